@@ -1,0 +1,11 @@
+package analytics;
+
+import okhttp3.MediaType;
+
+public class NetworkConstants {
+    /**
+     * Content type for JSON bodies, with the charset fixed to UTF-8.
+     */
+    public static final MediaType JSON_MEDIA_TYPE
+            = MediaType.j("application/json; charset=utf-8");
+}

@@ -1,0 +1,40 @@
+package app.di.viewedtab;
+
+import com.veltevio.shop.ui.shop.viewmodel.ShopRepository;
+import com.veltevio.shop.ui.viewedtab.viewmodel.ViewedTabViewModel;
+
+import dagger.internal.h;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new ViewedTabViewModel; this factory caches nothing.
+ */
+public final class ViewedTabViewModelFactory implements h<ViewedTabViewModel> {
+	private final Provider<ShopRepository> shopViewModelProvider;
+
+	public ViewedTabViewModelFactory(Provider<ShopRepository> provider) {
+		shopViewModelProvider = provider;
+	}
+
+	public static ViewedTabViewModelFactory create(Provider<ShopRepository> provider) {
+		return new ViewedTabViewModelFactory(provider);
+	}
+
+	/**
+	 * The repository is requested from the provider on every call, so sharing between view models
+	 * depends on how that provider is scoped.
+	 */
+	public static ViewedTabViewModel provideInstance(Provider<ShopRepository> provider) {
+		return newInstance(provider.get());
+	}
+
+	public static ViewedTabViewModel newInstance(ShopRepository shopViewModel) {
+		return new ViewedTabViewModel(shopViewModel);
+	}
+
+	@Override
+	public ViewedTabViewModel get() {
+		return provideInstance(shopViewModelProvider);
+	}
+}

@@ -1,0 +1,41 @@
+package com.veltevio.module_base.util
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.adapter.FragmentViewHolder
+
+class ViewPagerAdapter : FragmentStateAdapter {
+    private var recyclable: Boolean = true
+    private var fragments: List<Fragment>? = null
+
+    constructor(f: Fragment, fl: List<Fragment>) : super(f) {
+        fragments = fl
+    }
+
+    constructor(f: Fragment, fl: List<Fragment>, recyclable: Boolean) : super(f) {
+        fragments = fl
+        this.recyclable = recyclable
+    }
+
+    constructor(f: Fragment) : super(f)
+
+    override fun onViewDetachedFromWindow(holder: FragmentViewHolder) {
+        // Passing false keeps detached holders out of the recycled pool.
+        holder.setIsRecyclable(recyclable)
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        // This throws if the fragment-only constructor was used and setData was never called.
+        return fragments!![position]
+    }
+
+    override fun getItemCount(): Int = fragments?.size ?: 0
+    val data: List<Fragment>?
+        get() = fragments
+
+    fun setData(f: List<Fragment>) {
+        fragments = f
+        // Every page is rebound, and the given list itself is kept as the data.
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,45 @@
+package com.veltevio.shop.custom
+
+import com.google.android.material.appbar.AppBarLayout
+
+abstract class AppBarStateChangeListener : AppBarLayout.OnOffsetChangedListener {
+    /**
+     * Starts IDLE, so a first offset between the two ends fires no callback.
+     */
+    private var state: AppBarState =
+        AppBarState.IDLE
+
+    enum class AppBarState {
+        EXPANDED,
+        COLLAPSED,
+        IDLE
+    }
+
+    override fun onOffsetChanged(
+        appBarLayout: AppBarLayout,
+        offset: Int
+    ) {
+        var ss = AppBarState.IDLE
+        // Offset is 0 when fully expanded; a magnitude of at least totalScrollRange means
+        // collapsed. onStateChanged fires only when the state differs from the last one.
+        if (offset == 0) {
+            ss = AppBarState.EXPANDED
+            if (ss != state) {
+                onStateChanged(appBarLayout, AppBarState.EXPANDED)
+            }
+        } else if (Math.abs(offset) >= appBarLayout.totalScrollRange) {
+            ss = AppBarState.COLLAPSED
+            if (ss != state) {
+                onStateChanged(appBarLayout, AppBarState.COLLAPSED)
+            }
+        } else {
+            ss = AppBarState.IDLE
+            if (ss != state) {
+                onStateChanged(appBarLayout, AppBarState.IDLE)
+            }
+        }
+        state = ss
+    }
+
+    abstract fun onStateChanged(appBarLayout: AppBarLayout, state: AppBarState)
+}

@@ -1,0 +1,200 @@
+package com.veltevio.shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.veltevio.shop.R;
+import com.veltevio.shop.ui.cart.viewmodel.CartViewModel;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for fragment_cart, with 25 view fields and one bindable variable, the CartViewModel.
+ */
+public abstract class FragmentCartBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final ImageView headerImage;
+
+  @NonNull
+  public final Button checkoutButton;
+
+  @NonNull
+  public final TextView summaryText;
+
+  @NonNull
+  public final ImageView emptyCartImage;
+
+  @NonNull
+  public final CheckBox selectAllCheckBox;
+
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
+  public final ImageView couponIcon;
+
+  @NonNull
+  public final ImageView promoIcon;
+
+  @NonNull
+  public final View topDivider;
+
+  @NonNull
+  public final RecyclerView cartList;
+
+  @NonNull
+  public final ViewPager2 tabPager;
+
+  @NonNull
+  public final View leftSpacer;
+
+  @NonNull
+  public final View rightSpacer;
+
+  @NonNull
+  public final ProgressBar loadingProgress;
+
+  @NonNull
+  public final RecyclerView recommendList;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView discountText;
+
+  @NonNull
+  public final TextView totalText;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final View bottomBar;
+
+  @Bindable
+  protected CartViewModel mCartViewModel;
+
+  /**
+   * The 25 views come in a fixed order, and many share a type: six TextViews, four ImageViews and
+   * four plain Views. A reordering therefore compiles and casts without error but wires the wrong
+   * view.
+   */
+  protected FragmentCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBarLayout, ImageView headerImage, Button checkoutButton, TextView summaryText,
+      ImageView emptyCartImage, CheckBox selectAllCheckBox, CoordinatorLayout coordinatorLayout,
+      ImageView couponIcon, ImageView promoIcon, View topDivider, RecyclerView cartList,
+      ViewPager2 tabPager, View leftSpacer, View rightSpacer, ProgressBar loadingProgress,
+      RecyclerView recommendList, SmartRefreshLayout refreshLayout, TabLayout tabLayout,
+      AppCompatTextView titleText, TextView priceText, TextView discountText, TextView totalText,
+      TextView countText, TextView hintText, View bottomBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBarLayout = appBarLayout;
+    this.headerImage = headerImage;
+    this.checkoutButton = checkoutButton;
+    this.summaryText = summaryText;
+    this.emptyCartImage = emptyCartImage;
+    this.selectAllCheckBox = selectAllCheckBox;
+    this.coordinatorLayout = coordinatorLayout;
+    this.couponIcon = couponIcon;
+    this.promoIcon = promoIcon;
+    this.topDivider = topDivider;
+    this.cartList = cartList;
+    this.tabPager = tabPager;
+    this.leftSpacer = leftSpacer;
+    this.rightSpacer = rightSpacer;
+    this.loadingProgress = loadingProgress;
+    this.recommendList = recommendList;
+    this.refreshLayout = refreshLayout;
+    this.tabLayout = tabLayout;
+    this.titleText = titleText;
+    this.priceText = priceText;
+    this.discountText = discountText;
+    this.totalText = totalText;
+    this.countText = countText;
+    this.hintText = hintText;
+    this.bottomBar = bottomBar;
+  }
+
+  /**
+   * The subclass implements this. The annotation allows null.
+   */
+  public abstract void setCartViewModel(@Nullable CartViewModel cartViewModel);
+
+  @Nullable
+  public CartViewModel getCartViewModel() {
+    // Returns null if no model has been set yet.
+    return mCartViewModel;
+  }
+
+  public static FragmentCartBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCartBinding bind(@NonNull View view, @Nullable Object component) {
+    // Builds the binding for a view already inflated from fragment_cart. component may be null.
+    return ViewDataBinding.<FragmentCartBinding>bind(component, view, R.layout.fragment_cart);
+  }
+
+  @NonNull
+  public static FragmentCartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentCartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // root supplies the layout params, and attachToRoot decides whether the view is also added to
+    // it.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCartBinding>inflateInternal(inflater, R.layout.fragment_cart, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // There is no parent, so the view is detached and its root layout_ attributes are ignored
+    // until it is added to one.
+    return ViewDataBinding.<FragmentCartBinding>inflateInternal(inflater, R.layout.fragment_cart, null, false, component);
+  }
+}

@@ -1,0 +1,41 @@
+package com.veltevio.shop.entity
+
+import androidx.annotation.Keep
+
+@Keep
+data class Coupon(
+    var code: String? = null,
+    var clientEndDate: String? = null,
+    var clientStartDate: String? = null,
+    var couponId: String? = null,
+    var couponType: String? = null,
+    var currencySymbol: String? = null,
+    var description: String? = null,
+    var discountAmt: String? = null,
+    var discountInfo: DiscountInfo? = null,
+    var discountType: String? = null,
+    var effectiveEndAt: Long? = 0,
+    var effectiveStartAt: Long? = 0,
+    var highlightFlag: Boolean? = false,
+    var id: String? = null,
+    var layout: LayoutBean? = null,
+    var name: String? = null,
+    var receivedAt: Long? = 0,
+    var rule: Rule? = null,
+    var scopeList: List<ScopeListItem>? = listOf(),
+    var scopeType: String? = null,
+    var imgHeight: Int? = null,
+    var imgWidth: Int? = null,
+    var itemWidth: Int? = null,
+    var imgUrl: String? = null,
+    var couponTakenMode: String? = null,
+    var amount: String? = null,
+    var subTitle: String? = null,
+    var type: String? = null,
+    var isMatchCategory: Boolean? = null,
+    var title :String? = null,
+    var subtitle :String? = null,
+    var displayScope :String? = null,
+    var maxDiscountAmount: String? = null,
+    var isPromotionBar: Boolean? = null,
+)

@@ -1,0 +1,6 @@
+package com.veltevio.shop.entity
+
+import androidx.annotation.Keep
+
+@Keep
+data class SizeChart (var imgUrl: String? = null)

@@ -1,0 +1,6 @@
+package com.veltevio.shop.inject;
+
+/**
+ * No members declared; final, so it cannot serve as a base class.
+ */
+public final class AluminiumStub {}

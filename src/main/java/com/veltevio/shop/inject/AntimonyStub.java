@@ -1,0 +1,6 @@
+package com.veltevio.shop.inject;
+
+/**
+ * No members declared; being final, it cannot be extended either.
+ */
+public final class AntimonyStub {}

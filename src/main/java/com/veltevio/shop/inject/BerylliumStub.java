@@ -1,0 +1,6 @@
+package com.veltevio.shop.inject;
+
+/**
+ * Empty final class; it carries no state and no behaviour.
+ */
+public final class BerylliumStub {}

@@ -1,0 +1,6 @@
+package com.veltevio.shop.inject;
+
+/**
+ * Final and empty; only the implicit default constructor and Object methods exist.
+ */
+public final class CarbonStub {}

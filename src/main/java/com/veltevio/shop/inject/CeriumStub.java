@@ -1,0 +1,6 @@
+package com.veltevio.shop.inject;
+
+/**
+ * Final and empty, with only the implicit public no-argument constructor.
+ */
+public final class CeriumStub {}

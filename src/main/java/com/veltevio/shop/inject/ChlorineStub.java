@@ -1,0 +1,6 @@
+package com.veltevio.shop.inject;
+
+/**
+ * Empty final class holding no state and declaring no methods.
+ */
+public final class ChlorineStub {}

@@ -1,0 +1,6 @@
+package com.veltevio.shop.inject;
+
+/**
+ * Empty final class; it exposes only what Object already provides.
+ */
+public final class CobaltStub {}

@@ -1,0 +1,6 @@
+package com.veltevio.shop.inject;
+
+/**
+ * Empty final class with no state and no declared behaviour.
+ */
+public final class DysprosiumStub {}

@@ -1,0 +1,6 @@
+package com.veltevio.shop.inject;
+
+/**
+ * No members and final; instances differ only by their identity.
+ */
+public final class GermaniumStub {}

@@ -1,0 +1,67 @@
+package com.veltevio.shop.inject;
+
+import android.content.Context;
+
+import com.veltevio.httpmanager.manager.HttpManager;
+import com.veltevio.shop.http.HttpApi;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds HttpApi from a Context, an HttpManager and an Analytics.ApiInterceptor.
+ * HttpManagerFactory depends on the same interceptor type, so both receive whatever that binding
+ * yields.
+ */
+public final class HttpApiFactory implements Factory<HttpApi> {
+  private final AppModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<HttpManager> httpManagerProvider;
+
+  private final Provider<Analytics.ApiInterceptor> configProvider;
+
+  public HttpApiFactory(
+      AppModule module,
+      Provider<Context> contextProvider,
+      Provider<HttpManager> httpManagerProvider,
+      Provider<Analytics.ApiInterceptor> configProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.httpManagerProvider = httpManagerProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public HttpApi get() {
+    return provideInstance(module, contextProvider, httpManagerProvider, configProvider);
+  }
+
+  public static HttpApiFactory create(
+      AppModule module,
+      Provider<Context> contextProvider,
+      Provider<HttpManager> httpManagerProvider,
+      Provider<Analytics.ApiInterceptor> configProvider) {
+    return new HttpApiFactory(module, contextProvider, httpManagerProvider, configProvider);
+  }
+
+  public static HttpApi provideInstance(
+      AppModule module,
+      Provider<Context> contextProvider,
+      Provider<HttpManager> httpManagerProvider,
+      Provider<Analytics.ApiInterceptor> configProvider) {
+    // All three providers are resolved before the module is called, in argument order, so a
+    // failure in any dependency comes up before provideHttpApi runs. Each get() repeats this work.
+    return proxyProvideHttpApi(module, contextProvider.get(), httpManagerProvider.get(), configProvider.get());
+  }
+
+  public static HttpApi proxyProvideHttpApi(
+      AppModule instance, Context context, HttpManager httpManager,
+      Analytics.ApiInterceptor config) {
+    // If provideHttpApi returns null, NullPointerException is thrown with this message.
+    return Preconditions.checkNotNull(instance.provideHttpApi(context, httpManager, config), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,6 @@
+package com.veltevio.shop.inject;
+
+/**
+ * Final and declares no members, so it holds no state.
+ */
+public final class HydrogenStub {}

@@ -1,0 +1,6 @@
+package com.veltevio.shop.inject;
+
+/**
+ * Empty body and final modifier: no state, no subclasses, no behaviour.
+ */
+public final class KryptonStub {}

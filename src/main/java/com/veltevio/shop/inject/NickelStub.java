@@ -1,0 +1,6 @@
+package com.veltevio.shop.inject;
+
+/**
+ * Final and empty, so there is nothing to override or configure.
+ */
+public final class NickelStub {}

@@ -1,0 +1,6 @@
+package com.veltevio.shop.inject;
+
+/**
+ * Declares no members and is final, so it cannot be extended.
+ */
+public final class PhosphorusStub {}

@@ -1,0 +1,6 @@
+package com.veltevio.shop.inject;
+
+/**
+ * Declares nothing of its own; being final, nothing can extend it.
+ */
+public final class PraseodymiumStub {}

@@ -1,0 +1,6 @@
+package com.veltevio.shop.inject;
+
+/**
+ * Final with no fields or methods beyond those inherited from Object.
+ */
+public final class PromethiumStub {}

@@ -1,0 +1,6 @@
+package com.veltevio.shop.inject;
+
+/**
+ * Declares no fields or methods; being final, nothing can extend it.
+ */
+public final class RubidiumStub {}

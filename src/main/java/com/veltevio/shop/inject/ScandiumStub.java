@@ -1,0 +1,6 @@
+package com.veltevio.shop.inject;
+
+/**
+ * Empty final class with no state, methods or declared constructor.
+ */
+public final class ScandiumStub {}

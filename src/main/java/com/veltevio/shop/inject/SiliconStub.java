@@ -1,0 +1,6 @@
+package com.veltevio.shop.inject;
+
+/**
+ * Empty final class; every instance is stateless and behaves like Object.
+ */
+public final class SiliconStub {}

@@ -1,0 +1,14 @@
+package com.veltevio.shop.inject.application
+
+import android.app.Application
+import com.alibaba.android.arouter.launcher.ARouter
+
+class ArouterInitializer : ApplicationInitializer {
+    override fun initialize(application: Application) {
+        if (ARouter.f()) {
+            ARouter.q()
+            ARouter.p()
+        }
+        ARouter.init(application)
+    }
+}

@@ -1,0 +1,20 @@
+package com.veltevio.shop.inject.application
+
+import android.app.Application
+import com.veltevio.shop.util.LanguageUtil
+import com.veltevio.utilsmanager.utils.SpUtil
+
+class LocaleInitializer : ApplicationInitializer {
+    override fun initialize(application: Application) {
+
+        try {
+            LanguageUtil.initSystemLocale()
+        } catch (e: Exception) {
+            SpUtil.setLocale("en_US")
+            SpUtil.setLocaleLanguage("en")
+            SpUtil.setLocaleCountry("US")
+            SpUtil.setLocaleCurrency("USD")
+        }
+
+    }
+}

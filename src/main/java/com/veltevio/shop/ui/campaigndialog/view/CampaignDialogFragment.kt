@@ -1,0 +1,160 @@
+package com.veltevio.shop.ui.campaigndialog.view
+
+import android.view.View
+import androidx.fragment.app.createViewModelLazy
+import com.alibaba.android.arouter.launcher.ARouter
+import com.veltevio.module_base.util.ViewClickCallback
+import com.veltevio.module_base.util.bindClick
+import com.veltevio.module_base.util.observe
+import com.veltevio.shop.base.BaseFlamFragment
+import com.veltevio.shop.databinding.FragmentCampaignDialogBinding
+import com.veltevio.shop.ui.campaigndialog.viewmodel.CampaignDialogViewModel
+import com.veltevio.shop.ui.splash.model.ActivityEntity
+import com.veltevio.shop.util.ImageBindingUtils
+import com.veltevio.shop.util.RouteParser
+import com.veltevio.utilsmanager.utils.DensityUtils
+import com.gyf.immersionbar.ImmersionBar
+import reporting.EventReporter
+import tracking.EventTracker
+
+/**
+ * 活动弹窗 Fragment
+ */
+class CampaignDialogFragment : BaseFlamFragment<FragmentCampaignDialogBinding, CampaignDialogViewModel>() {
+
+    override val layoutId: Int
+        get() = com.veltevio.shop.R.layout.fragment_campaign_dialog
+
+    // ViewModel 与宿主 Activity 共享
+    override fun viewModelLazy(): Lazy<CampaignDialogViewModel> =
+        createViewModelLazy(
+            CampaignDialogViewModel::class,
+            storeProducer = { requireActivity().viewModelStore },
+            factoryProducer = { getViewModelFactory() }
+        )
+
+    override fun init() {
+        initViews()
+        // 设置沉浸式状态栏
+        ImmersionBar.with(this)
+            .T(true)
+            .H2(com.veltevio.shop.R.color.color_80000000)
+            .l(true)
+            .U2(true)
+            .v1(com.veltevio.shop.R.color.color_80000000)
+            .b1()
+        // 打点：弹窗展示
+        EventTracker.track("Modal", "show_campaign_dialog", "")
+        binding?.apply {
+            // 点击图片
+            img.bindClick(object : ViewClickCallback {
+                override fun accept(view: View?) {
+                    EventTracker.track("Modal", "click_campaign", "")
+                    val resId = viewModel?.activityData?.value?.adResourceId
+                    // A null id or any id other than the two coupon windows is handled as a launch
+                    // ad.
+                    when (resId) {
+                        "newUserWindows" -> {
+                            EventReporter.report("NewcomerCouponWindow", "click_window", "")
+                            // The window stays open here and closes only once claimSuccess emits
+                            // and closeWindow runs.
+                            viewModel?.claimCoupons()
+                        }
+                        "oldUserWindows" -> {
+                            EventReporter.report("ReturnVisitorCouponWindow", "click_window", "")
+                            viewModel?.claimCoupons()
+                        }
+                        else -> {
+                            val route = viewModel?.activityData?.value?.route ?: ""
+                            EventReporter.report("LaunchWindow", "open_ads", route)
+                            // With no route nothing is opened and the report carries an empty
+                            // string, but the activity still finishes.
+                            viewModel?.activityData?.value?.route?.let { RouteParser().navigate(RouteParser().parseRoute(it)) }
+                            this@CampaignDialogFragment.activity?.finish()
+                        }
+                    }
+                }
+            }, null)
+            // 关闭按钮
+            imgClose.bindClick(object : ViewClickCallback {
+                override fun accept(view: View?) {
+                    val resId = viewModel?.activityData?.value?.adResourceId
+                    when (resId) {
+                        "newUserWindows" -> {
+                            EventReporter.report("NewcomerCouponWindow", "close", "")
+                            // Newcomer close goes through closeWindow, so closing also opens the
+                            // new-arrival page, unlike the other two branches.
+                            closeWindow()
+                        }
+                        "oldUserWindows" -> {
+                            EventReporter.report("ReturnVisitorCouponWindow", "close", "")
+                            this@CampaignDialogFragment.activity?.finish()
+                        }
+                        else -> {
+                            EventReporter.report("LaunchWindow", "close_ads", "")
+                            this@CampaignDialogFragment.activity?.finish()
+                        }
+                    }
+                }
+            }, null)
+
+        }
+    }
+
+    override fun observeViewModel() {
+        viewModel?.apply {
+            // 观察活动数据
+            observe(activityData) { data ->
+                data?.let {
+                    // Any failure while sizing or loading the image finishes the host activity
+                    // instead of leaving the dialog open.
+                    try {
+                        bindCampaignImage(it)
+                    } catch (ex: Exception) {
+                        activity?.finish()
+                    }
+                }
+            }
+
+            // 观察领取成功的状态
+            observe(claimSuccess) {
+                // Any emission closes the window, whatever its value.
+                closeWindow()
+            }
+        }
+    }
+
+    private fun closeWindow(){
+        val adResourceId = viewModel?.activityData?.value?.adResourceId
+        // Only the newcomer window opens the new-arrival page before finishing; every other id
+        // just finishes.
+        if (adResourceId == "newUserWindows"){
+            // 新人弹窗：跳转到新人页面
+            ARouter.getInstance().build("/flamingo/newArrival").navigation()
+        }
+        activity?.finish()
+    }
+
+    private fun bindCampaignImage(data: ActivityEntity) {
+        // 设置弹窗宽高
+        binding?.img?.layoutParams?.apply {
+            // Width and height fall back to 295 and 360 dp when the entity leaves them null, and
+            // the same defaults feed the load size below.
+            width = DensityUtils.dp2px(context, data.width ?: 295)
+        }
+        binding?.img?.layoutParams?.apply {
+            height = DensityUtils.dp2px(context, data.height ?: 360)
+        }
+        binding?.img?.let {
+            // Requests a bitmap three times the dp size, so the default 295 by 360 asks for 885 by
+            // 1080.
+            ImageBindingUtils.loadImage(it,
+                data.image,
+                com.veltevio.shop.R.drawable.img_placehold_2x3,
+                null, null, null, null,
+                (data.width ?: 295) * 3,
+                (data.height ?: 360) * 3,
+                null, null, null, null, null, null, null)
+        }
+    }
+}

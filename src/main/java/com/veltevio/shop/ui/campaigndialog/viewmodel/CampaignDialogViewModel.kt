@@ -1,0 +1,165 @@
+package com.veltevio.shop.ui.campaigndialog.viewmodel
+
+import android.os.Bundle
+import androidx.collection.ArrayMap
+import androidx.lifecycle.MutableLiveData
+import analytics.EventTracker
+import com.veltevio.module_base.base.BaseViewModel
+import com.veltevio.shop.R
+import com.veltevio.shop.entity.CouponParamItem
+import com.veltevio.shop.ui.cart.model.CartBean
+import com.veltevio.shop.ui.main.model.CouponParams
+import com.veltevio.shop.ui.product.model.CouponCenterBean
+import com.veltevio.shop.ui.splash.model.ActivityEntity
+import com.veltevio.shop.util.ResourceHelper
+import com.veltevio.shop.util.ToastUtils
+import com.veltevio.utilsmanager.utils.UserSession
+import com.google.gson.Gson
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import cartdata.CartRepository
+import maindata.MainRepository
+import javax.inject.Inject
+
+class CampaignDialogViewModel @Inject constructor(
+    private val repository: CartRepository,
+    private val mRepository: MainRepository
+) : BaseViewModel() {
+
+    var data = MutableLiveData<ActivityEntity?>()
+
+    // Set to true once the coupons have been claimed
+    var getCouponSuccess =
+        MutableLiveData<Boolean>()
+
+    override fun initFromBundle(bundle: Bundle?) {
+        try {
+            // A missing or wrongly typed "entity" leaves data unset, and the failed cast is only
+            // logged.
+            val entity = bundle?.getSerializable("entity") as ActivityEntity?
+            data.value = entity
+            // This runs even when entity is null, so the coupon center and cart requests and the
+            // "LaunchWindow" event still happen.
+            trackImpression(entity)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Claims every coupon listed in the entity's comma-separated rightsId.
+     */
+    fun claimCoupons() {
+        val entity = data.value ?: return
+        // Without an entity or a rightsId, no request is made.
+        val rightsId = entity.rightsId ?: return
+
+        // "12,34" gives two coupon items, "12" and "34"; the ids are not trimmed.
+        val couponArray = rightsId.split(",").toTypedArray()
+        val couponList = ArrayList<CouponParamItem>()
+        for (couponId in couponArray) {
+            val paramItem = CouponParamItem(couponId, selected = true)
+            couponList.add(paramItem)
+        }
+
+        if (couponList.isEmpty()) return
+
+        val params = CouponParams()
+        params.setCouponCenterId(UserSession.getInstance()?.couponCenterId)
+        params.setCouponList(couponList)
+
+        // The request carries every listed coupon, each marked selected.
+        mRepository.getTakeCoupon(params)
+            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { bean ->
+                val couponScreenName =
+                    if ("oldUserWindows" == data.value?.adResourceId) {
+                            "ReturnVisitorCouponWindow"
+                        } else {
+                            "NewcomerCouponWindow"
+                        }
+                EventTracker.trackEvent(couponScreenName, "claim", "")
+
+                UserSession.getInstance()?.saveClaimedCoupon(
+                    Gson().toJson(bean)
+                )
+                ToastUtils.showToast(
+                    ResourceHelper.getString(R.string.you_got_a_coupon)
+                )
+                // This is set only after a response arrives, and this class never sets it to
+                // false.
+                getCouponSuccess.value = true
+            }
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe()
+    }
+
+    private fun applyCartCoupons() {
+        val requestBodyMap = ArrayMap<String, Any?>()
+        requestBodyMap.put("couponCenterId", UserSession.getInstance()?.couponCenterId)
+        requestBodyMap.put("calcWithoutExpiredItems", true)
+        repository.applyCart(requestBodyMap)
+            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { result -> saveShoppingCartId(result) }
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe()
+    }
+
+    private fun saveShoppingCartId(result: CartBean?) {
+        // A null result or a null id is stored as an empty string.
+        UserSession.getInstance()?.setShoppingCartId(
+            result?.shoppingCartId ?: ""
+        )
+    }
+
+    private fun fetchCouponCenter() {
+        mRepository.applyCouponCenter()
+            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { result -> saveCouponCenterId(result) }
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe()
+    }
+
+    private fun saveCouponCenterId(result: CouponCenterBean) {
+        UserSession.getInstance()?.setCouponCenterId(result.couponCenterId)
+        // This runs after the id is saved because applyCartCoupons reads couponCenterId from the
+        // session.
+        val shoppingCartId = UserSession.getInstance()?.shoppingCartId
+        if (shoppingCartId.isNullOrEmpty()) {
+            applyCartCoupons()
+        }
+    }
+
+    private fun trackImpression(entity: ActivityEntity?) {
+        try {
+            // A missing coupon center id is fetched first, and the cart is applied afterwards.
+            // Otherwise the cart is applied only when the stored cart id is null, so an empty
+            // stored id skips it here.
+            val couponCenterId = UserSession.getInstance()?.couponCenterId
+            if (couponCenterId.isNullOrEmpty()) {
+                fetchCouponCenter()
+            } else if (UserSession.getInstance()?.shoppingCartId == null) {
+                applyCartCoupons()
+            }
+
+            val rtName = entity?.adResourceId
+            if ("newUserWindows" == rtName) {
+                EventTracker.trackEvent("NewcomerCouponWindow", "impression", "")
+            } else if ("oldUserWindows" == rtName) {
+                EventTracker.trackEvent(
+                    "ReturnVisitorCouponWindow",
+                    "impression",
+                    ""
+                )
+            } else {
+                EventTracker.trackEvent("LaunchWindow", "show_ads", "")
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.veltevio.shop.ui.cart.viewmodel;
+
+import com.veltevio.httpmanager.manager.HttpUtils;
+import com.veltevio.shop.ui.addressedit.viewmodel.AddressEditViewModel2;
+import com.veltevio.shop.ui.checkout.viewmodel.CheckoutRepository;
+import com.veltevio.shop.ui.main.viewmodel.PromoRepository;
+import com.veltevio.shop.ui.product.viewmodel.ProductRepository;
+import com.veltevio.shop.ui.shop.viewmodel.ShopRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a CartViewModel from seven dependencies. Every get() resolves all providers again and
+ * constructs a new view model; nothing is cached here.
+ */
+public final class CartViewModelFactory implements Factory<CartViewModel> {
+  private final Provider<CartRepository> cartRepository;
+
+  private final Provider<ShopRepository> shopViewModel;
+
+  private final Provider<ProductRepository> productViewModel;
+
+  private final Provider<CheckoutRepository> checkoutViewModel;
+
+  private final Provider<AddressEditViewModel2> addressEditViewModel;
+
+  private final Provider<HttpUtils> httpUtils;
+
+  private final Provider<PromoRepository> mainViewModel;
+
+  /**
+   * The providers are only stored. None is resolved until get() or newInstanceFromProviders, so a
+   * dependency that fails to build surfaces only then.
+   */
+  public CartViewModelFactory(Provider<CartRepository> cartRepository,
+      Provider<ShopRepository> shopViewModel, Provider<ProductRepository> productViewModel,
+      Provider<CheckoutRepository> checkoutViewModel,
+      Provider<AddressEditViewModel2> addressEditViewModel, Provider<HttpUtils> httpUtils,
+      Provider<PromoRepository> mainViewModel) {
+    this.cartRepository = cartRepository;
+    this.shopViewModel = shopViewModel;
+    this.productViewModel = productViewModel;
+    this.checkoutViewModel = checkoutViewModel;
+    this.addressEditViewModel = addressEditViewModel;
+    this.httpUtils = httpUtils;
+    this.mainViewModel = mainViewModel;
+  }
+
+  public static CartViewModelFactory create(Provider<CartRepository> cartRepository,
+      Provider<ShopRepository> shopViewModel, Provider<ProductRepository> productViewModel,
+      Provider<CheckoutRepository> checkoutViewModel,
+      Provider<AddressEditViewModel2> addressEditViewModel, Provider<HttpUtils> httpUtils,
+      Provider<PromoRepository> mainViewModel) {
+    return new CartViewModelFactory(cartRepository, shopViewModel, productViewModel,
+        checkoutViewModel, addressEditViewModel, httpUtils, mainViewModel);
+  }
+
+  public static CartViewModel newInstance(CartRepository cartRepository,
+      ShopRepository shopViewModel, ProductRepository productViewModel,
+      CheckoutRepository checkoutViewModel, AddressEditViewModel2 addressEditViewModel,
+      HttpUtils httpUtils, PromoRepository mainViewModel) {
+    // The arguments must follow the CartViewModel constructor order. Field names do not match
+    // their types (shopViewModel holds a ShopRepository), so match arguments by type, not by name.
+    return new CartViewModel(cartRepository, shopViewModel, productViewModel, checkoutViewModel, addressEditViewModel, httpUtils, mainViewModel);
+  }
+
+  public static CartViewModel newInstanceFromProviders(Provider<CartRepository> cartRepository,
+      Provider<ShopRepository> shopViewModel, Provider<ProductRepository> productViewModel,
+      Provider<CheckoutRepository> checkoutViewModel,
+      Provider<AddressEditViewModel2> addressEditViewModel, Provider<HttpUtils> httpUtils,
+      Provider<PromoRepository> mainViewModel) {
+    return new CartViewModel(cartRepository.get(), shopViewModel.get(), productViewModel.get(),
+        checkoutViewModel.get(), addressEditViewModel.get(), httpUtils.get(), mainViewModel.get());
+  }
+
+  @Override
+  public CartViewModel get() {
+    // Providers are resolved left to right. If one throws, those to its right are never requested
+    // and no view model is built.
+    return newInstance(cartRepository.get(), shopViewModel.get(), productViewModel.get(), checkoutViewModel.get(), addressEditViewModel.get(), httpUtils.get(), mainViewModel.get());
+  }
+}

@@ -1,0 +1,6 @@
+package com.veltevio.shop.ui.category.model
+
+import androidx.annotation.Keep
+
+@Keep
+class CategoryRightCacheEntity:ArrayList<CategorySecondary>()

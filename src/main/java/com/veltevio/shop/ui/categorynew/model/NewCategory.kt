@@ -1,0 +1,12 @@
+package com.veltevio.shop.ui.categorynew.model
+
+import annotation.Nullable2
+import androidx.annotation.Keep
+
+/**
+ * category stays null, not an empty list, until something assigns it.
+ */
+@Keep
+data class NewCategory(
+    @Nullable2 var category: List<Category>? = null
+)

@@ -1,0 +1,34 @@
+package com.veltevio.shop.ui.claimcoupon.view;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.veltevio.module_base.base.BaseFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+import injection.Injector;
+
+/**
+ * Supplies the fragment's ViewModelProvider.Factory through the shared
+ * BaseFragment_MembersInjector helper.
+ */
+public final class ClaimCouponFragment_MembersInjector implements Injector<ClaimCouponFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public ClaimCouponFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static Injector<ClaimCouponFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new ClaimCouponFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ClaimCouponFragment instance) {
+    // The factory is taken from the provider on every injection call and is not cached in this
+    // class.
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

@@ -1,0 +1,59 @@
+package com.veltevio.shop.ui.coinexchange.viewmodel;
+
+import com.veltevio.shop.ui.cart.viewmodel.CartRepository;
+import com.veltevio.shop.ui.product.viewmodel.ProductRepository;
+import com.veltevio.shop.ui.shop.viewmodel.ShopRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a CoinExchangeViewModel from product, shop and cart repository providers. Each get() call
+ * makes a new view model.
+ */
+public final class CoinExchangeViewModelFactory implements Factory<CoinExchangeViewModel> {
+  private final Provider<ProductRepository> productViewModelProvider;
+
+  private final Provider<ShopRepository> shopViewModelProvider;
+
+  private final Provider<CartRepository> cartViewModelProvider;
+
+  public CoinExchangeViewModelFactory(Provider<ProductRepository> productViewModelProvider,
+      Provider<ShopRepository> shopViewModelProvider,
+      Provider<CartRepository> cartViewModelProvider) {
+    this.productViewModelProvider = productViewModelProvider;
+    this.shopViewModelProvider = shopViewModelProvider;
+    this.cartViewModelProvider = cartViewModelProvider;
+  }
+
+  @Override
+  public CoinExchangeViewModel get() {
+    return provideInstance(productViewModelProvider, shopViewModelProvider, cartViewModelProvider);
+  }
+
+  public static CoinExchangeViewModelFactory create(
+      Provider<ProductRepository> productViewModelProvider,
+      Provider<ShopRepository> shopViewModelProvider,
+      Provider<CartRepository> cartViewModelProvider) {
+    return new CoinExchangeViewModelFactory(productViewModelProvider, shopViewModelProvider, cartViewModelProvider);
+  }
+
+  /**
+   * The argument order (product, shop, cart) must match the CoinExchangeViewModel constructor. The
+   * three types are distinct, so a swap fails to compile rather than binding the wrong value.
+   */
+  public static CoinExchangeViewModel newInstance(ProductRepository productViewModel,
+      ShopRepository shopViewModel, CartRepository cartViewModel) {
+    return new CoinExchangeViewModel(productViewModel, shopViewModel, cartViewModel);
+  }
+
+  public static CoinExchangeViewModel provideInstance(
+      Provider<ProductRepository> productViewModelProvider,
+      Provider<ShopRepository> shopViewModelProvider,
+      Provider<CartRepository> cartViewModelProvider) {
+    // Providers are queried left to right on every call, so each view model receives whatever the
+    // providers return at that time.
+    return new CoinExchangeViewModel(productViewModelProvider.get(), shopViewModelProvider.get(), cartViewModelProvider.get());
+  }
+}

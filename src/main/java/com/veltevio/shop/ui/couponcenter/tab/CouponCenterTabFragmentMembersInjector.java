@@ -1,0 +1,33 @@
+package com.veltevio.shop.ui.couponcenter.tab;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.veltevio.module_base.base.BaseFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+import r1.g_2;
+
+/**
+ * Sets the view-model factory on each CouponCenterTabFragment through the base-fragment setter.
+ */
+public final class CouponCenterTabFragmentMembersInjector implements g_2<CouponCenterTabFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactory;
+
+  public CouponCenterTabFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactory) {
+    this.viewModelFactory = viewModelFactory;
+  }
+
+  public static g_2<CouponCenterTabFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactory) {
+    return new CouponCenterTabFragmentMembersInjector(viewModelFactory);
+  }
+
+  /**
+   * Each call asks the provider afresh. Building this object resolves nothing.
+   */
+  @Override
+  public void injectMembers(CouponCenterTabFragment instance) {
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.veltevio.shop.ui.deleteaccountnext.view;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.veltevio.module_base.base.BaseFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+import r1.g_2;
+
+/**
+ * Gives DeleteAccountNextFragment its view-model factory through the base-fragment setter.
+ */
+public final class DeleteAccountNextFragmentMembersInjector implements g_2<DeleteAccountNextFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactory;
+
+  public DeleteAccountNextFragmentMembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactory) {
+    this.viewModelFactory = viewModelFactory;
+  }
+
+  public static g_2<DeleteAccountNextFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactory) {
+    return new DeleteAccountNextFragmentMembersInjector(viewModelFactory);
+  }
+
+  /**
+   * The provider is read each time a fragment is injected, not when this injector is created.
+   */
+  @Override
+  public void injectMembers(DeleteAccountNextFragment instance) {
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+  }
+}

@@ -1,0 +1,56 @@
+package com.veltevio.shop.ui.event.viewmodel;
+
+import com.veltevio.shop.ui.collection.viewmodel.CollectionRepository;
+import com.veltevio.shop.ui.main.viewmodel.PromoRepository;
+import com.veltevio.shop.ui.shop.viewmodel.ShopRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds EventViewModel from promo, shop and collection repositories; each get() returns a new
+ * view model.
+ */
+public final class EventViewModelFactory implements Factory<EventViewModel> {
+  private final Provider<PromoRepository> mainViewModelProvider;
+
+  private final Provider<ShopRepository> shopViewModelProvider;
+
+  private final Provider<CollectionRepository> collectionViewModelProvider;
+
+  public EventViewModelFactory(Provider<PromoRepository> mainViewModelProvider,
+      Provider<ShopRepository> shopViewModelProvider,
+      Provider<CollectionRepository> collectionViewModelProvider) {
+    this.mainViewModelProvider = mainViewModelProvider;
+    this.shopViewModelProvider = shopViewModelProvider;
+    this.collectionViewModelProvider = collectionViewModelProvider;
+  }
+
+  @Override
+  public EventViewModel get() {
+    return provideInstance(mainViewModelProvider, shopViewModelProvider, collectionViewModelProvider);
+  }
+
+  public static EventViewModelFactory create(Provider<PromoRepository> mainViewModelProvider,
+      Provider<ShopRepository> shopViewModelProvider,
+      Provider<CollectionRepository> collectionViewModelProvider) {
+    return new EventViewModelFactory(mainViewModelProvider, shopViewModelProvider, collectionViewModelProvider);
+  }
+
+  /**
+   * Takes ready repositories, so none of the three providers is queried.
+   */
+  public static EventViewModel newInstance(PromoRepository mainViewModel,
+      ShopRepository shopViewModel, CollectionRepository collectionViewModel) {
+    return new EventViewModel(mainViewModel, shopViewModel, collectionViewModel);
+  }
+
+  public static EventViewModel provideInstance(Provider<PromoRepository> mainViewModelProvider,
+      Provider<ShopRepository> shopViewModelProvider,
+      Provider<CollectionRepository> collectionViewModelProvider) {
+    // Providers are queried in argument order, promo, shop, then collection, once each per view
+    // model; the order matches the constructor's parameters.
+    return new EventViewModel(mainViewModelProvider.get(), shopViewModelProvider.get(), collectionViewModelProvider.get());
+  }
+}

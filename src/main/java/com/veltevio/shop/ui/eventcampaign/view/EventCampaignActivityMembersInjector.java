@@ -1,0 +1,34 @@
+package com.veltevio.shop.ui.eventcampaign.view;
+
+import androidx.fragment.app.Fragment;
+
+import com.veltevio.module_base.base.BaseActivity_MembersInjector;
+
+import dagger.android.j_2;
+
+import javax.inject.Provider;
+
+import inject.MembersInjector;
+
+/**
+ * Fills only the fragment injector that the base activity declares.
+ */
+public final class EventCampaignActivityMembersInjector implements MembersInjector<EventCampaignActivity> {
+  private final Provider<j_2<Fragment>> fragmentInjectorProvider;
+
+  public EventCampaignActivityMembersInjector(
+      Provider<j_2<Fragment>> fragmentInjectorProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+  }
+
+  public static MembersInjector<EventCampaignActivity> create(
+      Provider<j_2<Fragment>> fragmentInjectorProvider) {
+    return new EventCampaignActivityMembersInjector(fragmentInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(EventCampaignActivity instance) {
+    // Reads the provider on every call, so each activity gets whatever it returns at that moment.
+    BaseActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
+  }
+}

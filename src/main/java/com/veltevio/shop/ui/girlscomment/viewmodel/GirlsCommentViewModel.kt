@@ -1,0 +1,58 @@
+package com.veltevio.shop.ui.girlscomment.viewmodel
+
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.veltevio.module_base.base.BaseViewModel
+import com.veltevio.module_base.util.LoadState
+import com.veltevio.shop.ui.girls.viewmodel.GirlsRepository
+import com.veltevio.shop.ui.girlsdetail.model.ItemComment
+import com.uber.autodispose.autoDisposable
+import javax.inject.Inject
+
+class GirlsCommentViewModel @Inject constructor(
+    val repository: GirlsRepository
+) : BaseViewModel() {
+
+    var comments: MutableLiveData<List<ItemComment>> = MutableLiveData()
+    var uiState: MutableLiveData<LoadState> = MutableLiveData()
+    var noteId: String? = null
+    var page: Int? = 1
+
+    override fun initData(bundle: Bundle?) {
+        super.initData(bundle)
+        noteId = bundle?.getString("noteId")
+        refresh()
+    }
+
+    fun loadComments(){
+        repository.getGirlsComment(noteId, page)
+            .doOnNext {
+                // Each load replaces the whole list instead of appending. "Alice" becomes "Ae"; a
+                // one-letter name stays as is.
+                comments.value = it.items?.mapIndexed { index, itemComment ->
+                    itemComment.apply {
+                        // Keep only the first and the last character of the user name
+                        this.comment?.user?.avatarNameStr = this.comment?.user?.userName?.filterIndexed { charIndex, _ ->
+                            charIndex == 0 || charIndex == (this.comment?.user?.userName?.length?.minus(1) ?: 0)
+                        }
+                        // Divider only when there are more than two items, never on the second
+                        // one: with 3 items, positions 0 and 2 get it.
+                        this.showLine = it.items?.size?:0 > 2 && index != 1
+                    }
+                }
+                // Only an explicit false nextPage ends paging; null leaves it open.
+                uiState.value = LoadState(it = true, noMore = it.nextPage == false, isLoaded = true)
+            }
+            .doOnError {
+                uiState.value = LoadState(isError = true)
+            }
+            .autoDisposable(this)
+            .subscribe()
+    }
+
+    fun refresh(){
+        page = 1
+        loadComments()
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.veltevio.shop.ui.girlspublish.viewmodel;
+
+import com.veltevio.shop.ui.girls.viewmodel.GirlsRepository;
+import com.veltevio.shop.ui.mine.viewmodel.UserInfoRepository;
+
+import dagger.internal.h;
+
+import javax.inject.Provider;
+
+/**
+ * Produces a GirlsPublishViewModel from a user-info repository and a girls repository, reading
+ * both providers anew on each get().
+ */
+public final class GirlsPublishViewModelFactory implements h<GirlsPublishViewModel> {
+  private final Provider<UserInfoRepository> mineViewModelProvider;
+
+  private final Provider<GirlsRepository> girlsViewModelProvider;
+
+  public GirlsPublishViewModelFactory(Provider<UserInfoRepository> mineViewModelProvider,
+      Provider<GirlsRepository> girlsViewModelProvider) {
+    this.mineViewModelProvider = mineViewModelProvider;
+    this.girlsViewModelProvider = girlsViewModelProvider;
+  }
+
+  public static GirlsPublishViewModelFactory create(
+          Provider<UserInfoRepository> mineViewModelProvider,
+          Provider<GirlsRepository> girlsViewModelProvider) {
+    return new GirlsPublishViewModelFactory(mineViewModelProvider, girlsViewModelProvider);
+  }
+
+  /**
+   * For callers that already hold both repositories. The user-info repository comes first and the
+   * girls repository second, matching the view model constructor.
+   */
+  public static GirlsPublishViewModel newInstance(UserInfoRepository userInfoRepository,
+      GirlsRepository girlsRepository) {
+    return new GirlsPublishViewModel(userInfoRepository, girlsRepository);
+  }
+
+  public static GirlsPublishViewModel provideInstance(
+          Provider<UserInfoRepository> mineViewModelProvider,
+          Provider<GirlsRepository> girlsViewModelProvider) {
+    // Every call builds a new view model, so no two calls share one. An exception from either
+    // provider propagates unchanged.
+    return new GirlsPublishViewModel(mineViewModelProvider.get(), girlsViewModelProvider.get());
+  }
+
+  @Override
+  public GirlsPublishViewModel get() {
+    return provideInstance(mineViewModelProvider, girlsViewModelProvider);
+  }
+}

@@ -1,0 +1,40 @@
+package com.veltevio.shop.ui.guide;
+
+import com.veltevio.shop.ui.mine.viewmodel.UserInfoRepository;
+
+import dagger.internal.h;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a GuideViewModel built around a single UserInfoRepository.
+ */
+public final class GuideViewModelFactory implements h<GuideViewModel> {
+  private final Provider<UserInfoRepository> mineViewModelProvider;
+
+  public GuideViewModelFactory(Provider<UserInfoRepository> mineViewModelProvider) {
+    this.mineViewModelProvider = mineViewModelProvider;
+  }
+
+  public static GuideViewModelFactory create(Provider<UserInfoRepository> mineViewModelProvider) {
+    return new GuideViewModelFactory(mineViewModelProvider);
+  }
+
+  /**
+   * For callers that already hold the repository, so no provider is involved.
+   */
+  public static GuideViewModel newInstance(UserInfoRepository userInfoRepository) {
+    return new GuideViewModel(userInfoRepository);
+  }
+
+  public static GuideViewModel provideInstance(Provider<UserInfoRepository> mineViewModelProvider) {
+    // Each call reads the provider and returns a new GuideViewModel, so instances are never
+    // reused.
+    return new GuideViewModel(mineViewModelProvider.get());
+  }
+
+  @Override
+  public GuideViewModel get() {
+    return provideInstance(mineViewModelProvider);
+  }
+}

@@ -1,0 +1,52 @@
+package com.veltevio.shop.ui.hotbuys.viewmodel;
+
+import com.veltevio.shop.ui.collection.viewmodel.CollectionRepository;
+import com.veltevio.shop.ui.order.viewmodel.OrderRepository;
+
+import dagger.internal.h;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a HotBuysViewModel from an order repository and a collection repository, reading both
+ * providers afresh on every get().
+ */
+public final class HotBuysViewModelFactory implements h<HotBuysViewModel> {
+  private final Provider<OrderRepository> orderViewModelProvider;
+
+  private final Provider<CollectionRepository> collectionViewModelProvider;
+
+  public HotBuysViewModelFactory(Provider<OrderRepository> orderViewModelProvider,
+      Provider<CollectionRepository> collectionViewModelProvider) {
+    this.orderViewModelProvider = orderViewModelProvider;
+    this.collectionViewModelProvider = collectionViewModelProvider;
+  }
+
+  public static HotBuysViewModelFactory create(
+          Provider<OrderRepository> orderViewModelProvider,
+          Provider<CollectionRepository> collectionViewModelProvider) {
+    return new HotBuysViewModelFactory(orderViewModelProvider, collectionViewModelProvider);
+  }
+
+  /**
+   * For callers that already hold both repositories. The order repository comes before the
+   * collection repository, as the view model constructor expects.
+   */
+  public static HotBuysViewModel newInstance(OrderRepository orderRepository,
+      CollectionRepository collectionRepository) {
+    return new HotBuysViewModel(orderRepository, collectionRepository);
+  }
+
+  public static HotBuysViewModel provideInstance(
+          Provider<OrderRepository> orderViewModelProvider,
+          Provider<CollectionRepository> collectionViewModelProvider) {
+    // A new view model is created per call. An exception thrown by either provider reaches the
+    // caller.
+    return new HotBuysViewModel(orderViewModelProvider.get(), collectionViewModelProvider.get());
+  }
+
+  @Override
+  public HotBuysViewModel get() {
+    return provideInstance(orderViewModelProvider, collectionViewModelProvider);
+  }
+}

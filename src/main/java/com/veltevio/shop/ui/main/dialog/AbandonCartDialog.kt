@@ -1,0 +1,119 @@
+package com.veltevio.shop.ui.main.dialog
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import androidx.appcompat.app.AppCompatDialog
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import analytics.BuriedPointUtil
+import com.veltevio.module_base.util.ViewBindingAdapters
+import com.veltevio.shop.R
+import com.veltevio.shop.databinding.PopAbandonCartBinding
+import com.veltevio.shop.ui.main.model.PopupEntity
+import com.veltevio.shop.ui.splash.model.AbandonItem
+
+class AbandonCartDialog(
+    context: FragmentActivity,
+    private val popupEntity: PopupEntity
+) : AppCompatDialog(context, R.style.DialogNormalTheme) {
+
+    var activity: FragmentActivity = context
+    private var binding: PopAbandonCartBinding? = null
+
+    var abandonItems = MutableLiveData<List<AbandonItem>>()
+    var popupEntityLiveData = MutableLiveData<PopupEntity>()
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        if (event.keyCode == KeyEvent.KEYCODE_BACK) {
+            return true
+        }
+        return super.dispatchKeyEvent(event)
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.inflate(
+            activity.layoutInflater,
+            R.layout.pop_abandon_cart,
+            null,
+            false
+        )
+        binding?.root?.let { setContentView(it) }
+
+        // At most four items; the last one has no end margin
+        abandonItems.value = popupEntity.salesAbleItems?.take(4)?.mapIndexed { index, date ->
+            AbandonItem(
+
+                date = date,
+                index = index,
+                closeIconMarginEnd = if (index == 3) 0f else 5f
+            )
+        }?.reversed()
+
+        popupEntityLiveData.value = popupEntity
+
+        binding?.let {
+            it.dialog = this
+
+            ViewBindingAdapters.setOnClickThrottledFunction(
+                it.btnCheckout,
+                trackClickEvent("continue_to_cart") {
+                    listener?.onAction()
+                }
+            )
+            ViewBindingAdapters.setOnClickThrottledFunction(
+                it.imgClose,
+                trackClickEvent("close") {
+                    dismiss()
+                }
+            )
+
+            it.countdownView.run {
+                startCountdown(15 * 60 * 1000.toLong())
+                setOnCountdownEndListener {
+                    visibility = View.GONE
+                }
+            }
+
+            it.popupCountdownView.run {
+                startCountdown(15 * 60 * 1000.toLong())
+                setOnCountdownEndListener {
+                    visibility = View.GONE
+                }
+            }
+        }
+
+        BuriedPointUtil.trackEvent("UnpaidCart", "view", "")
+    }
+
+    private fun trackClickEvent(eventName: String, onClickAction: (() -> Unit)? = null): (View) -> Unit {
+        return { view ->
+            try {
+                binding?.let {
+                    it.countdownView.stopTimer()
+                    it.popupCountdownView.stopTimer()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            BuriedPointUtil.trackEvent("UnpaidCart", eventName, "")
+
+            onClickAction?.invoke()
+        }
+    }
+
+    // Callback
+    interface ActionListener {
+        fun onAction()
+    }
+
+    private var listener: ActionListener? = null
+
+    fun setListener(mListener: ActionListener?) {
+        listener = mListener
+    }
+}

@@ -1,0 +1,12 @@
+package com.veltevio.shop.ui.main.viewmodel
+
+import com.orhanobut.logger.Logger
+
+internal object CartErrorLogger : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        // Throwables without a message are dropped, so nothing is logged for them.
+        it.message?.let { msg ->
+            Logger.t("Acme-cart").j(msg)
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.veltevio.shop.ui.main.viewmodel;
+
+import com.veltevio.httpmanager.manager.HttpUtils;
+import com.veltevio.shop.ui.cart.viewmodel.CartRepository;
+import com.veltevio.shop.ui.message.viewmodel.MessageRepository;
+import com.veltevio.shop.ui.mine.viewmodel.UserInfoRepository;
+import com.veltevio.shop.ui.product.viewmodel.ProductRepository;
+import com.veltevio.shop.ui.shop.viewmodel.ShopRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a MainViewModel from seven providers. Each get() call creates a new view model instead of
+ * returning a cached one.
+ */
+public final class MainViewModelFactory implements Factory<MainViewModel> {
+  /**
+   * Field names follow the constructor parameter names, not the types: mainRepositoryProvider
+   * yields PromoRepository and mineRepositoryProvider yields UserInfoRepository.
+   */
+  private final Provider<PromoRepository> mainRepositoryProvider;
+
+  private final Provider<ShopRepository> shopRepositoryProvider;
+
+  private final Provider<ProductRepository> productRepositoryProvider;
+
+  private final Provider<CartRepository> cartRepositoryProvider;
+
+  private final Provider<UserInfoRepository> mineRepositoryProvider;
+
+  private final Provider<MessageRepository> messageRepositoryProvider;
+
+  private final Provider<HttpUtils> httpUtilsProvider;
+
+  public MainViewModelFactory(Provider<PromoRepository> mainRepositoryProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productRepositoryProvider, Provider<CartRepository> cartRepositoryProvider, Provider<UserInfoRepository> mineRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<HttpUtils> httpUtilsProvider) {
+    this.mainRepositoryProvider = mainRepositoryProvider;
+    this.shopRepositoryProvider = shopRepositoryProvider;
+    this.productRepositoryProvider = productRepositoryProvider;
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.mineRepositoryProvider = mineRepositoryProvider;
+    this.messageRepositoryProvider = messageRepositoryProvider;
+    this.httpUtilsProvider = httpUtilsProvider;
+  }
+
+
+  public static MainViewModelFactory create(Provider<PromoRepository> mainRepositoryProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productRepositoryProvider, Provider<CartRepository> cartRepositoryProvider, Provider<UserInfoRepository> mineRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<HttpUtils> httpUtilsProvider) {
+    return new MainViewModelFactory(mainRepositoryProvider, shopRepositoryProvider, productRepositoryProvider, cartRepositoryProvider, mineRepositoryProvider, messageRepositoryProvider, httpUtilsProvider);
+  }
+
+  /**
+   * All seven parameter types differ, so swapping two arguments fails to compile instead of wiring
+   * the wrong repository.
+   */
+  public static MainViewModel newInstance(PromoRepository mainRepository, ShopRepository shopRepository, ProductRepository productRepository, CartRepository cartRepository, UserInfoRepository mineRepository, MessageRepository messageRepository, HttpUtils httpUtils) {
+    return new MainViewModel(mainRepository, shopRepository, productRepository, cartRepository, mineRepository, messageRepository, httpUtils);
+  }
+
+  /**
+   * Resolves each provider once per call, in parameter order. A provider that throws aborts
+   * construction before MainViewModel runs.
+   */
+  public static MainViewModel provideInstance(Provider<PromoRepository> mainRepositoryProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productRepositoryProvider, Provider<CartRepository> cartRepositoryProvider, Provider<UserInfoRepository> mineRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<HttpUtils> httpUtilsProvider) {
+    return new MainViewModel(mainRepositoryProvider.get(), shopRepositoryProvider.get(), productRepositoryProvider.get(), cartRepositoryProvider.get(), mineRepositoryProvider.get(), messageRepositoryProvider.get(), httpUtilsProvider.get());
+  }
+
+
+  /**
+   * get() and newInstance both end at the same constructor. Keep their argument lists in step when
+   * that constructor changes.
+   */
+  @Override
+  public MainViewModel get() {
+    return provideInstance(mainRepositoryProvider, shopRepositoryProvider, productRepositoryProvider, cartRepositoryProvider, mineRepositoryProvider, messageRepositoryProvider, httpUtilsProvider);
+  }
+}

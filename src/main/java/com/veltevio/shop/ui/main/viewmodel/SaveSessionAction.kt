@@ -1,0 +1,13 @@
+package com.veltevio.shop.ui.main.viewmodel
+
+import com.veltevio.shop.ui.main.model.SessionEntity
+import com.veltevio.shop.util.SessionUtil
+
+/**
+ * Saves each emitted session entity through SessionUtil.updateSessionId and does nothing else.
+ */
+internal object SaveSessionAction : (SessionEntity) -> Unit {
+    override fun invoke(entity: SessionEntity) {
+        SessionUtil.updateSessionId(entity)
+    }
+}

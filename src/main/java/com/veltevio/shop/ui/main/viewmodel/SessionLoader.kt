@@ -1,0 +1,11 @@
+package com.veltevio.shop.ui.main.viewmodel
+
+import com.veltevio.shop.ui.main.model.SessionEntity
+import io.reactivex.ObservableSource
+
+internal class SessionLoader(private val viewModel: MainViewModel) : (Unit) -> ObservableSource<out SessionEntity> {
+    override fun invoke(it: Unit): ObservableSource<out SessionEntity> {
+        // Uses fetchSession's default argument, unlike SessionFetcher, which passes false.
+        return viewModel.productRepository.fetchSession()
+    }
+}

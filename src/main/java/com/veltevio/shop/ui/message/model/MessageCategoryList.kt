@@ -1,0 +1,9 @@
+package com.veltevio.shop.ui.message.model
+
+import androidx.annotation.Keep
+
+/**
+ * As a named subclass, the element type survives erasure through its generic superclass.
+ */
+@Keep
+class MessageCategoryList : ArrayList<MessageCategoryListItem>()

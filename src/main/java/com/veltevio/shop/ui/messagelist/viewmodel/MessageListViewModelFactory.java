@@ -1,0 +1,55 @@
+package com.veltevio.shop.ui.messagelist.viewmodel;
+
+import com.veltevio.shop.ui.main.viewmodel.PromoRepository;
+import com.veltevio.shop.ui.message.viewmodel.MessageRepository;
+import com.veltevio.shop.ui.shop.viewmodel.ShopRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a view model from three repositories; each call to get yields a new instance.
+ */
+public final class MessageListViewModelFactory implements Factory<MessageListViewModel> {
+  private final Provider<MessageRepository> messageDataSource;
+
+  private final Provider<ShopRepository> shopViewModel;
+
+  private final Provider<PromoRepository> mainViewModel;
+
+  public MessageListViewModelFactory(Provider<MessageRepository> messageDataSource,
+      Provider<ShopRepository> shopViewModel, Provider<PromoRepository> mainViewModel) {
+    this.messageDataSource = messageDataSource;
+    this.shopViewModel = shopViewModel;
+    this.mainViewModel = mainViewModel;
+  }
+
+  @Override
+  public MessageListViewModel get() {
+    return provideInstance(messageDataSource, shopViewModel, mainViewModel);
+  }
+
+  public static MessageListViewModelFactory create(
+      Provider<MessageRepository> messageDataSource, Provider<ShopRepository> shopViewModel,
+      Provider<PromoRepository> mainViewModel) {
+    return new MessageListViewModelFactory(messageDataSource, shopViewModel, mainViewModel);
+  }
+
+  /**
+   * For callers that already hold the repositories; no provider is consulted.
+   */
+  public static MessageListViewModel newInstance(MessageRepository messageDataSource,
+      ShopRepository shopViewModel, PromoRepository mainViewModel) {
+    return new MessageListViewModel(messageDataSource, shopViewModel, mainViewModel);
+  }
+
+  /**
+   * Resolves the providers left to right, in constructor parameter order; a provider that throws
+   * stops construction before the view model exists.
+   */
+  public static MessageListViewModel provideInstance(Provider<MessageRepository> messageDataSource,
+      Provider<ShopRepository> shopViewModel, Provider<PromoRepository> mainViewModel) {
+    return new MessageListViewModel(messageDataSource.get(), shopViewModel.get(), mainViewModel.get());
+  }
+}

@@ -1,0 +1,75 @@
+package com.veltevio.shop.ui.newcomer.viewmodel;
+
+import com.veltevio.shop.ui.cart.viewmodel.CartRepository;
+import com.veltevio.shop.ui.collection.viewmodel.CollectionRepository;
+import com.veltevio.shop.ui.main.viewmodel.PromoRepository;
+import com.veltevio.shop.ui.shop.viewmodel.ShopRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a NewComerViewModel from five repositories, a new instance per get call.
+ */
+public final class NewComerViewModelFactory implements Factory<NewComerViewModel> {
+  private final Provider<NewComerRepository> newComerDataSource;
+
+  private final Provider<ShopRepository> shopViewModel;
+
+  private final Provider<PromoRepository> mainViewModel;
+
+  private final Provider<CartRepository> cartViewModel;
+
+  private final Provider<CollectionRepository> collectionViewModel;
+
+  /**
+   * The five providers are stored unresolved; nothing is fetched until get runs.
+   */
+  public NewComerViewModelFactory(Provider<NewComerRepository> newComerDataSource,
+      Provider<ShopRepository> shopViewModel, Provider<PromoRepository> mainViewModel,
+      Provider<CartRepository> cartViewModel,
+      Provider<CollectionRepository> collectionViewModel) {
+    this.newComerDataSource = newComerDataSource;
+    this.shopViewModel = shopViewModel;
+    this.mainViewModel = mainViewModel;
+    this.cartViewModel = cartViewModel;
+    this.collectionViewModel = collectionViewModel;
+  }
+
+  @Override
+  public NewComerViewModel get() {
+    // Arguments must stay in constructor order; since each has a distinct type, a swap fails to
+    // compile rather than binding the wrong repository.
+    return provideInstance(newComerDataSource, shopViewModel, mainViewModel, cartViewModel, collectionViewModel);
+  }
+
+  public static NewComerViewModelFactory create(
+          Provider<NewComerRepository> newComerDataSource, Provider<ShopRepository> shopViewModel,
+          Provider<PromoRepository> mainViewModel,
+          Provider<CartRepository> cartViewModel,
+          Provider<CollectionRepository> collectionViewModel) {
+    return new NewComerViewModelFactory(newComerDataSource, shopViewModel, mainViewModel, cartViewModel, collectionViewModel);
+  }
+
+  /**
+   * For callers that already hold all five repositories; no provider is consulted.
+   */
+  public static NewComerViewModel newInstance(NewComerRepository newComerDataSource,
+                                              ShopRepository shopViewModel, PromoRepository mainViewModel,
+                                              CartRepository cartViewModel,
+                                              CollectionRepository collectionViewModel) {
+    return new NewComerViewModel(newComerDataSource, shopViewModel, mainViewModel, cartViewModel, collectionViewModel);
+  }
+
+  public static NewComerViewModel provideInstance(Provider<NewComerRepository> newComerDataSource,
+                                                  Provider<ShopRepository> shopViewModel,
+                                                  Provider<PromoRepository> mainViewModel,
+                                                  Provider<CartRepository> cartViewModel,
+                                                  Provider<CollectionRepository> collectionViewModel) {
+    // Providers are resolved left to right; if one throws, later ones are never queried and no
+    // view model is built.
+    return new NewComerViewModel(newComerDataSource.get(), shopViewModel.get(), mainViewModel.get(),
+        cartViewModel.get(), collectionViewModel.get());
+  }
+}

@@ -1,0 +1,33 @@
+package com.veltevio.shop.ui.order.view;
+
+import androidx.fragment.app.Fragment;
+
+import com.veltevio.module_base.base.BaseActivity_MembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import r1.g_2;
+
+/**
+ * Sets only the activity injector, through BaseActivity_MembersInjector; nothing else on
+ * MyOrderActivity is filled by this class.
+ */
+public final class MyOrderActivityInjector implements g_2<MyOrderActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> activityInjectorProvider;
+
+  public MyOrderActivityInjector(Provider<DispatchingAndroidInjector<Fragment>> activityInjectorProvider) {
+    this.activityInjectorProvider = activityInjectorProvider;
+  }
+
+  public static g_2<MyOrderActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> activityInjectorProvider) {
+    return new MyOrderActivityInjector(activityInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(MyOrderActivity instance) {
+    BaseActivity_MembersInjector.injectActivityInjector(instance, activityInjectorProvider.get());
+  }
+}

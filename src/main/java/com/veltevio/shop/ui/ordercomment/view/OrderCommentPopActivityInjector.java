@@ -1,0 +1,34 @@
+package com.veltevio.shop.ui.ordercomment.view;
+
+import androidx.fragment.app.Fragment;
+
+import com.veltevio.module_base.base.BaseActivity_MembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import r1.g_2;
+
+/**
+ * Only the activity injector is set, via BaseActivity_MembersInjector; OrderCommentPopActivity
+ * gets nothing else from this class.
+ */
+public final class OrderCommentPopActivityInjector implements g_2<OrderCommentPopActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> activityInjectorProvider;
+
+  public OrderCommentPopActivityInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> activityInjectorProvider) {
+    this.activityInjectorProvider = activityInjectorProvider;
+  }
+
+  public static g_2<OrderCommentPopActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> activityInjectorProvider) {
+    return new OrderCommentPopActivityInjector(activityInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(OrderCommentPopActivity instance) {
+    BaseActivity_MembersInjector.injectActivityInjector(instance, activityInjectorProvider.get());
+  }
+}

@@ -1,0 +1,60 @@
+package com.veltevio.shop.ui.orderdetail.viewmodel;
+
+import com.veltevio.shop.ui.checkout.viewmodel.CheckoutRepository;
+import com.veltevio.shop.ui.main.viewmodel.PromoRepository;
+import com.veltevio.shop.ui.order.viewmodel.OrderRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Needs three repositories. Each get() queries all three providers and builds a new
+ * OrderDetailViewModel, keeping none of them.
+ */
+public final class OrderDetailViewModelFactory implements Factory<OrderDetailViewModel> {
+  private final Provider<OrderRepository> orderRepositoryProvider;
+
+  private final Provider<PromoRepository> mainViewModelProvider;
+
+  private final Provider<CheckoutRepository> checkoutViewModelProvider;
+
+  public OrderDetailViewModelFactory(Provider<OrderRepository> orderRepositoryProvider,
+      Provider<PromoRepository> mainViewModelProvider,
+      Provider<CheckoutRepository> checkoutViewModelProvider) {
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.mainViewModelProvider = mainViewModelProvider;
+    this.checkoutViewModelProvider = checkoutViewModelProvider;
+  }
+
+  @Override
+  public OrderDetailViewModel get() {
+    return provideInstance(orderRepositoryProvider, mainViewModelProvider, checkoutViewModelProvider);
+  }
+
+  public static OrderDetailViewModelFactory create(Provider<OrderRepository> orderRepositoryProvider,
+      Provider<PromoRepository> mainViewModelProvider,
+      Provider<CheckoutRepository> checkoutViewModelProvider) {
+    return new OrderDetailViewModelFactory(orderRepositoryProvider, mainViewModelProvider, checkoutViewModelProvider);
+  }
+
+  /**
+   * Uses the given repositories directly, so no provider is consulted and the caller controls
+   * sharing.
+   */
+  public static OrderDetailViewModel newInstance(OrderRepository orderRepository,
+      PromoRepository mainViewModel, CheckoutRepository checkoutViewModel) {
+    return new OrderDetailViewModel(orderRepository, mainViewModel, checkoutViewModel);
+  }
+
+  /**
+   * Providers are asked in argument order: OrderRepository, then PromoRepository, then
+   * CheckoutRepository. If one throws, the later ones are not queried and no view model is made.
+   */
+  public static OrderDetailViewModel provideInstance(
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<PromoRepository> mainViewModelProvider,
+      Provider<CheckoutRepository> checkoutViewModelProvider) {
+    return new OrderDetailViewModel(orderRepositoryProvider.get(), mainViewModelProvider.get(), checkoutViewModelProvider.get());
+  }
+}

@@ -1,0 +1,70 @@
+package com.veltevio.shop.ui.paysuccess.viewmodel;
+
+import com.veltevio.shop.ui.cart.viewmodel.CartRepository;
+import com.veltevio.shop.ui.checkout.viewmodel.CheckoutRepository;
+import com.veltevio.shop.ui.shop.viewmodel.ShopRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() yields a fresh PaySuccessViewModel built from three repositories. Only the providers
+ * are kept between calls.
+ */
+public final class PaySuccessViewModelFactory implements Factory<PaySuccessViewModel> {
+
+  /**
+   * These fields hold repository providers, not view models. They are read only when an instance
+   * is built.
+   */
+  private final Provider<ShopRepository> shopViewModelProvider;
+
+  private final Provider<CartRepository> cartViewModelProvider;
+
+  private final Provider<CheckoutRepository> checkoutViewModelProvider;
+
+  public PaySuccessViewModelFactory(Provider<ShopRepository> shopViewModelProvider,
+      Provider<CartRepository> cartViewModelProvider,
+      Provider<CheckoutRepository> checkoutViewModelProvider) {
+    this.shopViewModelProvider = shopViewModelProvider;
+    this.cartViewModelProvider = cartViewModelProvider;
+    this.checkoutViewModelProvider = checkoutViewModelProvider;
+  }
+
+  public static PaySuccessViewModelFactory create(
+      Provider<ShopRepository> shopViewModelProvider,
+      Provider<CartRepository> cartViewModelProvider,
+      Provider<CheckoutRepository> checkoutViewModelProvider) {
+    return new PaySuccessViewModelFactory(
+        shopViewModelProvider, cartViewModelProvider, checkoutViewModelProvider);
+  }
+
+  /**
+   * Arguments must stay in the constructor's order: shop, cart, checkout. provideInstance relies
+   * on the same order.
+   */
+  public static PaySuccessViewModel newInstance(
+      ShopRepository shopViewModel, CartRepository cartViewModel,
+      CheckoutRepository checkoutViewModel) {
+    return new PaySuccessViewModel(shopViewModel, cartViewModel, checkoutViewModel);
+  }
+
+  public static PaySuccessViewModel provideInstance(
+      Provider<ShopRepository> shopViewModelProvider,
+      Provider<CartRepository> cartViewModelProvider,
+      Provider<CheckoutRepository> checkoutViewModelProvider) {
+    // Each provider is read once per build, left to right. Any work a provider does in get()
+    // therefore repeats for every new view model.
+    return new PaySuccessViewModel(
+        shopViewModelProvider.get(),
+        cartViewModelProvider.get(),
+        checkoutViewModelProvider.get());
+  }
+
+  @Override
+  public PaySuccessViewModel get() {
+    return provideInstance(
+        shopViewModelProvider, cartViewModelProvider, checkoutViewModelProvider);
+  }
+}

@@ -1,0 +1,6 @@
+package com.veltevio.shop.ui.pendingorder.model
+
+import androidx.annotation.Keep
+
+@Keep
+class CancelOrder : ArrayList<CancelOrderItem>()

@@ -1,0 +1,95 @@
+package com.veltevio.shop.ui.pendingorder.viewmodel;
+
+import com.veltevio.httpmanager.manager.HttpUtils;
+import com.veltevio.shop.ui.checkout.viewmodel.CheckoutRepository;
+import com.veltevio.shop.ui.order.viewmodel.OrderRepository;
+import com.veltevio.shop.ui.product.viewmodel.ProductRepository;
+import com.veltevio.shop.ui.shop.viewmodel.ShopRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Produces a new PendingOrderViewModel on every get(), built from four repositories plus
+ * HttpUtils. The factory itself keeps only providers.
+ */
+public final class PendingOrderViewModelFactory implements Factory<PendingOrderViewModel> {
+
+  /**
+   * Although named for view models, these fields hold repository and HttpUtils providers. None of
+   * them is resolved before get().
+   */
+  private final Provider<CheckoutRepository> checkoutViewModelProvider;
+
+  private final Provider<OrderRepository> orderViewModelProvider;
+
+  private final Provider<ProductRepository> productViewModelProvider;
+
+  private final Provider<ShopRepository> shopViewModelProvider;
+
+  private final Provider<HttpUtils> httpUtilsProvider;
+
+  public PendingOrderViewModelFactory(Provider<CheckoutRepository> checkoutViewModelProvider,
+      Provider<OrderRepository> orderViewModelProvider,
+      Provider<ProductRepository> productViewModelProvider,
+      Provider<ShopRepository> shopViewModelProvider,
+      Provider<HttpUtils> httpUtilsProvider) {
+    this.checkoutViewModelProvider = checkoutViewModelProvider;
+    this.orderViewModelProvider = orderViewModelProvider;
+    this.productViewModelProvider = productViewModelProvider;
+    this.shopViewModelProvider = shopViewModelProvider;
+    this.httpUtilsProvider = httpUtilsProvider;
+  }
+
+  public static PendingOrderViewModelFactory create(
+      Provider<CheckoutRepository> checkoutViewModelProvider,
+      Provider<OrderRepository> orderViewModelProvider,
+      Provider<ProductRepository> productViewModelProvider,
+      Provider<ShopRepository> shopViewModelProvider,
+      Provider<HttpUtils> httpUtilsProvider) {
+    return new PendingOrderViewModelFactory(
+        checkoutViewModelProvider,
+        orderViewModelProvider,
+        productViewModelProvider,
+        shopViewModelProvider,
+        httpUtilsProvider);
+  }
+
+  /**
+   * Parameter order is checkout, order, product, shop, httpUtils. Every type is distinct, so a
+   * swapped argument fails to compile instead of mixing repositories.
+   */
+  public static PendingOrderViewModel newInstance(CheckoutRepository checkoutViewModel,
+      OrderRepository orderViewModel, ProductRepository productViewModel,
+      ShopRepository shopViewModel, HttpUtils httpUtils) {
+    return new PendingOrderViewModel(
+        checkoutViewModel, orderViewModel, productViewModel, shopViewModel, httpUtils);
+  }
+
+  public static PendingOrderViewModel provideInstance(
+      Provider<CheckoutRepository> checkoutViewModelProvider,
+      Provider<OrderRepository> orderViewModelProvider,
+      Provider<ProductRepository> productViewModelProvider,
+      Provider<ShopRepository> shopViewModelProvider,
+      Provider<HttpUtils> httpUtilsProvider) {
+    // Providers are resolved left to right on every call. If one throws, no view model is built
+    // and the later providers are not read.
+    return new PendingOrderViewModel(
+        checkoutViewModelProvider.get(),
+        orderViewModelProvider.get(),
+        productViewModelProvider.get(),
+        shopViewModelProvider.get(),
+        httpUtilsProvider.get());
+  }
+
+  @Override
+  public PendingOrderViewModel get() {
+    return provideInstance(
+        checkoutViewModelProvider,
+        orderViewModelProvider,
+        productViewModelProvider,
+        shopViewModelProvider,
+        httpUtilsProvider);
+  }
+}

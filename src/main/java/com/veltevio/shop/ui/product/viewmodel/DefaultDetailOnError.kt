@@ -1,0 +1,15 @@
+package com.veltevio.shop.ui.product.viewmodel
+
+import com.veltevio.shop.ui.product.model.ProductDetailBean
+import com.orhanobut.logger.Logger
+
+/**
+ * Logs the failure and falls back to an empty [ProductDetailBean].
+ */
+private object DefaultDetailOnError : (Throwable) -> ProductDetailBean {
+    override fun invoke(it: Throwable): ProductDetailBean {
+        // When message is null, toString logs the text null instead of throwing.
+        Logger.k("Flamingo-pop").j(it.message.toString())
+        return ProductDetailBean()
+    }
+}

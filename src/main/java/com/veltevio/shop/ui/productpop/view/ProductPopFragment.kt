@@ -1,0 +1,445 @@
+package com.veltevio.shop.ui.productpop.view
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.view.View
+import android.view.WindowManager
+import android.widget.ImageView
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import analytics.Analytics
+import cn.iwgang.countdownview.DynamicConfig
+import com.alibaba.android.arouter.launcher.ARouter
+import com.veltevio.module_base.util.ViewClickListener
+import com.veltevio.module_base.util.observeNonNull
+import com.veltevio.module_base.util.setOnClickThrottled
+import com.veltevio.shop.R
+import com.veltevio.shop.base.BaseProductFragment
+import com.veltevio.shop.databinding.FragmentProductPopBinding
+import com.veltevio.shop.entity.Coupon
+import com.veltevio.shop.ui.product.model.ProductDetailBean
+import com.veltevio.shop.ui.product.view.ProductColorAdapter
+import com.veltevio.shop.ui.product.view.ProductSizeAdapter
+import com.veltevio.shop.ui.product.view.SizePopup
+import com.veltevio.shop.ui.productpop.viewmodel.ProductPopViewModel
+import com.veltevio.shop.util.ResUtil
+import com.veltevio.shop.util.ViewAnimationUtil
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.gyf.immersionbar.ImmersionBar
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.XPopup
+import com.orhanobut.logger.Logger
+import io.reactivex.B
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Product option popup. The view model is scoped to the hosting activity, so every fragment of
+ * that activity shares one selection state.
+ */
+class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, ProductPopViewModel>() {
+    override fun viewModelLazy(): Lazy<ProductPopViewModel> = activityViewModels()
+
+    var imageClickListener: ViewClickListener = object :ViewClickListener{
+             override fun accept(view: View?) {
+                    if (view == null) {
+                        return
+                    }
+                    // Only views tagged with an Int position open the viewer. Any other tag is
+                    // ignored.
+                    val position = (view.tag as? Int) ?: return
+                 try {
+                     // Images without a src are dropped, so the position is counted against this
+                     // filtered list.
+                     val images = currentViewModel()?.images?.value?.mapNotNull { it.src }
+
+                     XPopup.Builder(this@ProductPopFragment.context)
+                         .x(
+                             view as ImageView,
+                             position,
+                             images?.toMutableList(),
+                             true,
+                             true,
+                             -1,
+                             -1,
+                             -1,
+                             false,
+                             ResUtil.getColor(R.color.white_main_bg) ?: return,
+                             { popupView, position ->
+
+                             },
+                             ImageViewerHandler(),
+                             null
+                         )
+                         .W(true)
+                         .H()
+                 }catch (e:Exception){
+                     e.printStackTrace()
+                 }
+
+             }
+         }
+
+
+    private var colorAdapter: ProductColorAdapter? = null
+    private var sizeAdapter: ProductSizeAdapter? = null
+
+    override val pageName: String
+        get() = "Cart_Pop"
+
+    override val layoutId: Int
+        get() = R.layout.fragment_product_pop
+
+    @SuppressLint("AutoDispose")
+    private fun finishAfterDelay() {
+        // The 600 ms wait lets the fly-to-cart animation play before the activity closes. finish()
+        // runs on the main thread.
+        B.timer(600, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.d())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext {
+                activity?.finish()
+            }.subscribe()
+    }
+
+    /**
+     * Posts the selected variation id on "selectSkuIdForCheckout" and closes the popup. When
+     * canAddToCart() is false, nothing is posted and the popup stays open.
+     */
+    private fun submitSelectedSku() {
+        val vm = currentViewModel() ?: return
+        if(!vm.canAddToCart()) return
+        LiveEventBus.get("selectSkuIdForCheckout").post(vm.selectedVariationId)
+        activity?.finish()
+    }
+
+    private fun initColorAdapter() {
+        try {
+            val binding = viewBinding() ?: return
+            binding.specList.layoutManager = ColorLayoutManager(context).apply {
+                orientation = RecyclerView.VERTICAL
+            }
+            colorAdapter = ProductColorAdapter(R.layout.item_product_color).apply {
+                setHasStableIds(true)
+            }
+            binding.specList.adapter = colorAdapter
+            colorAdapter?.setOnItemClickListener { _, _, position ->
+                val vm = currentViewModel() ?: return@setOnItemClickListener
+                vm.selectColor(position)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun initSizeAdapter() {
+        try {
+            val layoutManager = FlexboxLayoutManager(context ?: return).apply {
+                flexDirection = FlexDirection.ROW
+            }
+            viewBinding()?.couponList?.layoutManager = layoutManager
+            sizeAdapter = ProductSizeAdapter(R.layout.item_product_size)
+            viewBinding()?.couponList?.adapter = sizeAdapter
+            // Taps on sizes not available for sale are ignored. A missing size list counts as
+            // unavailable.
+            sizeAdapter?.setOnItemClickListener { _, _, position ->
+                val vm = currentViewModel() ?: return@setOnItemClickListener
+                val size = vm.sizeSkuList.value?.get(position)?.isAvailableSale ?: false
+                if (!size) {
+                    return@setOnItemClickListener
+                }
+                currentViewModel()?.selectSize(position)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun playCartAnimation() {
+        val binding = viewBinding() ?: return
+        val target = binding.headerView ?: return
+        val sourceView = viewBinding()?.startAnim ?: return
+        ViewAnimationUtil.flyToCart(activity, sourceView, target, currentViewModel()?.animationImage)
+    }
+
+    @SuppressLint("SimpleDateFormat")
+    private fun updateCountdown(coupon: Coupon?) {
+        try {
+            val countdown = coupon?.layout?.productDetail?.options?.countdown
+            val leftTime = if (coupon?.isPromotionBar == true) {
+                coupon.effectiveEndAt?.minus(System.currentTimeMillis()) ?: 0L
+            } else if ((countdown?.toInt() ?: 0) > 0) {
+                countdown?.let { coupon?.receivedAt?.plus(it)?.minus(System.currentTimeMillis()) } ?: 0L
+            } else if (coupon?.clientEndDate != null) {
+                coupon.effectiveEndAt?.minus(System.currentTimeMillis()) ?: 0L
+            } else {
+                0L
+            }
+            // Zero or negative means already expired. The countdown and price text are hidden and
+            // flagVisible is cleared.
+            if (leftTime > 0) {
+                currentViewModel()?.flagVisible?.value = true
+                viewBinding()?.apply {
+                    countdownView.visibility = View.VISIBLE
+                    countdownView.k(leftTime)
+                    // When the countdown expires while the popup is open, the views end in the
+                    // same state as one that had already expired on opening.
+                    countdownView.setOnCountdownEndListener {
+                        countdownView.l()
+                        countdownView.visibility = View.GONE
+                        priceText.visibility = View.GONE
+                        currentViewModel()?.flagVisible?.value = false
+                    }
+                    // Null theme fields fall back to a white separator, black text and a white
+                    // background. A malformed colour string makes Color.parseColor throw, which
+                    // the catch below handles.
+                    coupon?.layout?.productDetail?.options?.countdownTheme?.let {
+                        val theme = DynamicConfig.Builder()
+                            .f0(Color.parseColor(it.separatorColor ?: "#FFFFFF"))
+                            .i0(Color.parseColor(it.color ?: "#000000"))
+                            .G(
+                                DynamicConfig.BackgroundInfo()
+                                    .o(Color.parseColor(it.background ?: "#FFFFFF"))
+                            )
+                        countdownView.d(theme.E())
+                    }
+                }
+                currentViewModel()?.couponText?.value = let {
+                    // One day is 86_400_000 ms, which fits in Int. Example: leftTime 200_000_000
+                    // gives 2 whole days, so the text is "<title> 2 <d_> ". Under one full day the
+                    // text is null.
+                    val day = 24 * 60 * 60 * 1000
+                    return@let if ((leftTime / day).toInt() > 0) {
+                        ResUtil.getString(R.string.title_cart_product_countdown) + " " + (leftTime / day) + " " + ResUtil.getString(
+                            R.string.d_
+                        ) + " "
+                    } else {
+                        null
+                    }
+                }
+                // Price text shows only while at least one whole day remains.
+                viewBinding()?.priceText?.visibility = if ((leftTime / (24 * 60 * 60 * 1000)).toInt() <= 0) View.GONE else View.VISIBLE
+            } else {
+                currentViewModel()?.flagVisible?.value = false
+                viewBinding()?.countdownView?.visibility = View.GONE
+                viewBinding()?.priceText?.visibility = View.GONE
+            }
+        } catch (e: Exception) {
+            // On any failure the flag is hidden, so a broken coupon never leaves it visible.
+            currentViewModel()?.flagVisible?.value = false
+            e.printStackTrace()
+        }
+    }
+
+    private fun showSizeGuide() {
+        try {
+            val popup = XPopup.Builder(this.context)
+                .a0(true)
+                .g0(false)
+                .t(
+                    this.context?.let {
+                        SizePopup(
+                            it,
+                            this.currentViewModel()?.productData?.value?.meta1?.sizeChart?.imgUrl,
+                            this.currentViewModel()?.sizeChartBean?.sizeChartTemplate
+                        )
+                    }
+                ) as SizePopup
+            // Ties the popup to this fragment's lifecycle.
+            popup.mLifecycleOwner = this
+            popup.K()
+            Analytics.trackEvent("Product", "click_size_guide", "")
+        } catch (e: Exception) {
+            // Failures whose message is null are not logged.
+            e.message?.let {
+                Logger.k("Storefront-size-chart").j(it)
+            }
+        }
+    }
+
+    @SuppressLint("NewApi")
+    override fun initObserve() {
+        hideLoading()
+        currentViewModel()?.apply {
+            observeNonNull(this@ProductPopFragment, loadingState) {
+                if (it.loading) {
+                    showLoading()
+                } else {
+                    hideLoading()
+                }
+                // After a refresh, the window dims what lies behind it to 0.4. dimAmount takes
+                // effect only together with FLAG_DIM_BEHIND.
+                if (it.refreshComplete == true) {
+                    try {
+                        hideLoading()
+                        ImmersionBar.with(this@ProductPopFragment)
+                            .T(true)
+                            .v1(R.color.white)
+                            .l(true)
+                            .U2(true)
+                            .b("product_specs")
+                            .b1()
+                        val params = activity?.window?.attributes
+                        params?.dimAmount = 0.4f
+                        activity?.window?.attributes = params
+                        activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+                // A load error closes the popup with nothing posted.
+                if (it.loadError == true) {
+                    activity?.finish()
+                }
+            }
+            observeNonNull(this@ProductPopFragment, addToCartTriggered) {
+                hideLoading()
+                // With animation enabled, no event is posted and the popup closes after the delay.
+                // Otherwise the source picks the event key and payload.
+                if (animationEnabled == true) {
+                    playCartAnimation()
+                    finishAfterDelay()
+                } else {
+                    val sourceCache = when (currentViewModel()?.source) {
+                        "product" -> "addToCartInProduct" to currentViewModel()?.selectedImageSrc
+                        "Cart" -> "skuIdForAddToCartInCart" to currentViewModel()?.selectedVariationId
+                        "cartReplaceSku" -> "skuIdForCartReplaceSku" to currentViewModel()?.selectedVariationId
+                        "productRecommend" -> "addToCart" to currentViewModel()?.selectedImageSrc
+                        "freeShipping" -> "atc_free_shipping" to currentViewModel()?.selectedImageSrc
+                        else -> null
+                    }
+                    if (sourceCache != null) {
+                        LiveEventBus.get(sourceCache.first).post(sourceCache.second)
+                    }
+                    activity?.finish()
+                }
+            }
+            observeNonNull(this@ProductPopFragment, sizeSkuList) {
+                hideLoading()
+                sizeAdapter?.setNewData(it)
+            }
+            observeNonNull(this@ProductPopFragment, colorSkuList) {
+                // An empty colour list is ignored, so the previous colours stay shown.
+                if (it.isNotEmpty()) {
+                    colorAdapter?.setNewData(it)
+                }
+            }
+            observeNonNull(this@ProductPopFragment, promotionBar) {
+                updateCountdown(it)
+            }
+            observeNonNull(this@ProductPopFragment, colorPosition) {
+                try {
+                    (viewBinding()?.productList?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(it, 0)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+        // Product data posted on "cart_product_info" is loaded into the view model. The observer
+        // follows this fragment's lifecycle.
+        LiveEventBus
+            .get("cart_product_info", ProductDetailBean::class.java)
+            .observe(this@ProductPopFragment) {
+                currentViewModel()?.loadProduct(it)
+            }
+    }
+
+    override fun init() {
+        // The loading indicator appears only when "needFetchData" is true, and only after 200 ms.
+        // It is launched in lifecycleScope, so it is cancelled if the fragment is destroyed first.
+        if (arguments?.getBoolean("needFetchData") == true) {
+            lifecycleScope.launch {
+                delay(200)
+                showLoading()
+            }
+        }
+        viewBinding()?.apply {
+            viewModel = currentViewModel()
+            fragment = this@ProductPopFragment
+            // The details button is hidden when the popup was opened from the product page.
+            btnDetails.visibility = if (currentViewModel()?.source == "product") View.GONE else View.VISIBLE
+            setOnClickThrottled(btnClose, object :ViewClickListener{
+                override fun accept(view: View?) {
+                    activity?.finish()
+                }
+            }, null)
+            setOnClickThrottled(topView, object :ViewClickListener{
+                override fun accept(view: View?) {
+                    activity?.finish()
+                }
+            }, null)
+
+            setOnClickThrottled(productView, object :ViewClickListener{
+                override fun accept(view: View?) {
+                    activity?.finish()
+                }
+            }, null)
+
+            setOnClickThrottled(addToCart, object :ViewClickListener{
+                override fun accept(view: View?) {
+                    // Once an add-to-cart has been triggered, further taps are ignored, on top of
+                    // the click throttle.
+                    val status = currentViewModel()?.addToCartTriggered?.value ?: false
+                    if (status) {
+                        return
+                    }
+                    // A null action type maps to "" and takes the default branch.
+                    when (currentViewModel()?.actionType?.value ?: "") {
+                        "addToCart" -> {
+                            currentViewModel()?.addToCart()
+                        }
+                        "coinExchange" -> {
+                            submitSelectedSku()
+                        }
+                        else -> {
+                            currentViewModel()?.triggerAddToCartEvent()
+                        }
+                    }
+                }
+            }, null)
+            setOnClickThrottled(btnDetails, object :ViewClickListener{
+                override fun accept(view: View?) {
+                    // "refresh_tab_list" is posted with false only for the "wishlistTab" and
+                    // "viewedTab" sources.
+                    if(currentViewModel()?.source != "wishlistTab")
+                        if (currentViewModel()?.source != "viewedTab") {
+
+                        }else {
+                            LiveEventBus.get("refresh_tab_list").post(false)
+                        }
+                     else {
+                        LiveEventBus.get("refresh_tab_list").post(false)
+                    }
+                    ARouter.getInstance().build("/flamingo/product")
+                        .withString("handle", currentViewModel()?.productHandle)
+                        .withString("imgUrl", currentViewModel()?.images?.value?.get(0)?.src)
+                        .withString("skuColor", currentViewModel()?.selectedColor)
+                        .withString("skuSize", currentViewModel()?.selectedSize)
+                        .withString("collectionHandle", currentViewModel()?.collectionHandle)
+                        .navigation()
+                    // The popup closes after navigation starts.
+                    activity?.finish()
+                }
+            }, null)
+            setOnClickThrottled(txtSizeGuide, object :ViewClickListener{
+                override fun accept(view: View?) {
+                    showSizeGuide()
+                }
+            }, null)
+            setOnClickThrottled(viewMoreSize, object :ViewClickListener{
+                override fun accept(view: View?) {
+                    showSizeGuide()
+                }
+            }, null)
+        }
+        // The adapters are attached after the binding listeners are set up.
+        initColorAdapter()
+        initSizeAdapter()
+    }
+}

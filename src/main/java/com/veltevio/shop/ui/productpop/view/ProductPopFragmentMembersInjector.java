@@ -1,0 +1,31 @@
+package com.veltevio.shop.ui.productpop.view;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.veltevio.module_base.base.BaseFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+import r1.g_2;
+
+/**
+ * Same pattern for ProductPopFragment: only the view-model factory field is filled.
+ */
+public final class ProductPopFragmentMembersInjector implements g_2<ProductPopFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public ProductPopFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static g_2<ProductPopFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new ProductPopFragmentMembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ProductPopFragment instance) {
+    // The factory is fetched fresh from the provider on every call.
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

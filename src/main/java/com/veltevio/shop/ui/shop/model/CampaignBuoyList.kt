@@ -1,0 +1,6 @@
+package com.veltevio.shop.ui.shop.model
+
+import androidx.annotation.Keep
+
+@Keep
+class CampaignBuoyList : ArrayList<CampaignBuoy>()

@@ -1,0 +1,32 @@
+package com.veltevio.shop.ui.video.view;
+
+import androidx.fragment.app.Fragment;
+
+import com.veltevio.module_base.base.BaseActivity_MembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import r1.g_2;
+
+public final class VideoActivityMembersInjector implements g_2<VideoActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+    /**
+     * Keeps the provider unresolved; construction never touches the fragment injector.
+     */
+    public VideoActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
+        this.fragmentInjectorProvider = fragmentInjector;
+    }
+
+    public static g_2<VideoActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
+        return new VideoActivityMembersInjector(fragmentInjector);
+    }
+
+    @Override
+    public void injectMembers(VideoActivity instance) {
+        // Each call asks the provider again, so nothing is cached between VideoActivity instances.
+        BaseActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    }
+}

@@ -1,0 +1,64 @@
+package com.veltevio.shop.ui.webordernewcomer.viewmodel;
+
+import com.veltevio.shop.ui.main.viewmodel.PromoRepository;
+import com.veltevio.shop.ui.product.viewmodel.ProductRepository;
+import com.veltevio.shop.ui.shop.viewmodel.ShopRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds WebOrderNewComerViewModel from four repositories; several field names end in
+ * ViewModelProvider, but each holds a repository provider.
+ */
+public final class WebOrderNewComerViewModelFactory implements Factory<WebOrderNewComerViewModel> {
+    private final Provider<WebOrderRepository> httpRepositoryProvider;
+    private final Provider<ShopRepository> shopViewModelProvider;
+    private final Provider<PromoRepository> mainViewModelProvider;
+    private final Provider<ProductRepository> productViewModelProvider;
+
+    public WebOrderNewComerViewModelFactory(Provider<WebOrderRepository> httpRepositoryProvider,
+                                            Provider<ShopRepository> shopViewModelProvider,
+                                            Provider<PromoRepository> mainViewModelProvider,
+                                            Provider<ProductRepository> productViewModelProvider) {
+        this.httpRepositoryProvider = httpRepositoryProvider;
+        this.shopViewModelProvider = shopViewModelProvider;
+        this.mainViewModelProvider = mainViewModelProvider;
+        this.productViewModelProvider = productViewModelProvider;
+    }
+
+    public static WebOrderNewComerViewModelFactory create(
+            Provider<WebOrderRepository> httpRepositoryProvider,
+            Provider<ShopRepository> shopViewModelProvider,
+            Provider<PromoRepository> mainViewModelProvider,
+            Provider<ProductRepository> productViewModelProvider) {
+        return new WebOrderNewComerViewModelFactory(httpRepositoryProvider, shopViewModelProvider, mainViewModelProvider, productViewModelProvider);
+    }
+
+    /**
+     * Argument order must match the WebOrderNewComerViewModel constructor: web order, shop, promo,
+     * then product repository.
+     */
+    public static WebOrderNewComerViewModel newInstance(
+            WebOrderRepository httpRepository, ShopRepository shopViewModel,
+            PromoRepository mainViewModel, ProductRepository productViewModel) {
+        return new WebOrderNewComerViewModel(httpRepository, shopViewModel, mainViewModel, productViewModel);
+    }
+
+    public static WebOrderNewComerViewModel provide(
+            Provider<WebOrderRepository> httpRepositoryProvider,
+            Provider<ShopRepository> shopViewModelProvider,
+            Provider<PromoRepository> mainViewModelProvider,
+            Provider<ProductRepository> productViewModelProvider) {
+        // Java evaluates the four get() calls left to right, so if one throws, later providers are
+        // never queried and no view model is built.
+        return new WebOrderNewComerViewModel(httpRepositoryProvider.get(), shopViewModelProvider.get(), mainViewModelProvider.get(), productViewModelProvider.get());
+    }
+
+    @Override
+    public WebOrderNewComerViewModel get() {
+        // Each call resolves all four providers afresh and returns a new view model.
+        return provide(httpRepositoryProvider, shopViewModelProvider, mainViewModelProvider, productViewModelProvider);
+    }
+}

@@ -1,0 +1,49 @@
+package com.veltevio.shop.ui.webreuse.viewmodel;
+
+import com.veltevio.shop.ui.cart.viewmodel.CartRepository;
+import com.veltevio.shop.ui.product.viewmodel.ProductRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a ReuseWebViewViewModel from a cart repository and a product repository. It keeps
+ * providers rather than instances, so both are looked up only when a view model is built.
+ */
+public final class ReuseWebViewViewModelFactory implements Factory<ReuseWebViewViewModel> {
+  private final Provider<CartRepository> cartViewModelProvider;
+
+  private final Provider<ProductRepository> productViewModelProvider;
+
+  public ReuseWebViewViewModelFactory(Provider<CartRepository> cartViewModelProvider,
+      Provider<ProductRepository> productViewModelProvider) {
+    this.cartViewModelProvider = cartViewModelProvider;
+    this.productViewModelProvider = productViewModelProvider;
+  }
+
+  @Override
+  public ReuseWebViewViewModel get() {
+    // Each call constructs a new view model. Any sharing of the repositories depends on how their
+    // providers are scoped.
+    return createInstance(cartViewModelProvider, productViewModelProvider);
+  }
+
+  public static ReuseWebViewViewModelFactory create(
+      Provider<CartRepository> cartViewModelProvider,
+      Provider<ProductRepository> productViewModelProvider) {
+    return new ReuseWebViewViewModelFactory(cartViewModelProvider, productViewModelProvider);
+  }
+
+  public static ReuseWebViewViewModel newInstance(CartRepository cartViewModel,
+      ProductRepository productViewModel) {
+    return new ReuseWebViewViewModel(cartViewModel, productViewModel);
+  }
+
+  public static ReuseWebViewViewModel createInstance(
+      Provider<CartRepository> cartViewModelProvider,
+      Provider<ProductRepository> productViewModelProvider) {
+    // The providers are resolved in constructor order: cart first, then product.
+    return newInstance(cartViewModelProvider.get(), productViewModelProvider.get());
+  }
+}

@@ -1,0 +1,57 @@
+package com.veltevio.shop.ui.wishlisttab.viewmodel;
+
+import com.veltevio.shop.ui.product.viewmodel.ProductRepository;
+import com.veltevio.shop.ui.shop.viewmodel.ShopRepository;
+import com.veltevio.shop.ui.wishlist.viewmodel.WishListRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a WishListTabViewModel from the wish-list package's WishListRepository together with the
+ * shop and product repositories.
+ */
+public final class WishListTabViewModelFactory implements Factory<WishListTabViewModel> {
+  private final Provider<WishListRepository> repositoryProvider;
+
+  private final Provider<ShopRepository> shopViewModelProvider;
+
+  private final Provider<ProductRepository> productViewModelProvider;
+
+  public WishListTabViewModelFactory(Provider<WishListRepository> repositoryProvider,
+      Provider<ShopRepository> shopViewModelProvider,
+      Provider<ProductRepository> productViewModelProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.shopViewModelProvider = shopViewModelProvider;
+    this.productViewModelProvider = productViewModelProvider;
+  }
+
+  @Override
+  public WishListTabViewModel get() {
+    // Each call yields a new view model. The repositories are shared only if their providers are
+    // scoped.
+    return createInstance(repositoryProvider, shopViewModelProvider, productViewModelProvider);
+  }
+
+  public static WishListTabViewModelFactory create(
+      Provider<WishListRepository> repositoryProvider,
+      Provider<ShopRepository> shopViewModelProvider,
+      Provider<ProductRepository> productViewModelProvider) {
+    return new WishListTabViewModelFactory(repositoryProvider, shopViewModelProvider, productViewModelProvider);
+  }
+
+  public static WishListTabViewModel newInstance(WishListRepository repository,
+      ShopRepository shopViewModel, ProductRepository productViewModel) {
+    return new WishListTabViewModel(repository, shopViewModel, productViewModel);
+  }
+
+  public static WishListTabViewModel createInstance(
+      Provider<WishListRepository> repositoryProvider,
+      Provider<ShopRepository> shopViewModelProvider,
+      Provider<ProductRepository> productViewModelProvider) {
+    // The arguments follow the WishListTabViewModel constructor order: wish-list repository, shop,
+    // product. All three providers are resolved at this point, on every call.
+    return newInstance(repositoryProvider.get(), shopViewModelProvider.get(), productViewModelProvider.get());
+  }
+}

@@ -1,0 +1,209 @@
+package com.veltevio.shop.util
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import com.veltevio.shop.custom.RoundedBackgroundSpan
+import com.veltevio.utilsmanager.utils.ScreenUtils
+import top.defaults.drawabletoolbox.DrawableBuilder
+import top.defaults.drawabletoolbox.h
+import java.util.Locale
+
+/**
+ * Color arguments are color resource ids resolved through Resources.getColor, not ARGB values.
+ * Radius and width arguments are dp, passed through ScreenUtils.dp2px.
+ */
+object DrawableStyleUtils {
+    fun newDrawableBuilder(): DrawableBuilder {
+        return DrawableBuilder()
+    }
+
+    fun createRoundedRectDrawable(context: Context, radius: Float, color: Int): Drawable {
+        return newDrawableBuilder()
+            .j0()
+            .f(ScreenUtils.dp2px(context, radius))
+            .g(ScreenUtils.dp2px(context, radius))
+            .M0(context.resources.getColor(color))
+            .h()
+    }
+
+    fun createBottomCornerDrawable(context: Context, radius: Float, color: Int): Drawable {
+        return newDrawableBuilder().j0().g(ScreenUtils.dp2px(context, radius)).M0(context.resources.getColor(color))
+            .h()
+    }
+
+    fun createLeftCornerDrawable(context: Context, radius: Float, color: Int): Drawable {
+        return newDrawableBuilder().j0().d1(ScreenUtils.dp2px(context, radius)).f(ScreenUtils.dp2px(context, radius))
+            .M0(context.resources.getColor(color)).h()
+    }
+
+    fun createRightCornerDrawable(context: Context, radius: Float, color: Int): Drawable {
+        return newDrawableBuilder().j0().e1(ScreenUtils.dp2px(context, radius)).g(ScreenUtils.dp2px(context, radius))
+            .M0(context.resources.getColor(color)).h()
+    }
+
+    fun createSideCornersDrawable(context: Context, radius: Float, color: Int): Drawable {
+        return newDrawableBuilder().j0().d1(ScreenUtils.dp2px(context, radius)).e1(ScreenUtils.dp2px(context, radius))
+            .M0(context.resources.getColor(color)).h()
+    }
+
+    fun createSideCornersStrokedDrawable(
+        context: Context,
+        radius: Float,
+        fillColor: Int,
+        strokeWidth: Float,
+        strokeColor: Int,
+    ): Drawable {
+        return newDrawableBuilder().j0().d1(ScreenUtils.dp2px(context, radius))
+            .e1(ScreenUtils.dp2px(context, radius))
+            .P()
+            .Y0(ScreenUtils.dp2px(context, strokeWidth))
+            .M0(context.resources.getColor(fillColor))
+            .T0(context.resources.getColor(strokeColor))
+            .h()
+    }
+
+    fun createStrokedRoundedDrawable(
+        context: Context,
+        radius: Float,
+        fillColor: Int,
+        strokeWidth: Float,
+        strokeColor: Int,
+    ): Drawable {
+        return newDrawableBuilder().j0().f(ScreenUtils.dp2px(context, radius))
+            .g(ScreenUtils.dp2px(context, radius))
+            .P()
+            .Y0(ScreenUtils.dp2px(context, strokeWidth))
+            .M0(context.resources.getColor(fillColor))
+            .T0(context.resources.getColor(strokeColor))
+            .h()
+    }
+
+    fun createTopRoundedDrawable(context: Context, radius: Float, color: Int): Drawable? {
+        // Resource id 0 is never valid, so it yields no drawable rather than a getColor lookup
+        // that would throw.
+        if (color == 0) {
+            return null
+        }
+        return newDrawableBuilder().j0().r(ScreenUtils.dp2px(context, radius))
+            .M0(context.resources.getColor(color))
+            .h()
+    }
+
+    fun createTopRoundedStrokeDrawable(
+        context: Context,
+        radius: Float,
+        color: Int,
+        borderWidth: Float,
+    ): Drawable {
+        return newDrawableBuilder().j0().r(ScreenUtils.dp2px(context, radius))
+            .P()
+            .Y0(ScreenUtils.dp2px(context, borderWidth))
+            .T0(context.resources.getColor(color))
+            .h()
+    }
+
+    fun createTopRoundedStrokeFillDrawable(
+        context: Context,
+        radius: Float,
+        color: Int,
+        fillColor: Int,
+        borderWidth: Float,
+    ): Drawable {
+        return newDrawableBuilder().j0().r(ScreenUtils.dp2px(context, radius))
+            .P()
+            .Y0(ScreenUtils.dp2px(context, borderWidth))
+            .T0(context.resources.getColor(color))
+            .M0(context.resources.getColor(fillColor))
+            .h()
+    }
+
+    fun createGradientBuilder(): h {
+        return h()
+    }
+
+    /**
+     * Each corner radius is converted from dp on its own, so the four corners may differ.
+     */
+    fun createCornerRadiiDrawable(
+        context: Context,
+        fillColor: Int,
+        topLeftRadius: Float,
+        topRightRadius: Float,
+        bottomRightRadius: Float,
+        bottomLeftRadius: Float,
+    ): Drawable? {
+        return newDrawableBuilder().j0()
+            .M0(context.resources.getColor(fillColor))
+            .f(ScreenUtils.dp2px(context, topLeftRadius))
+            .g(ScreenUtils.dp2px(context, topRightRadius))
+            .d1(ScreenUtils.dp2px(context, bottomRightRadius))
+            .e1(ScreenUtils.dp2px(context, bottomLeftRadius))
+            .h()
+    }
+
+    /**
+     * Builds "NEWTEXT titleText": the uppercased prefix carries the rounded background and
+     * priceSize, titleText gets suffixColor and suffixSize, and the joining space has no span.
+     */
+    fun createTitleSpannable(
+        newText: String, titleText: String, bgColor: Int, bottomLeft: Float,
+        bottomRight: Float, topLeft: Float,
+        topRight: Float,
+        padding: Float, priceColor: Int, suffixColor: Int, priceSize: Float,
+        suffixSize: Float,
+    ): SpannableStringBuilder {
+        // newText is uppercased with Locale.ROOT so the mapping is the same on every device, e.g.
+        // "i" becomes "I" even under a Turkish locale.
+        val spannableString = SpannableStringBuilder()
+
+        //大写的文本内容
+        val priceStr = newText.uppercase(Locale.ROOT)
+        //文本背景
+        val backgroundSpan = RoundedBackgroundSpan(
+            bgColor, priceColor,
+            bottomLeft,
+            bottomRight,
+            topLeft,
+            topRight, padding
+        )
+        //拼接文本
+        spannableString.append(priceStr)
+        // Exclusive-exclusive spans cannot have zero length, so newText and titleText must both be
+        // non-empty or setSpan throws.
+        spannableString.setSpan(backgroundSpan, 0, priceStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // true means the size is in dp. toInt drops the fraction, so 13.8 becomes 13.
+        val priceSizeSpan = AbsoluteSizeSpan(priceSize.toInt(), true)
+        spannableString.setSpan(priceSizeSpan, 0, priceStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+        // 计算suffix文本的起始位置索引
+        val suffixStartIndex = priceStr.length + 1
+        // 计算suffix文本的结束位置索引
+        val suffixEndIndex = suffixStartIndex + titleText.length
+        //补充后缀
+        spannableString.append(" ")
+        // Example: newText "new" and titleText "Shoes" give "NEW Shoes". The prefix spans 0 to 3,
+        // the space is index 3, and the suffix spans 4 to 9.
+        spannableString.append(titleText)
+        //后缀字符串的颜色
+        val suffixColorSpan = ForegroundColorSpan(suffixColor)
+        //设置后缀字符串的颜色
+        spannableString.setSpan(
+            suffixColorSpan,
+            suffixStartIndex,
+            suffixEndIndex,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        val suffixSizeSpan = AbsoluteSizeSpan(suffixSize.toInt(), true)
+        spannableString.setSpan(
+            suffixSizeSpan,
+            suffixStartIndex,
+            suffixEndIndex,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        return spannableString
+    }
+}

@@ -1,0 +1,63 @@
+package com.zoho.desk.asap.api;
+
+import com.zoho.desk.asap.api.util.APIProviderUtil;
+import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+import useragent.UserAgentProvider;
+
+public class ZohoNetworkProvider {
+    /**
+     * Returns a new, unbuilt builder on every call, so each caller can configure it further.
+     */
+    public static OkHttpClient.Builder getClientBuilder(){
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
+            @Override
+            public void log(String message) {
+                // All HTTP log lines go through the SDK logger.
+                ZohoDeskPortalSDK.Logger.checkAndLogMessage(message);
+            }
+        }).g(HttpLoggingInterceptor.Level.BASIC);
+        // With no cache directory there is no response cache. Otherwise the cache holds up to 5 *
+        // 1024 * 1024 = 5,242,880 bytes.
+        Cache cache = ZohoDeskAPIImpl.getNetworkCacheDir() != null ?
+                new Cache(ZohoDeskAPIImpl.getNetworkCacheDir(), 5 * 1024 * 1024) :
+                null;
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .j0(2, TimeUnit.MINUTES)
+                .k(2, TimeUnit.MINUTES)
+                .R0(2, TimeUnit.MINUTES)
+                .cache(cache);
+
+        builder.c(loggingInterceptor);
+        builder.c(new Interceptor() {
+            @Override
+            public Response intercept(Chain chain) throws IOException {
+                Request.Builder b = chain.request().n();
+                // If any call here throws IllegalArgumentException, the calls after it are skipped
+                // and the request still proceeds.
+                try{
+                    b.a("user-agent", UserAgentProvider.getUserAgent());
+                    b.a("referer", APIProviderUtil.getReferer());
+                    b.a("X-ZOHO-SERVICE", "asap-android");
+                }catch (IllegalArgumentException ex){
+                    // ignored
+                }
+                if(ZohoDeskPortalSDK.Logger.isLogsEnabled()){
+                    builder.c(loggingInterceptor);
+                }
+                return chain.proceed(b.b());
+            }
+        });
+        return builder;
+    }
+
+}

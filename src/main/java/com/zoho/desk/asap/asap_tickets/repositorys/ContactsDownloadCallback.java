@@ -1,0 +1,41 @@
+package com.zoho.desk.asap.asap_tickets.repositorys;
+
+import annotations.Nullable2;
+
+import com.zoho.desk.asap.api.ZDPortalCallback;
+import com.zoho.desk.asap.api.ZDPortalException;
+import com.zoho.desk.asap.api.response.ASAPContact;
+import com.zoho.desk.asap.api.response.ASAPContacts;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts the portal contacts callback to two Kotlin functions.
+ */
+public final class ContactsDownloadCallback implements ZDPortalCallback.ASAPContactsCallback {
+    public final Function1<List<ASAPContact>, Unit> onSuccess;
+    public final Function1<ZDPortalException, Unit> onError;
+
+    public ContactsDownloadCallback(Function1<? super List<ASAPContact>, Unit> onSuccess, Function1<? super ZDPortalException, Unit> onError) {
+        this.onSuccess = (Function1<List<ASAPContact>, Unit>) onSuccess;
+        this.onError = (Function1<ZDPortalException, Unit>) onError;
+    }
+
+    @Override
+    public void onContactsDownloaded(@Nullable2 ASAPContacts asapContacts) {
+        // A null response, null data or an empty list all go to onError with code 104, so
+        // onSuccess only ever sees a non-empty list.
+        if (asapContacts!=null && asapContacts.getData()!=null && !asapContacts.getData().isEmpty())
+            onSuccess.invoke(asapContacts.getData());
+        else onError.invoke(new ZDPortalException(104,"No data"));
+    }
+
+    @Override
+    public void onException(@Nullable2 ZDPortalException e) {
+        // Forwarded as is, so it may be null.
+        onError.invoke(e);
+    }
+}

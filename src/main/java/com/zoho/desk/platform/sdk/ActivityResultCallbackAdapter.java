@@ -1,0 +1,25 @@
+package com.zoho.desk.platform.sdk;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards activity results to the given function.
+ */
+public final class ActivityResultCallbackAdapter implements ActivityResultCallback<Object> {
+
+    public final Function1<Object, Unit> callback;
+
+    /**
+     * The callback must be non-null, or every delivered result throws NullPointerException.
+     */
+    public ActivityResultCallbackAdapter(Function1<Object, Unit> callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onActivityResult(Object object) {
+        // The result object is handed over unchanged, with no type check or filtering.
+        callback.invoke(object);
+    }
+}

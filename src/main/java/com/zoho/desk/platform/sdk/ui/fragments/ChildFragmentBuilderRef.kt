@@ -1,0 +1,16 @@
+package com.zoho.desk.platform.sdk.ui.fragments
+
+import android.os.Bundle
+import com.zoho.desk.platform.sdk.navigation.ScreenNavigator
+
+/**
+ * Reference to the navigator's child fragment builder.
+ */
+class ChildFragmentBuilderRef(
+    private val navigator: ScreenNavigator
+) : (String, Bundle?) -> ZPlatformCoreFragment {
+    /**
+     * Each call goes to the navigator; nothing is cached here, and data may be null.
+     */
+    override operator fun invoke(address: String, data: Bundle?): ZPlatformCoreFragment = navigator.buildChildZPlatformFragment(address, data)
+}

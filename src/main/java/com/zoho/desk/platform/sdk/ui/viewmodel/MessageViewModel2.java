@@ -1,0 +1,13 @@
+package com.zoho.desk.platform.sdk.ui.viewmodel;
+
+import annotations.Nullable2;
+
+import androidx.lifecycle.ViewModel;
+
+public final class MessageViewModel2 extends ViewModel {
+    /**
+     * Stays null until it is set; being a ViewModel, it outlives configuration changes.
+     */
+    @Nullable2
+    public String message;
+}

@@ -1,0 +1,11 @@
+package com.zoho.desk.platform.sdk.ui.viewmodel
+
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
+import com.zoho.desk.platform.sdk.util.FailureState
+
+/**
+ * The cast throws unless data is a non-null ZPUIStateType.
+ */
+internal class StateNotifier(private val owner: EditListViewModel) : (Any?) -> Unit by ({ data: Any? ->
+    owner.resultData.onNext(FailureState(data as ZPlatformUIProtoConstants.ZPUIStateType))
+})

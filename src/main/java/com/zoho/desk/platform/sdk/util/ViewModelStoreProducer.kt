@@ -1,0 +1,16 @@
+package com.zoho.desk.platform.sdk.util
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.functions.Function0
+
+/**
+ * Asks the owner producer on every call, so it always returns the current owner's store.
+ */
+internal class ViewModelStoreProducer(
+    private val ownerProducer: () -> ViewModelStoreOwner
+) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        return this.ownerProducer().getViewModelStore()
+    }
+}

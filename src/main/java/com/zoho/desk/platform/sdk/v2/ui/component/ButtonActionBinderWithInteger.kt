@@ -1,0 +1,23 @@
+package com.zoho.desk.platform.sdk.v2.ui.component
+
+import android.widget.Button
+import com.zoho.desk.platform.proto.ZPlatformUIProto
+import com.zoho.desk.platform.sdk.data.ZPViewData
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener
+
+class ButtonActionBinderWithInteger(
+    private val button: Button,
+    private val item: ZPlatformUIProto.ZPItem,
+    private val screenContext: ComponentListener,
+    private val dataItem: ZPViewData
+): Function1<Int?, Unit> {
+
+    /**
+     * The integer argument is unused. Any emission, null included, rebinds the whole item on the
+     * button through ComponentBinder.
+     */
+    override fun invoke(p1: Int?) {
+        ComponentBinder.bindItem(button, item, screenContext, dataItem)
+    }
+}

@@ -1,0 +1,14 @@
+package com.zoho.desk.platform.sdk.v2.ui.component
+
+import android.widget.EditText
+import kotlin.jvm.functions.Function1
+
+internal class HintBinder(private val editText: EditText) :
+    Function1<String?, Unit> {
+    /**
+     * A null hint removes the hint from the field.
+     */
+    override fun invoke(hint: String?) {
+        editText.hint = hint
+    }
+}

@@ -1,0 +1,24 @@
+package com.zoho.desk.platform.sdk.v2.ui.component
+
+import android.view.View
+import android.widget.LinearLayout
+import com.zoho.desk.platform.proto.ZPlatformUIProto
+import com.zoho.desk.platform.sdk.data.ViewDataItem
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener
+import com.zoho.desk.platform.sdk.v2.ui.component.util.bind
+
+internal class ViewIntegerBindingAction(
+    val view: View,
+    val layout: LinearLayout,
+    val item: ZPlatformUIProto.ZPItem,
+    val viewData: ComponentListener,
+    val dataItem: ViewDataItem
+) : (Int) -> Unit {
+    /**
+     * The integer is ignored; each change triggers a full rebind of the view into the captured
+     * layout and data.
+     */
+    override fun invoke(it: Int) {
+        view.bind(layout, item, viewData, dataItem)
+    }
+}

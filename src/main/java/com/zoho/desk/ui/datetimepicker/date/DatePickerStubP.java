@@ -1,0 +1,8 @@
+package com.zoho.desk.ui.datetimepicker.date;
+
+/**
+ * Empty class; creating one does nothing beyond allocation.
+ */
+public final class DatePickerStubP {
+    public DatePickerStubP() {}
+}

@@ -1,0 +1,25 @@
+package com.zoho.desk.ui.datetimepicker.time;
+
+import annotations.Nullable2;
+
+/**
+ * Listener for selections made in the time picker.
+ */
+public interface TimePickerListener {
+    /**
+     * Called when a time has been selected.
+     * @param timePoint Selected time point.
+     */
+    void onTimeSelected(@Nullable2 TimePoint timePoint);
+
+    /**
+     * Called when an hour value has been selected.
+     * @param hourOfDay Selected hour.
+     */
+    void onHourSelected(int hourOfDay);
+
+    /**
+     * Called when the selection is cancelled.
+     */
+    void onCancel();
+}
