@@ -1,0 +1,78 @@
+package com.veltevio.shop.devtools;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.FileOutputStream;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * "Start" the app without a device: runs Robolectric's runner on {@link Launch}, which starts the
+ * launcher activity (or -Dstart.activity=fq.Class), prints its view tree and writes a PNG.
+ * Usage: ./start.sh [activityClass] [out.png]
+ */
+public final class Start {
+    public static void main(String[] args) throws Exception {
+        if (args.length > 0) System.setProperty("start.activity", args[0]);
+        if (args.length > 1) System.setProperty("start.png", args[1]);
+        Result r = new JUnitCore().run(Request.runner(new RobolectricTestRunner(Launch.class)));
+        for (Failure f : r.getFailures()) System.err.println(f.getTrace());
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Launch {
+        @Test public void start() throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            String cls = System.getProperty("start.activity");
+            if (cls == null) {
+                List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+                if (found.isEmpty()) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
+                cls = found.get(0).activityInfo.name;
+            }
+            Class<? extends Activity> c = Class.forName(cls).asSubclass(Activity.class);
+            ActivityController<? extends Activity> ctl = Robolectric.buildActivity(c, main.setClassName(app, cls)).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            Activity a = ctl.get();
+            System.out.println("started " + cls + " (title \"" + a.getTitle() + "\")");
+            View root = a.getWindow().getDecorView();
+            dump(root, 1);
+            String png = System.getProperty("start.png", "target/start.png");
+            Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bmp));
+            try (FileOutputStream out = new FileOutputStream(png)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, out); }
+            System.out.println("screenshot " + root.getWidth() + "x" + root.getHeight() + " -> " + png);
+            ctl.pause().stop().destroy();
+        }
+
+        private static void dump(View v, int depth) {
+            if (v.getVisibility() != View.VISIBLE) return;
+            String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+            System.out.println("  ".repeat(depth) + v.getClass().getSimpleName() + text);
+            if (v instanceof ViewGroup) {
+                ViewGroup g = (ViewGroup) v;
+                for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1);
+            }
+        }
+    }
+}
