@@ -8,10 +8,11 @@ FW=/usr/share/android-framework-res/framework-res.apk
 OUT=$T/aapt; GEN=$T/generated-sources/aapt
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 rm -rf "$OUT" "$GEN" "$T/aar" "$T/classes" "$T/src"; mkdir -p "$OUT/assets" "$GEN" "$T/aar" "$T/classes" "$T/src"
-# 0) the sources that are built: every file of src/main/java that build/kept-out.txt does not name
-(cd "$B" && find src/main/java -type f \( -name '*.kt' -o -name '*.java' \) | sort \
+# 0) the sources that are built: every file of src/main/java and stubs/java that build/kept-out.txt does not name
+(cd "$B" && find src/main/java stubs/java -type f \( -name '*.kt' -o -name '*.java' \) | sort \
   | comm -23 - <(grep -v '^#' build/kept-out.txt | sed '/^$/d' | sort)) | while read -r f; do
-  mkdir -p "$T/src/$(dirname "${f#src/main/java/}")"; ln -s "$B/$f" "$T/src/${f#src/main/java/}"
+  r=${f#src/main/java/}; r=${r#stubs/java/}
+  mkdir -p "$T/src/$(dirname "$r")"; ln -s "$B/$f" "$T/src/$r"
 done
 # 1) unzip every AAR copied by dependency:copy-dependencies; explode classes.jar + libs/*.jar into target/classes
 for a in "$T"/aars/*.aar; do
@@ -35,7 +36,7 @@ for d in "$T"/aar/*/; do
   fi
 done
 # the app's own modules whose R classes the code imports share the app's resources
-PKGS+=(com.veltevio.module_base com.veltevio.utilsmanager)
+PKGS+=(com.veltevio.module_base com.veltevio.utilsmanager com.zoho.desk.asap com.zoho.desk.asap.asap_community com.zoho.desk.asap.asap_tickets com.zoho.desk.asap.common com.zoho.desk.asap.kb com.zoho.desk.platform.sdk.view com.zoho.desk.ui.datetimepicker)
 [ -d "$B/src/main/assets" ] && cp -r "$B/src/main/assets/." "$OUT/assets/"
 cp "$B/src/main/AndroidManifest.xml" "$OUT/AndroidManifest.xml"
 # framework resources newer than API 29 (android:attr/lStar, ...) come from a shim package built from android-all

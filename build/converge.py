@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Developer tool: compiles, puts every src/main/java file that fails onto build/kept-out.txt, and repeats
+"""Developer tool: compiles, puts every file of src/main/java or stubs/java that fails onto build/kept-out.txt, and repeats
 until the build compiles. With --bring-in, it first tries every listed file (or those matching the given
 path prefixes) in the build and keeps out again only those that fail, so the list only shrinks.
 Usage: build/converge.py [--bring-in [PREFIX ...]] [--build-dir DIR]"""
@@ -38,7 +38,7 @@ for round_ in range(40):
             if m:
                 path = os.path.realpath(m.group(1))
                 rel = os.path.relpath(path, B)
-                if rel.startswith('src/main/java/'):
+                if rel.startswith(('src/main/java/', 'stubs/java/')):
                     bad.add(rel)
                 else:
                     other.append(line)

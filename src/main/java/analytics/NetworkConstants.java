@@ -7,5 +7,5 @@ public class NetworkConstants {
      * Content type for JSON bodies, with the charset fixed to UTF-8.
      */
     public static final MediaType JSON_MEDIA_TYPE
-            = MediaType.j("application/json; charset=utf-8");
+            = MediaType.parse("application/json; charset=utf-8");
 }

@@ -1,11 +1,11 @@
 package analytics;
 
-import dagger.internal.h;
+import dagger.internal.Factory;
 
 /**
  * get, newInstance and createInstance each build a new ApiInterceptor; only the factory is shared.
  */
-public final class ProviderFactory implements h<ApiInterceptor>
+public final class ProviderFactory implements Factory<ApiInterceptor>
 {
     private final static ProviderFactory INSTANCE = new ProviderFactory();
 

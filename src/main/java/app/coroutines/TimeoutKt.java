@@ -8,12 +8,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.C0_2;
-import kotlinx.coroutines.T_2;
-import kotlinx.coroutines.e0_2;
-import kotlinx.coroutines.flow.i;
-import kotlinx.coroutines.flow.k;
-import kotlinx.coroutines.y1_2;
+import kotlinx.coroutines.FlowPreview;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import nullness.Nullable2;
 
@@ -41,35 +40,35 @@ public final class TimeoutKt {
 		return (duration.getSeconds() >= 9223372036854775L && (duration.getSeconds() != 9223372036854775L || duration.getNano() >= 807000000)) ? Long.MAX_VALUE : duration.toMillis();
 	}
 
-	@C0_2
+	@FlowPreview
 	@NotNull
-	public static final <T> i<T> sampleFlow(@NotNull i<? extends T> flow, @NotNull Duration period) {
-		return k.a0(flow, toMillisCapped(period));
+	public static final <T> Flow<T> sampleFlow(@NotNull Flow<? extends T> flow, @NotNull Duration period) {
+		return FlowKt.debounce(flow, toMillisCapped(period));
 	}
 
 	@Nullable2
 	public static final Object delayFor(@NotNull Duration duration, @NotNull Continuation<? super Unit> continuation) {
-		Object b = e0_2.b(toMillisCapped(duration), continuation);
-		return b == kotlin.coroutines.intrinsics.b_2.l() ? b : Unit.INSTANCE;
+		Object b = DelayKt.delay(toMillisCapped(duration), continuation);
+		return b == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? b : Unit.INSTANCE;
 	}
 
-	public static final <R> void selectOnTimeout(@NotNull kotlinx.coroutines.selects.c_2<? super R> selectBuilder, @NotNull Duration duration, @NotNull Function1<? super Continuation<? super R>, ? extends Object> block) {
-		kotlinx.coroutines.selects.b_2.a(selectBuilder, toMillisCapped(duration), block);
+	public static final <R> void selectOnTimeout(@NotNull kotlinx.coroutines.selects.SelectBuilder<? super R> selectBuilder, @NotNull Duration duration, @NotNull Function1<? super Continuation<? super R>, ? extends Object> block) {
+		kotlinx.coroutines.selects.OnTimeoutKt.onTimeout(selectBuilder, toMillisCapped(duration), block);
 	}
 
-	@C0_2
+	@FlowPreview
 	@NotNull
-	public static final <T> i<T> debounceFlow(@NotNull i<? extends T> flow, @NotNull Duration duration) {
-		return k.B1(flow, toMillisCapped(duration));
+	public static final <T> Flow<T> debounceFlow(@NotNull Flow<? extends T> flow, @NotNull Duration duration) {
+		return FlowKt.sample(flow, toMillisCapped(duration));
 	}
 
 	@Nullable2
-	public static final <T> Object withTimeoutOf(@NotNull Duration duration, @NotNull Function2<? super T_2, ? super Continuation<? super T>, ? extends Object> block, @NotNull Continuation<? super T> continuation) {
-		return y1_2.c(toMillisCapped(duration), block, continuation);
+	public static final <T> Object withTimeoutOf(@NotNull Duration duration, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NotNull Continuation<? super T> continuation) {
+		return kotlinx.coroutines.TimeoutKt.withTimeout(toMillisCapped(duration), block, continuation);
 	}
 
 	@Nullable2
-	public static final <T> Object withTimeoutOrNullOf(@NotNull Duration duration, @NotNull Function2<? super T_2, ? super Continuation<? super T>, ? extends Object> block, @NotNull Continuation<? super T> continuation) {
-		return y1_2.e(toMillisCapped(duration), block, continuation);
+	public static final <T> Object withTimeoutOrNullOf(@NotNull Duration duration, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NotNull Continuation<? super T> continuation) {
+		return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(toMillisCapped(duration), block, continuation);
 	}
 }

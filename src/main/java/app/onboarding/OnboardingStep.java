@@ -2,7 +2,7 @@ package app.onboarding;
 
 import androidx.annotation.RestrictTo;
 
-import kotlin.enums.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,10 +13,10 @@ public enum OnboardingStep {
 	InputtingRemainingFields;
 
 	// Built once from values() when the enum loads; getEntries() always returns that same object.
-	private static final kotlin.enums.a_2 $ENTRIES = c_2.c(values());
+	private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 	@NotNull
-	public static kotlin.enums.a_2<OnboardingStep> getEntries() {
+	public static kotlin.enums.EnumEntries<OnboardingStep> getEntries() {
 		return $ENTRIES;
 	}
 }

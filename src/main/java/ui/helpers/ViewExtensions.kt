@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
 import calendar.model.WeekDay
-import com.zoho.desk.ui.datetimepicker.date.getMondayFirstIndex
+import com.zoho.desk.ui.datetimepicker.date.toMondayFirstIndex
 import java.util.Calendar
 import java.util.Locale
 
@@ -84,6 +84,6 @@ fun getWeekDaysForLocale(locale: Locale): Array<WeekDay> {
         allDays
     } else {
         // Rotate the days so that the locale's first day of the week comes first
-        allDays.sliceArray(getMondayFirstIndex(firstDayOfWeek) + 1..allDays.lastIndex) + allDays.sliceArray(0..getMondayFirstIndex(firstDayOfWeek))
+        allDays.sliceArray(toMondayFirstIndex(firstDayOfWeek) + 1..allDays.lastIndex) + allDays.sliceArray(0..toMondayFirstIndex(firstDayOfWeek))
     }
 }

@@ -2,7 +2,7 @@ package app.di.report;
 
 import com.veltevio.shop.http.HttpApi;
 
-import dagger.internal.h;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a fresh ApiService around whatever HttpApi the provider returns at that
  * moment.
  */
-public final class ApiServiceFactory implements h<ApiService> {
+public final class ApiServiceFactory implements Factory<ApiService> {
 	private final Provider<HttpApi> httpApiProvider;
 
 	public ApiServiceFactory(Provider<HttpApi> provider) {

@@ -2,14 +2,14 @@ package app.di.report;
 
 import com.veltevio.shop.ui.report.viewmodel.ReportViewModel;
 
-import dagger.internal.h;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Each get() creates a new ReportViewModel; nothing is cached here.
  */
-public final class ReportViewModelFactory implements h<ReportViewModel> {
+public final class ReportViewModelFactory implements Factory<ReportViewModel> {
 	private final Provider<ApiService> apiServiceProvider;
 
 	public ReportViewModelFactory(Provider<ApiService> provider) {

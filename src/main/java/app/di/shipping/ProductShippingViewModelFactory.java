@@ -3,14 +3,14 @@ package app.di.shipping;
 import com.veltevio.shop.ui.product.viewmodel.ProductRepository;
 import com.veltevio.shop.ui.productshipping.viewmodel.ProductShippingViewModel;
 
-import dagger.internal.h;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Every get() builds a new ProductShippingViewModel; nothing is cached in this factory.
  */
-public final class ProductShippingViewModelFactory implements h<ProductShippingViewModel> {
+public final class ProductShippingViewModelFactory implements Factory<ProductShippingViewModel> {
 	private final Provider<ProductRepository> productViewModelProvider;
 
 	public ProductShippingViewModelFactory(Provider<ProductRepository> provider) {

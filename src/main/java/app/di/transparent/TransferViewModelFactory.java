@@ -2,9 +2,9 @@ package app.di.transparent;
 
 import com.veltevio.shop.ui.transparent.viewmodel.TransferViewModel;
 
-import dagger.internal.h;
+import dagger.internal.Factory;
 
-public final class TransferViewModelFactory implements h<TransferViewModel> {
+public final class TransferViewModelFactory implements Factory<TransferViewModel> {
 	/**
 	 * One shared stateless factory; create() always returns it, while get() still builds a new
 	 * view model each time.

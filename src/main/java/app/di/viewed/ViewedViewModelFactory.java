@@ -2,9 +2,9 @@ package app.di.viewed;
 
 import com.veltevio.shop.ui.viewed.viewmodel.ViewedViewModel;
 
-import dagger.internal.h;
+import dagger.internal.Factory;
 
-public final class ViewedViewModelFactory implements h<ViewedViewModel> {
+public final class ViewedViewModelFactory implements Factory<ViewedViewModel> {
 	/**
 	 * One shared stateless factory; create() returns it, yet every get() builds a new view model.
 	 */

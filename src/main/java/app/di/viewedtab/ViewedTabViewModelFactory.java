@@ -3,14 +3,14 @@ package app.di.viewedtab;
 import com.veltevio.shop.ui.shop.viewmodel.ShopRepository;
 import com.veltevio.shop.ui.viewedtab.viewmodel.ViewedTabViewModel;
 
-import dagger.internal.h;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new ViewedTabViewModel; this factory caches nothing.
  */
-public final class ViewedTabViewModelFactory implements h<ViewedTabViewModel> {
+public final class ViewedTabViewModelFactory implements Factory<ViewedTabViewModel> {
 	private final Provider<ShopRepository> shopViewModelProvider;
 
 	public ViewedTabViewModelFactory(Provider<ShopRepository> provider) {

@@ -1,15 +1,15 @@
 package app.serialization.builtins
 
-import kotlin.B0_2
-import kotlin.C0_2
-import kotlin.F0_2
-import kotlin.G0_2
-import kotlin.L0_2
-import kotlin.M0_2
+import kotlin.UInt
+import kotlin.UIntArray
+import kotlin.ULong
+import kotlin.ULongArray
+import kotlin.UShort
+import kotlin.UShortArray
 import kotlin.reflect.KClass
 import kotlin.time.Duration
-import kotlin.x0_2
-import kotlin.y0_2
+import kotlin.UByte
+import kotlin.UByteArray
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.ArrayListSerializer
@@ -38,16 +38,16 @@ import kotlinx.serialization.internal.ShortSerializer
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.TripleSerializer
 import kotlinx.serialization.internal.UnitSerializer
-import kotlinx.serialization.internal.a1_2
-import kotlinx.serialization.internal.b1_2
-import kotlinx.serialization.internal.d0
-import kotlinx.serialization.internal.d1_2
-import kotlinx.serialization.internal.e1_2
-import kotlinx.serialization.internal.f0_2
-import kotlinx.serialization.internal.g1_2
-import kotlinx.serialization.internal.h1_2
-import kotlinx.serialization.internal.j1_2
-import kotlinx.serialization.internal.k1_2
+import kotlinx.serialization.internal.UByteArraySerializer
+import kotlinx.serialization.internal.UByteSerializer
+import kotlinx.serialization.internal.LinkedHashMapSerializer
+import kotlinx.serialization.internal.UIntArraySerializer
+import kotlinx.serialization.internal.UIntSerializer
+import kotlinx.serialization.internal.LinkedHashSetSerializer
+import kotlinx.serialization.internal.ULongArraySerializer
+import kotlinx.serialization.internal.ULongSerializer
+import kotlinx.serialization.internal.UShortArraySerializer
+import kotlinx.serialization.internal.UShortSerializer
 
 /**
  * Unit has no companion, so this extends the Unit object itself and is called as
@@ -117,13 +117,13 @@ public fun booleanArraySerializer(): KSerializer<BooleanArray> = BooleanArraySer
  */
 fun charArraySerializer(): KSerializer<CharArray> = CharArraySerializer
 
-public fun x0_2.a_2.ubyteSerializer(): KSerializer<x0_2> = b1_2.a
+public fun UByte.Companion.ubyteSerializer(): KSerializer<UByte> = UByteSerializer
 
-public fun B0_2.a_2.ushortSerializer(): KSerializer<B0_2> = e1_2.a
+public fun UInt.Companion.ushortSerializer(): KSerializer<UInt> = UIntSerializer
 
-public fun F0_2.a_2.uintSerializer(): KSerializer<F0_2> = h1_2.a
+public fun ULong.Companion.uintSerializer(): KSerializer<ULong> = ULongSerializer
 
-public fun L0_2.a_2.ulongSerializer(): KSerializer<L0_2> = k1_2.a
+public fun UShort.Companion.ulongSerializer(): KSerializer<UShort> = UShortSerializer
 
 public fun Duration.Companion.durationSerializer(): KSerializer<Duration> = DurationSerializer
 
@@ -133,19 +133,19 @@ public fun Duration.Companion.durationSerializer(): KSerializer<Duration> = Dura
  */
 @ExperimentalSerializationApi
 @ExperimentalUnsignedTypes
-public fun ubyteArraySerializer(): KSerializer<y0_2> = a1_2.c
+public fun ubyteArraySerializer(): KSerializer<UByteArray> = UByteArraySerializer
 
 @ExperimentalSerializationApi
 @ExperimentalUnsignedTypes
-public fun ushortArraySerializer(): KSerializer<C0_2> = d1_2.c
+public fun ushortArraySerializer(): KSerializer<UIntArray> = UIntArraySerializer
 
 @ExperimentalSerializationApi
 @ExperimentalUnsignedTypes
-public fun uintArraySerializer(): KSerializer<G0_2> = g1_2.c
+public fun uintArraySerializer(): KSerializer<ULongArray> = ULongArraySerializer
 
 @ExperimentalSerializationApi
 @ExperimentalUnsignedTypes
-public fun ulongArraySerializer(): KSerializer<M0_2> = j1_2.c
+public fun ulongArraySerializer(): KSerializer<UShortArray> = UShortArraySerializer
 
 /**
  * Decoding through ArrayListSerializer builds an ArrayList, whatever List the caller encoded.
@@ -154,10 +154,10 @@ public fun <T> listSerializer(elementSerializer: KSerializer<T>): KSerializer<Li
     ArrayListSerializer(elementSerializer)
 
 public fun <T> setSerializer(elementSerializer: KSerializer<T>): KSerializer<Set<T>> =
-    f0_2(elementSerializer)
+    LinkedHashSetSerializer(elementSerializer)
 
 public fun <K, V> mapSerializer(keySerializer: KSerializer<K>, valueSerializer: KSerializer<V>): KSerializer<Map<K, V>> =
-    d0(keySerializer, valueSerializer)
+    LinkedHashMapSerializer(keySerializer, valueSerializer)
 
 /**
  * In kotlinx.serialization an entry encodes as a map holding one key/value pair. pairSerializer

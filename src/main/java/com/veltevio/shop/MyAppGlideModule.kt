@@ -1,7 +1,7 @@
 package com.veltevio.shop
 
 import android.content.Context
-import annotations.GlideModuleMarker
+import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Priority
@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool
 import com.bumptech.glide.load.engine.cache.LruResourceCache
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
-import com.bumptech.glide.load.engine.cache.h
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.request.RequestOptions
@@ -19,7 +19,7 @@ import com.bumptech.glide.request.target.ViewTarget
 import com.veltevio.utilsmanager.glide.OkHttpStreamLoader
 import java.io.InputStream
 
-@GlideModuleMarker
+@GlideModule
 class MyAppGlideModule : AppGlideModule() {
     /**
      * 100 * 1024 * 1024 = 104857600 bytes, so the disk cache holds 100 MiB.
@@ -32,19 +32,19 @@ class MyAppGlideModule : AppGlideModule() {
         // before any load.
         ViewTarget.setTagId(2131363294)
         val diskCacheSizeBytes: Long = diskCacheSize
-        builder.setDiskCache(h(context, cacheDirName, diskCacheSizeBytes))
+        builder.setDiskCache(InternalCacheDiskCacheFactory(context, cacheDirName, diskCacheSizeBytes))
         builder.setDefaultRequestOptions(
             RequestOptions()
                 .format(DecodeFormat.PREFER_RGB_565)
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .sizeMultiplier(0.8f)
                 .priority(Priority.IMMEDIATE)
                 .skipMemoryCache(true)
         )
         val memoryCacheSizeBytes =
-            MemorySizeCalculator.Builder(context).g(2.0f).build().d();
+            MemorySizeCalculator.Builder(context).setMemoryCacheScreens(2.0f).build().memoryCacheSize;
         builder.setMemoryCache(LruResourceCache(memoryCacheSizeBytes.toLong()));
-        builder.setBitmapPool(LruBitmapPool(MemorySizeCalculator.Builder(context).d(3.0f).build().b().toLong()));
+        builder.setBitmapPool(LruBitmapPool(MemorySizeCalculator.Builder(context).setBitmapPoolScreens(3.0f).build().bitmapPoolSize.toLong()));
     }
 
     /**

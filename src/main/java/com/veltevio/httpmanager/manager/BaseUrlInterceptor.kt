@@ -2,7 +2,7 @@ package com.veltevio.httpmanager.manager
 
 import com.veltevio.httpmanager.url.Url
 import com.veltevio.httpmanager.util.ApiBuriedPointUtil
-import com.orhanobut.logger.j_2
+import com.orhanobut.logger.Logger
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
@@ -92,7 +92,7 @@ class BaseUrlInterceptor : Interceptor {
                                 url
                             )
                             //记录本地日志
-                            j_2.k("Store-Api").j("[${request.method}] ${e.message} $url")
+                            Logger.t("Store-Api").d("[${request.method}] ${e.message} $url")
                         }
                     }
                 }

@@ -65,7 +65,7 @@ class BasicParamsInterceptor(private val context: Context) : Interceptor {
         AppConfig.userId?.let { builder.addHeader("userId", it) }
         AppConfig.uniDeviceId?.let { builder.addHeader("deviceId", it) }
         AppConfig.deviceKey?.let { builder.addHeader("deviceKey", it) }
-        AppConfig.couponCenterId?.let { builder.addHeader("couponCenterId", it) }
+        AppConfig.getCouponCenterId()?.let { builder.addHeader("couponCenterId", it) }
         AppConfig.sessionId?.let {
             // A sessionId of 0 counts as absent. Going through Long also normalises the text, e.g.
             // "007" is sent as "7".

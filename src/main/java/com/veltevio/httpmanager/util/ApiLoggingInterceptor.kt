@@ -31,7 +31,7 @@ class ApiLoggingInterceptor @JvmOverloads constructor(private val logger: Logger
             /** A [Logger] defaults output appropriate for the current platform.  */
             val DEFAULT: Logger = object : Logger {
                 override fun log(message: String?) {
-                    LogPrinter.t("Storefront-Api").e(message)
+                    LogPrinter.t("Storefront-Api").e(message ?: "")
                 }
             }
         }

@@ -68,7 +68,7 @@ class LoggingInterceptor:Interceptor {
                 request.url.toString()
             )
         }
-        com.orhanobut.logger.Logger.t("api-err").j("ERROR_API [${request.method}] timeout (-1) ${request.url}")
+        com.orhanobut.logger.Logger.t("api-err").d("ERROR_API [${request.method}] timeout (-1) ${request.url}")
     }
 
     @Throws(IOException::class)

@@ -53,7 +53,7 @@ open class BaseViewModel: AutoDisposeViewModel() {
     fun clearDisposables() {
         // 清除所有 RxJava 订阅
         if (disposables != null) {
-            disposables!!.e()
+            disposables!!.dispose()
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingAdapters")
+
 package com.veltevio.module_base.util
 
 import android.annotation.SuppressLint
@@ -33,7 +35,8 @@ fun setBoldText(v: TextView, bold: Boolean) {
 /**
  * Clicks inside the window after the first are dropped, not queued.
  */
-fun setOnClickThrottled(view: View, consumer: ViewClickListener, throttleMilli: Long?) {
+fun View.setOnClickThrottled(consumer: ViewClickListener, throttleMilli: Long? = null) {
+    val view = this
     view.clicks().throttleFirst(
         throttleMilli ?: defaultThrottleMillis,
         TimeUnit.MILLISECONDS
@@ -52,7 +55,8 @@ fun setOnClickThrottled(view: View, consumer: ViewClickListener, throttleMilli: 
  * This uses the same attributes as setOnClickThrottled, and the bound listener's type decides
  * which adapter applies.
  */
-fun setOnClickThrottledFunction(view: View, consumer: ((View) -> Unit), throttleMilli: Long? = null) {
+fun View.setOnClickThrottledFunction(consumer: ((View) -> Unit), throttleMilli: Long? = null) {
+    val view = this
     view.clicks().throttleFirst(
         throttleMilli ?: defaultThrottleMillis,
         TimeUnit.MILLISECONDS

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.veltevio.module_base.base.BaseViewModel
-import com.veltevio.module_base.util.ViewBindingAdapters
+import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.module_base.util.ViewClickListener
 
 /**
@@ -65,7 +65,7 @@ class CommonAdapter<T> : RecyclerView.Adapter<CommonViewHolder> {
         viewIds?.forEachIndexed { listenerIndex, viewIndex ->
             events?.getOrNull(listenerIndex)?.let { listener ->
                 holder.itemView.findViewById<View>(viewIndex)?.let { view ->
-                    ViewBindingAdapters.setOnClickThrottled(view, listener, null)
+                    view.setOnClickThrottled(listener, null)
                 }
             }
         }

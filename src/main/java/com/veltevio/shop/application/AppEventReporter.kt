@@ -77,7 +77,7 @@ class AppEventReporter @Inject constructor(
     fun trackAppLeave() {
         try {
             // The page title records whether an access token exists at the moment the app is left.
-            val pageTitle = if (SpUtil.getAccessToken() != null) "login" else "anonymous"
+            val pageTitle = if (SpUtil.accessToken != null) "login" else "anonymous"
             val buriedDataEntity = BuriedDataEntity(
                 "leave_app",
                 "App",
@@ -85,7 +85,7 @@ class AppEventReporter @Inject constructor(
             )
             // Without a device key the leave event is dropped, not saved. The push status event
             // and the FCM token refresh below are skipped too.
-            if (SpUtil.getDeviceKey() == null) {
+            if (SpUtil.deviceKey == null) {
                 return
             }
             // The push status event is sent only when an application context is available.
@@ -120,7 +120,7 @@ class AppEventReporter @Inject constructor(
                 BuriedDataEntity("open_app", "App")
             // Unlike the leave event, an open event with no device key is saved instead of
             // dropped.
-            if (SpUtil.getDeviceKey() == null) {
+            if (SpUtil.deviceKey == null) {
                 BuriedPointUtil.saveBuriedData(buriedDataEntity)
             } else {
                 FlamingoApplication.getAppContext()?.applicationContext?.let { context ->
@@ -129,7 +129,7 @@ class AppEventReporter @Inject constructor(
             }
             AppsFlyerEventUtil.trackOpenApp()
         } catch (e: Exception) {
-            Logger.k("Sandpiper-GA").j(e.message.toString())
+            Logger.t("Sandpiper-GA").d(e.message.toString())
         }
     }
 }

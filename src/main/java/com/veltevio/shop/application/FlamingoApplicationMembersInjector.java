@@ -8,9 +8,8 @@ import android.content.ContentProvider;
 
 import com.veltevio.shop.inject.application.ApplicationInitializer;
 
-import dagger.android.g_2;
-import dagger.android.j_2;
-import dagger.android.support.e_2;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import java.util.Set;
 
@@ -20,23 +19,23 @@ import javax.inject.Provider;
  * Fills the injectable members of a FlamingoApplication from eight providers. Each provider is
  * held unresolved and is read only when injectMembers runs.
  */
-public final class FlamingoApplicationMembersInjector implements r1.g_2<FlamingoApplication> {
-    private final Provider<j_2<Activity>> activityInjector;
-    private final Provider<j_2<BroadcastReceiver>> broadcastReceiverInjector;
-    private final Provider<j_2<Fragment>> fragmentInjector;
-    private final Provider<j_2<Service>> serviceInjector;
-    private final Provider<j_2<ContentProvider>> contentProviderInjector;
-    private final Provider<j_2<androidx.fragment.app.Fragment>> supportFragmentInjector;
+public final class FlamingoApplicationMembersInjector implements dagger.MembersInjector<FlamingoApplication> {
+    private final Provider<DispatchingAndroidInjector<Activity>> activityInjector;
+    private final Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjector;
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Service>> serviceInjector;
+    private final Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjector;
+    private final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjector;
     private final Provider<AppEventReporter> managerProvider;
     private final Provider<Set<ApplicationInitializer>> initializers;
 
     public FlamingoApplicationMembersInjector(
-            Provider<j_2<Activity>> activityInjector,
-            Provider<j_2<BroadcastReceiver>> broadcastReceiverInjector,
-            Provider<j_2<Fragment>> fragmentInjector,
-            Provider<j_2<Service>> serviceInjector,
-            Provider<j_2<ContentProvider>> contentProviderInjector,
-            Provider<j_2<androidx.fragment.app.Fragment>> supportFragmentInjector,
+            Provider<DispatchingAndroidInjector<Activity>> activityInjector,
+            Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjector,
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+            Provider<DispatchingAndroidInjector<Service>> serviceInjector,
+            Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjector,
+            Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjector,
             Provider<AppEventReporter> managerProvider,
             Provider<Set<ApplicationInitializer>> initializers) {
 
@@ -54,13 +53,13 @@ public final class FlamingoApplicationMembersInjector implements r1.g_2<Flamingo
      * Static counterpart of the constructor. It caches nothing, so each call returns a separate
      * injector over the same providers.
      */
-    public static r1.g_2<FlamingoApplication> create(
-            Provider<j_2<Activity>> activityInjector,
-            Provider<j_2<BroadcastReceiver>> broadcastReceiverInjector,
-            Provider<j_2<Fragment>> fragmentInjector,
-            Provider<j_2<Service>> serviceInjector,
-            Provider<j_2<ContentProvider>> contentProviderInjector,
-            Provider<j_2<androidx.fragment.app.Fragment>> supportFragmentInjector,
+    public static dagger.MembersInjector<FlamingoApplication> create(
+            Provider<DispatchingAndroidInjector<Activity>> activityInjector,
+            Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjector,
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+            Provider<DispatchingAndroidInjector<Service>> serviceInjector,
+            Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjector,
+            Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjector,
             Provider<AppEventReporter> managerProvider,
             Provider<Set<ApplicationInitializer>> initializers) {
         return new FlamingoApplicationMembersInjector(activityInjector, broadcastReceiverInjector, fragmentInjector, serviceInjector, contentProviderInjector, supportFragmentInjector, managerProvider, initializers);
@@ -86,13 +85,13 @@ public final class FlamingoApplicationMembersInjector implements r1.g_2<Flamingo
     public void injectMembers(FlamingoApplication instance) {
         // On every call each provider is resolved once, in this order. The manager provider is the
         // exception and is passed through unresolved.
-        g_2.b(instance, activityInjector.get());
-        g_2.c(instance, broadcastReceiverInjector.get());
-        g_2.e(instance, fragmentInjector.get());
-        g_2.g(instance, serviceInjector.get());
-        g_2.d(instance, contentProviderInjector.get());
-        g_2.h(instance);
-        e_2.c(instance, supportFragmentInjector.get());
+        DaggerApplication_MembersInjector.injectActivityInjector(instance, activityInjector.get());
+        DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, broadcastReceiverInjector.get());
+        DaggerApplication_MembersInjector.injectFragmentInjector(instance, fragmentInjector.get());
+        DaggerApplication_MembersInjector.injectServiceInjector(instance, serviceInjector.get());
+        DaggerApplication_MembersInjector.injectContentProviderInjector(instance, contentProviderInjector.get());
+        DaggerApplication_MembersInjector.injectSetInjected(instance);
+        dagger.android.support.DaggerApplication_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
         setManagerProvider(instance, managerProvider);
         setInitializers(instance, initializers.get());
     }

@@ -2,7 +2,7 @@ package com.veltevio.shop.application;
 
 import com.veltevio.httpmanager.manager.HttpManager;
 
-import dagger.internal.h;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds an AppEventReporter around an HttpManager. Nothing is cached: every get() resolves the
  * HttpManager provider again and constructs a new reporter.
  */
-public final class HttpManagerFactory implements h<AppEventReporter> {
+public final class HttpManagerFactory implements Factory<AppEventReporter> {
     private final Provider<HttpManager> httpManagerProvider;
 
     public HttpManagerFactory(Provider<HttpManager> httpManagerProvider) {

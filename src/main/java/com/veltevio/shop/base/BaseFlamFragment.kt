@@ -31,8 +31,8 @@ abstract class BaseFlamFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFr
     private fun inflateLayout(inflater: LayoutInflater, container: ViewGroup?) {
         binding = FragmentBaseFlamingoBinding.inflate(inflater, container, false)
         val layoutId = getLayoutId()
-        setDataBinding(if (layoutId != 0) DataBindingUtil.inflate<T>(inflater, layoutId, null, false) else null)
-        val viewBinding = getDataBinding()
+        setBinding(if (layoutId != 0) DataBindingUtil.inflate<T>(inflater, layoutId, null, false) else null)
+        val viewBinding = getBinding()
         if (viewBinding != null) {
             val rootView: View = viewBinding.root
             binding?.root?.let {
@@ -41,7 +41,7 @@ abstract class BaseFlamFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFr
                 }
             }
         }
-        getDataBinding()?.lifecycleOwner = this
+        getBinding()?.lifecycleOwner = this
         setupImmersionBar()
         // Every fresh inflation starts with the loading dialog shown.
         showLoading()
@@ -66,7 +66,7 @@ abstract class BaseFlamFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFr
             loadingDialog = LoadingDialog(context ?: return)
             loadingDialog?.show()
         } catch (e: Exception) {
-            Logger.k("Sandpiper-").j(e.message.toString())
+            Logger.t("Sandpiper-").d(e.message.toString())
             loadingDialog?.dismiss()
         }
     }
@@ -87,14 +87,14 @@ abstract class BaseFlamFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFr
      * 设置状态栏样式
      */
     protected open fun setupImmersionBar() {
-        val bar = with(ImmersionBar.B3(this)) {
-            this.T(true)
-                .H2(R.color.c_ffffff)
-                .l(true)
-                .U2(true)
-                .v1(R.color.c_ffffff)
+        val bar = with(ImmersionBar.with(this)) {
+            this.fitsSystemWindows(true)
+                .statusBarColor(R.color.c_ffffff)
+                .autoDarkModeEnable(true)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.c_ffffff)
         }
-        bar.b1()
+        bar.init()
     }
 
     /**

@@ -8,20 +8,20 @@ import com.veltevio.module_base.base.BaseViewModel;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets only the view model factory handled by the base fragment injector. T and VM play no part in
  * injection, so one injector shape serves every binding and view model pairing.
  */
-public final class BaseFlamFragmentMembersInjector<T extends ViewDataBinding, VM extends BaseViewModel> implements g_2<BaseFlamFragment<T, VM>> {
+public final class BaseFlamFragmentMembersInjector<T extends ViewDataBinding, VM extends BaseViewModel> implements MembersInjector<BaseFlamFragment<T, VM>> {
     private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
     public BaseFlamFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactory) {
         this.viewModelFactory = viewModelFactory;
     }
 
-    public static <T extends ViewDataBinding, VM extends BaseViewModel> g_2<BaseFlamFragment<T, VM>> create(
+    public static <T extends ViewDataBinding, VM extends BaseViewModel> MembersInjector<BaseFlamFragment<T, VM>> create(
             Provider<ViewModelProvider.Factory> viewModelFactory) {
         return new BaseFlamFragmentMembersInjector<T, VM>(viewModelFactory);
     }

@@ -28,8 +28,8 @@ abstract class BaseProductFragment<T : ViewDataBinding, V : BaseViewModel> : Bas
     private fun inflateLayout(inflater: LayoutInflater, container: ViewGroup?) {
         binding = FragmentBaseFlamingoBinding.inflate(inflater, container, false)
         val layoutId = getLayoutId()
-        setDataBinding(if (layoutId != 0) DataBindingUtil.inflate<T>(inflater, layoutId, null, false) else null)
-        val viewBinding = getDataBinding()
+        setBinding(if (layoutId != 0) DataBindingUtil.inflate<T>(inflater, layoutId, null, false) else null)
+        val viewBinding = getBinding()
         if (viewBinding != null) {
             val rootView: View = viewBinding.root
             binding?.root?.let {
@@ -38,7 +38,7 @@ abstract class BaseProductFragment<T : ViewDataBinding, V : BaseViewModel> : Bas
                 }
             }
         }
-        getDataBinding()?.lifecycleOwner = this
+        getBinding()?.lifecycleOwner = this
         setupStatusBar()
     }
 
@@ -48,10 +48,10 @@ abstract class BaseProductFragment<T : ViewDataBinding, V : BaseViewModel> : Bas
     private fun setupStatusBar() {
         // A failure in status bar setup is caught so it cannot stop view creation.
         try {
-            ImmersionBar.B3(this)
-                .v1(R.color.c_ffffff)
-                .l(true)
-                .U2(true).b1()
+            ImmersionBar.with(this)
+                .navigationBarColor(R.color.c_ffffff)
+                .autoDarkModeEnable(true)
+                .statusBarDarkFont(true).init()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -104,7 +104,7 @@ abstract class BaseProductFragment<T : ViewDataBinding, V : BaseViewModel> : Bas
             loadingDialog = context?.let { LoadingDialog(it) }
             loadingDialog?.show()
         } catch (e: Exception) {
-            Logger.k("Sandpiper-").j(e.message.toString())
+            Logger.t("Sandpiper-").d(e.message.toString())
             loadingDialog?.dismiss()
         }
     }

@@ -8,20 +8,20 @@ import com.veltevio.module_base.base.BaseViewModel;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets just the base fragment's view model factory. T and VM are carried only for type matching.
  * Each injectMembers call resolves the factory provider anew instead of reusing an earlier value.
  */
-public final class BaseWebFragmentMembersInjector<T extends ViewDataBinding, VM extends BaseViewModel> implements g_2<BaseWebFragment<T, VM>> {
+public final class BaseWebFragmentMembersInjector<T extends ViewDataBinding, VM extends BaseViewModel> implements MembersInjector<BaseWebFragment<T, VM>> {
     private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
     public BaseWebFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactory) {
         this.viewModelFactory = viewModelFactory;
     }
 
-    public static <T extends ViewDataBinding, VM extends BaseViewModel> g_2<BaseWebFragment<T, VM>> create(
+    public static <T extends ViewDataBinding, VM extends BaseViewModel> MembersInjector<BaseWebFragment<T, VM>> create(
             Provider<ViewModelProvider.Factory> viewModelFactory) {
         return new BaseWebFragmentMembersInjector<T, VM>(viewModelFactory);
     }

@@ -29,7 +29,7 @@ object PayPalRequestFactory {
         // request is still returned.
         try {
             val gson: Gson = Gson()
-            Logger.k("Sandpiper-paypal").j(gson.toJson(paypalRequest))
+            Logger.t("Sandpiper-paypal").d(gson.toJson(paypalRequest))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -54,7 +54,7 @@ object PayPalRequestFactory {
         paypalRequest.userAction = "commit"
         try {
             val gson: Gson = Gson()
-            Logger.k("Sandpiper-paypal").j(gson.toJson(paypalRequest))
+            Logger.t("Sandpiper-paypal").d(gson.toJson(paypalRequest))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -29,7 +29,7 @@ class ViewModelFactory @Inject constructor(private val creators: Map<Class<out V
         try {
             return creator.get() as VM
         } catch (e: Exception) {
-            e.message?.let { Logger.k("ViewModelFactory").j(it) }
+            e.message?.let { Logger.t("ViewModelFactory").d(it) }
             // Provider failures are rethrown wrapped in a RuntimeException.
             throw RuntimeException(e)
         }

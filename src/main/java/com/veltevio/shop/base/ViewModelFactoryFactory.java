@@ -2,7 +2,7 @@ package com.veltevio.shop.base;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.internal.h;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a ViewModelFactory from a map keyed by view model class. The map holds providers, not
  * view model instances. Each get() resolves the map again and constructs a new factory.
  */
-public final class ViewModelFactoryFactory implements h<ViewModelFactory> {
+public final class ViewModelFactoryFactory implements Factory<ViewModelFactory> {
     private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsProvider;
 
     public ViewModelFactoryFactory(

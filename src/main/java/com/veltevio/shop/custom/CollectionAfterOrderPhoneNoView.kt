@@ -74,8 +74,8 @@ class CollectionAfterOrderPhoneNoView @JvmOverloads constructor(
                 val phoneNumber = binding.phoneInput.getText()?.trim()?.toString() ?: return@setOnClickListener
                 if (phoneNumber.isEmpty()) return@setOnClickListener
                 // Validation uses the locale country, defaulting to "US", while the hint text is
-                // chosen by SpUtil.getLocale().
-                if (Validation.isInvalidPhoneNumber(phoneNumber, SpUtil.getLocaleCountry() ?: "US")){
+                // chosen by SpUtil.locale.
+                if (Validation.isInvalidPhoneNumber(phoneNumber, SpUtil.localeCountry ?: "US")){
                     ToastUtils.showCenterToast(getPhoneHint())
                     return@setOnClickListener
                 }
@@ -138,7 +138,7 @@ class CollectionAfterOrderPhoneNoView @JvmOverloads constructor(
      * no text.
      */
     private fun getPhoneHint(): String{
-        return when (SpUtil.getLocale() ?: "en_US") {
+        return when (SpUtil.locale ?: "en_US") {
             "de_DE" -> context.getString(R.string.phone_text_de)
             "en_CA" -> context.getString(R.string.phone_text_ca)
             "en_GB" -> context.getString(R.string.phone_text_gb)
@@ -153,7 +153,7 @@ class CollectionAfterOrderPhoneNoView @JvmOverloads constructor(
      * Only DE, FR and GB get their own code. Every other locale, including en_CA, gets "US+1".
      */
     private fun getDefaultCountryCode() : String {
-        return  when (SpUtil.getLocale() ?: "en_US") {
+        return  when (SpUtil.locale ?: "en_US") {
             "de_DE" -> "DE+49"
             "fr_FR" -> "FR+33"
             "en_GB" -> "GB+44"

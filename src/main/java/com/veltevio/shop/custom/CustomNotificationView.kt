@@ -23,11 +23,11 @@ class CustomNotificationView : ConstraintLayout, LifecycleObserver {
      * Only these page names can save a dismissal; closing the tip on any other page saves nothing.
      */
     private val pageActions: Map<String, () -> Unit> = mapOf(
-        "OrderList" to { AppConfig.setIgnoreShowNotificationOrderPage(true) },
-        "Me" to { AppConfig.setIgnoreShowNotification(true) },
-        "Message" to { AppConfig.setIgnoreShowNotificationMessage(true) },
-        "CouponCenter" to { AppConfig.setIgnoreShowNotificationCouponCenter(true) },
-        "OrderDetail" to { AppConfig.setIgnoreShowNotificationOrderDetail(true) }
+        "OrderList" to { AppConfig.ignoreShowNotificationOrderPage = true },
+        "Me" to { AppConfig.ignoreShowNotification = true },
+        "Message" to { AppConfig.ignoreShowNotificationMessage = true },
+        "CouponCenter" to { AppConfig.ignoreShowNotificationCouponCenter = true },
+        "OrderDetail" to { AppConfig.ignoreShowNotificationOrderDetail = true }
     )
 
     constructor(context: Context) : this(context, null)
@@ -60,11 +60,11 @@ class CustomNotificationView : ConstraintLayout, LifecycleObserver {
     private fun hasUnreadBadge(pageName: String): Boolean {
         // Page names outside pageActions always count as not dismissed.
         return pageActions.containsKey(pageName) && when (pageName) {
-            "OrderList" -> AppConfig.getIgnoreShowNotificationOrderPage() == true
-            "Me" -> AppConfig.getIgnoreShowNotification() == true
-            "Message" -> AppConfig.getIgnoreShowNotificationMessage() == true
-            "CouponCenter" -> AppConfig.getIgnoreShowNotificationCouponCenter() == true
-            "OrderDetail" -> AppConfig.getIgnoreShowNotificationOrderDetail() == true
+            "OrderList" -> AppConfig.ignoreShowNotificationOrderPage == true
+            "Me" -> AppConfig.ignoreShowNotification == true
+            "Message" -> AppConfig.ignoreShowNotificationMessage == true
+            "CouponCenter" -> AppConfig.ignoreShowNotificationCouponCenter == true
+            "OrderDetail" -> AppConfig.ignoreShowNotificationOrderDetail == true
             else -> false
         }
     }

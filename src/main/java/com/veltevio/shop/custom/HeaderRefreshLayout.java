@@ -1,8 +1,8 @@
 package com.veltevio.shop.custom;
 
-import I0.g_2;
-import I0.i;
-import I0.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -16,15 +16,15 @@ import android.widget.TextView;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.internal.c_2;
+import com.scwang.smartrefresh.layout.internal.ProgressDrawable;
 
 /**
  * Refresh header that shows a single centred progress image. Its animation follows the refresh
  * callbacks below.
  */
-public class HeaderRefreshLayout extends LinearLayout implements g_2 {
+public class HeaderRefreshLayout extends LinearLayout implements RefreshHeader {
     private ImageView imageView;
-    private c_2 progressDrawable;
+    private ProgressDrawable progressDrawable;
     private TextView titleView;
 
     ///////////////////////////////////////////////////////////////////////////
@@ -52,20 +52,20 @@ public class HeaderRefreshLayout extends LinearLayout implements g_2 {
      */
     private void init(Context context) {
         setGravity(Gravity.CENTER);
-        progressDrawable = new c_2();
+        progressDrawable = new ProgressDrawable();
 
         imageView = new ImageView(context);
         imageView.setImageDrawable(progressDrawable);
 
         // The image size comes from 20, the top padding from 15 and the minimum height from 60.
-        // All three go through the same b_2.d call, so they stay in proportion.
+        // All three go through the same SmartUtil.dp2px call, so they stay in proportion.
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.gravity = Gravity.CENTER_HORIZONTAL;
-        lp.width = com.scwang.smartrefresh.layout.util.b_2.d(20.0F);
-        lp.height = com.scwang.smartrefresh.layout.util.b_2.d(20.0F);
-        setPadding(0, com.scwang.smartrefresh.layout.util.b_2.d(15.0F), 0, 0);
+        lp.width = com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(20.0F);
+        lp.height = com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(20.0F);
+        setPadding(0, com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(15.0F), 0, 0);
         addView(imageView, lp);
-        setMinimumHeight(com.scwang.smartrefresh.layout.util.b_2.d(60.0F));
+        setMinimumHeight(com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(60.0F));
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -74,16 +74,16 @@ public class HeaderRefreshLayout extends LinearLayout implements g_2 {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void l(j_2 refreshLayout, int headerHeight, int maxDragHeight) {
-        // Starts the animation. It keeps running until o stops it, so every start here must be
+    public void onStartAnimator(RefreshLayout refreshLayout, int headerHeight, int maxDragHeight) {
+        // Starts the animation. It keeps running until onFinish stops it, so every start here must be
         // matched by that call.
         progressDrawable.start();
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public int o(j_2 layout, boolean success) {
-        // Stops the animation started in l. The value 500 is returned whether success is true or
+    public int onFinish(RefreshLayout layout, boolean success) {
+        // Stops the animation started in onStartAnimator. The value 500 is returned whether success is true or
         // false.
         progressDrawable.stop();
         return 500;
@@ -91,7 +91,7 @@ public class HeaderRefreshLayout extends LinearLayout implements g_2 {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void m(j_2 refreshLayout, J0.b_2 oldState, J0.b_2 newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, com.scwang.smartrefresh.layout.constant.RefreshState oldState, com.scwang.smartrefresh.layout.constant.RefreshState newState) {
         // These three states make the image visible. Any other state leaves its visibility
         // unchanged.
         switch (newState) {
@@ -107,39 +107,39 @@ public class HeaderRefreshLayout extends LinearLayout implements g_2 {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void s(@NonNull i kernel, int headerHeight, int extendHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int headerHeight, int extendHeight) {
 
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void j(float percent, int offset, int headerHeight) {
+    public void onHorizontalDrag(float percent, int offset, int headerHeight) {
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void q(boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
     }
 
     /**
      * Always false, whatever the header's state.
      */
     @Override
-    public boolean k() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void c(@NonNull j_2 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public J0.c_2 getSpinnerStyle() {
+    public com.scwang.smartrefresh.layout.constant.SpinnerStyle getSpinnerStyle() {
         // A fixed constant. Colours passed to setPrimaryColors are ignored, so the look never
         // changes at runtime.
-        return J0.c_2.d;
+        return com.scwang.smartrefresh.layout.constant.SpinnerStyle.Translate;
     }
 
     @NonNull

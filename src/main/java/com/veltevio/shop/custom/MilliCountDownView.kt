@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import cn.iwgang.countdownview.CustomCountDownTimer
-import com.veltevio.module_base.util.ViewBindingAdapters
+import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.shop.R
 import com.veltevio.shop.databinding.LayoutMilliCountDownBinding
@@ -38,11 +38,11 @@ class MilliCountDownView @SuppressLint("SimpleDateFormat") @JvmOverloads constru
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_milli_count_down, null, false)
         addView(binding?.root)
         binding?.rootLayout?.let {
-            ViewBindingAdapters.setOnClickThrottled(it, object : ViewClickListener {
+            it.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(v: View?) {
                     TrackBuriedUtil.instance.trackEvent("Product", "click_flash_sale", "")
-                    com.alibaba.android.arouter.launcher.ARouter.i()
-                        .c("/flamingo/flashSale").navigation()
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                        .build("/flamingo/flashSale").navigation()
                 }
             }, null)
         }
@@ -101,9 +101,9 @@ class MilliCountDownView @SuppressLint("SimpleDateFormat") @JvmOverloads constru
             if (isShow) {
                 countDownTo(endData?.endTime)
             } else {
-                countDownTimer?.k()
+                countDownTimer?.stop()
             }
-            Logger.k("Flamingo-flash").j(isShow.toString())
+            Logger.t("Flamingo-flash").d(isShow.toString())
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -114,7 +114,7 @@ class MilliCountDownView @SuppressLint("SimpleDateFormat") @JvmOverloads constru
             this.source = source
             binding?.root?.visibility = VISIBLE
             countDownTo(data?.endTime)
-            Logger.k("Flamingo-flash").j(Gson().toJson(data))
+            Logger.t("Flamingo-flash").d(Gson().toJson(data))
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -129,22 +129,22 @@ class MilliCountDownView @SuppressLint("SimpleDateFormat") @JvmOverloads constru
             // Draws the starting digits at once instead of waiting for the first tick.
             updateRemaining(millisecond)
             countDownTimer = object : CustomCountDownTimer(millisecond, countDownInterval) {
-                override fun f(l: Long) {
+                override fun onTick(l: Long) {
                     updateRemaining(l)
                 }
 
-                override fun e() {
+                override fun onFinish() {
                     hide()
                 }
             }
-            countDownTimer?.j()
+            countDownTimer?.start()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
     }
 
     fun cancelCountDown() {
-        countDownTimer?.k()
+        countDownTimer?.stop()
     }
 
     fun updateRemaining(remainingMilli: Long) {

@@ -1,6 +1,6 @@
 package com.veltevio.shop.custom
 
-import analytics.Analytics
+import analytics.BuriedPointUtil
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
@@ -41,7 +41,7 @@ class PiggyTaskView @JvmOverloads constructor(
     /**
      * Comparing with true gives false for anything but true, null included.
      */
-    private var settingEnabled = SpUtil.getLastPendingOrderViewStatus() == true
+    private var settingEnabled = SpUtil.lastPendingOrderViewStatus == true
     var piggyTask: MutableLiveData<PiggyTask> = MutableLiveData<PiggyTask>()
     /**
      * Null until first set; every check uses == true, so null acts as false.
@@ -60,7 +60,7 @@ class PiggyTaskView @JvmOverloads constructor(
         try {
             Glide.with(this)
                 .load(drawableResId)
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .into(imageView)
         } catch (e: Exception) {
@@ -74,7 +74,7 @@ class PiggyTaskView @JvmOverloads constructor(
     @RequiresApi(api = Build.VERSION_CODES.N)
     private fun startCountDown(taskId: Int?, taskCountDownTime: Long?) {
         binding?.let { mbind ->
-            Analytics.trackEvent("PGB", "start_count_down", taskId.toString())
+            BuriedPointUtil.trackEvent("PGB", "start_count_down", taskId.toString())
             val bv = mbind.bgCountDown
             bv.visibility = View.VISIBLE
             val cv = mbind.countdownView
@@ -91,7 +91,7 @@ class PiggyTaskView @JvmOverloads constructor(
             cv.setOnCountdownEndListener {
                 cv.clearCountdown()
                 cv.visibility = GONE
-                Analytics.trackEvent("PGB", "finish_count_down", taskId.toString())
+                BuriedPointUtil.trackEvent("PGB", "finish_count_down", taskId.toString())
                 countDownRunning = false
                 bv.visibility = GONE
                 clickListener?.onCountDownFinished()
@@ -141,7 +141,7 @@ class PiggyTaskView @JvmOverloads constructor(
      * Makes every binding expression re-evaluate on the next frame.
      */
     fun refreshBinding() {
-        Logger.k("reBind").g("===")
+        Logger.t("reBind").i("===")
         binding?.invalidateAll()
     }
 

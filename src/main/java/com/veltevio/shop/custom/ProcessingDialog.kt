@@ -32,19 +32,19 @@ class ProcessingDialog(context: FragmentActivity) : AppCompatDialog(context, R.s
      */
     private class FirstAnimationListener : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
-            Logger.k("Processing").j("onAnimationEnd-1")
+            Logger.t("Processing").d("onAnimationEnd-1")
         }
     }
 
     private class SecondAnimationListener : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
-            Logger.k("Processing").j("onAnimationEnd-2")
+            Logger.t("Processing").d("onAnimationEnd-2")
         }
     }
 
     private class ThirdAnimationListener : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
-            Logger.k("Processing").j("onAnimationEnd-3")
+            Logger.t("Processing").d("onAnimationEnd-3")
 
         }
     }
@@ -132,7 +132,7 @@ class ProcessingDialog(context: FragmentActivity) : AppCompatDialog(context, R.s
         firstAnimator?.cancel()
         secondAnimator?.cancel()
         thirdAnimator?.cancel()
-        Logger.k("Processing").j("onStop")
+        Logger.t("Processing").d("onStop")
         super.onStop()
     }
 

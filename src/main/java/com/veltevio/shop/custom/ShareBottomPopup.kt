@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import com.veltevio.module_base.util.ViewBindingAdapters
+import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.shop.R
 import com.veltevio.shop.databinding.DialogCommonShareBinding
@@ -21,7 +21,7 @@ import com.leimingtech.permissionmanager.PermissionCallback
 import com.leimingtech.permissionmanager.PermissionRequest
 import com.leimingtech.permissionmanager.PermissionResult
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.c_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.orhanobut.logger.Logger
 
 @SuppressLint("ViewConstructor")
@@ -77,7 +77,7 @@ class ShareBottomPopup(
                 }
             })
         }catch (e: Exception){
-            e.message?.let { Logger.k("Flamingo-share-permission").j(it) }
+            e.message?.let { Logger.t("Flamingo-share-permission").d(it) }
             ShareUtil.instance.saveImageToMediaStore(activity, imgUrl)
             o()
         }
@@ -91,8 +91,8 @@ class ShareBottomPopup(
         messengerInstalled.value = ShareUtil.instance.isMessengerInstalled()
     }
 
-    override fun C() {
-        super.C()
+    override fun onCreate() {
+        super.onCreate()
         // The installed-app flags are filled before the binding attaches, so the layout first
         // binds with them already set.
         loadInstalledApps()
@@ -101,7 +101,7 @@ class ShareBottomPopup(
             // This gives the layout this popup, including its installed-app LiveData.
             it.popup = this
             val imgClose = it.imgClose
-            ViewBindingAdapters.setOnClickThrottled(imgClose, object : ViewClickListener {
+            imgClose.setOnClickThrottled(object : ViewClickListener {
                 // Each click handler is marked @RequiresApi(O).
                 @RequiresApi(Build.VERSION_CODES.O)
                 override fun accept(v: View?) {
@@ -109,7 +109,7 @@ class ShareBottomPopup(
                 }
             }, null)
             val btnWhatsApp = it.btnWhatsApp
-            ViewBindingAdapters.setOnClickThrottled(btnWhatsApp, object : ViewClickListener {
+            btnWhatsApp.setOnClickThrottled(object : ViewClickListener {
                 @RequiresApi(Build.VERSION_CODES.O)
                 override fun accept(v: View?) {
                     // The handle is sent as the tracking label for every share option.
@@ -119,7 +119,7 @@ class ShareBottomPopup(
                 }
             }, null)
             val btnFacebook = it.btnFacebook
-            ViewBindingAdapters.setOnClickThrottled(btnFacebook, object : ViewClickListener {
+            btnFacebook.setOnClickThrottled(object : ViewClickListener {
                 @RequiresApi(Build.VERSION_CODES.O)
                 override fun accept(v: View?) {
                     TrackBuriedUtil.instance.trackEvent("Product", "share_facebook", handle)
@@ -128,7 +128,7 @@ class ShareBottomPopup(
                 }
             }, null)
             val btnMessenger = it.btnMessenger
-            ViewBindingAdapters.setOnClickThrottled(btnMessenger, object : ViewClickListener {
+            btnMessenger.setOnClickThrottled(object : ViewClickListener {
                 @RequiresApi(Build.VERSION_CODES.O)
                 override fun accept(v: View?) {
                     TrackBuriedUtil.instance.trackEvent("Product", "share_messenger", handle)
@@ -137,7 +137,7 @@ class ShareBottomPopup(
                 }
             }, null)
             val btnMessage = it.btnMessage
-            ViewBindingAdapters.setOnClickThrottled(btnMessage, object : ViewClickListener {
+            btnMessage.setOnClickThrottled(object : ViewClickListener {
                 @RequiresApi(Build.VERSION_CODES.O)
                 override fun accept(v: View?) {
                     TrackBuriedUtil.instance.trackEvent("Product", "share_message", handle)
@@ -146,7 +146,7 @@ class ShareBottomPopup(
                 }
             }, null)
             val btnInstagram = it.btnInstagram
-            ViewBindingAdapters.setOnClickThrottled(btnInstagram, object : ViewClickListener {
+            btnInstagram.setOnClickThrottled(object : ViewClickListener {
                 @RequiresApi(Build.VERSION_CODES.O)
                 override fun accept(v: View?) {
                     TrackBuriedUtil.instance.trackEvent("Product", "share_ins", handle)
@@ -156,7 +156,7 @@ class ShareBottomPopup(
                 }
             }, null)
             val btnCopyLink = it.btnCopyLink
-            ViewBindingAdapters.setOnClickThrottled(btnCopyLink, object : ViewClickListener {
+            btnCopyLink.setOnClickThrottled(object : ViewClickListener {
                 @RequiresApi(Build.VERSION_CODES.O)
                 override fun accept(v: View?) {
                     TrackBuriedUtil.instance.trackEvent("Product", "click_copy_link", handle)
@@ -166,7 +166,7 @@ class ShareBottomPopup(
                 }
             }, null)
             val btnMore = it.btnMore
-            ViewBindingAdapters.setOnClickThrottled(btnMore, object : ViewClickListener {
+            btnMore.setOnClickThrottled(object : ViewClickListener {
                 @RequiresApi(Build.VERSION_CODES.O)
                 override fun accept(v: View?) {
                     TrackBuriedUtil.instance.trackEvent("Product", "click_more", handle)
@@ -178,8 +178,8 @@ class ShareBottomPopup(
     }
 
     override fun getMaxHeight(): Int {
-        // 60 percent of c_2.o(activity), truncated. Example: 2000 gives a maximum height of 1200.
-        return (c_2.o(activity) * .6f).toInt()
+        // 60 percent of XPopupUtils.getAppHeight(activity), truncated. Example: 2000 gives a maximum height of 1200.
+        return (XPopupUtils.getAppHeight(activity) * .6f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

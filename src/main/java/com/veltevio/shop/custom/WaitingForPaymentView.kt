@@ -1,6 +1,6 @@
 package com.veltevio.shop.custom
 
-import analytics.Analytics
+import analytics.BuriedPointUtil
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -30,7 +30,7 @@ class WaitingForPaymentView(context: Context, attr: AttributeSet?, defStyleAttr:
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_waiting_for_payment, null, false)
         // A missing stored status reads as false. The stored value is always the opposite of the
         // last applied state.
-        expanded = AppConfig.getLastPendingOrderViewStatus() == true
+        expanded = AppConfig.lastPendingOrderViewStatus == true
         addView(binding?.root)
         binding?.let { binding ->
             setExpanded(expanded)
@@ -53,7 +53,7 @@ class WaitingForPaymentView(context: Context, attr: AttributeSet?, defStyleAttr:
     private fun createClickListener(eventName: String, onClickAction: (() -> Unit)? = null): (View) -> Unit {
         // The event is tracked before the click action runs.
         return { _ ->
-            Analytics.BuriedPointUtil.trackEvent("UnpaidOrder", eventName, "")
+            BuriedPointUtil.trackEvent("UnpaidOrder", eventName, "")
             onClickAction?.invoke()
         }
     }
@@ -67,12 +67,12 @@ class WaitingForPaymentView(context: Context, attr: AttributeSet?, defStyleAttr:
     }
 
     fun hide() {
-        binding?.countdownView?.l()
+        binding?.countdownView?.stop()
         binding?.root?.visibility = GONE
     }
 
     fun show() {
-        Analytics.BuriedPointUtil.trackEvent("UnpaidOrder", "view_buoy", "")
+        BuriedPointUtil.trackEvent("UnpaidOrder", "view_buoy", "")
         binding?.root?.visibility = VISIBLE
     }
 
@@ -82,13 +82,13 @@ class WaitingForPaymentView(context: Context, attr: AttributeSet?, defStyleAttr:
                 if (!viewExpand) {
                     binding.groupExpand.visibility = GONE
                     binding.groupCollapsed.visibility = VISIBLE
-                    AppConfig.setLastPendingOrderViewStatus(true)
+                    AppConfig.lastPendingOrderViewStatus = true
                 } else {
                     binding.groupExpand.visibility = VISIBLE
                     binding.groupCollapsed.visibility = GONE
 
                     try {
-                        val orderCreateTime: Long? = AppConfig.getWaitingForPaymentTime()
+                        val orderCreateTime: Long? = AppConfig.waitingForPaymentTime
                         val waittingForPayTipTime =
                             if (orderCreateTime != null) orderCreateTime - System.currentTimeMillis() else 0L
                         // A zero or negative remainder hides the countdown and never starts it.
@@ -114,7 +114,7 @@ class WaitingForPaymentView(context: Context, attr: AttributeSet?, defStyleAttr:
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                     }
-                    AppConfig.setLastPendingOrderViewStatus(false)
+                    AppConfig.lastPendingOrderViewStatus = false
                 }
             }
             // Stores the opposite of the state just applied, so each tap on either icon flips the

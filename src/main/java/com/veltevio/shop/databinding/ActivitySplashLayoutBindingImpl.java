@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.veltevio.shop.R;
 import com.veltevio.shop.ui.splash.SplashViewModel;
-import com.veltevio.shop.util.ShapeUtils;
+import com.veltevio.shop.util.DrawableStyleUtils;
 
 public class ActivitySplashLayoutBindingImpl extends ActivitySplashLayoutBinding {
 
@@ -106,7 +106,7 @@ public class ActivitySplashLayoutBindingImpl extends ActivitySplashLayoutBinding
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x2L) != 0) {
-        ViewBindingAdapter.setBackground(this.verticalVideoText, ShapeUtils.INSTANCE.createRoundedDrawable(getRoot().getContext(), 12f, R.color.black_33));
+        ViewBindingAdapter.setBackground(this.verticalVideoText, DrawableStyleUtils.INSTANCE.createTopRoundedDrawable(getRoot().getContext(), 12f, R.color.black_33));
     }
   }
 }

@@ -28,16 +28,16 @@ public abstract class DialogAbandonCheckoutBinding extends ViewDataBinding {
     public final View backgroundView;
 
     @NonNull
-    public final TextView cancelText;
+    public final TextView couponSubTitleText;
 
     @NonNull
     public final SectionCountdownView firstCountdown;
 
     @NonNull
-    public final AppCompatTextView leftLabel;
+    public final AppCompatTextView headerText;
 
     @NonNull
-    public final AppCompatTextView rightLabel;
+    public final AppCompatTextView otherTypeText;
 
     @NonNull
     public final TextView titleText;
@@ -46,7 +46,7 @@ public abstract class DialogAbandonCheckoutBinding extends ViewDataBinding {
     public final SectionCountdownView secondCountdown;
 
     @NonNull
-    public final RecyclerView itemsList;
+    public final RecyclerView tipsList;
 
     @NonNull
     public final SectionCountdownView thirdCountdown;
@@ -55,7 +55,7 @@ public abstract class DialogAbandonCheckoutBinding extends ViewDataBinding {
     public final TextView messageText;
 
     @NonNull
-    public final TextView confirmText;
+    public final TextView couponTitleText;
 
     @NonNull
     public final View dimView;
@@ -67,10 +67,10 @@ public abstract class DialogAbandonCheckoutBinding extends ViewDataBinding {
     public final AppCompatImageView closeIcon;
 
     @NonNull
-    public final TextView noteText;
+    public final TextView primaryText;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView secondaryText;
 
     @NonNull
     public final View dividerView;
@@ -79,7 +79,7 @@ public abstract class DialogAbandonCheckoutBinding extends ViewDataBinding {
     public final TextView totalText;
 
     @NonNull
-    public final LinearLayout buttonsLayout;
+    public final LinearLayout itemsLayout;
 
     /**
      * Read back through getDialog. It is null while no dialog has been stored.
@@ -100,12 +100,12 @@ public abstract class DialogAbandonCheckoutBinding extends ViewDataBinding {
      */
     protected DialogAbandonCheckoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                            View backgroundView, View dimView, View dividerView, View overlayView,
-                                           SectionCountdownView firstCountdown, LinearLayout buttonsLayout,
-                                           AppCompatImageView closeIcon, View spacerView, TextView cancelText,
-                                           SectionCountdownView secondCountdown, RecyclerView itemsList,
+                                           SectionCountdownView firstCountdown, LinearLayout itemsLayout,
+                                           AppCompatImageView closeIcon, View spacerView, TextView couponSubTitleText,
+                                           SectionCountdownView secondCountdown, RecyclerView tipsList,
                                            SectionCountdownView thirdCountdown, TextView titleText, TextView messageText,
-                                           TextView confirmText, TextView hintText, AppCompatTextView leftLabel,
-                                           AppCompatTextView rightLabel, TextView noteText, TextView priceText,
+                                           TextView couponTitleText, TextView hintText, AppCompatTextView headerText,
+                                           AppCompatTextView otherTypeText, TextView primaryText, TextView secondaryText,
                                            TextView totalText) {
         // _localFieldCount is handed to the base class unchanged. It sets how many observable
         // fields the binding tracks.
@@ -115,21 +115,21 @@ public abstract class DialogAbandonCheckoutBinding extends ViewDataBinding {
         this.dividerView = dividerView;
         this.overlayView = overlayView;
         this.firstCountdown = firstCountdown;
-        this.buttonsLayout = buttonsLayout;
+        this.itemsLayout = itemsLayout;
         this.closeIcon = closeIcon;
         this.spacerView = spacerView;
-        this.cancelText = cancelText;
+        this.couponSubTitleText = couponSubTitleText;
         this.secondCountdown = secondCountdown;
-        this.itemsList = itemsList;
+        this.tipsList = tipsList;
         this.thirdCountdown = thirdCountdown;
         this.titleText = titleText;
         this.messageText = messageText;
-        this.confirmText = confirmText;
+        this.couponTitleText = couponTitleText;
         this.hintText = hintText;
-        this.leftLabel = leftLabel;
-        this.rightLabel = rightLabel;
-        this.noteText = noteText;
-        this.priceText = priceText;
+        this.headerText = headerText;
+        this.otherTypeText = otherTypeText;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
         this.totalText = totalText;
     }
 

@@ -68,6 +68,6 @@ public abstract class DialogAddToCartBinding extends ViewDataBinding {
   @Deprecated
   public static DialogAddToCartBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, matched by the same id that inflate uses.
-    return ViewDataBinding.<DialogAddToCartBinding>bind(component, view, 2131558487);
+    return (DialogAddToCartBinding) ViewDataBinding.bind(component, view, 2131558487);
   }
 }

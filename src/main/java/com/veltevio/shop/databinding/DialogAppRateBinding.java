@@ -91,6 +91,6 @@ public abstract class DialogAppRateBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogAppRateBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<DialogAppRateBinding>bind(component, view, 2131558489);
+    return (DialogAppRateBinding) ViewDataBinding.bind(component, view, 2131558489);
   }
 }

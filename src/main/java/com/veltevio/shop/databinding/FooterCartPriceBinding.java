@@ -31,7 +31,7 @@ public abstract class FooterCartPriceBinding extends ViewDataBinding {
   public final TextView actionText;
 
   @NonNull
-  public final TextView discountText;
+  public final TextView totalText10;
 
   @NonNull
   public final View dividerFive;
@@ -40,7 +40,7 @@ public abstract class FooterCartPriceBinding extends ViewDataBinding {
   public final View dividerFour;
 
   @NonNull
-  public final View dividerOne;
+  public final View totalText3;
 
   @NonNull
   public final View dividerSix;
@@ -49,7 +49,7 @@ public abstract class FooterCartPriceBinding extends ViewDataBinding {
   public final View dividerThree;
 
   @NonNull
-  public final View dividerTop;
+  public final View cartDiscountDivider;
 
   @NonNull
   public final View dividerTwo;
@@ -58,10 +58,10 @@ public abstract class FooterCartPriceBinding extends ViewDataBinding {
   public final TextView estimateText;
 
   @NonNull
-  public final TextView feeText;
+  public final TextView totalText7;
 
   @NonNull
-  public final TextView finalPriceText;
+  public final TextView totalText6;
 
   @NonNull
   public final TextView footerText;
@@ -70,31 +70,31 @@ public abstract class FooterCartPriceBinding extends ViewDataBinding {
   public final TextView helpText;
 
   @NonNull
-  public final ImageView infoIcon;
+  public final ImageView totalText1;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView totalText8;
 
   @NonNull
-  public final TextView originalPriceText;
+  public final TextView totalText5;
 
   @NonNull
   public final Group priceGroup;
 
   @NonNull
-  public final TextView promoText;
+  public final TextView totalText4;
 
   @NonNull
-  public final TextView savingsText;
+  public final TextView totalText2;
 
   @NonNull
-  public final AppCompatTextView shippingText;
+  public final AppCompatTextView totalText14;
 
   @NonNull
-  public final TextView subtotalText;
+  public final TextView cartActionText;
 
   @NonNull
-  public final AppCompatTextView taxText;
+  public final AppCompatTextView totalText15;
 
   @NonNull
   public final AppCompatTextView totalText;
@@ -103,13 +103,13 @@ public abstract class FooterCartPriceBinding extends ViewDataBinding {
    * Stays null until a subclass setter stores a value. The constructor never assigns it.
    */
   @Bindable
-  protected CartFragment cartFragment;
+  protected CartFragment mCartFragment;
 
   @Bindable
-  protected LifecycleOwner lifecycleOwner;
+  protected LifecycleOwner mLifecycleOwner;
 
   @Bindable
-  protected CartViewModel cartViewModel;
+  protected CartViewModel mCartViewModel;
 
   /**
    * This is an included layout's binding, not a view. Its views are reached through its own
@@ -119,45 +119,45 @@ public abstract class FooterCartPriceBinding extends ViewDataBinding {
   public final LayoutCartSecurityInfoBinding securityInfo;
 
   @NonNull
-  public final RecyclerView couponList;
+  public final RecyclerView recommendList;
 
   /**
    * The parameter order differs from the field order. A subclass must pass views in this order,
    * because many share a type and a swap still compiles.
    */
   protected FooterCartPriceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView subtotalText, View dividerTop, Group priceGroup, ImageView infoIcon,
-      View dividerOne, View dividerTwo, View dividerThree, View dividerFour, View dividerFive,
-      View dividerSix, LayoutCartSecurityInfoBinding securityInfo, RecyclerView couponList,
-      TextView discountText, AppCompatTextView shippingText, AppCompatTextView taxText,
-      AppCompatTextView totalText, TextView savingsText, TextView promoText,
-      TextView originalPriceText, TextView finalPriceText, TextView feeText, TextView noteText,
+      TextView cartActionText, View cartDiscountDivider, Group priceGroup, ImageView totalText1,
+      View totalText3, View dividerTwo, View dividerThree, View dividerFour, View dividerFive,
+      View dividerSix, LayoutCartSecurityInfoBinding securityInfo, RecyclerView recommendList,
+      TextView totalText10, AppCompatTextView totalText14, AppCompatTextView totalText15,
+      AppCompatTextView totalText, TextView totalText2, TextView totalText4,
+      TextView totalText5, TextView totalText6, TextView totalText7, TextView totalText8,
       TextView estimateText, TextView helpText, TextView footerText, TextView actionText) {
     // Every view field is final and set only here, so the set of views is fixed for the binding's
     // life.
     super(_bindingComponent, _root, _localFieldCount);
-    this.subtotalText = subtotalText;
-    this.dividerTop = dividerTop;
+    this.cartActionText = cartActionText;
+    this.cartDiscountDivider = cartDiscountDivider;
     this.priceGroup = priceGroup;
-    this.infoIcon = infoIcon;
-    this.dividerOne = dividerOne;
+    this.totalText1 = totalText1;
+    this.totalText3 = totalText3;
     this.dividerTwo = dividerTwo;
     this.dividerThree = dividerThree;
     this.dividerFour = dividerFour;
     this.dividerFive = dividerFive;
     this.dividerSix = dividerSix;
     this.securityInfo = securityInfo;
-    this.couponList = couponList;
-    this.discountText = discountText;
-    this.shippingText = shippingText;
-    this.taxText = taxText;
+    this.recommendList = recommendList;
+    this.totalText10 = totalText10;
+    this.totalText14 = totalText14;
+    this.totalText15 = totalText15;
     this.totalText = totalText;
-    this.savingsText = savingsText;
-    this.promoText = promoText;
-    this.originalPriceText = originalPriceText;
-    this.finalPriceText = finalPriceText;
-    this.feeText = feeText;
-    this.noteText = noteText;
+    this.totalText2 = totalText2;
+    this.totalText4 = totalText4;
+    this.totalText5 = totalText5;
+    this.totalText6 = totalText6;
+    this.totalText7 = totalText7;
+    this.totalText8 = totalText8;
     this.estimateText = estimateText;
     this.helpText = helpText;
     this.footerText = footerText;
@@ -205,30 +205,30 @@ public abstract class FooterCartPriceBinding extends ViewDataBinding {
 
   @Nullable
   public CartFragment getCartFragment() {
-    return cartFragment;
+    return mCartFragment;
   }
 
   /**
    * The setters are abstract, so the subclass decides how a new value reaches the views.
    */
-  public abstract void setCartFragment(@Nullable CartFragment cartFragment);
+  public abstract void setCartFragment(@Nullable CartFragment mCartFragment);
 
-  // The layout's own lifecycleOwner variable, separate from ViewDataBinding's lifecycle owner.
+  // The layout's own mLifecycleOwner variable, separate from ViewDataBinding's lifecycle owner.
   @Nullable
-  public LifecycleOwner getLifecycleOwnerVariable() {
-    return lifecycleOwner;
+  public LifecycleOwner getLifecycleOwner2() {
+    return mLifecycleOwner;
   }
 
   /**
    * The Variable suffix keeps this from clashing with ViewDataBinding.setLifecycleOwner, which
    * takes the same argument type and drives LiveData observation.
    */
-  public abstract void setLifecycleOwnerVariable(@Nullable LifecycleOwner lifecycleOwner);
+  public abstract void setLifecycleOwner2(@Nullable LifecycleOwner mLifecycleOwner);
 
   @Nullable
   public CartViewModel getCartViewModel() {
-    return cartViewModel;
+    return mCartViewModel;
   }
 
-  public abstract void setCartViewModel(@Nullable CartViewModel cartViewModel);
+  public abstract void setCartViewModel(@Nullable CartViewModel mCartViewModel);
 }

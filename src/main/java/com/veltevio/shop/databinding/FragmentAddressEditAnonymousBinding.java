@@ -35,118 +35,118 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentAddressEditAnonymousBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout addressInfoLayout;
+  public final ConstraintLayout containerLayout;
 
   @NonNull
   public final ConstraintLayout bottomLayout;
 
   @NonNull
-  public final Button btnTip;
+  public final Button clearButton;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView footerLine;
 
   @NonNull
-  public final TextView actionTitleText;
+  public final TextView addressTagText;
 
   @NonNull
-  public final TextInputEditText addressEndInput;
+  public final TextInputEditText submitText;
 
   @NonNull
-  public final TextInputEditText addressMidInput;
+  public final TextInputEditText addressTipText;
 
   @NonNull
-  public final TextInputLayout addressMidLayout;
+  public final TextInputLayout footerText;
 
   @NonNull
-  public final TextView addressTip;
+  public final TextView cityText;
 
   @NonNull
-  public final View addressTipDivider;
+  public final View groupView;
 
   @NonNull
-  public final BtnClearEditText clearableEditText;
+  public final BtnClearEditText countText;
 
   @NonNull
-  public final Group defaultAddressGroup;
+  public final Group addressInput;
 
   @NonNull
-  public final TextView defaultCheckTip;
+  public final TextView labelText;
 
   @NonNull
-  public final EmailAutoCompleteTextView emailAutoCompleteTextView;
+  public final EmailAutoCompleteTextView regionText;
 
   @NonNull
   public final TextInputLayout emailLayout;
 
   @NonNull
-  public final TextInputEditText inputCity;
+  public final TextInputEditText saveTipText;
 
   @NonNull
-  public final TextInputEditText inputEndAddress;
+  public final TextInputEditText titleText;
 
   @NonNull
-  public final BtnClearEditText inputEndAddressCode;
+  public final BtnClearEditText cityInput;
 
   @NonNull
-  public final TextInputEditText inputEndAddressDetail;
+  public final TextInputEditText countHint;
 
   @NonNull
-  public final TextInputLayout inputEndAddressLayout;
+  public final TextInputLayout detailInput;
 
   @NonNull
-  public final ImageButton iv1;
+  public final ImageButton emailInput;
 
   @NonNull
-  public final CheckBox ivGroupChecked;
+  public final CheckBox detailHint;
 
   @NonNull
-  public final RelativeLayout layoutClearableEditText;
+  public final RelativeLayout fieldLabelFive;
 
   @NonNull
-  public final TextInputEditText valueOfNation;
+  public final TextInputEditText fieldLabelOne;
 
   @NonNull
-  public final TextInputLayout wardLayout;
+  public final TextInputLayout fieldLabelSeven;
 
   @NonNull
-  public final TextInputLayout zipCodeLayout;
+  public final TextInputLayout fieldLabelThree;
 
   @NonNull
-  public final TextInputLayout zipCodeProDetailsLayout;
+  public final TextInputLayout nameHint;
 
   @NonNull
-  public final TextInputLayout zyphoneMullinuerLayout;
+  public final TextInputLayout nameInput;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView fieldLabelSix;
 
   @NonNull
-  public final View view1;
+  public final View phoneInput;
 
   @NonNull
-  public final View view2;
+  public final View regionHint;
 
   @NonNull
-  public final View view3;
+  public final View regionInput;
 
   @NonNull
-  public final View view4;
+  public final View remarkInput;
 
   @NonNull
-  public final View view5;
+  public final View streetHint;
 
   @NonNull
-  public final View view6;
+  public final View streetInput;
 
   @NonNull
-  public final View view7;
+  public final View zipInput;
 
   @NonNull
   public final View view8;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView fieldLabelTen;
 
   @NonNull
   public final View view9;
@@ -161,28 +161,28 @@ public abstract class FragmentAddressEditAnonymousBinding extends ViewDataBindin
   public final View view12;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView fieldLabelTwo;
 
   @NonNull
   public final View view13;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView hintTextOne;
 
   @NonNull
-  public final TextInputEditText editText1;
+  public final TextInputEditText hintTextTwo;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView tagList;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView phoneHint;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView remarkLayout;
 
   @NonNull
   public final View view14;
@@ -287,7 +287,7 @@ public abstract class FragmentAddressEditAnonymousBinding extends ViewDataBindin
   public final TextInputLayout inputLayout2;
 
   @Bindable
-  protected AnonymousAddressEditViewModel vm;
+  protected AnonymousAddressEditViewModel mViewModel;
 
   /**
    * Arguments are matched by position, not by name. Long runs of View and TextView parameters
@@ -295,22 +295,22 @@ public abstract class FragmentAddressEditAnonymousBinding extends ViewDataBindin
    * view. Keep this list, the field list and every caller's argument order in step.
    */
   protected FragmentAddressEditAnonymousBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout addressInfoLayout, ConstraintLayout bottomLayout,
-      Button btnTip, ImageView ivClose, TextView actionTitleText, TextInputEditText addressEndInput,
-      TextInputEditText addressMidInput, TextInputLayout addressMidLayout, TextView addressTip,
-      View addressTipDivider, BtnClearEditText clearableEditText, Group defaultAddressGroup,
-      TextView defaultCheckTip, EmailAutoCompleteTextView emailAutoCompleteTextView,
-      TextInputLayout emailLayout, TextInputEditText inputCity, TextInputEditText inputEndAddress,
-      BtnClearEditText inputEndAddressCode, TextInputEditText inputEndAddressDetail,
-      TextInputLayout inputEndAddressLayout, ImageButton iv1, CheckBox ivGroupChecked,
-      RelativeLayout layoutClearableEditText, TextInputEditText valueOfNation,
-      TextInputLayout wardLayout, TextInputLayout zipCodeLayout,
-      TextInputLayout zipCodeProDetailsLayout, TextInputLayout zyphoneMullinuerLayout,
-      TextView textView1, View view1, View view2, View view3, View view4, View view5, View view6,
-      View view7, View view8, TextView textView2, View view9, View view10, View view11,
-      View view12, TextView textView3, View view13, TextView textView4,
-      TextInputEditText editText1, RecyclerView recyclerView, NestedScrollView scrollView,
-      TextView textView5, TextView textView6, View view14, TextView textView7,
+      int _localFieldCount, ConstraintLayout containerLayout, ConstraintLayout bottomLayout,
+      Button clearButton, ImageView footerLine, TextView addressTagText, TextInputEditText submitText,
+      TextInputEditText addressTipText, TextInputLayout footerText, TextView cityText,
+      View groupView, BtnClearEditText countText, Group addressInput,
+      TextView labelText, EmailAutoCompleteTextView regionText,
+      TextInputLayout emailLayout, TextInputEditText saveTipText, TextInputEditText titleText,
+      BtnClearEditText cityInput, TextInputEditText countHint,
+      TextInputLayout detailInput, ImageButton emailInput, CheckBox detailHint,
+      RelativeLayout fieldLabelFive, TextInputEditText fieldLabelOne,
+      TextInputLayout fieldLabelSeven, TextInputLayout fieldLabelThree,
+      TextInputLayout nameHint, TextInputLayout nameInput,
+      TextView fieldLabelSix, View phoneInput, View regionHint, View regionInput, View remarkInput, View streetHint, View streetInput,
+      View zipInput, View view8, TextView fieldLabelTen, View view9, View view10, View view11,
+      View view12, TextView fieldLabelTwo, View view13, TextView hintTextOne,
+      TextInputEditText hintTextTwo, RecyclerView tagList, NestedScrollView scrollView,
+      TextView phoneHint, TextView remarkLayout, View view14, TextView textView7,
       TextView textView8, TextView textView9, TextView textView10, ImageView imageView,
       TextView textView11, TextView textView12, TextView textView13, TextView textView14,
       AppCompatTextView compatTextView1, TextView textView15, TextView textView16,
@@ -323,56 +323,56 @@ public abstract class FragmentAddressEditAnonymousBinding extends ViewDataBindin
     // Java requires the super call first. The local field count is the number of observable fields
     // the concrete binding tracks, and it is passed through unchanged.
     super(_bindingComponent, _root, _localFieldCount);
-    this.addressInfoLayout = addressInfoLayout;
+    this.containerLayout = containerLayout;
     this.bottomLayout = bottomLayout;
-    this.btnTip = btnTip;
-    this.ivClose = ivClose;
-    this.actionTitleText = actionTitleText;
-    this.addressEndInput = addressEndInput;
-    this.addressMidInput = addressMidInput;
-    this.addressMidLayout = addressMidLayout;
-    this.addressTip = addressTip;
-    this.addressTipDivider = addressTipDivider;
-    this.clearableEditText = clearableEditText;
-    this.defaultAddressGroup = defaultAddressGroup;
-    this.defaultCheckTip = defaultCheckTip;
-    this.emailAutoCompleteTextView = emailAutoCompleteTextView;
+    this.clearButton = clearButton;
+    this.footerLine = footerLine;
+    this.addressTagText = addressTagText;
+    this.submitText = submitText;
+    this.addressTipText = addressTipText;
+    this.footerText = footerText;
+    this.cityText = cityText;
+    this.groupView = groupView;
+    this.countText = countText;
+    this.addressInput = addressInput;
+    this.labelText = labelText;
+    this.regionText = regionText;
     this.emailLayout = emailLayout;
-    this.inputCity = inputCity;
-    this.inputEndAddress = inputEndAddress;
-    this.inputEndAddressCode = inputEndAddressCode;
-    this.inputEndAddressDetail = inputEndAddressDetail;
-    this.inputEndAddressLayout = inputEndAddressLayout;
-    this.iv1 = iv1;
-    this.ivGroupChecked = ivGroupChecked;
-    this.layoutClearableEditText = layoutClearableEditText;
-    this.valueOfNation = valueOfNation;
-    this.wardLayout = wardLayout;
-    this.zipCodeLayout = zipCodeLayout;
-    this.zipCodeProDetailsLayout = zipCodeProDetailsLayout;
-    this.zyphoneMullinuerLayout = zyphoneMullinuerLayout;
-    this.textView1 = textView1;
-    this.view1 = view1;
-    this.view2 = view2;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
-    this.view6 = view6;
-    this.view7 = view7;
+    this.saveTipText = saveTipText;
+    this.titleText = titleText;
+    this.cityInput = cityInput;
+    this.countHint = countHint;
+    this.detailInput = detailInput;
+    this.emailInput = emailInput;
+    this.detailHint = detailHint;
+    this.fieldLabelFive = fieldLabelFive;
+    this.fieldLabelOne = fieldLabelOne;
+    this.fieldLabelSeven = fieldLabelSeven;
+    this.fieldLabelThree = fieldLabelThree;
+    this.nameHint = nameHint;
+    this.nameInput = nameInput;
+    this.fieldLabelSix = fieldLabelSix;
+    this.phoneInput = phoneInput;
+    this.regionHint = regionHint;
+    this.regionInput = regionInput;
+    this.remarkInput = remarkInput;
+    this.streetHint = streetHint;
+    this.streetInput = streetInput;
+    this.zipInput = zipInput;
     this.view8 = view8;
-    this.textView2 = textView2;
+    this.fieldLabelTen = fieldLabelTen;
     this.view9 = view9;
     this.view10 = view10;
     this.view11 = view11;
     this.view12 = view12;
-    this.textView3 = textView3;
+    this.fieldLabelTwo = fieldLabelTwo;
     this.view13 = view13;
-    this.textView4 = textView4;
-    this.editText1 = editText1;
-    this.recyclerView = recyclerView;
+    this.hintTextOne = hintTextOne;
+    this.hintTextTwo = hintTextTwo;
+    this.tagList = tagList;
     this.scrollView = scrollView;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.phoneHint = phoneHint;
+    this.remarkLayout = remarkLayout;
     this.view14 = view14;
     this.textView7 = textView7;
     this.textView8 = textView8;
@@ -415,10 +415,10 @@ public abstract class FragmentAddressEditAnonymousBinding extends ViewDataBindin
    */
   @Nullable
   public AnonymousAddressEditViewModel getViewModel() {
-    return vm;
+    return mViewModel;
   }
 
-  public abstract void setViewModel(@Nullable AnonymousAddressEditViewModel vm);
+  public abstract void setViewModel(@Nullable AnonymousAddressEditViewModel mViewModel);
 
   /**
    * Inflates without a parent, so the root is not attached and its layout_ attributes have no

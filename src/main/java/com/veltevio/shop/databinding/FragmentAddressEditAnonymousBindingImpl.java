@@ -19,7 +19,7 @@ import com.veltevio.shop.ui.cart.model.CartListBean;
 import com.veltevio.shop.ui.checkout.model.DraftBean;
 import com.veltevio.shop.util.ListBindingUtilsKt;
 import com.veltevio.shop.util.ImageBindingUtils;
-import com.veltevio.shop.util.ShapeUtils;
+import com.veltevio.shop.util.DrawableStyleUtils;
 
 import java.util.List;
 
@@ -919,21 +919,21 @@ public class FragmentAddressEditAnonymousBindingImpl extends FragmentAddressEdit
         // called. These styles and static texts do not depend on the view model and are not
         // reapplied when it is swapped.
         if ((dirtyFlags & 0x20000L) != 0L) {
-            ShapeUtils shapeUtils = ShapeUtils.INSTANCE;
+            DrawableStyleUtils shapeUtils = DrawableStyleUtils.INSTANCE;
             // The numeric arguments are passed straight to ShapeUtils. Their meaning is defined
             // there.
-            ViewBindingAdapter.setBackground(this.bottomLayout, shapeUtils.outlinedBackground(getRoot().getContext(), 0.5f, R.color.white, 0.5f));
-            ViewBindingAdapter.setBackground(this.titleText, shapeUtils.solidBackground(getRoot().getContext(), 1f, R.color.color_1a1a1a));
+            ViewBindingAdapter.setBackground(this.bottomLayout, shapeUtils.createTopRoundedStrokeDrawable(getRoot().getContext(), 0.5f, R.color.white, 0.5f));
+            ViewBindingAdapter.setBackground(this.titleText, shapeUtils.createTopRoundedDrawable(getRoot().getContext(), 1f, R.color.color_1a1a1a));
             ImageBindingUtils.setBold(this.nameInput, true);
             ImageBindingUtils.setBold(this.phoneInput, true);
             ImageBindingUtils.setBold(this.emailInput, true);
             ImageBindingUtils.setBold(this.cityInput, true);
             ImageBindingUtils.setBold(this.streetInput, true);
             ImageBindingUtils.setBold(this.detailInput, true);
-            ViewBindingAdapter.setBackground(this.clearButton, shapeUtils.solidBackground(getRoot().getContext(), 4f, R.color.black));
+            ViewBindingAdapter.setBackground(this.clearButton, shapeUtils.createTopRoundedDrawable(getRoot().getContext(), 4f, R.color.black));
             ImageBindingUtils.setBold(this.regionInput, true);
             ImageBindingUtils.setBold(this.mboundView1, true);
-            ViewBindingAdapter.setBackground(this.footerLine, shapeUtils.solidBackground(getRoot().getContext(), 4f, R.color.color_F9C439));
+            ViewBindingAdapter.setBackground(this.footerLine, shapeUtils.createTopRoundedDrawable(getRoot().getContext(), 4f, R.color.color_F9C439));
             ImageBindingUtils.setBold(this.footerText, true);
             ImageBindingUtils.setBold(this.remarkInput, true);
             ImageBindingUtils.setBold(this.addressTagText, true);
@@ -1039,7 +1039,7 @@ public class FragmentAddressEditAnonymousBindingImpl extends FragmentAddressEdit
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
         // Reads the view model into a local so a concurrent setViewModel cannot swap it between
         // the null check and the call. Clicks made while no view model is set are dropped.
         // sourceId is not checked because 1 is the only callback id.

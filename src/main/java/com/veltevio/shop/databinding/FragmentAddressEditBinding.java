@@ -40,7 +40,7 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
   public final TextInputLayout nameLayout;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView cityText;
 
   @NonNull
   public final View dividerView;
@@ -64,7 +64,7 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
   public final View separatorView;
 
   @NonNull
-  public final CheckBox defaultCheckBox;
+  public final CheckBox tagEdit;
 
   @NonNull
   public final TextInputEditText detailEdit;
@@ -164,7 +164,7 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
    * null until setViewModel is called.
    */
   @Bindable
-  protected AddressEditViewModel viewModel;
+  protected AddressEditViewModel mViewModel;
 
   /**
    * The parameter order must match the cast order in the implementing constructor; a mismatch
@@ -172,10 +172,10 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
    */
   protected FragmentAddressEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView closeIcon, TextView titleText, TextInputEditText nameEdit,
-      TextInputEditText phoneEdit, TextInputLayout nameLayout, TextView labelText, View dividerView,
+      TextInputEditText phoneEdit, TextInputLayout nameLayout, TextView cityText, View dividerView,
       TextInputEditText addressEdit, TextInputEditText zipEdit, BtnClearEditText clearEdit,
       TextInputEditText cityEdit, TextInputLayout cityLayout, View separatorView,
-      CheckBox defaultCheckBox, TextInputEditText detailEdit, TextInputLayout detailLayout,
+      CheckBox tagEdit, TextInputEditText detailEdit, TextInputLayout detailLayout,
       TextInputLayout phoneLayout, TextInputLayout zipLayout, TextInputLayout addressLayout,
       View bottomView, View topView, View containerView, View sectionView, View rowView,
       TextView errorText, View footerView, TextView hintText, TextInputEditText extraEdit,
@@ -190,7 +190,7 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
     this.nameEdit = nameEdit;
     this.phoneEdit = phoneEdit;
     this.nameLayout = nameLayout;
-    this.labelText = labelText;
+    this.cityText = cityText;
     this.dividerView = dividerView;
     this.addressEdit = addressEdit;
     this.zipEdit = zipEdit;
@@ -198,7 +198,7 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
     this.cityEdit = cityEdit;
     this.cityLayout = cityLayout;
     this.separatorView = separatorView;
-    this.defaultCheckBox = defaultCheckBox;
+    this.tagEdit = tagEdit;
     this.detailEdit = detailEdit;
     this.detailLayout = detailLayout;
     this.phoneLayout = phoneLayout;
@@ -235,11 +235,11 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
   /**
    * Implementations store the model and schedule a rebind. Passing null is allowed.
    */
-  public abstract void setViewModel(@Nullable AddressEditViewModel viewModel);
+  public abstract void setViewModel(@Nullable AddressEditViewModel mViewModel);
 
   @Nullable
   public AddressEditViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

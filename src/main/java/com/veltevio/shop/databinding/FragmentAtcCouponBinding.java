@@ -43,7 +43,7 @@ public abstract class FragmentAtcCouponBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Builds the binding for a view already inflated from fragment_atc_coupon. The layout id picks
     // the binding class, and component may be null.
-    return ViewDataBinding.<FragmentAtcCouponBinding>bind(component, view, R.layout.fragment_atc_coupon);
+    return (FragmentAtcCouponBinding) ViewDataBinding.bind(component, view, R.layout.fragment_atc_coupon);
   }
 
   @NonNull

@@ -69,7 +69,7 @@ public abstract class FragmentBannerVideoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Builds the binding for a view already inflated from fragment_banner_video. component may be
     // null.
-    return ViewDataBinding.<FragmentBannerVideoBinding>bind(component, view, R.layout.fragment_banner_video);
+    return (FragmentBannerVideoBinding) ViewDataBinding.bind(component, view, R.layout.fragment_banner_video);
   }
 
   @NonNull

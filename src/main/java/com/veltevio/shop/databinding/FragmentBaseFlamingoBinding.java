@@ -37,7 +37,7 @@ public abstract class FragmentBaseFlamingoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Builds the binding for a view already inflated from fragment_base_flamingo. component may be
     // null.
-    return ViewDataBinding.<FragmentBaseFlamingoBinding>bind(component, view, R.layout.fragment_base_flamingo);
+    return (FragmentBaseFlamingoBinding) ViewDataBinding.bind(component, view, R.layout.fragment_base_flamingo);
   }
 
   @NonNull

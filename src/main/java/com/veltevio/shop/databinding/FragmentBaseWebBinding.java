@@ -43,7 +43,7 @@ public abstract class FragmentBaseWebBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Builds the binding for a view already inflated from fragment_base_web. component may be
     // null.
-    return ViewDataBinding.<FragmentBaseWebBinding>bind(component, view, R.layout.fragment_base_web);
+    return (FragmentBaseWebBinding) ViewDataBinding.bind(component, view, R.layout.fragment_base_web);
   }
 
   @NonNull

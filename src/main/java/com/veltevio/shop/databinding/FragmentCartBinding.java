@@ -33,19 +33,19 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final ImageView headerImage;
+  public final ImageView checkoutSummary;
 
   @NonNull
   public final Button checkoutButton;
 
   @NonNull
-  public final TextView summaryText;
+  public final TextView saveText;
 
   @NonNull
   public final ImageView emptyCartImage;
 
   @NonNull
-  public final CheckBox selectAllCheckBox;
+  public final CheckBox selectAll;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -113,8 +113,8 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
    * view.
    */
   protected FragmentCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, ImageView headerImage, Button checkoutButton, TextView summaryText,
-      ImageView emptyCartImage, CheckBox selectAllCheckBox, CoordinatorLayout coordinatorLayout,
+      AppBarLayout appBarLayout, ImageView checkoutSummary, Button checkoutButton, TextView saveText,
+      ImageView emptyCartImage, CheckBox selectAll, CoordinatorLayout coordinatorLayout,
       ImageView couponIcon, ImageView promoIcon, View topDivider, RecyclerView cartList,
       ViewPager2 tabPager, View leftSpacer, View rightSpacer, ProgressBar loadingProgress,
       RecyclerView recommendList, SmartRefreshLayout refreshLayout, TabLayout tabLayout,
@@ -122,11 +122,11 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
       TextView countText, TextView hintText, View bottomBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.headerImage = headerImage;
+    this.checkoutSummary = checkoutSummary;
     this.checkoutButton = checkoutButton;
-    this.summaryText = summaryText;
+    this.saveText = saveText;
     this.emptyCartImage = emptyCartImage;
-    this.selectAllCheckBox = selectAllCheckBox;
+    this.selectAll = selectAll;
     this.coordinatorLayout = coordinatorLayout;
     this.couponIcon = couponIcon;
     this.promoIcon = promoIcon;
@@ -166,7 +166,7 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCartBinding bind(@NonNull View view, @Nullable Object component) {
     // Builds the binding for a view already inflated from fragment_cart. component may be null.
-    return ViewDataBinding.<FragmentCartBinding>bind(component, view, R.layout.fragment_cart);
+    return (FragmentCartBinding) ViewDataBinding.bind(component, view, R.layout.fragment_cart);
   }
 
   @NonNull

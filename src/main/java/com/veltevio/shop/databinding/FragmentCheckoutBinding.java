@@ -224,32 +224,32 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
   public final TextView textLabel12;
 
   /**
-   * Exposes only a view model and a fragment. There is no lifecycle owner variable, so LiveData
+   * Exposes only a view model and a mFragment. There is no lifecycle owner variable, so LiveData
    * observation relies on the owner set on the binding itself.
    */
   @Bindable
-  protected CheckoutViewModel viewModel;
+  protected CheckoutViewModel mViewModel;
 
   @Bindable
-  protected CheckoutFragment fragment;
+  protected CheckoutFragment mFragment;
 
   @Nullable
   public CheckoutViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**
    * Implementations are expected to mark the variable dirty and request a rebind. Direct field
    * writes skip both.
    */
-  public abstract void setViewModel(@Nullable CheckoutViewModel viewModel);
+  public abstract void setViewModel(@Nullable CheckoutViewModel mViewModel);
 
   @Nullable
   public CheckoutFragment getFragment() {
-    return fragment;
+    return mFragment;
   }
 
-  public abstract void setFragment(@Nullable CheckoutFragment fragment);
+  public abstract void setFragment(@Nullable CheckoutFragment mFragment);
 
   /**
    * Each argument lands in the field of the same name. Many parameters share a type, so a

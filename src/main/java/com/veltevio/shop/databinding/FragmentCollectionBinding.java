@@ -28,7 +28,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentCollectionBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageOne;
+  public final ImageView divider;
 
   @NonNull
   public final ImageView imageTwo;
@@ -85,7 +85,7 @@ public abstract class FragmentCollectionBinding extends ViewDataBinding {
   public final PiggyTaskView piggyTaskView;
 
   @NonNull
-  public final TextView labelTwo;
+  public final TextView unreadCountText;
 
   /**
    * A ConstraintLayout Group: setting its visibility applies to every view it references.
@@ -116,15 +116,15 @@ public abstract class FragmentCollectionBinding extends ViewDataBinding {
    * ImageView, View, TextView or RecyclerView, so a swap would compile but bind the wrong view.
    */
   protected FragmentCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageOne, ImageView imageTwo, ImageView imageThree, TextView titleText,
+      ImageView divider, ImageView imageTwo, ImageView imageThree, TextView titleText,
       ImageView imageFour, ImageView imageFive, ImageView imageSix, ConstraintLayout topLayout,
       View dividerOne, View dividerTwo, NetworkErrorView networkErrorView,
       WaitingForPaymentView waitingPaymentView, RecyclerView listOne,
       SmartRefreshLayout refreshLayout, RecyclerView listTwo, RecyclerView listThree,
-      TextView labelOne, View dividerThree, PiggyTaskView piggyTaskView, TextView labelTwo,
+      TextView labelOne, View dividerThree, PiggyTaskView piggyTaskView, TextView unreadCountText,
       Group group, View dividerFour, TextView labelThree, TextView labelFour) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageOne = imageOne;
+    this.divider = divider;
     this.imageTwo = imageTwo;
     this.imageThree = imageThree;
     this.titleText = titleText;
@@ -143,7 +143,7 @@ public abstract class FragmentCollectionBinding extends ViewDataBinding {
     this.labelOne = labelOne;
     this.dividerThree = dividerThree;
     this.piggyTaskView = piggyTaskView;
-    this.labelTwo = labelTwo;
+    this.unreadCountText = unreadCountText;
     this.group = group;
     this.dividerFour = dividerFour;
     this.labelThree = labelThree;

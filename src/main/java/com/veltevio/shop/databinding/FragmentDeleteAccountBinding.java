@@ -24,7 +24,7 @@ public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
-  public final Button submitButton;
+  public final Button button;
 
   @NonNull
   public final TextInputEditText passwordInput;
@@ -43,11 +43,11 @@ public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
    * views positionally.
    */
   protected FragmentDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, Button submitButton, TextInputEditText passwordInput,
+      ImageView icon, Button button, TextInputEditText passwordInput,
       TextInputLayout passwordLayout, TextView titleText, TextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.submitButton = submitButton;
+    this.button = button;
     this.passwordInput = passwordInput;
     this.passwordLayout = passwordLayout;
     this.titleText = titleText;

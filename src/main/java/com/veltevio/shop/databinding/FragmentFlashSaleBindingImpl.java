@@ -274,7 +274,7 @@ public class FragmentFlashSaleBindingImpl extends FragmentFlashSaleBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , View callbackArg_0) {
+    public final void onItemClicked(int sourceId , View callbackArg_0) {
         // copy the field to a local for thread safety
         boolean fragmentJavaLangObjectNull = false;
         // Read into a local once, so the null check and the call see the same reference. A click

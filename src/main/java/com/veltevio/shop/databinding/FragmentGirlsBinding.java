@@ -31,7 +31,7 @@ public abstract class FragmentGirlsBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView imageView;
 
   @NonNull
   public final ImageView shareImage;
@@ -49,16 +49,16 @@ public abstract class FragmentGirlsBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView badgeText;
 
   @NonNull
   public final ImageView helpImage;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvTitle;
 
   @Bindable
   protected GirlsViewModel viewModel;
@@ -69,23 +69,23 @@ public abstract class FragmentGirlsBinding extends ViewDataBinding {
    * binding, e.g. divider comes second here.
    */
   protected FragmentGirlsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, View divider, ImageView backImage, ImageView shareImage,
+      AppBarLayout appBar, View divider, ImageView imageView, ImageView shareImage,
       CoordinatorLayout coordinator, ImageView closeImage, RecyclerView recyclerView,
-      SmartRefreshLayout refreshLayout, TextView titleText, ImageView helpImage,
-      TextView statusText, TextView countText) {
+      SmartRefreshLayout refreshLayout, TextView badgeText, ImageView helpImage,
+      TextView subtitleText, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.divider = divider;
-    this.backImage = backImage;
+    this.imageView = imageView;
     this.shareImage = shareImage;
     this.coordinator = coordinator;
     this.closeImage = closeImage;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.titleText = titleText;
+    this.badgeText = badgeText;
     this.helpImage = helpImage;
-    this.statusText = statusText;
-    this.countText = countText;
+    this.subtitleText = subtitleText;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentGirlsShowsTagBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final RecyclerView rvTag;
@@ -33,10 +33,10 @@ public abstract class FragmentGirlsShowsTagBinding extends ViewDataBinding {
    * rather than miswiring the fields.
    */
   protected FragmentGirlsShowsTagBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout containerLayout, RecyclerView rvTag,
+      int _localFieldCount, ConstraintLayout rootLayout, RecyclerView rvTag,
       SmartRefreshLayout tagRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerLayout = containerLayout;
+    this.rootLayout = rootLayout;
     this.rvTag = rvTag;
     this.tagRefreshLayout = tagRefreshLayout;
   }

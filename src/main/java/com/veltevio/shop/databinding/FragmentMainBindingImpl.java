@@ -331,9 +331,9 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements Boun
                 android.content.res.Resources resources = getRoot().getContext().getResources();
                 // When no resources are available, the fill color falls back to 0.
                 int searchHintColor = (resources != null) ? resources.getColor(2131099785) : 0;
-                top.defaults.drawabletoolbox.d_2 searchHintBuilder = com.veltevio.shop.util.DrawableStyleUtils.INSTANCE.newDrawableBuilder().j0().w0().M0(searchHintColor);
+                top.defaults.drawabletoolbox.DrawableBuilder searchHintBuilder = com.veltevio.shop.util.DrawableStyleUtils.INSTANCE.newDrawableBuilder().rectangle().rounded().solidColor(searchHintColor);
                 if (searchHintBuilder != null) {
-                    searchHintBackground = searchHintBuilder.h();
+                    searchHintBackground = searchHintBuilder.build();
                 }
         }
         if ((dirtyFlags & 0x34L) != 0) {

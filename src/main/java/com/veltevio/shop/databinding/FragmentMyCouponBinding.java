@@ -25,7 +25,7 @@ import com.veltevio.shop.widget.BtnClearEditText;
  */
 public abstract class FragmentMyCouponBinding extends ViewDataBinding {
   @NonNull
-  public final Button actionButton;
+  public final Button editContent;
 
   @NonNull
   public final ImageView imageView;
@@ -43,19 +43,19 @@ public abstract class FragmentMyCouponBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected MyCouponViewModel viewModel;
+  protected MyCouponViewModel mViewModel;
 
   @Bindable
-  protected MyCouponFragment fragment;
+  protected MyCouponFragment mFragment;
 
   /**
    * _localFieldCount is the number of observed-field slots the subclass uses.
    */
   protected FragmentMyCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button actionButton, ImageView imageView, BtnClearEditText clearEditText, View divider,
+      Button editContent, ImageView imageView, BtnClearEditText clearEditText, View divider,
       RecyclerView recyclerView, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.editContent = editContent;
     this.imageView = imageView;
     this.clearEditText = clearEditText;
     this.divider = divider;
@@ -63,18 +63,18 @@ public abstract class FragmentMyCouponBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setFragment(@Nullable MyCouponFragment fragment);
+  public abstract void setFragment(@Nullable MyCouponFragment mFragment);
 
   @Nullable
   public MyCouponFragment getFragment() {
-    return fragment;
+    return mFragment;
   }
 
-  public abstract void setViewModel(@Nullable MyCouponViewModel viewModel);
+  public abstract void setViewModel(@Nullable MyCouponViewModel mViewModel);
 
   @Nullable
   public MyCouponViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

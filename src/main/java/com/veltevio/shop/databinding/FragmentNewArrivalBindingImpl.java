@@ -159,7 +159,7 @@ public class FragmentNewArrivalBindingImpl extends FragmentNewArrivalBinding  {
 
             // The background depends only on the context and fixed values, so it is rebuilt only
             // on the static-bindings pass.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.contentLayout, com.veltevio.shop.util.ShapeUtils.Companion.createRoundedDrawable(getRoot().getContext(), 4f, com.veltevio.shop.R.color.color_1a1a1a));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.contentLayout, com.veltevio.shop.util.DrawableStyleUtils.INSTANCE.createTopRoundedDrawable(getRoot().getContext(), 4f, com.veltevio.shop.R.color.color_1a1a1a));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

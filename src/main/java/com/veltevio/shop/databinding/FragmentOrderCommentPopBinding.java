@@ -53,10 +53,10 @@ public abstract class FragmentOrderCommentPopBinding extends ViewDataBinding {
    * may be null.
    */
   @Bindable
-  protected OrderCommentViewModel viewModel;
+  protected OrderCommentViewModel mViewModel;
 
   @Bindable
-  protected OrderCommentPopFragment fragment;
+  protected OrderCommentPopFragment mFragment;
 
   /**
    * Views arrive already cast, in the order of these parameters, and are stored once in final
@@ -78,18 +78,18 @@ public abstract class FragmentOrderCommentPopBinding extends ViewDataBinding {
     this.countText = countText;
   }
 
-  public abstract void setViewModel(@Nullable OrderCommentViewModel viewModel);
+  public abstract void setViewModel(@Nullable OrderCommentViewModel mViewModel);
 
   @Nullable
   public OrderCommentViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
-  public abstract void setFragment(@Nullable OrderCommentPopFragment fragment);
+  public abstract void setFragment(@Nullable OrderCommentPopFragment mFragment);
 
   @Nullable
   public OrderCommentPopFragment getFragment() {
-    return fragment;
+    return mFragment;
   }
 
   @NonNull

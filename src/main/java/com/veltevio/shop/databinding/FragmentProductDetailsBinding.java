@@ -31,7 +31,7 @@ import com.wang.avi.AVLoadingIndicatorView;
  */
 public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
   @Bindable
-  protected ProductDetailsViewModel mViewModel;
+  protected ProductDetailsViewModel viewModel;
 
   @NonNull
   public final TextView titleText;
@@ -46,7 +46,7 @@ public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
   public final View contentDivider;
 
   @NonNull
-  public final ImageView arrowIcon;
+  public final ImageView favoriteImage;
 
   @NonNull
   public final ImageView backIcon;
@@ -58,7 +58,7 @@ public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
   public final FreeShippingView freeShippingView;
 
   @NonNull
-  public final Group priceGroup;
+  public final Group contentGroup;
 
   @NonNull
   public final ImageView cartIcon;
@@ -100,20 +100,20 @@ public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
   public final ImageView shareIcon;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView badgeCountText;
 
   @NonNull
   public final AVLoadingIndicatorView loadingIndicator;
 
   protected FragmentProductDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, AddToCartAnimationView addToCartAnimation, View bottomBar,
-      View contentDivider, ImageView arrowIcon, ImageView backIcon, ImageView bannerImage,
-      FreeShippingView freeShippingView, Group priceGroup, ImageView cartIcon,
+      View contentDivider, ImageView favoriteImage, ImageView backIcon, ImageView bannerImage,
+      FreeShippingView freeShippingView, Group contentGroup, ImageView cartIcon,
       ImageView closeIcon, ImageView favoriteIcon, ImageView moreIcon, ImageView productImage,
       View separatorView, NetworkErrorView networkErrorView,
       WaitingForPaymentView waitingForPaymentView, ConstraintLayout rootLayout,
       RecyclerView productList, SmartRefreshLayout refreshLayout, Group specGroup,
-      ImageView shareIcon, TextView priceText, AVLoadingIndicatorView loadingIndicator) {
+      ImageView shareIcon, TextView badgeCountText, AVLoadingIndicatorView loadingIndicator) {
     // The base class must be set up with the local field count before any view field is assigned.
     // Every field below is final and is set only here.
     super(_bindingComponent, _root, _localFieldCount);
@@ -121,11 +121,11 @@ public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
     this.addToCartAnimation = addToCartAnimation;
     this.bottomBar = bottomBar;
     this.contentDivider = contentDivider;
-    this.arrowIcon = arrowIcon;
+    this.favoriteImage = favoriteImage;
     this.backIcon = backIcon;
     this.bannerImage = bannerImage;
     this.freeShippingView = freeShippingView;
-    this.priceGroup = priceGroup;
+    this.contentGroup = contentGroup;
     this.cartIcon = cartIcon;
     this.closeIcon = closeIcon;
     this.favoriteIcon = favoriteIcon;
@@ -139,7 +139,7 @@ public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.specGroup = specGroup;
     this.shareIcon = shareIcon;
-    this.priceText = priceText;
+    this.badgeCountText = badgeCountText;
     this.loadingIndicator = loadingIndicator;
   }
 
@@ -150,7 +150,7 @@ public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
 
   @Nullable
   public ProductDetailsViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**

@@ -51,7 +51,7 @@ public abstract class FragmentWishListBinding extends ViewDataBinding {
    * the field directly shows nothing new.
    */
   @Bindable
-  protected WishListViewModel viewModel;
+  protected WishListViewModel mViewModel;
 
   /**
    * The implementing class passes these arguments by position, so keep this parameter order in
@@ -76,11 +76,11 @@ public abstract class FragmentWishListBinding extends ViewDataBinding {
    * Implementations must store the value, set a dirty bit and request a rebind, as
    * FragmentWebviewBindingImpl does for its view model.
    */
-  public abstract void setViewModel(@Nullable WishListViewModel viewModel);
+  public abstract void setViewModel(@Nullable WishListViewModel mViewModel);
 
   @Nullable
   public WishListViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -23,7 +23,7 @@ public abstract class HeadCartEmptyBinding extends ViewDataBinding {
   public final TextView emptyTitle;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout topWarningTextContainer;
 
   @NonNull
   public final TextView emptyMessage;
@@ -51,12 +51,12 @@ public abstract class HeadCartEmptyBinding extends ViewDataBinding {
    * share the TextView type, so a wrong order still compiles.
    */
   protected HeadCartEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView emptyTitle, ConstraintLayout rootLayout, TextView emptyMessage, View divider,
+      TextView emptyTitle, ConstraintLayout topWarningTextContainer, TextView emptyMessage, View divider,
       TextView actionText, TextView subtitleText, TextView priceText, ImageView emptyIcon,
       TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyTitle = emptyTitle;
-    this.rootLayout = rootLayout;
+    this.topWarningTextContainer = topWarningTextContainer;
     this.emptyMessage = emptyMessage;
     this.divider = divider;
     this.actionText = actionText;

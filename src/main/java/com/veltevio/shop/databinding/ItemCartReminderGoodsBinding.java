@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.veltevio.shop.R;
-import com.veltevio.shop.ui.splash.model.CartItem;
+import com.veltevio.shop.ui.splash.model.AbandonItem;
 
 /**
  * Base binding for the item_cart_reminder_goods layout. It exposes goodsImage and divider, and
@@ -31,7 +31,7 @@ public abstract class ItemCartReminderGoodsBinding extends ViewDataBinding {
      * whatever was last set.
      */
     @Bindable
-    protected CartItem cartItem;
+    protected AbandonItem cartItem;
 
     /**
      * The view references are fixed here and never reassigned. _localFieldCount is the number of
@@ -44,10 +44,10 @@ public abstract class ItemCartReminderGoodsBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
-    public abstract void setCartItem(@Nullable CartItem cartItem);
+    public abstract void setCartItem(@Nullable AbandonItem cartItem);
 
     @Nullable
-    public CartItem getCartItem() {
+    public AbandonItem getCartItem() {
         return cartItem;
     }
 

@@ -60,7 +60,7 @@ public class ItemCartReminderGoodsBindingImpl extends ItemCartReminderGoodsBindi
         boolean variableSet = true;
         // 1 is the cartItem variable id and must match notifyPropertyChanged(1).
         if (1 == variableId) {
-            setCartItem((com.veltevio.shop.ui.splash.model.CartItem) variable);
+            setCartItem((com.veltevio.shop.ui.splash.model.AbandonItem) variable);
         }
         else {
             variableSet = false;
@@ -69,7 +69,7 @@ public class ItemCartReminderGoodsBindingImpl extends ItemCartReminderGoodsBindi
     }
 
     @Override
-    public void setCartItem(@Nullable com.veltevio.shop.ui.splash.model.CartItem cartItem) {
+    public void setCartItem(@Nullable com.veltevio.shop.ui.splash.model.AbandonItem cartItem) {
         this.cartItem = cartItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class ItemCartReminderGoodsBindingImpl extends ItemCartReminderGoodsBindi
         }
         java.lang.Integer cartItemIndex = null;
         java.lang.String cartItemSkuImg = null;
-        com.veltevio.shop.ui.splash.model.CartItem cartItem = this.cartItem;
+        com.veltevio.shop.ui.splash.model.AbandonItem cartItem = this.cartItem;
         boolean javaLangIntegerCartItemIndex3Int0 = false;
         int cartItemIndexInt3VISIBLEViewGONE = 0;
 

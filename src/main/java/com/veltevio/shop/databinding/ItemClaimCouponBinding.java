@@ -103,6 +103,6 @@ public abstract class ItemClaimCouponBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemClaimCouponBinding bindView(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemClaimCouponBinding>bind(component, view, 2131558627);
+    return (ItemClaimCouponBinding) ViewDataBinding.bind(component, view, 2131558627);
   }
 }

@@ -17,7 +17,7 @@ import com.veltevio.shop.ui.category.model.CategorySecondary;
 
 /**
  * Base binding for the item_classification_group layout. It exposes spacer, subCategoryList and
- * categoryTitle, and holds the bindable categorySecondary.
+ * categoryTitle, and holds the bindable mCategorySecondary.
  */
 @SuppressWarnings("unchecked")
 public abstract class ItemClassificationGroupBinding extends ViewDataBinding {
@@ -34,7 +34,7 @@ public abstract class ItemClassificationGroupBinding extends ViewDataBinding {
      * This may be null. getCategorySecondary returns whatever was last set, including null.
      */
     @Bindable
-    protected CategorySecondary categorySecondary;
+    protected CategorySecondary mCategorySecondary;
 
     /**
      * The view references are fixed here and never reassigned. _localFieldCount is the number of
@@ -48,11 +48,11 @@ public abstract class ItemClassificationGroupBinding extends ViewDataBinding {
         this.categoryTitle = categoryTitle;
     }
 
-    public abstract void setCategorySecondary(@Nullable CategorySecondary categorySecondary);
+    public abstract void setCategorySecondary(@Nullable CategorySecondary mCategorySecondary);
 
     @Nullable
     public CategorySecondary getCategorySecondary() {
-        return categorySecondary;
+        return mCategorySecondary;
     }
 
     @NonNull

@@ -27,28 +27,28 @@ import com.veltevio.shop.ui.coinexchange.viewmodel.CoinExchangeViewModel;
  */
 public abstract class ItemCoinExchangeBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backgroundImage;
+  public final ImageView ivNotesMore;
 
   @NonNull
   public final BGABanner banner;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivProductImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView groupDetailLabel;
 
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView viewReviewDivider;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView rvNotes;
 
   @NonNull
-  public final RatingBar ratingBar;
+  public final RatingBar rbProductRating;
 
   @NonNull
-  public final ImageView starImage;
+  public final ImageView rvOptions;
 
   @NonNull
   public final ImageView arrowImage;
@@ -60,28 +60,28 @@ public abstract class ItemCoinExchangeBinding extends ViewDataBinding {
   public final View bottomDivider;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvCoins;
 
   @NonNull
   public final Group infoGroup;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvDetailLabel;
 
   @NonNull
-  public final TextView pointsText;
+  public final TextView tvDetailUnit;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvImageIndicator;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvMoreOptionsLabel;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvOptionsLabel;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView tvProductHint;
 
   @NonNull
   public final RecyclerView firstList;
@@ -90,7 +90,7 @@ public abstract class ItemCoinExchangeBinding extends ViewDataBinding {
   public final RecyclerView secondList;
 
   @NonNull
-  public final RecyclerView thirdList;
+  public final RecyclerView rvCmEntity;
 
   @NonNull
   public final RecyclerView fourthList;
@@ -102,7 +102,7 @@ public abstract class ItemCoinExchangeBinding extends ViewDataBinding {
   public final View sectionDivider;
 
   @NonNull
-  public final TextView sectionTitle;
+  public final TextView tvProductName;
 
   @NonNull
   public final View firstDivider;
@@ -126,28 +126,28 @@ public abstract class ItemCoinExchangeBinding extends ViewDataBinding {
   public final View seventhDivider;
 
   @NonNull
-  public final TextView firstLabel;
+  public final TextView tvReviewTitle;
 
   @NonNull
-  public final TextView secondLabel;
+  public final TextView tvSku;
 
   @NonNull
-  public final TextView thirdLabel;
+  public final TextView tvSkuTitle;
 
   @NonNull
   public final TextView fourthLabel;
 
   @NonNull
-  public final TextView fifthLabel;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView sixthLabel;
+  public final TextView tvTitle;
 
   @NonNull
-  public final RecyclerView detailList;
+  public final RecyclerView rvImgTxtDetail;
 
   @NonNull
-  public final TextView detailTitle;
+  public final TextView tvTouch;
 
   @NonNull
   public final TextView detailValue;
@@ -166,7 +166,7 @@ public abstract class ItemCoinExchangeBinding extends ViewDataBinding {
    * returns the last value set, or null before any.
    */
   @Bindable
-  protected CoinExchangeFragment mFragment;
+  protected CoinExchangeFragment mfragment;
 
   @Bindable
   protected LifecycleOwner mLifecycleOwner;
@@ -180,45 +180,45 @@ public abstract class ItemCoinExchangeBinding extends ViewDataBinding {
    * still compile.
    */
   protected ItemCoinExchangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backgroundImage, BGABanner banner, ImageView iconImage, TextView titleText,
-      ImageView leftIcon, ImageView rightIcon, RatingBar ratingBar, ImageView starImage,
-      ImageView arrowImage, View topDivider, View bottomDivider, TextView subtitleText,
-      Group infoGroup, TextView priceText, TextView pointsText, TextView countText,
-      TextView dateText, TextView statusText, TextView actionText, RecyclerView firstList,
-      RecyclerView secondList, RecyclerView thirdList, RecyclerView fourthList,
-      RecyclerView fifthList, View sectionDivider, TextView sectionTitle, View firstDivider,
+      ImageView ivNotesMore, BGABanner banner, ImageView ivProductImage, TextView groupDetailLabel,
+      ImageView viewReviewDivider, ImageView rvNotes, RatingBar rbProductRating, ImageView rvOptions,
+      ImageView arrowImage, View topDivider, View bottomDivider, TextView tvCoins,
+      Group infoGroup, TextView tvDetailLabel, TextView tvDetailUnit, TextView tvImageIndicator,
+      TextView tvMoreOptionsLabel, TextView tvOptionsLabel, TextView tvProductHint, RecyclerView firstList,
+      RecyclerView secondList, RecyclerView rvCmEntity, RecyclerView fourthList,
+      RecyclerView fifthList, View sectionDivider, TextView tvProductName, View firstDivider,
       View secondDivider, View thirdDivider, View fourthDivider, View fifthDivider,
-      View sixthDivider, View seventhDivider, TextView firstLabel, TextView secondLabel,
-      TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, TextView sixthLabel,
-      RecyclerView detailList, TextView detailTitle, TextView detailValue, View bottomBar,
+      View sixthDivider, View seventhDivider, TextView tvReviewTitle, TextView tvSku,
+      TextView tvSkuTitle, TextView fourthLabel, TextView tvTime, TextView tvTitle,
+      RecyclerView rvImgTxtDetail, TextView tvTouch, TextView detailValue, View bottomBar,
       TextView bottomText, TextView footerValue) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backgroundImage = backgroundImage;
+    this.ivNotesMore = ivNotesMore;
     this.banner = banner;
-    this.iconImage = iconImage;
-    this.titleText = titleText;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.ratingBar = ratingBar;
-    this.starImage = starImage;
+    this.ivProductImage = ivProductImage;
+    this.groupDetailLabel = groupDetailLabel;
+    this.viewReviewDivider = viewReviewDivider;
+    this.rvNotes = rvNotes;
+    this.rbProductRating = rbProductRating;
+    this.rvOptions = rvOptions;
     this.arrowImage = arrowImage;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
-    this.subtitleText = subtitleText;
+    this.tvCoins = tvCoins;
     this.infoGroup = infoGroup;
-    this.priceText = priceText;
-    this.pointsText = pointsText;
-    this.countText = countText;
-    this.dateText = dateText;
-    this.statusText = statusText;
-    this.actionText = actionText;
+    this.tvDetailLabel = tvDetailLabel;
+    this.tvDetailUnit = tvDetailUnit;
+    this.tvImageIndicator = tvImageIndicator;
+    this.tvMoreOptionsLabel = tvMoreOptionsLabel;
+    this.tvOptionsLabel = tvOptionsLabel;
+    this.tvProductHint = tvProductHint;
     this.firstList = firstList;
     this.secondList = secondList;
-    this.thirdList = thirdList;
+    this.rvCmEntity = rvCmEntity;
     this.fourthList = fourthList;
     this.fifthList = fifthList;
     this.sectionDivider = sectionDivider;
-    this.sectionTitle = sectionTitle;
+    this.tvProductName = tvProductName;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
     this.thirdDivider = thirdDivider;
@@ -226,14 +226,14 @@ public abstract class ItemCoinExchangeBinding extends ViewDataBinding {
     this.fifthDivider = fifthDivider;
     this.sixthDivider = sixthDivider;
     this.seventhDivider = seventhDivider;
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
-    this.thirdLabel = thirdLabel;
+    this.tvReviewTitle = tvReviewTitle;
+    this.tvSku = tvSku;
+    this.tvSkuTitle = tvSkuTitle;
     this.fourthLabel = fourthLabel;
-    this.fifthLabel = fifthLabel;
-    this.sixthLabel = sixthLabel;
-    this.detailList = detailList;
-    this.detailTitle = detailTitle;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+    this.rvImgTxtDetail = rvImgTxtDetail;
+    this.tvTouch = tvTouch;
     this.detailValue = detailValue;
     this.bottomBar = bottomBar;
     this.bottomText = bottomText;
@@ -244,7 +244,7 @@ public abstract class ItemCoinExchangeBinding extends ViewDataBinding {
 
   @Nullable
   public CoinExchangeFragment getFragment() {
-    return mFragment;
+    return mfragment;
   }
 
   /**
@@ -307,6 +307,6 @@ public abstract class ItemCoinExchangeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCoinExchangeBinding bindView(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view rather than creating new ones.
-    return ViewDataBinding.<ItemCoinExchangeBinding>bind(component, view, 2131558628);
+    return (ItemCoinExchangeBinding) ViewDataBinding.bind(component, view, 2131558628);
   }
 }

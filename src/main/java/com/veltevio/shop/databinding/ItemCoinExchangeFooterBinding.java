@@ -44,7 +44,7 @@ public abstract class ItemCoinExchangeFooterBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView secondTitleText;
 
   @NonNull
   public final TextView footerText;
@@ -68,7 +68,7 @@ public abstract class ItemCoinExchangeFooterBinding extends ViewDataBinding {
   protected ItemCoinExchangeFooterBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View topDivider, View middleDivider, View bottomDivider,
       RecyclerView firstList, RecyclerView secondList, TagFlowLayout tagLayout, TextView titleText,
-      TextView subtitleText, TextView footerText, TextView footerValue) {
+      TextView secondTitleText, TextView footerText, TextView footerValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topDivider = topDivider;
     this.middleDivider = middleDivider;
@@ -77,7 +77,7 @@ public abstract class ItemCoinExchangeFooterBinding extends ViewDataBinding {
     this.secondList = secondList;
     this.tagLayout = tagLayout;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.secondTitleText = secondTitleText;
     this.footerText = footerText;
     this.footerValue = footerValue;
   }
@@ -144,6 +144,6 @@ public abstract class ItemCoinExchangeFooterBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCoinExchangeFooterBinding bindView(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCoinExchangeFooterBinding>bind(component, view, 2131558629);
+    return (ItemCoinExchangeFooterBinding) ViewDataBinding.bind(component, view, 2131558629);
   }
 }

@@ -27,7 +27,7 @@ public abstract class ItemCommentSortBinding extends ViewDataBinding {
   public final TextView labelView;
 
   @Bindable
-  protected CommentSortBean commentSort;
+  protected CommentSortBean mCommentSort;
 
   protected ItemCommentSortBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconView, TextView labelView) {
@@ -40,11 +40,11 @@ public abstract class ItemCommentSortBinding extends ViewDataBinding {
    * Only the declaration is here. How the bean's fields reach iconView and labelView is left to
    * implementations.
    */
-  public abstract void setCommentSort(@Nullable CommentSortBean commentSort);
+  public abstract void setCommentSort(@Nullable CommentSortBean mCommentSort);
 
   @Nullable
   public CommentSortBean getCommentSort() {
-    return commentSort;
+    return mCommentSort;
   }
 
   /**

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for item_coupon_center. It exposes seven child views and one CouponCenterItemBean
+ * Binding for item_coupon_center. It exposes seven child views and one CouponCellBean
  * variable.
  */
 public abstract class ItemCouponCenterBinding extends ViewDataBinding {
@@ -29,7 +29,7 @@ public abstract class ItemCouponCenterBinding extends ViewDataBinding {
     public final android.widget.TextView statusText;
     // variables
     @Bindable
-    protected com.veltevio.shop.ui.couponcenter.model.CouponCenterItemBean mCouponCenterItem;
+    protected com.veltevio.shop.ui.cart.model.CouponCellBean couponCenterItem;
 
     protected ItemCouponCenterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView imageView
@@ -54,12 +54,12 @@ public abstract class ItemCouponCenterBinding extends ViewDataBinding {
     /**
      * Implementations mark the binding dirty and schedule a rebind; views change on the next pass.
      */
-    public abstract void setCouponCenterItem(@Nullable com.veltevio.shop.ui.couponcenter.model.CouponCenterItemBean CouponCenterItem);
+    public abstract void setCouponCenterItem(@Nullable com.veltevio.shop.ui.cart.model.CouponCellBean CouponCenterItem);
 
     @Nullable
-    public com.veltevio.shop.ui.couponcenter.model.CouponCenterItemBean getCouponCenterItem() {
+    public com.veltevio.shop.ui.cart.model.CouponCellBean getCouponCenterItem() {
         // Returns the last value set, which is null before any set.
-        return mCouponCenterItem;
+        return couponCenterItem;
     }
     @NonNull
     public static ItemCouponCenterBinding inflateItem(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -17,12 +17,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.veltevio.shop.R;
-import com.veltevio.shop.ui.couponcenter.model.CouponCenterItemBean;
+import com.veltevio.shop.ui.cart.model.CouponCellBean;
 import com.veltevio.shop.util.ImageBindingUtils;
-import com.veltevio.shop.util.ShapeUtils;
+import com.veltevio.shop.util.DrawableStyleUtils;
 
 /**
- * Binds one CouponCenterItemBean to a coupon row. Flag 1 in dirtyFlags means the item was replaced
+ * Binds one CouponCellBean to a coupon row. Flag 1 in dirtyFlags means the item was replaced
  * and flag 2 means a full rebind. executeBindings only updates views when one of them is set.
  */
 public class ItemCouponCenterBindingImpl extends ItemCouponCenterBinding  {
@@ -77,7 +77,7 @@ public class ItemCouponCenterBindingImpl extends ItemCouponCenterBinding  {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CouponCenterItemBean couponCenterItemBean = this.couponCenterItem;
+        CouponCellBean couponCenterItemBean = this.couponCenterItem;
         long itemChanged = flags & 3L;
         String couponStatus;
         String expiredTimeText;
@@ -160,7 +160,7 @@ public class ItemCouponCenterBindingImpl extends ItemCouponCenterBinding  {
             boolean hasDescriptionText = length > 0;
             // A new drawable is created on every item change, with radius 4.0f and filled with the
             // colour picked above.
-            statusBackground = ShapeUtils.INSTANCE.createRoundRectDrawable(getRoot().getContext(), 4.0f, statusColorRes);
+            statusBackground = DrawableStyleUtils.INSTANCE.createTopRoundedDrawable(getRoot().getContext(), 4.0f, statusColorRes);
             // The tag image needs a non-null, non-empty description, but tagText only needs
             // non-null. With "" the text stays visible and empty while the image is hidden.
             boolean showTag = hasDescription & hasDescriptionText;
@@ -251,7 +251,7 @@ public class ItemCouponCenterBindingImpl extends ItemCouponCenterBinding  {
         // Id 1 is the coupon item. Any other id returns false, so the caller can tell it was not
         // handled.
         if (1 == variableId) {
-            setCouponCenterItem((CouponCenterItemBean) variable);
+            setCouponCenterItem((CouponCellBean) variable);
         } else {
             handled = false;
         }
@@ -262,7 +262,7 @@ public class ItemCouponCenterBindingImpl extends ItemCouponCenterBinding  {
      * @Description 设置优惠券Item
      */
     @Override
-    public void setCouponCenterItem(@Nullable CouponCenterItemBean couponCenterItemBean) {
+    public void setCouponCenterItem(@Nullable CouponCellBean couponCenterItemBean) {
         // The field is written before the flag, so the next executeBindings sees the new item.
         // requestRebind only schedules that pass and does not run it.
         this.couponCenterItem = couponCenterItemBean;

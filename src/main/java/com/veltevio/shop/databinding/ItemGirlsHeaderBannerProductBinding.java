@@ -28,11 +28,11 @@ public abstract class ItemGirlsHeaderBannerProductBinding extends ViewDataBindin
     @NonNull
     public final ImageView headerImage;
     @NonNull
-    public final BGABanner banner;
+    public final BGABanner tvViewAll;
     @NonNull
     public final TagFlowLayout tagLayout;
     @NonNull
-    public final ImageView shareImage;
+    public final ImageView userCommentDivider;
     @NonNull
     public final ImageView moreImage;
     @NonNull
@@ -44,37 +44,37 @@ public abstract class ItemGirlsHeaderBannerProductBinding extends ViewDataBindin
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvCommentDetail;
     @NonNull
-    public final TextView priceText;
+    public final TextView tvPrice;
     @NonNull
-    public final TextView badgeText;
+    public final TextView tvVendor;
     @NonNull
     public final View footerView;
 
     @Bindable
-    protected LifecycleOwner lifecycleOwner;
+    protected LifecycleOwner mLifecycleOwner;
     @Bindable
-    protected GirlsDetailViewModel viewModel;
+    protected GirlsDetailViewModel mViewModel;
 
     /**
      * Views must be passed in the same order as the fields above. The int goes unchanged to the
      * ViewDataBinding constructor.
      */
-    protected ItemGirlsHeaderBannerProductBinding(Object obj, View view, int i, ImageView imageView, BGABanner bGABanner, TagFlowLayout tagFlowLayout, ImageView imageView2, ImageView imageView3, View view2, RecyclerView recyclerView, View view3, TextView textView, TextView textView2, TextView textView3, TextView textView4, View view4) {
+    protected ItemGirlsHeaderBannerProductBinding(Object obj, View view, int i, ImageView headerImage, BGABanner tvViewAll, TagFlowLayout tagLayout, ImageView userCommentDivider, ImageView imageView3, View view2, RecyclerView productList, View view3, TextView titleText, TextView tvCommentDetail, TextView tvPrice, TextView tvVendor, View view4) {
         super(obj, view, i);
-        this.headerImage = imageView;
-        this.banner = bGABanner;
-        this.tagLayout = tagFlowLayout;
-        this.shareImage = imageView2;
+        this.headerImage = headerImage;
+        this.tvViewAll = tvViewAll;
+        this.tagLayout = tagLayout;
+        this.userCommentDivider = userCommentDivider;
         this.moreImage = imageView3;
         this.divider = view2;
-        this.productList = recyclerView;
+        this.productList = productList;
         this.emptyView = view3;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.priceText = textView3;
-        this.badgeText = textView4;
+        this.titleText = titleText;
+        this.tvCommentDetail = tvCommentDetail;
+        this.tvPrice = tvPrice;
+        this.tvVendor = tvVendor;
         this.footerView = view4;
     }
 
@@ -118,20 +118,20 @@ public abstract class ItemGirlsHeaderBannerProductBinding extends ViewDataBindin
     }
 
     @Nullable
-    public LifecycleOwner getBoundLifecycleOwner() {
+    public LifecycleOwner getBindingLifecycleOwner() {
         // The constructor never sets this, so it stays null until something assigns it.
-        return this.lifecycleOwner;
+        return this.mLifecycleOwner;
     }
 
     @Nullable
     public GirlsDetailViewModel getViewModel() {
-        return this.viewModel;
+        return this.mViewModel;
     }
 
     /**
      * The concrete binding class implements these setters.
      */
-    public abstract void setBoundLifecycleOwner(@Nullable LifecycleOwner owner);
+    public abstract void setBindingLifecycleOwner(@Nullable LifecycleOwner owner);
 
     public abstract void setViewModel(@Nullable GirlsDetailViewModel girlsDetailViewModel);
 }

@@ -462,7 +462,7 @@ public class ItemGirlsHeaderBannerProductBindingImpl extends ItemGirlsHeaderBann
             // Listeners and the rounded background do not depend on data, so they are set only on
             // a full invalidation.
             this.headerImage.setOnClickListener(mCallback4);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView6, com.veltevio.shop.util.ShapeUtils.Companion.createRoundedBackground(getRoot().getContext(), 18f, R.color.color_F5F5F5));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView6, com.veltevio.shop.util.DrawableStyleUtils.INSTANCE.createTopRoundedDrawable(getRoot().getContext(), 18f, R.color.color_F5F5F5));
             this.tvPrice.setOnClickListener(mCallback2);
             this.tvVendor.setOnClickListener(mCallback3);
             this.tvViewAll.setOnClickListener(mCallback1);

@@ -59,7 +59,7 @@ public abstract class ItemGirlsHeaderUserCommentBinding extends ViewDataBinding 
 
   public abstract void setViewModel(@Nullable GirlsDetailViewModel viewModel);
 
-  public abstract void setBindingLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner);
+  public abstract void setOwner(@Nullable LifecycleOwner lifecycleOwner);
 
   @Nullable
   public GirlsDetailViewModel getViewModel() {
@@ -67,7 +67,7 @@ public abstract class ItemGirlsHeaderUserCommentBinding extends ViewDataBinding 
   }
 
   @Nullable
-  public LifecycleOwner getBindingLifecycleOwner() {
+  public LifecycleOwner getOwner() {
     return mLifecycleOwner;
   }
 

@@ -15,7 +15,7 @@ import com.veltevio.shop.R;
 import com.veltevio.shop.ui.girlsdetail.model.ItemComment;
 import com.veltevio.shop.ui.girlsdetail.viewmodel.GirlsDetailViewModel;
 import com.veltevio.shop.util.ImageBindingUtils;
-import com.veltevio.shop.util.ShapeUtils;
+import com.veltevio.shop.util.DrawableStyleUtils;
 
 import java.util.List;
 
@@ -291,7 +291,7 @@ public class ItemGirlsHeaderUserCommentBindingImpl extends ItemGirlsHeaderUserCo
             ImageBindingUtils.setTextStyle(this.titleView, textStyle);
             this.titleView.setText("-" + this.titleView.getResources().getString(R.string.recommend) + "-");
             ImageBindingUtils.setTextStyle(this.countView, textStyle);
-            ViewBindingAdapter.setBackground(this.emptyView, ShapeUtils.INSTANCE.createRoundBackground(getRoot().getContext(), 22f, R.color.color_F5F5F5));
+            ViewBindingAdapter.setBackground(this.emptyView, DrawableStyleUtils.INSTANCE.createTopRoundedDrawable(getRoot().getContext(), 22f, R.color.color_F5F5F5));
         }
         // commentList and countView always share one visibility.
         if ((dirtyFlags & 0x58L) != 0) {

@@ -53,12 +53,12 @@ public abstract class ItemGirlsTopBannerBinding extends ViewDataBinding {
     public final android.view.View spacerView;
     // variables
     @Bindable
-    protected androidx.lifecycle.LifecycleOwner lifecycleOwner;
+    protected androidx.lifecycle.LifecycleOwner mLifecycle;
     /**
      * Both variables are nullable.
      */
     @Bindable
-    protected com.veltevio.shop.ui.girlsdetail.viewmodel.GirlsDetailViewModel viewModel;
+    protected com.veltevio.shop.ui.girlsdetail.viewmodel.GirlsDetailViewModel mViewModel;
 
     /**
      * The seventeen view arguments are positional. Any implementation must pass them in exactly
@@ -109,12 +109,12 @@ public abstract class ItemGirlsTopBannerBinding extends ViewDataBinding {
          */
         public abstract void setLifecycle(@Nullable androidx.lifecycle.LifecycleOwner LifecycleOwner);
     /**
-     * This returns the lifecycleOwner variable declared in this class, a separate field from the
+     * This returns the mLifecycle variable declared in this class, a separate field from the
      * owner ViewDataBinding keeps for setLifecycleOwner.
      */
     @Nullable
     public androidx.lifecycle.LifecycleOwner getLifecycle() {
-    return lifecycleOwner;
+    return mLifecycle;
     }
         public abstract void setViewModel(@Nullable com.veltevio.shop.ui.girlsdetail.viewmodel.GirlsDetailViewModel ViewModel);
     /**
@@ -122,7 +122,7 @@ public abstract class ItemGirlsTopBannerBinding extends ViewDataBinding {
      */
     @Nullable
     public com.veltevio.shop.ui.girlsdetail.viewmodel.GirlsDetailViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
     }
 
     @NonNull

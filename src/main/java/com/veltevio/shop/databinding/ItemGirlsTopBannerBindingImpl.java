@@ -121,7 +121,7 @@ public class ItemGirlsTopBannerBindingImpl extends ItemGirlsTopBannerBinding imp
         setRootTag(root);
         // listeners
         mCallback1 = new BoundClickListener(this, 1);
-        // The number given to each listener is the sourceId that _internalCallbackOnItemClicked
+        // The number given to each listener is the sourceId that onItemClicked
         // switches on.
         mCallback4 = new BoundClickListener(this, 4);
         mCallback2 = new BoundClickListener(this, 2);
@@ -518,7 +518,7 @@ public class ItemGirlsTopBannerBindingImpl extends ItemGirlsTopBannerBinding imp
      * Every source id opens the user info. A click before a view model is set does nothing.
      */
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , View callbackArg_0) {
+    public final void onItemClicked(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -130,7 +130,7 @@ public class ItemHeadMessageBindingImpl extends ItemHeadMessageBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId, View callbackArg_0) {
+    public final void onItemClicked(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         MessageFragment fragment = mFragment;
         // fragment != null

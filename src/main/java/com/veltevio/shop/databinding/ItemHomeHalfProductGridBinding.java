@@ -35,10 +35,10 @@ public abstract class ItemHomeHalfProductGridBinding extends ViewDataBinding {
   public final TextView subtitleView;
 
   /**
-   * Holds the bound ShopProduct, which getViewModel returns. Set it through setViewModel.
+   * Holds the bound ShopProduct, which getProduct returns. Set it through setProduct.
    */
   @Bindable
-  protected ShopProduct mViewModel;
+  protected ShopProduct mProduct;
 
   /**
    * A subclass passes the views in this order: coverImage, badgeImage, titleView, priceView,
@@ -55,11 +55,11 @@ public abstract class ItemHomeHalfProductGridBinding extends ViewDataBinding {
     this.subtitleView = subtitleView;
   }
 
-  public abstract void setViewModel(@Nullable ShopProduct viewModel);
+  public abstract void setProduct(@Nullable ShopProduct viewModel);
 
   @Nullable
-  public ShopProduct getViewModel() {
-    return mViewModel;
+  public ShopProduct getProduct() {
+    return mProduct;
   }
 
   /**

@@ -18,10 +18,10 @@ import com.veltevio.shop.ui.news.model.TabsBean;
  */
 public abstract class ItemHomeNewTabBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tabTitle;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView tabTitleSubTitle;
+  public final TextView titleText;
 
   /**
    * Written only through setTab in a subclass, and returned by getTab.
@@ -30,10 +30,10 @@ public abstract class ItemHomeNewTabBinding extends ViewDataBinding {
   protected TabsBean mTab;
 
   protected ItemHomeNewTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tabTitle, TextView tabTitleSubTitle) {
+      TextView subtitleText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabTitle = tabTitle;
-    this.tabTitleSubTitle = tabTitleSubTitle;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
   }
 
   public abstract void setTab(@Nullable TabsBean tab);

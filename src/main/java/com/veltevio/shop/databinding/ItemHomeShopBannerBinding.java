@@ -18,7 +18,7 @@ public abstract class ItemHomeShopBannerBinding extends ViewDataBinding {
     @Nullable
     public com.veltevio.shop.ui.shop.model.ShopProduct getItem() {
         // Returns the last item passed to setItem, or null before any.
-        return mItem;
+        return item;
     }
 
     protected ItemHomeShopBannerBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -56,5 +56,5 @@ public abstract class ItemHomeShopBannerBinding extends ViewDataBinding {
     }
 
     @Bindable
-    protected com.veltevio.shop.ui.shop.model.ShopProduct mItem;
+    protected com.veltevio.shop.ui.shop.model.ShopProduct item;
 }

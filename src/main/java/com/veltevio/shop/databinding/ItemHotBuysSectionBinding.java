@@ -28,11 +28,11 @@ public abstract class ItemHotBuysSectionBinding extends ViewDataBinding {
     @Bindable
     protected HotBuysSectionEntity mSection;
     /**
-     * Last owner passed to setOwner; null until one is set. It is held apart from the section, so
+     * Last owner passed to setItemsLifecycleOwner; null until one is set. It is held apart from the section, so
      * either can change alone.
      */
     @Bindable
-    protected LifecycleOwner mOwner;
+    protected LifecycleOwner mItemsLifecycleOwner;
     @NonNull
     public final ImageView headerIcon;
     @NonNull
@@ -60,11 +60,11 @@ public abstract class ItemHotBuysSectionBinding extends ViewDataBinding {
     public HotBuysSectionEntity getSection() {
         return mSection;
     }
-    public abstract void setOwner(@Nullable LifecycleOwner owner);
+    public abstract void setItemsLifecycleOwner(@Nullable LifecycleOwner owner);
 
     @Nullable
-    public LifecycleOwner getOwner() {
-        return mOwner;
+    public LifecycleOwner getItemsLifecycleOwner() {
+        return mItemsLifecycleOwner;
     }
 
     @NonNull

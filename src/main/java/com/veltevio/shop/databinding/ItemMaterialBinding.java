@@ -20,7 +20,7 @@ import com.veltevio.shop.entity.DescriptionListBean;
  */
 public abstract class ItemMaterialBinding extends ViewDataBinding {
   @Bindable
-  protected DescriptionListBean description;
+  protected DescriptionListBean mDescription;
 
   @NonNull
   public final TextView labelText;
@@ -35,11 +35,11 @@ public abstract class ItemMaterialBinding extends ViewDataBinding {
     this.valueText = valueText;
   }
 
-  public abstract void setDescription(@Nullable DescriptionListBean description);
+  public abstract void setDescription(@Nullable DescriptionListBean mDescription);
 
   @Nullable
   public DescriptionListBean getDescription() {
-    return description;
+    return mDescription;
   }
 
   /**

@@ -18,7 +18,7 @@ import com.veltevio.shop.R;
 import com.veltevio.shop.ui.newarrival.view.NewArrivalFragment;
 import com.veltevio.shop.ui.newarrival.viewmodel.NewArrivalViewModel;
 import com.veltevio.shop.util.ImageBindingUtils;
-import com.veltevio.shop.util.ShapeUtils;
+import com.veltevio.shop.util.DrawableStyleUtils;
 
 /**
  * Dirty bits: 0x1 couponGot, 0x2 coinsButton, 0x4 perks, 0x8 bonusGot and 0x10 tips are the
@@ -319,7 +319,7 @@ public class ItemNewArrivalsHeaderBindingImpl extends ItemNewArrivalsHeaderBindi
                 coinsButtonText = coinsGot ? "Got 1,000 Coins" : "Get 1,000 Coins";
                 coinsButtonTextColor = coinsGot ? ViewDataBinding.getColorFromResource(this.coinsButton, R.color.color_B3B3B3) : ViewDataBinding.getColorFromResource(this.coinsButton, R.color.white);
                 // collected: light outline; not collected: solid black pill
-                coinsButtonBackground = coinsGot ? ShapeUtils.INSTANCE.strokeRoundRect(getRoot().getContext(), 70.0F, R.color.color_E6E6E6, 1.0F) : ShapeUtils.INSTANCE.roundRect(getRoot().getContext(), 70.0F, R.color.black);
+                coinsButtonBackground = coinsGot ? DrawableStyleUtils.INSTANCE.createTopRoundedStrokeDrawable(getRoot().getContext(), 70.0F, R.color.color_E6E6E6, 1.0F) : DrawableStyleUtils.INSTANCE.createTopRoundedDrawable(getRoot().getContext(), 70.0F, R.color.black);
         } else {
                 coinsButtonBackground = null;
                 coinsButtonTextColor = 0;
@@ -437,16 +437,16 @@ public class ItemNewArrivalsHeaderBindingImpl extends ItemNewArrivalsHeaderBindi
     // Set only by invalidateAll, so the card shapes, bold text and shop-now background are not
     // reapplied on LiveData changes.
     if ((dirtyFlags & 0x100L) != 0L) {
-            ShapeUtils shapeUtils = ShapeUtils.INSTANCE;
-            ViewBindingAdapter.setBackground(this.cardOne, shapeUtils.roundRect(getRoot().getContext(), 8.0F, R.color.white_FFFFFF));
-            ViewBindingAdapter.setBackground(this.cardTwo, shapeUtils.roundRect(getRoot().getContext(), 8.0F, R.color.white_FFFFFF));
-            ViewBindingAdapter.setBackground(this.cardThree, shapeUtils.roundRect(getRoot().getContext(), 8.0F, R.color.white_FFFFFF));
-            ViewBindingAdapter.setBackground(this.cardFour, shapeUtils.roundRect(getRoot().getContext(), 8.0F, R.color.white_FFFFFF));
+            DrawableStyleUtils shapeUtils = DrawableStyleUtils.INSTANCE;
+            ViewBindingAdapter.setBackground(this.cardOne, shapeUtils.createTopRoundedDrawable(getRoot().getContext(), 8.0F, R.color.white_FFFFFF));
+            ViewBindingAdapter.setBackground(this.cardTwo, shapeUtils.createTopRoundedDrawable(getRoot().getContext(), 8.0F, R.color.white_FFFFFF));
+            ViewBindingAdapter.setBackground(this.cardThree, shapeUtils.createTopRoundedDrawable(getRoot().getContext(), 8.0F, R.color.white_FFFFFF));
+            ViewBindingAdapter.setBackground(this.cardFour, shapeUtils.createTopRoundedDrawable(getRoot().getContext(), 8.0F, R.color.white_FFFFFF));
             Boolean bold = Boolean.TRUE;
             ImageBindingUtils.setBold(this.mboundView3, bold);
             ImageBindingUtils.setBold(this.mboundView9, bold);
             ImageBindingUtils.setBold(this.titleText, bold);
-            ViewBindingAdapter.setBackground(this.shopNowButton, shapeUtils.buttonBackground(getRoot().getContext(), 18.0F, R.color.color_FF6E39));
+            ViewBindingAdapter.setBackground(this.shopNowButton, shapeUtils.createTopRoundedDrawable(getRoot().getContext(), 18.0F, R.color.color_FF6E39));
     }
     if ((dirtyFlags & 0x130L) != 0L) {
             // Tips go to the unexposed text view in slot 3, which was also made bold above.

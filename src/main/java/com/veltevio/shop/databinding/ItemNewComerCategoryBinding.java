@@ -17,11 +17,11 @@ import com.veltevio.shop.R;
 public abstract class ItemNewComerCategoryBinding extends ViewDataBinding {
 
     /**
-     * mCategory is a ShopProduct, null until setCategory is called. getCategory returns it as
+     * category is a ShopProduct, null until setCategory is called. getCategory returns it as
      * stored.
      */
     @Bindable
-    protected com.veltevio.shop.ui.shop.model.ShopProduct mCategory;
+    protected com.veltevio.shop.ui.shop.model.ShopProduct category;
 
     /**
      * This stores the single icon view passed by the concrete class.
@@ -38,7 +38,7 @@ public abstract class ItemNewComerCategoryBinding extends ViewDataBinding {
     //getters
     @Nullable
     public com.veltevio.shop.ui.shop.model.ShopProduct getCategory() {
-        return mCategory;
+        return category;
     }
     //setters
     public abstract void setCategory(@Nullable com.veltevio.shop.ui.shop.model.ShopProduct category);

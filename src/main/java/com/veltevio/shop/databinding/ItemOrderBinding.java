@@ -15,43 +15,43 @@ import androidx.databinding.ViewDataBinding;
 import com.veltevio.shop.ui.order.model.OrderCellEntity;
 
 /**
- * Holds the five views of item_order and one bindable orderCell. The concrete subclass performs
+ * Holds the five views of item_order and one bindable mOrderCell. The concrete subclass performs
  * the binding.
  */
 public abstract class ItemOrderBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView productImage;
+    public final ImageView mProductImage;
     @NonNull
-    public final TextView titleText;
+    public final TextView mPrice;
     @NonNull
-    public final TextView priceText;
+    public final TextView mTitle;
     @NonNull
-    public final TextView quantityText;
+    public final TextView mQuantity;
     @NonNull
-    public final TextView statusText;
+    public final TextView mStatus;
 
     /**
      * The views are stored by position, so a subclass must pass them in this exact order.
      */
     protected ItemOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        @NonNull ImageView productImage, @NonNull TextView titleText, @NonNull TextView priceText,
-        @NonNull TextView quantityText, @NonNull TextView statusText) {
+        @NonNull ImageView mProductImage, @NonNull TextView mPrice, @NonNull TextView mTitle,
+        @NonNull TextView mQuantity, @NonNull TextView mStatus) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.productImage = productImage;
-        this.titleText = titleText;
-        this.priceText = priceText;
-        this.quantityText = quantityText;
-        this.statusText = statusText;
+        this.mProductImage = mProductImage;
+        this.mPrice = mPrice;
+        this.mTitle = mTitle;
+        this.mQuantity = mQuantity;
+        this.mStatus = mStatus;
     }
 
     /**
-     * Only the subclass sets orderCell. getOrderCell returns null until this setter has run.
+     * Only the subclass sets mOrderCell. getOrderCell returns null until this setter has run.
      */
-    public abstract void setOrderCell(@Nullable OrderCellEntity orderCell);
+    public abstract void setOrderCell(@Nullable OrderCellEntity mOrderCell);
 
     @Nullable
     public OrderCellEntity getOrderCell() {
-        return orderCell;
+        return mOrderCell;
     }
 
     @NonNull
@@ -94,5 +94,5 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
     }
 
     @Bindable
-    protected OrderCellEntity orderCell;
+    protected OrderCellEntity mOrderCell;
 }

@@ -404,7 +404,7 @@ public class ItemOrderHeaderBindingImpl extends ItemOrderHeaderBinding implement
      * does nothing.
      */
     @Override
-    public final void onBoundClick(int sourceId, View view) {
+    public final void onItemClicked(int sourceId, View view) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {

@@ -18,7 +18,7 @@ import com.veltevio.shop.ui.orderdetail.model.OrderTrack;
 
 /**
  * Holds one package's tracking block: a title, a count and the list of its tracking steps. The
- * data is the bindable mOrderTrack.
+ * data is the bindable orderTrack.
  */
 public abstract class ItemOrderTrackPackageBinding extends ViewDataBinding {
   @NonNull
@@ -34,7 +34,7 @@ public abstract class ItemOrderTrackPackageBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected OrderTrack mOrderTrack;
+  protected OrderTrack orderTrack;
 
   /**
    * Unlike the other item bindings here, rootLayout is a public field, so callers can reach the
@@ -53,7 +53,7 @@ public abstract class ItemOrderTrackPackageBinding extends ViewDataBinding {
 
   @Nullable
   public OrderTrack getOrderTrack() {
-    return mOrderTrack;
+    return orderTrack;
   }
 
   @NonNull

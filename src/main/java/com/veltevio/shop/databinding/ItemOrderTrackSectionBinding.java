@@ -28,9 +28,9 @@ public abstract class ItemOrderTrackSectionBinding extends ViewDataBinding {
     public final android.widget.TextView subtitleView;
 
     @Bindable
-    protected com.veltevio.shop.ui.orderdetail.model.OrderTrack orderTrack;
+    protected com.veltevio.shop.ui.orderdetail.model.OrderTrack mOrderTrack;
     @Bindable
-    protected com.veltevio.shop.ui.orderdetail.viewmodel.OrderDetailViewModel viewModel;
+    protected com.veltevio.shop.ui.orderdetail.viewmodel.OrderDetailViewModel mViewModel;
 
     protected ItemOrderTrackSectionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView imageView
@@ -48,13 +48,13 @@ public abstract class ItemOrderTrackSectionBinding extends ViewDataBinding {
     //getters and abstract setters
     public abstract void setOrderTrack(@Nullable com.veltevio.shop.ui.orderdetail.model.OrderTrack OrderTrack);
     @Nullable
-    public com.veltevio.shop.ui.orderdetail.model.OrderTrack getOrderTrack() { return orderTrack; }
+    public com.veltevio.shop.ui.orderdetail.model.OrderTrack getOrderTrack() { return mOrderTrack; }
     /**
-     * This is set separately from orderTrack, so either can be null while the other is set.
+     * This is set separately from mOrderTrack, so either can be null while the other is set.
      */
     public abstract void setViewModel(@Nullable com.veltevio.shop.ui.orderdetail.viewmodel.OrderDetailViewModel ViewModel);
     @Nullable
-    public com.veltevio.shop.ui.orderdetail.viewmodel.OrderDetailViewModel getViewModel() { return viewModel; }
+    public com.veltevio.shop.ui.orderdetail.viewmodel.OrderDetailViewModel getViewModel() { return mViewModel; }
 
     //statics
     @NonNull

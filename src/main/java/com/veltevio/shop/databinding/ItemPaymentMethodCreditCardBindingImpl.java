@@ -86,7 +86,7 @@ public class ItemPaymentMethodCreditCardBindingImpl extends ItemPaymentMethodCre
         setRootTag(root);
         // listeners
         mCallback27 = new com.veltevio.shop.generated.callback.BoundClickListener(this, 1);
-        // Source ids 1, 2 and 3 pick the case in _internalCallbackOnItemClicked, for addCardText,
+        // Source ids 1, 2 and 3 pick the case in onItemClicked, for addCardText,
         // toPayView and mboundView9 respectively.
         mCallback28 = new com.veltevio.shop.generated.callback.BoundClickListener(this, 2);
         mCallback29 = new com.veltevio.shop.generated.callback.BoundClickListener(this, 3);
@@ -542,7 +542,7 @@ public class ItemPaymentMethodCreditCardBindingImpl extends ItemPaymentMethodCre
         }
     }
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
         // A null view model or fragment makes the click a no-op.
         switch(sourceId) {
             case 1: {

@@ -16,41 +16,41 @@ import com.veltevio.shop.util.SectionCountdownView;
 
 /**
  * Binding for the simpler feed item layout. Compared with ItemProductFeedBinding it adds
- * countdownView and drops badgeGroup and six of the text views.
+ * imageViewBack and drops badgeGroup and six of the text views.
  */
 public abstract class ItemProductFeedSimpleBinding extends ViewDataBinding {
     @NonNull
-    public final View topDivider;
+    public final View borderView;
     @NonNull
-    public final View bottomDivider;
+    public final View countdownBackView;
     @NonNull
-    public final View highlightView;
+    public final View coverBackgroundMask;
     @NonNull
-    public final View overlayView;
+    public final View swatchBackView;
     @NonNull
-    public final SectionCountdownView countdownView;
+    public final SectionCountdownView imageViewBack;
     @NonNull
-    public final TextView titleText;
+    public final TextView productName;
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView coverArrow;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView itemCover;
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView itemCoverScan;
     @NonNull
-    public final RoundedImageView avatarImage;
+    public final RoundedImageView newArrivalTag;
     @NonNull
-    public final TextView nameText;
+    public final TextView productPrice;
     @NonNull
-    public final TextView priceText;
+    public final TextView tvTime;
     @NonNull
-    public final ImageView likeIcon;
+    public final ImageView qaZan;
     @NonNull
-    public final ImageView shareIcon;
+    public final ImageView qaZanCount;
     @NonNull
-    public final TextView countText;
+    public final TextView featuredTag;
     @NonNull
-    public final TextView descText;
+    public final TextView productSize;
     @NonNull
     public final TextView timeText;
 
@@ -58,35 +58,35 @@ public abstract class ItemProductFeedSimpleBinding extends ViewDataBinding {
      * getModel returns this field, holding whatever the implementation's setModel stored.
      */
     @Bindable
-    protected ShopProduct mModel;
+    protected ShopProduct model;
 
     /**
      * The argument order must match the positional casts in the implementing constructor. Swapping
      * views of the same type would put them in the wrong fields without any error.
      */
     protected ItemProductFeedSimpleBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View topDivider, View bottomDivider, View highlightView, View overlayView
-        , SectionCountdownView countdownView, TextView titleText, ImageView coverImage
-        , ImageView iconImage, ImageView arrowImage, RoundedImageView avatarImage, TextView nameText
-        , TextView priceText, ImageView likeIcon, ImageView shareIcon
-        , TextView countText, TextView descText, TextView timeText) {
+        , View borderView, View countdownBackView, View coverBackgroundMask, View swatchBackView
+        , SectionCountdownView imageViewBack, TextView productName, ImageView coverArrow
+        , ImageView itemCover, ImageView itemCoverScan, RoundedImageView newArrivalTag, TextView productPrice
+        , TextView tvTime, ImageView qaZan, ImageView qaZanCount
+        , TextView featuredTag, TextView productSize, TextView timeText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
-        this.highlightView = highlightView;
-        this.overlayView = overlayView;
-        this.countdownView = countdownView;
-        this.titleText = titleText;
-        this.coverImage = coverImage;
-        this.iconImage = iconImage;
-        this.arrowImage = arrowImage;
-        this.avatarImage = avatarImage;
-        this.nameText = nameText;
-        this.priceText = priceText;
-        this.likeIcon = likeIcon;
-        this.shareIcon = shareIcon;
-        this.countText = countText;
-        this.descText = descText;
+        this.borderView = borderView;
+        this.countdownBackView = countdownBackView;
+        this.coverBackgroundMask = coverBackgroundMask;
+        this.swatchBackView = swatchBackView;
+        this.imageViewBack = imageViewBack;
+        this.productName = productName;
+        this.coverArrow = coverArrow;
+        this.itemCover = itemCover;
+        this.itemCoverScan = itemCoverScan;
+        this.newArrivalTag = newArrivalTag;
+        this.productPrice = productPrice;
+        this.tvTime = tvTime;
+        this.qaZan = qaZan;
+        this.qaZanCount = qaZanCount;
+        this.featuredTag = featuredTag;
+        this.productSize = productSize;
         this.timeText = timeText;
     }
     /**
@@ -96,7 +96,7 @@ public abstract class ItemProductFeedSimpleBinding extends ViewDataBinding {
 
     @Nullable
     public ShopProduct getModel() {
-        return mModel;
+        return model;
     }
 
     @NonNull

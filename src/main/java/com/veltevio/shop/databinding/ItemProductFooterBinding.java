@@ -25,31 +25,31 @@ public abstract class ItemProductFooterBinding extends ViewDataBinding {
   public final TextView actionText;
 
   @NonNull
-  public final RecyclerView badgeBar;
+  public final RecyclerView recyclerViewFirst;
 
   @NonNull
-  public final View clickMask;
+  public final View dividerBottom;
 
   @NonNull
-  public final View dividerDark;
+  public final View dividerTop;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView descriptionText;
 
   @NonNull
   public final TextView priceText;
 
   @NonNull
-  public final RecyclerView swatchList;
+  public final RecyclerView recyclerViewSecond;
 
   @NonNull
-  public final TagFlowLayout tagList2;
+  public final TagFlowLayout tagFlowLayout;
 
   @NonNull
   public final TextView titleText;
 
   @Bindable
-  protected LifecycleOwner mOwner;
+  protected LifecycleOwner mLifecycleOwner;
 
   @Bindable
   protected ProductDetailsViewModel mViewModel;
@@ -59,29 +59,29 @@ public abstract class ItemProductFooterBinding extends ViewDataBinding {
    * views in this parameter order.
    */
   protected ItemProductFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View clickMask, View dividerDark, RecyclerView badgeBar, RecyclerView swatchList,
-      TagFlowLayout tagList2, TextView labelText, TextView titleText, TextView priceText,
+      View dividerBottom, View dividerTop, RecyclerView recyclerViewFirst, RecyclerView recyclerViewSecond,
+      TagFlowLayout tagFlowLayout, TextView descriptionText, TextView titleText, TextView priceText,
       TextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionText = actionText;
-    this.badgeBar = badgeBar;
-    this.clickMask = clickMask;
-    this.dividerDark = dividerDark;
-    this.labelText = labelText;
+    this.recyclerViewFirst = recyclerViewFirst;
+    this.dividerBottom = dividerBottom;
+    this.dividerTop = dividerTop;
+    this.descriptionText = descriptionText;
     this.priceText = priceText;
-    this.swatchList = swatchList;
-    this.tagList2 = tagList2;
+    this.recyclerViewSecond = recyclerViewSecond;
+    this.tagFlowLayout = tagFlowLayout;
     this.titleText = titleText;
   }
 
   /**
-   * Subclasses are expected to store the owner in mOwner, since getOwner reads that field.
+   * Subclasses are expected to store the owner in mLifecycleOwner, since getOwner reads that field.
    */
   public abstract void setOwner(@Nullable LifecycleOwner owner);
 
   @Nullable
   public LifecycleOwner getOwner() {
-    return mOwner;
+    return mLifecycleOwner;
   }
 
   public abstract void setViewModel(@Nullable ProductDetailsViewModel viewModel);

@@ -27,13 +27,13 @@ public abstract class ItemShopHeaderBinding extends ViewDataBinding {
    * Holds the layout variable set through setOwner. It stays null until a value is bound.
    */
   @Bindable
-  protected LifecycleOwner mLifecycleOwner;
+  protected LifecycleOwner lifecycleOwner;
 
   /**
    * Holds the last value passed to setViewModel. It stays null until one is set.
    */
   @Bindable
-  protected HomeViewModel mViewModel;
+  protected HomeViewModel viewModel;
 
   protected ItemShopHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView list) {
@@ -45,14 +45,14 @@ public abstract class ItemShopHeaderBinding extends ViewDataBinding {
 
   @Nullable
   public LifecycleOwner getOwner() {
-    return mLifecycleOwner;
+    return lifecycleOwner;
   }
 
   public abstract void setViewModel(@Nullable HomeViewModel viewModel);
 
   @Nullable
   public HomeViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**

@@ -26,7 +26,7 @@ public abstract class LayoutCategoryGuideBinding extends ViewDataBinding {
    * getGuideView returns whatever setGuideView last stored, and null before any call.
    */
   @Bindable
-  protected CategoryGuideViewPop guideView;
+  protected CategoryGuideViewPop mGuideView;
 
   @NonNull
   public final ImageView guideImage;
@@ -44,26 +44,26 @@ public abstract class LayoutCategoryGuideBinding extends ViewDataBinding {
   public final TextView stepFourText;
 
   @NonNull
-  public final View stepOneView;
+  public final View closeMarker;
 
   @NonNull
-  public final View stepTwoView;
+  public final View markerThree;
 
   @NonNull
-  public final View stepThreeView;
+  public final View stepFourMark;
 
   @NonNull
-  public final View stepFourView;
+  public final View stepOneMark;
 
   /**
    * Groups are declared Four, One, Three, Two and the lists One, Three, Two. The constructor takes
    * them in this same order, not in numeric order.
    */
   @NonNull
-  public final Group groupFour;
+  public final Group stepThreeMark;
 
   @NonNull
-  public final Group groupOne;
+  public final Group stepTwoMark;
 
   @NonNull
   public final Group groupThree;
@@ -114,25 +114,25 @@ public abstract class LayoutCategoryGuideBinding extends ViewDataBinding {
   public final View titleView;
 
   @NonNull
-  public final TextView tipOneText;
+  public final TextView footerTextFive;
 
   @NonNull
-  public final TextView tipTwoText;
+  public final TextView footerTextFour;
 
   @NonNull
-  public final TextView tipThreeText;
+  public final TextView footerTextOne;
 
   @NonNull
-  public final TextView tipFourText;
+  public final TextView footerTextSeven;
 
   @NonNull
-  public final TextView tipFiveText;
+  public final TextView footerTextSix;
 
   @NonNull
-  public final TextView tipSixText;
+  public final TextView footerTextThree;
 
   @NonNull
-  public final TextView tipSevenText;
+  public final TextView footerTextTwo;
 
   /**
    * Many parameters share a type, and View appears twelve times. A subclass that passes arguments
@@ -141,26 +141,26 @@ public abstract class LayoutCategoryGuideBinding extends ViewDataBinding {
    */
   protected LayoutCategoryGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView guideImage, TextView stepOneText, TextView stepTwoText, TextView stepThreeText,
-      TextView stepFourText, View stepOneView, View stepTwoView, View stepThreeView,
-      View stepFourView, Group groupFour, Group groupOne, Group groupThree, Group groupTwo,
+      TextView stepFourText, View closeMarker, View markerThree, View stepFourMark,
+      View stepOneMark, Group stepThreeMark, Group stepTwoMark, Group groupThree, Group groupTwo,
       View listOneView, View listTwoView, View listThreeView, ImageView tipOneImage,
       ImageView tipTwoImage, View tipOneView, View tipTwoView, View tipThreeView,
       View tipFourView, RecyclerView listOne, RecyclerView listThree, RecyclerView listTwo,
-      TextView titleText, View titleView, TextView tipOneText, TextView tipTwoText,
-      TextView tipThreeText, TextView tipFourText, TextView tipFiveText, TextView tipSixText,
-      TextView tipSevenText) {
+      TextView titleText, View titleView, TextView footerTextFive, TextView footerTextFour,
+      TextView footerTextOne, TextView footerTextSeven, TextView footerTextSix, TextView footerTextThree,
+      TextView footerTextTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideImage = guideImage;
     this.stepOneText = stepOneText;
     this.stepTwoText = stepTwoText;
     this.stepThreeText = stepThreeText;
     this.stepFourText = stepFourText;
-    this.stepOneView = stepOneView;
-    this.stepTwoView = stepTwoView;
-    this.stepThreeView = stepThreeView;
-    this.stepFourView = stepFourView;
-    this.groupFour = groupFour;
-    this.groupOne = groupOne;
+    this.closeMarker = closeMarker;
+    this.markerThree = markerThree;
+    this.stepFourMark = stepFourMark;
+    this.stepOneMark = stepOneMark;
+    this.stepThreeMark = stepThreeMark;
+    this.stepTwoMark = stepTwoMark;
     this.groupThree = groupThree;
     this.groupTwo = groupTwo;
     this.listOneView = listOneView;
@@ -177,20 +177,20 @@ public abstract class LayoutCategoryGuideBinding extends ViewDataBinding {
     this.listTwo = listTwo;
     this.titleText = titleText;
     this.titleView = titleView;
-    this.tipOneText = tipOneText;
-    this.tipTwoText = tipTwoText;
-    this.tipThreeText = tipThreeText;
-    this.tipFourText = tipFourText;
-    this.tipFiveText = tipFiveText;
-    this.tipSixText = tipSixText;
-    this.tipSevenText = tipSevenText;
+    this.footerTextFive = footerTextFive;
+    this.footerTextFour = footerTextFour;
+    this.footerTextOne = footerTextOne;
+    this.footerTextSeven = footerTextSeven;
+    this.footerTextSix = footerTextSix;
+    this.footerTextThree = footerTextThree;
+    this.footerTextTwo = footerTextTwo;
   }
 
-  public abstract void setGuideView(@Nullable CategoryGuideViewPop guideView);
+  public abstract void setGuideView(@Nullable CategoryGuideViewPop mGuideView);
 
   @Nullable
   public CategoryGuideViewPop getGuideView() {
-    return guideView;
+    return mGuideView;
   }
 
   @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds the my-service layout to a MineViewModel and a MineFragment. Each clickable view gets its
- * own BoundClickListener, and every listener routes back into _internalCallbackOnItemClicked with
+ * own BoundClickListener, and every listener routes back into onItemClicked with
  * a source id from 1 to 20.
  */
 public class LayoutMyServiceUsBindingImpl extends LayoutMyServiceUsBinding implements com.veltevio.shop.generated.callback.BoundClickListener.ItemClickHandler {
@@ -330,7 +330,7 @@ public class LayoutMyServiceUsBindingImpl extends LayoutMyServiceUsBinding imple
 
     // icon and text of each entry share one fragment handler
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View view) {
+    public final void onItemClicked(int sourceId , android.view.View view) {
         // Odd ids come from icons, and even ids from the paired text or button. A null mFragment
         // at click time makes the click a no-op.
         switch(sourceId) {

@@ -29,7 +29,7 @@ public abstract class LayoutPaymentClickPlaceOrderTipsBinding extends ViewDataBi
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final ImageView iconImage1;
+    public final ImageView ivDeliverBg;
     @NonNull
     public final ImageView iconImage2;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class LayoutPaymentClickPlaceOrderTipsBinding extends ViewDataBi
     @NonNull
     public final TextView label4;
     @Bindable
-    protected CheckoutViewModel viewModel;
+    protected CheckoutViewModel mViewModel;
 
     /**
      * The parameter order is the contract for the subclass's super call. Reordering it would
@@ -53,12 +53,12 @@ public abstract class LayoutPaymentClickPlaceOrderTipsBinding extends ViewDataBi
      */
     protected LayoutPaymentClickPlaceOrderTipsBinding(Object _bindingComponent, View _root,
         int _localFieldCount, SectionCountdownView countdownView, ConstraintLayout rootLayout,
-        ImageView iconImage1, ImageView iconImage2, ImageView iconImage3, ImageView iconImage4,
+        ImageView ivDeliverBg, ImageView iconImage2, ImageView iconImage3, ImageView iconImage4,
         TextView label1, TextView label2, TextView label3, TextView label4) {
         super(_bindingComponent, _root, _localFieldCount);
         this.countdownView = countdownView;
         this.rootLayout = rootLayout;
-        this.iconImage1 = iconImage1;
+        this.ivDeliverBg = ivDeliverBg;
         this.iconImage2 = iconImage2;
         this.iconImage3 = iconImage3;
         this.iconImage4 = iconImage4;
@@ -113,12 +113,12 @@ public abstract class LayoutPaymentClickPlaceOrderTipsBinding extends ViewDataBi
 
     @Nullable
     public CheckoutViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**
      * Declared abstract here; the concrete subclass decides whether setting the model triggers a
      * rebind.
      */
-    public abstract void setViewModel(@Nullable CheckoutViewModel viewModel);
+    public abstract void setViewModel(@Nullable CheckoutViewModel mViewModel);
 }

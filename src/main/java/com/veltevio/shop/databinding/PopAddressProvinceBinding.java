@@ -18,7 +18,7 @@ import com.veltevio.shop.widget.BtnClearEditText;
 
 /**
  * View holder for the pop_address_province layout. Every view field is fixed at construction, and
- * popup is its only bindable input.
+ * mPopup is its only bindable input.
  */
 public abstract class PopAddressProvinceBinding extends ViewDataBinding {
 
@@ -38,7 +38,7 @@ public abstract class PopAddressProvinceBinding extends ViewDataBinding {
      * Null until setPopup is called. Nothing reads it before then.
      */
     @Bindable
-    protected ProvincePopupView popup;
+    protected ProvincePopupView mPopup;
 
     protected PopAddressProvinceBinding(Object _bindingComponent, View _root, int _localFieldCount,TextView headerText,RecyclerView provinceList,View overlayView,BtnClearEditText searchInput) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -95,12 +95,12 @@ public abstract class PopAddressProvinceBinding extends ViewDataBinding {
 
     @Nullable
     public ProvincePopupView getPopup() {
-        return popup;
+        return mPopup;
     }
 
     /**
-     * Implementations store the popup and schedule a rebind instead of touching views directly.
+     * Implementations store the mPopup and schedule a rebind instead of touching views directly.
      */
-    public abstract void setPopup(@Nullable ProvincePopupView popup);
+    public abstract void setPopup(@Nullable ProvincePopupView mPopup);
 
 }

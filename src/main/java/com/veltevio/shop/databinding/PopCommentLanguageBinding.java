@@ -25,26 +25,26 @@ public abstract class PopCommentLanguageBinding extends ViewDataBinding {
   public final ImageView closeIcon;
 
   @NonNull
-  public final RecyclerView languageList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView titleText;
 
   /**
-   * Null until setCommentLanguagePopup is called. Layout expressions must handle a missing popup.
+   * Null until setPopup is called. Layout expressions must handle a missing popup.
    */
   @Bindable
-  protected CommentLanguagePopup mCommentLanguagePopup;
+  protected CommentLanguagePopup mPopup;
 
   /**
-   * Views are assigned in parameter order (closeIcon, languageList, titleText). Subclasses must
+   * Views are assigned in parameter order (closeIcon, recyclerView, titleText). Subclasses must
    * pass them in exactly that order.
    */
   protected PopCommentLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeIcon, RecyclerView languageList, TextView titleText) {
+      ImageView closeIcon, RecyclerView recyclerView, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeIcon = closeIcon;
-    this.languageList = languageList;
+    this.recyclerView = recyclerView;
     this.titleText = titleText;
   }
 
@@ -90,13 +90,13 @@ public abstract class PopCommentLanguageBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public CommentLanguagePopup getCommentLanguagePopup() {
-    return mCommentLanguagePopup;
+  public CommentLanguagePopup getPopup() {
+    return mPopup;
   }
 
   /**
    * Implementations store the popup and request a rebind. Views reflect a new value only after the
    * next binding pass.
    */
-  public abstract void setCommentLanguagePopup(@Nullable CommentLanguagePopup commentLanguagePopup);
+  public abstract void setPopup(@Nullable CommentLanguagePopup commentLanguagePopup);
 }

@@ -55,13 +55,13 @@ public abstract class PopPhoneNumberBinding extends ViewDataBinding {
      * which mapped slot feeds each parameter, so reordering parameters silently swaps views. i is
      * the count of observed local fields handed to ViewDataBinding.
      */
-    protected PopPhoneNumberBinding(Object obj, View view, int i, TextView textView,
+    protected PopPhoneNumberBinding(Object obj, View view, int i, TextView cancelText,
                                     BtnClearEditText btnClearEditText, CheckBox checkBox, View view2, View view3,
                                     BtnClearEditText btnClearEditText2, TextView textView2, TextView textView3,
                                     AppCompatTextView appCompatTextView, TextView textView4, TextView textView5,
                                     TextView textView6, TextView textView7) {
         super(obj, view, i);
-        this.titleText = textView;
+        this.titleText = cancelText;
         this.phoneEditText = btnClearEditText;
         this.checkBox = checkBox;
         this.dividerView = view2;

@@ -36,11 +36,11 @@ public abstract class PopProductDescBinding extends ViewDataBinding {
      * local fields; the subclass passes 1 for the popup's LiveData.
      */
     protected PopProductDescBinding(Object obj, View view, int i, ImageView imageView, View view2,
-                                    RecyclerView recyclerView2, TextView textView) {
+                                    RecyclerView recyclerView, TextView textView) {
         super(obj, view, i);
         this.image = imageView;
         this.divider = view2;
-        this.recyclerView = recyclerView2;
+        this.recyclerView = recyclerView;
         this.titleText = textView;
     }
 

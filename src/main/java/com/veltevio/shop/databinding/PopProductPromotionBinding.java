@@ -36,12 +36,12 @@ public abstract class PopProductPromotionBinding extends ViewDataBinding {
      * local fields; the subclass passes 0, so the popup's list is not observed.
      */
     protected PopProductPromotionBinding(Object obj, View view, int i, ImageView imageView, View view2,
-                                         RecyclerView recyclerView2, TextView textView) {
+                                         RecyclerView recyclerView, TextView titleText) {
         super(obj, view, i);
         this.image = imageView;
         this.divider = view2;
-        this.recyclerView = recyclerView2;
-        this.titleText = textView;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
     }
 
     public static PopProductPromotionBinding bind(@NonNull View view) {

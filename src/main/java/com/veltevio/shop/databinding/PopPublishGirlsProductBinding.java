@@ -17,7 +17,7 @@ import com.veltevio.shop.ui.girlspublish.view.ProductBottomPopup;
 
 /**
  * Binding for the publish product popup layout. It exposes the layout's five views and the
- * bindable productPopup variable.
+ * bindable mProductPopup variable.
  */
 public abstract class PopPublishGirlsProductBinding extends ViewDataBinding {
   @NonNull
@@ -36,7 +36,7 @@ public abstract class PopPublishGirlsProductBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected ProductBottomPopup productPopup;
+  protected ProductBottomPopup mProductPopup;
 
   /**
    * The view arguments arrive already looked up from the inflated tree. _localFieldCount is how
@@ -97,11 +97,11 @@ public abstract class PopPublishGirlsProductBinding extends ViewDataBinding {
 
   @Nullable
   public ProductBottomPopup getProductPopup() {
-    return productPopup;
+    return mProductPopup;
   }
 
   /**
    * Abstract: storing the value and rebinding are left to the concrete subclass.
    */
-  public abstract void setProductPopup(@Nullable ProductBottomPopup productPopup);
+  public abstract void setProductPopup(@Nullable ProductBottomPopup mProductPopup);
 }

@@ -255,7 +255,7 @@ public class PopRegisterBindingImpl extends PopRegisterBinding implements BoundC
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Callback 2 goes on the protocol box and callback 1 on remember-password. These ids
-            // must match the switch in _internalCallbackOnItemClicked.
+            // must match the switch in onItemClicked.
             this.registerProtocol.setOnClickListener(mCallback2);
             this.rememberPswd.setOnClickListener(mCallback1);
 
@@ -269,7 +269,7 @@ public class PopRegisterBindingImpl extends PopRegisterBinding implements BoundC
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , View callbackArg_0) {
+    public final void onItemClicked(int sourceId , View callbackArg_0) {
         // Read at click time, so clicks follow the current popup. With no popup, the click is
         // ignored.
         RegisterBottomPopup bottomPopup = mBottomPopup;

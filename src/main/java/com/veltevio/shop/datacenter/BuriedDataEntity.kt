@@ -9,19 +9,19 @@ data class BuriedDataEntity(
     var category: String? = null,
     var label: String? = null,
     var params: Params? = null,
-    var channel: String? = if (AppConfig.getSecondChannel() != null) {
-        AppConfig.getFirstChannel() + "," + AppConfig.getSecondChannel()
+    var channel: String? = if (AppConfig.secondChannel != null) {
+        AppConfig.firstChannel + "," + AppConfig.secondChannel
     } else {
         // Without a second channel the value still ends with a comma.
-        AppConfig.getFirstChannel() + ","
+        AppConfig.firstChannel + ","
     },
-    var utmCampaign: String? = AppConfig.getUtmCampaign(),
-    var utmSource: String? = AppConfig.getUtmSource(),
-    var utmMedium: String? = AppConfig.getUtmMedium(),
-    var utmContent: String? = AppConfig.getUtmContent(),
+    var utmCampaign: String? = AppConfig.utmCampaign,
+    var utmSource: String? = AppConfig.utmSource,
+    var utmMedium: String? = AppConfig.utmMedium,
+    var utmContent: String? = AppConfig.utmContent,
     var reportTime: Long? = System.currentTimeMillis(),
-    var asid: String? = AppConfig.getUtmAsid(),
-    var cid: String? = AppConfig.getUtmCid(),
+    var asid: String? = AppConfig.utmAsid,
+    var cid: String? = AppConfig.utmCid,
     var eventTime: String? = null,
 ) {
 }

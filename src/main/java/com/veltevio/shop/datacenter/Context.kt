@@ -16,10 +16,10 @@ data class Context(
         var clientId: String? = "android",
         var clientVersion: String? = AppInfoHelper.getVersionName(
                 FlamingoApplication.getInstance()),
-        var deviceKey: String? = SpUtil.getDeviceKey(),
-        var deviceId: String? = SpUtil.getUniDeviceId()
-                ?: DeviceIdHelper.deviceId(),
+        var deviceKey: String? = SpUtil.deviceKey,
+        var deviceId: String? = SpUtil.uniDeviceId
+                ?: DeviceIdHelper.getDeviceId(),
         var timezone: Int? = SpUtil.getTimezone(),
         var couponCenterId: String? = SpUtil.getCouponCenterId(),
-        var shoppingCartId: String? = SpUtil.getCartId()
+        var shoppingCartId: String? = SpUtil.cartId
 )

@@ -49,5 +49,9 @@ data class Params(
     /**
      * 来源
      */
-    var sourceHandle:String? = null
+    var sourceHandle:String? = null,
+    var videoId: String? = null,
+    var addPath: Int? = null,
+    var screenEntrance: String? = null,
+    var fromType: String? = null
 )

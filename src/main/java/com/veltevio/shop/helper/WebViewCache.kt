@@ -16,7 +16,7 @@ open class WebViewCache {
 
         private fun createWebView(context: Context) {
             val webView = WVJBWebView(context)
-            val locale = SpUtil.getLocale() ?: "en_US"
+            val locale = SpUtil.locale ?: "en_US"
 
             // Configure headers
             val options = HashMap<String, String>().apply {

@@ -40,11 +40,11 @@ object ZohoSupport {
 
     class SetUserListener : ZDPortalCallback.SetUserCallback {
         override fun onException(e: ZDPortalException?) {
-            Logger.t("Flamingo-zoho").j("${e?.let { e.printStackTrace() }}")
+            Logger.t("Flamingo-zoho").d("${e?.let { e.printStackTrace() }}")
         }
 
         override fun onUserSetSuccess() {
-            Logger.t("Flamingo-zoho").j("onUserSetSuccess")
+            Logger.t("Flamingo-zoho").d("onUserSetSuccess")
         }
     }
 
@@ -56,15 +56,15 @@ object ZohoSupport {
             .claim("email_verified", true)
             .claim("not_after", currentTimeMillis + 5 * 60 * 1000L)
             .claim("not_before", currentTimeMillis)
-            .claim("first_name", SpUtil.getFirstName() ?: "")
-            .claim("last_name", SpUtil.getLastName() ?: "")
-            .claim("email", SpUtil.getUserEmail() ?: "")
+            .claim("first_name", SpUtil.firstName ?: "")
+            .claim("last_name", SpUtil.lastName ?: "")
+            .claim("email", SpUtil.userEmail ?: "")
             .compact()
     }
 
     fun logoutUser() {
         try {
-            ZohoInitializer.sdk?.logout(LogoutListener())
+            ZohoInitializer.zohoSdk?.logout(LogoutListener())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -77,10 +77,10 @@ object ZohoSupport {
 
     fun loginUser() {
         try {
-            val need = !(ZohoInitializer.sdk?.isUserSignedIn()!!)
+            val need = !(ZohoInitializer.zohoSdk?.isUserSignedIn()!!)
             if (need) {
                 val token = buildJwt()
-                ZohoInitializer.sdk?.loginWithJWTToken(
+                ZohoInitializer.zohoSdk?.loginWithJWTToken(
                     token,
                     SetUserListener(),
                 )
@@ -93,26 +93,26 @@ object ZohoSupport {
     fun prefillTicketForm(sourcePage: String, pageUrl: String, sourceId: String) {
         val priority = if (sourcePage.lowercase().contains("product")) "Medium" else "High"
         val typeValue = if (sourcePage.lowercase().contains("product")) "Product" else "Order"
-        val userName = if (SpUtil.getLastName() != null) {
-            "${SpUtil.getFirstName()} ${SpUtil.getLastName()}"
+        val userName = if (SpUtil.lastName != null) {
+            "${SpUtil.firstName} ${SpUtil.lastName}"
         } else {
-            SpUtil.getFirstName()
+            SpUtil.firstName
         }
-        val customer = SpUtil.getUserName() ?: userName ?: ""
+        val customer = SpUtil.userName ?: userName ?: ""
 
         val osVersion =
             "${AppInfoHelper.getAppVersion(FlamingoApplication.instance)}/" +
                     "Android${Build.VERSION.RELEASE}/" +
-                    "${Build.BRAND}/${Build.MODEL}_${SpUtil.getDeviceKey()}"
+                    "${Build.BRAND}/${Build.MODEL}_${SpUtil.deviceKey}"
 
         val prefillFields = arrayListOf(
             PreFillTicketField("contactId", customer, true),
             PreFillTicketField("cf_os_app_version", osVersion, false),
             PreFillTicketField("cf_page_url", pageUrl, false),
-            PreFillTicketField("cf_locale", SpUtil.getLocale() ?: "en_US", false),
+            PreFillTicketField("cf_locale", SpUtil.locale ?: "en_US", false),
             PreFillTicketField("cf_source_page1", sourcePage, false),
             PreFillTicketField("priority", priority, false),
-            PreFillTicketField("email", SpUtil.getUserEmail().toString(), true),
+            PreFillTicketField("email", SpUtil.userEmail.toString(), true),
             PreFillTicketField("cf_id", sourceId, false),
             PreFillTicketField("cf_type", typeValue, false),
         )
@@ -164,17 +164,17 @@ object ZohoSupport {
             ZDPortalHome.show(activity)
             ZDPortalSubmitTicket.setCreateTicketCallback(CreateTicketListener())
         } catch (e: Exception) {
-            Logger.t("Flamingo-zoho").j("zoho launch exception: " + e.printStackTrace())
+            Logger.t("Flamingo-zoho").d("zoho launch exception: " + e.printStackTrace())
         }
     }
 
     class CreateTicketListener : ZDPortalCallback.CreateTicketCallback {
         override fun onException(e: ZDPortalException) {
-            Logger.t("Flamingo-zoho").j("Ticket is created: " + e.printStackTrace())
+            Logger.t("Flamingo-zoho").d("Ticket is created: " + e.printStackTrace())
         }
 
         override fun onTicketCreated(ticket: Ticket) {
-            Logger.t("Flamingo-zoho").j("Ticket is created: $ticket")
+            Logger.t("Flamingo-zoho").d("Ticket is created: $ticket")
         }
     }
 
@@ -185,12 +185,12 @@ object ZohoSupport {
     ) : ZDPortalCallback.LayoutsCallback {
         override fun onLayoutsDownloaded(layouts: Layouts) {
             layoutId = (layouts.getData()[0] as Layout?)?.id
-            Logger.t("Flamingo-zoho").j("layoutId：$layoutId")
+            Logger.t("Flamingo-zoho").d("layoutId：$layoutId")
             prefillTicketForm(sourcePage, pageUrl, referenceId)
         }
 
         override fun onException(e: ZDPortalException) {
-            Logger.t("Flamingo-zoho").j("layout fetch failed: ${e.message}")
+            Logger.t("Flamingo-zoho").d("layout fetch failed: ${e.message}")
         }
     }
 
@@ -202,7 +202,7 @@ object ZohoSupport {
         override fun onDepartmentsDownloaded(response: DepartmentsList) {
             try {
                 departmentId = (response.getData()[0] as Department).id
-                Logger.t("Flamingo-zoho").j("departmentId: $departmentId")
+                Logger.t("Flamingo-zoho").d("departmentId: $departmentId")
                 val token = HashMap<String, String?>().apply {
                     this["departmentId"] = departmentId
                 }
@@ -216,18 +216,18 @@ object ZohoSupport {
         }
 
         override fun onException(exception: ZDPortalException) {
-            Logger.t("Flamingo-zoho").j("DepartmentsList: ${exception.message}")
+            Logger.t("Flamingo-zoho").d("DepartmentsList: ${exception.message}")
         }
     }
 
     class LogoutListener : ZDPortalCallback.LogoutCallback {
         override fun onException(e: ZDPortalException) {
-           Logger.t("Flamingo-zoho").j("onLogoutException: " + e.printStackTrace())
+           Logger.t("Flamingo-zoho").d("onLogoutException: " + e.printStackTrace())
         }
 
         override fun onLogoutSuccess() {
-            Logger.t("Flamingo-zoho").j("onLogoutSuccess")
-            ZohoInitializer.sdk?.clearDeskPortalData()
+            Logger.t("Flamingo-zoho").d("onLogoutSuccess")
+            ZohoInitializer.zohoSdk?.clearDeskPortalData()
 
         }
     }

@@ -72,12 +72,12 @@ import com.veltevio.shop.ui.splash.model.SplashMeta;
 import com.veltevio.shop.ui.webordernewcomer.model.WebOrderEntity;
 import com.veltevio.shop.ui.wishlist.model.WishListEntity;
 
-import io.reactivex.B;
-import io.reactivex.K_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.Map;
 
-import okhttp3.E;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -102,13 +102,13 @@ public interface HttpApi {
      * 初始化接口 ----------------------------------------------------------------------------------
      */
     @GET("client/api/v2/store-meta/app_open")
-    B<BaseResponse<SplashMeta>> getSplashMeta();
+    Observable<BaseResponse<SplashMeta>> getSplashMeta();
 
     /**
      * The caller builds the body. Nothing in this method fixes its fields.
      */
     @POST("client/api/v3/pagead/conversion/app")
-    B<BaseResponse<GoogleAdsTrack>> appConversionTracking(@Body E body);
+    Observable<BaseResponse<GoogleAdsTrack>> appConversionTracking(@Body RequestBody body);
 
 
     /**
@@ -116,7 +116,7 @@ public interface HttpApi {
      */
 
     @GET("client/api/v2/store-meta/new_category")
-    K_2<BaseResponse<NewCategory>> getNewCategory();
+    Single<BaseResponse<NewCategory>> getNewCategory();
 
 
     /**
@@ -125,73 +125,73 @@ public interface HttpApi {
 
     // 用户资料
     @GET("client/api/v1/user/me")
-    B<BaseResponse<UserResponse>> getUserInfo();
+    Observable<BaseResponse<UserResponse>> getUserInfo();
 
     /**
      * Calls a different endpoint from getUserInfo even though the result type is the same, so the
      * two are not interchangeable.
      */
     @GET("client/api/v1/users")
-    B<BaseResponse<UserResponse>> refreshUserInfo();
+    Observable<BaseResponse<UserResponse>> refreshUserInfo();
 
     // 账户注销
     @POST("client/api/v1/user/deleteAccount")
-    B<BaseResponse<Object>> deleteAccount(@Body E body);
+    Observable<BaseResponse<Object>> deleteAccount(@Body RequestBody body);
 
     /**
      * A separate path from deleteAccount. The two calls share no state in this interface, so their
      * order is up to the caller.
      */
     @POST("client/api/v1/user/email/deleteAccountCode")
-    B<BaseResponse<Object>> deleteAccountGetEmailVerifyCode(@Body E body);
+    Observable<BaseResponse<Object>> deleteAccountGetEmailVerifyCode(@Body RequestBody body);
 
     //更新用户信息
     @PUT("client/api/v2/users/update")
-    B<BaseResponse<UserResponse>> updateUserInfo(@Body E route);
+    Observable<BaseResponse<UserResponse>> updateUserInfo(@Body RequestBody route);
 
     // 登录
     @POST("client/api/v2/login")
-    B<BaseResponse<UserResponse>> loginByEmail(@Body E route);
+    Observable<BaseResponse<UserResponse>> loginByEmail(@Body RequestBody route);
 
     // 第三方登录
     @POST("client/api/v1/third/auth/login")
-    B<BaseResponse<UserResponse>> thirdLogin(@Body E body);
+    Observable<BaseResponse<UserResponse>> thirdLogin(@Body RequestBody body);
 
     /**
      * A null fbUserId omits the query parameter instead of sending an empty value.
      */
     @GET("client/api/v1/user/info")
-    B<BaseResponse<UserResponse>> queryThirdUserInfo(@Query("fbUserId") String fbUserId);
+    Observable<BaseResponse<UserResponse>> queryThirdUserInfo(@Query("fbUserId") String fbUserId);
 
     /**
      * A different path from checkEmailIsExist although the response type matches.
      */
     @POST("client/api/v1/third/auth/addEmailWithCheck")
-    B<BaseResponse<UserResponse>> thirdAuthAddEmailWithCheck(@Body E body);
+    Observable<BaseResponse<UserResponse>> thirdAuthAddEmailWithCheck(@Body RequestBody body);
 
     //邮箱是否已注册
     @POST("client/api/v1/third/auth/addEmail")
-    B<BaseResponse<UserResponse>> checkEmailIsExist(@Body E body);
+    Observable<BaseResponse<UserResponse>> checkEmailIsExist(@Body RequestBody body);
 
     // 注销
     @POST("client/api/v1/logout")
-    B<BaseResponse<Object>> logout(@Body E body);
+    Observable<BaseResponse<Object>> logout(@Body RequestBody body);
 
     // 注册
     @POST("client/api/v2/register/or/login/email")
-    B<BaseResponse<UserResponse>> register(@Body E body);
+    Observable<BaseResponse<UserResponse>> register(@Body RequestBody body);
 
     // 一键注册
     @POST("client/api/v2/register/anonymous")
-    B<BaseResponse<UserResponse>> anonymousRegister(@Body E route);
+    Observable<BaseResponse<UserResponse>> anonymousRegister(@Body RequestBody route);
 
     // 刷新 Token
     @POST("client/api/v1/auth/refresh-token")
-    B<BaseResponse<AuthInfo>> refreshToken(@Body E route);
+    Observable<BaseResponse<AuthInfo>> refreshToken(@Body RequestBody route);
 
     //账号同步
     @POST("client/api/v1/user/syncAssets")
-    B<BaseResponse<Object>> syncAssets(@Body E route);
+    Observable<BaseResponse<Object>> syncAssets(@Body RequestBody route);
 
 
     /**
@@ -200,17 +200,17 @@ public interface HttpApi {
 
     // 重置邮箱验证码
     @POST("client/api/v2/user/find/password/email/code")
-    B<BaseResponse<Object>> resetEmailVerifyCode(@Body E route);
+    Observable<BaseResponse<Object>> resetEmailVerifyCode(@Body RequestBody route);
 
     // 重置邮箱密码
     @POST("client/api/v2/user/find/password/email")
-    B<BaseResponse<Object>> resetPassword(@Body E route);
+    Observable<BaseResponse<Object>> resetPassword(@Body RequestBody route);
 
     /**
      * Takes no parameters. The request depends only on the client's shared setup.
      */
     @GET("client/api/v1/user/member/info")
-    B<BaseResponse<UserLevel>> getUserMemberInfo();
+    Observable<BaseResponse<UserLevel>> getUserMemberInfo();
 
 
     /**
@@ -219,19 +219,19 @@ public interface HttpApi {
 
     // 地址列表
     @GET("client/api/v1/addresses")
-    B<BaseResponse<AddressEntity>> addressList();
+    Observable<BaseResponse<AddressEntity>> addressList();
 
     // 更新地址
     @PUT("client/api/v1/addresses/{path}")
-    B<BaseResponse<Object>> updateNewAddress(@Body E route, @Path("path") String path);
+    Observable<BaseResponse<Object>> updateNewAddress(@Body RequestBody route, @Path("path") String path);
 
     // 新增地址
     @POST("client/api/v1/addresses")
-    B<BaseResponse<Object>> addNewAddress(@Body E route);
+    Observable<BaseResponse<Object>> addNewAddress(@Body RequestBody route);
 
     // 删除地址
     @DELETE("client/api/v1/addresses/{path}")
-    B<BaseResponse<Object>> deleteNewAddress(@Path("path") String path);
+    Observable<BaseResponse<Object>> deleteNewAddress(@Path("path") String path);
 
 
     /**
@@ -240,15 +240,16 @@ public interface HttpApi {
 
     // 获取省份信息
     @GET("client/api/v1/base/countries/{path}/states")
-    B<BaseResponse<ProvinceEntity>> getProvinceData(@Path("path") String city);
+    Observable<BaseResponse<ProvinceEntity>> getProvinceData(@Path("path") String city);
 
     // 获取 zipCode
     @GET("client/api/v1/addresses/state/city")
-    B<BaseResponse<ZipcodeCityEntity>> getZipCodeCity(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<ZipcodeCityEntity>> getZipCodeCity(@QueryMap Map<String, String> params);
 
     // 上传图片
+    @Headers("url_name: upload")
     @POST("https://upload.storefront.example/upload/api/upload_images")
-    B<BaseResponse<ImageEntity>> uploadImage(@Body E body);
+    Observable<BaseResponse<ImageEntity>> uploadImage(@Body RequestBody body);
 
 
     /**
@@ -257,54 +258,54 @@ public interface HttpApi {
 
     // 订单列表
     @GET("client/api/v2/2019-09-26/orders")
-    B<BaseResponse<OrderEntity>> getOrderList(@Query(value = "cursor") String cursor,
+    Observable<BaseResponse<OrderEntity>> getOrderList(@Query(value = "cursor") String cursor,
                                               @Query(value = "statuses", encoded = true) String statuses);
 
     // 订单详情
     @GET("client/api/v2/orders/info/noAuthor")
-    B<BaseResponse<OrderDetailEntity>> getOrderDetailForNoAuthor(@Query(value = "orderId") String orderId);
+    Observable<BaseResponse<OrderDetailEntity>> getOrderDetailForNoAuthor(@Query(value = "orderId") String orderId);
 
     // 订单详情
     @GET("client/api/v2/orders/info")
-    B<BaseResponse<OrderDetailEntity>> getOrderDetail(@Query(value = "orderId") String orderId);
+    Observable<BaseResponse<OrderDetailEntity>> getOrderDetail(@Query(value = "orderId") String orderId);
 
     // 订单物流
     @GET("order/api/v1/logistic/orders/{orderId}/tracks")
-    B<BaseResponse<OrderTrackEntity>> getOrderTracking(@Path(value = "orderId") String orderId);
+    Observable<BaseResponse<OrderTrackEntity>> getOrderTracking(@Path(value = "orderId") String orderId);
 
     // 订单列表状态数量
     @GET("client/api/v2/orders/count")
-    B<BaseResponse<OrderCountEntity>> updateOrderCount();
+    Observable<BaseResponse<OrderCountEntity>> updateOrderCount();
 
     // 添加推送 token
     @PUT
-    B<BaseResponse<Object>> updateFirebaseToken(@Url String url, @Body E body);
+    Observable<BaseResponse<Object>> updateFirebaseToken(@Url String url, @Body RequestBody body);
 
     // 创建设备 key
     @POST
-    B<BaseResponse<DeviceKeyEntity>> createDeviceKey(@Url String url, @Body E body);
+    Observable<BaseResponse<DeviceKeyEntity>> createDeviceKey(@Url String url, @Body RequestBody body);
 
     /**
      * The method has no path of its own, so every call must pass the target in url. A relative
      * string resolves against the base URL, while an absolute one replaces it completely.
      */
     @POST
-    B<BaseResponse<SessionEntity>> eventTrack(@Url String url, @Body E body);
+    Observable<BaseResponse<SessionEntity>> eventTrack(@Url String url, @Body RequestBody body);
 
     /**
      * Takes its full target from url in the same way as eventTrack. The endpoint is chosen
      * entirely by the caller, and the response is read as SessionEntity.
      */
     @POST
-    B<BaseResponse<SessionEntity>> eventUploadTrack(@Url String url, @Body E body);
+    Observable<BaseResponse<SessionEntity>> eventUploadTrack(@Url String url, @Body RequestBody body);
 
     // 最近订单
     @GET("client/api/v2/order/recent/list")
-    B<BaseResponse<HotBuysEntity>> getRecentOrderList(@QueryMap Map<String, Object> params);
+    Observable<BaseResponse<HotBuysEntity>> getRecentOrderList(@QueryMap Map<String, Object> params);
 
     // 举报违规内容
     @POST("content/api/ugc/shield")
-    B<BaseResponse<Object>> reportViolatingContent(@Body E body);
+    Observable<BaseResponse<Object>> reportViolatingContent(@Body RequestBody body);
 
 
     /**
@@ -312,91 +313,91 @@ public interface HttpApi {
      */
     // 获取支付方式
     @POST("client/api/v2/pay/gateway")
-    B<BaseResponse<PaymentEntity>> getPaymentGateway(@Body E body);
+    Observable<BaseResponse<PaymentEntity>> getPaymentGateway(@Body RequestBody body);
 
     // 获取草稿订单
     @GET("client/api/v4/order/draft/{orderId}")
-    B<BaseResponse<DraftBean>> getOrderDraft(@Path("orderId") String orderId,
+    Observable<BaseResponse<DraftBean>> getOrderDraft(@Path("orderId") String orderId,
                                              @QueryMap Map<String, String> params);
 
     // 刷新草案
     @POST("client/api/v2/order/draft/calAmount")
-    B<BaseResponse<DraftBean>> draftCalAmount(@Body E body);
+    Observable<BaseResponse<DraftBean>> draftCalAmount(@Body RequestBody body);
 
     // 提交订单
     @POST("client/api/v2/order/draft/submit")
-    B<BaseResponse<SubmitOrderResponse>> submitOrder(@Body E body);
+    Observable<BaseResponse<SubmitOrderResponse>> submitOrder(@Body RequestBody body);
 
     // 更新 Order Phone
     @POST("client/api/v2/order/completeShippingPhone")
-    B<BaseResponse<Object>> updateOrderPhone(@Body E route);
+    Observable<BaseResponse<Object>> updateOrderPhone(@Body RequestBody route);
 
     // 更新订单收货地址
     @PUT("client/api/v2/order/{orderId}")
-    B<BaseResponse<Object>> updateOrderShippingAddress(@Body E body, @Path(value = "orderId") String orderId);
+    Observable<BaseResponse<Object>> updateOrderShippingAddress(@Body RequestBody body, @Path(value = "orderId") String orderId);
 
     // 绑定优惠券
     @POST("client/api/v3/order/draft/bindCouponCode")
-    B<BaseResponse<DraftBean>> bindCoupon(@Body E body);
+    Observable<BaseResponse<DraftBean>> bindCoupon(@Body RequestBody body);
 
     /**
      * Returns DraftBean, the same type as bindCoupon and draftCalAmount, so its result fits the
      * same parsing.
      */
     @POST("client/api/v2/order/draft/autoBindCouponCode")
-    B<BaseResponse<DraftBean>> autoBindCouponCode(@Body E body);
+    Observable<BaseResponse<DraftBean>> autoBindCouponCode(@Body RequestBody body);
 
     /**
      * Takes no parameters. The result type is CartCoupon.
      */
     @GET("client/api/v2/store-meta/app_cart_coupons_section")
-    B<BaseResponse<CartCoupon>> getCartCoupons();
+    Observable<BaseResponse<CartCoupon>> getCartCoupons();
 
     /**
      * Posts to the v3 draft path. Other draft calls in this interface use v2 or v4 paths, so the
      * versions must not be swapped.
      */
     @POST("client/api/v3/order/draft")
-    B<BaseResponse<DraftBean>> checkoutToDraft(@Body E body);
+    Observable<BaseResponse<DraftBean>> checkoutToDraft(@Body RequestBody body);
     // 订单商品加回购物车
     @POST("client/api/v2/order/{orderId}/backToCart")
-    B<BaseResponse<Object>> addOrderItemsToCart(@Body E body,
+    Observable<BaseResponse<Object>> addOrderItemsToCart(@Body RequestBody body,
                                                 @Path(value = "orderId") String orderId);
 
     // 获取 Klarna Session
     @GET("client/api/v2/pay/klarna/{orderId}/session")
-    B<BaseResponse<KlarnaSession>> getKlarnaSession(@Path(value = "orderId") String orderId);
+    Observable<BaseResponse<KlarnaSession>> getKlarnaSession(@Path(value = "orderId") String orderId);
 
     // 创建草稿订单
     @POST("client/api/v2/order/halfDraft")
-    B<BaseResponse<DraftBean>> createHalfDraftOrder(@Body E body);
+    Observable<BaseResponse<DraftBean>> createHalfDraftOrder(@Body RequestBody body);
 
     // 创建支付订单
     @POST("client/api/v2/order/draft/submitByHalfDraft")
-    B<BaseResponse<HalfDraft>> expressHalfSubmitWithCreatePayOrder(@Body E body);
+    Observable<BaseResponse<HalfDraft>> expressHalfSubmitWithCreatePayOrder(@Body RequestBody body);
     // 获取 Klarna HPP session
     @POST("client/api/v2/pay/klarna/{orderId}/hppSession/{sessionId}")
-    B<BaseResponse<KlarnaHppSession>> getKlarnaHppSession(@Body E body,
+    Observable<BaseResponse<KlarnaHppSession>> getKlarnaHppSession(@Body RequestBody body,
                                                           @Path(value = "orderId") String orderId,
                                                           @Path(value = "sessionId") String sessionId);
 
 
     // 获取 Stripe 支付方式列表
     @GET("client/api/v2/pay/stripe/paymentMethods")
-    B<BaseResponse<StripeCardList>> getPaymentMethodList();
+    Observable<BaseResponse<StripeCardList>> getPaymentMethodList();
 
     //获取订单stripe intent client secret
     @GET("client/api/v2/pay/stripe/{orderId}/paymentIntent")
-    B<BaseResponse<PaymentIntentEntity>> paymentIntent(@Path(value = "orderId") String orderId,
+    Observable<BaseResponse<PaymentIntentEntity>> paymentIntent(@Path(value = "orderId") String orderId,
                                                        @QueryMap Map<String, String> params);
 
     //删除stripeId
     @DELETE("client/api/v2/pay/stripe/paymentMethods/{paymentMethodId}")
-    B<BaseResponse<Object>> deletePaymentMethodId(@Path(value = "paymentMethodId") String paymentMethodId);
+    Observable<BaseResponse<Object>> deletePaymentMethodId(@Path(value = "paymentMethodId") String paymentMethodId);
 
     // 关闭待支付订单
     @POST("client/api/v2/order/lastPendingPay/{orderId}/close")
-    B<BaseResponse<Object>> closeLastPendingPay(@Path(value = "orderId") String orderId);
+    Observable<BaseResponse<Object>> closeLastPendingPay(@Path(value = "orderId") String orderId);
 
 
     /**
@@ -405,7 +406,7 @@ public interface HttpApi {
 
     // product列表
     @GET("client/api/v6/collections/{handle}")
-    B<BaseResponse<CollectionsEntity>> getShopifyCollectionFilter(@Path("handle") String path,
+    Observable<BaseResponse<CollectionsEntity>> getShopifyCollectionFilter(@Path("handle") String path,
                                                                   @Query(value = "pageSize") String pageSize,
                                                                   @Query(value = "fromCursor") String fromCursor,
                                                                   @Query(value = "tph", encoded = true) String tph,
@@ -423,7 +424,7 @@ public interface HttpApi {
      * encoded by Retrofit.
      */
     @GET("marketing/api/v1/collection/{handle}")
-    B<BaseResponse<EsCollection>> getCollectionFilterList(
+    Observable<BaseResponse<EsCollection>> getCollectionFilterList(
             @Path("handle") String path,
             @Query(value = "code") String code,
             @Query(value = "pageSize") String pageSize,
@@ -438,14 +439,14 @@ public interface HttpApi {
 
     // Collections Filter
     @GET("client/api/v3/collections/filter")
-    B<BaseResponse<CollectionFilterEntity>> getCollectionFilter(@Query(value = "handle") String handle);
+    Observable<BaseResponse<CollectionFilterEntity>> getCollectionFilter(@Query(value = "handle") String handle);
 
     /**
      * Returns the same type as getCollectionFilter but from the marketing path. handle is a normal
      * query parameter and is encoded by Retrofit.
      */
     @GET("marketing/api/v2/search/filter")
-    B<BaseResponse<CollectionFilterEntity>> getEsCollectionFilter(@Query(value = "handle") String handle);
+    Observable<BaseResponse<CollectionFilterEntity>> getEsCollectionFilter(@Query(value = "handle") String handle);
 
 
     /**
@@ -455,21 +456,21 @@ public interface HttpApi {
     // 商品详情
     @GET("client/api/v4/products/{path}")
     @Headers("x-api-version: 1.0")
-    B<BaseResponse<ProductDetailBean>> getProductData(@Path("path") String path,
+    Observable<BaseResponse<ProductDetailBean>> getProductData(@Path("path") String path,
                                                       @Query("videoEnabled") Boolean videoEnabled);
 
 
     // 动态商品详情
     @GET("client/api/v2/products/dynamic/{handle}")
-    B<BaseResponse<ProductDynamicEntity>> getProductDynamicData(@Path("handle") String path);
+    Observable<BaseResponse<ProductDynamicEntity>> getProductDynamicData(@Path("handle") String path);
 
     // 尺码信息
     @GET("client/api/v4/products/sizeChart/{path}")
-    B<BaseResponse<ProductDetailBean>> getSizeChart(@Path("path") String path);
+    Observable<BaseResponse<ProductDetailBean>> getSizeChart(@Path("path") String path);
 
     // 商品评论
     @GET("content/api/v2/product/comment/{path}")
-    B<BaseResponse<ProductComment>> getCommentList(@Path("path") String path,
+    Observable<BaseResponse<ProductComment>> getCommentList(@Path("path") String path,
                                                    @Query("offset") int offset,
                                                    @Query("needCount") Boolean needCount,
                                                    @Query("limit") Integer limit,
@@ -479,18 +480,18 @@ public interface HttpApi {
 
     //获取商品评论翻译内容
     @GET("/content/api/v2/product/comment/translate/{commentId}")
-    B<BaseResponse<TranslateComment>> translateComment(@Path(value = "commentId") String commentId);
+    Observable<BaseResponse<TranslateComment>> translateComment(@Path(value = "commentId") String commentId);
 
     // 商品评论信息
     @GET("content/api/v2/product/comment/info/{path}")
-    B<BaseResponse<CommentBean>> getProductCommentInfo(@Path("path") String path);
+    Observable<BaseResponse<CommentBean>> getProductCommentInfo(@Path("path") String path);
 
     /**
-     * Its result uses K_2 instead of B, like getNewCategory and the recommendation calls, so
+     * Its result uses Single instead of Observable, like getNewCategory and the recommendation calls, so
      * callers must handle it as that type.
      */
     @GET("client/api/v2/product/{handle}/tags")
-    K_2<BaseResponse<RelatedTags>> getRelatedTags(@Path("handle") String path);
+    Single<BaseResponse<RelatedTags>> getRelatedTags(@Path("handle") String path);
 
     /**
      * shows 接口 ---------------------------------------------------------------------------------
@@ -498,34 +499,34 @@ public interface HttpApi {
 
     //Latest listding
     @GET("content/api/girlsShow/getLatestNoteList")
-    B<BaseResponse<ProductShowsBean>> getGirlsShowData(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<ProductShowsBean>> getGirlsShowData(@QueryMap Map<String, String> params);
 
     //For you feed
     @GET("content/api/girlsShow/getFeed")
-    B<BaseResponse<ProductShowsBean>> getGirlsShowForYouData(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<ProductShowsBean>> getGirlsShowForYouData(@QueryMap Map<String, String> params);
 
     /**
      * Map values are Objects, converted to strings for the query. Null keys or values throw.
      */
     @GET("content/api/girlsShow/user/noteList")
-    B<BaseResponse<ProductShowsBean>> getGirlsNoteList(@QueryMap Map<String, Object> params);
+    Observable<BaseResponse<ProductShowsBean>> getGirlsNoteList(@QueryMap Map<String, Object> params);
 
     /**
      * handle is path-encoded and must not be null. The map adds any further query parameters, and
      * null map values are rejected.
      */
     @GET("content/api/girlsShow/v1/product/{handle}/notes")
-    B<BaseResponse<ProductShowsBean>> getProductShowsData(@Path("handle") String path, @QueryMap Map<String, String> params);
+    Observable<BaseResponse<ProductShowsBean>> getProductShowsData(@Path("handle") String path, @QueryMap Map<String, String> params);
 
     //tag topic hot
     @GET("content/api/girlsShow/getHottestNotes")
-    B<BaseResponse<ProductShowsBean>> getTagTopicHotTabList(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<ProductShowsBean>> getTagTopicHotTabList(@QueryMap Map<String, String> params);
 
 
     // 新人接口 ---------------------------------------------------------------------------------
 
     @GET("client/api/v2/collection/app/newcomers")
-    B<BaseResponse<NewComerEntity>> getNewComers(@Query("shoppingCartId") String shoppingCartId,
+    Observable<BaseResponse<NewComerEntity>> getNewComers(@Query("shoppingCartId") String shoppingCartId,
                                                  @Query("couponCenterId") String couponCenterId);
 
 
@@ -533,126 +534,126 @@ public interface HttpApi {
 
     // 商品收藏
     @POST("client/api/v3/favorites/createOrCancelFavorites")
-    B<BaseResponse<ProductFav>> postProductFav(@Body E body);
+    Observable<BaseResponse<ProductFav>> postProductFav(@Body RequestBody body);
 
     // Shows 点赞
     @POST("content/api/girlsShow/clickStar")
-    B<BaseResponse<Star>> postShowsFav(@Body E route);
+    Observable<BaseResponse<Star>> postShowsFav(@Body RequestBody route);
 
     // 收藏列表
     @GET("client/api/v3/favorites")
-    B<BaseResponse<WishListEntity>> getWishList(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<WishListEntity>> getWishList(@QueryMap Map<String, String> params);
     //Shows 评论接口
     @POST("content/api/girlsShow/addNoteComment")
-    B<BaseResponse<Star>> addNoteComment(@Body E route);
+    Observable<BaseResponse<Star>> addNoteComment(@Body RequestBody route);
 
     //Shows Post Product
     @GET("content/api/v2/post/products/me")
-    B<BaseResponse<GirlsProduct>> getGirlsProduct(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<GirlsProduct>> getGirlsProduct(@QueryMap Map<String, String> params);
 
 
     // 清空购物车
     @HTTP(method = "DELETE", path = "client/api/v2/anonymousCarts/clearCart", hasBody = true)
-    B<BaseResponse<Object>> clearCartData(@Body E body);
+    Observable<BaseResponse<Object>> clearCartData(@Body RequestBody body);
 
     // 经常一起购买
     @GET("marketing/api/product/{handle}/oftenBoughtWith")
-    K_2<BaseResponse<EsCollection>> getOftenBoughtWith(@Path("handle") String path, @QueryMap Map<String, Object> params);
+    Single<BaseResponse<EsCollection>> getOftenBoughtWith(@Path("handle") String path, @QueryMap Map<String, Object> params);
 
     // 为你精选
     @GET("marketing/api/product/{handle}/topPicksForYou")
-    K_2<BaseResponse<EsCollection>> getProductTopPicks(@Path("handle") String path, @QueryMap Map<String, Object> params);
+    Single<BaseResponse<EsCollection>> getProductTopPicks(@Path("handle") String path, @QueryMap Map<String, Object> params);
 
     // 猜你喜欢
     @GET("marketing/noCache/api/v1/product/{handle}/youMayAlsoLike")
-    K_2<BaseResponse<EsCollection>> getYouMayAlsoLike(@Path("handle") String path, @QueryMap Map<String, Object> params);
+    Single<BaseResponse<EsCollection>> getYouMayAlsoLike(@Path("handle") String path, @QueryMap Map<String, Object> params);
 
 
     /**
      * Cart 接口 ---------------------------------------------------------------------------------
      */
     @POST("client/api/v2/coupon/applyCouponCenter")
-    B<BaseResponse<CouponCenterBean>> applyCouponCenterId(@Body E route);
+    Observable<BaseResponse<CouponCenterBean>> applyCouponCenterId(@Body RequestBody route);
 
     /**
      * Shares its response type with applyCouponCenterId. The path alone tells the two calls apart.
      */
     @POST("client/api/v2/coupon/app/takeCoupon")
-    B<BaseResponse<CouponCenterBean>> getTakeCoupon(@Body E route);
+    Observable<BaseResponse<CouponCenterBean>> getTakeCoupon(@Body RequestBody route);
 
     /**
      * path is path-encoded and must not be null.
      */
     @GET("client/api/v2/product/coinExchangeProduct/{path}")
-    B<BaseResponse<ProductDetailBean>> getCoinExchangeProduct(@Path("path") String path);
+    Observable<BaseResponse<ProductDetailBean>> getCoinExchangeProduct(@Path("path") String path);
 
     /**
      * routeList is sent as the couponCenterId query parameter. A null value leaves the parameter
      * out entirely.
      */
     @GET("client/api/v3/coupon/couponCenter")
-    B<BaseResponse<CouponCenterBean>> getCouponCenterData(@Query("couponCenterId") String routeList);
+    Observable<BaseResponse<CouponCenterBean>> getCouponCenterData(@Query("couponCenterId") String routeList);
 
     // add to cart
     @POST("client/api/v2/anonymousCarts/addCart")
-    B<BaseResponse<CartBean>> addToCart(@Body E route);
+    Observable<BaseResponse<CartBean>> addToCart(@Body RequestBody route);
 
     // add cart v3
     @POST("client/api/v3/anonymousCarts/addCart")
-    B<BaseResponse<CartBean>> addToCartV3(@Body E body);
+    Observable<BaseResponse<CartBean>> addToCartV3(@Body RequestBody body);
 
     // auto add cart
     @POST("client/api/v4/auto/anonymousCarts/addCart")
-    B<BaseResponse<CartBean>> autoAddCart(@Body E body);
+    Observable<BaseResponse<CartBean>> autoAddCart(@Body RequestBody body);
 
     // selectCartItem
     @PUT("client/api/v2/anonymousCarts/{cartId}/updateSelected")
-    B<BaseResponse<CartBean>> selectCartItem(@Path("cartId") String lang, @Body E route);
+    Observable<BaseResponse<CartBean>> selectCartItem(@Path("cartId") String lang, @Body RequestBody route);
 
     // update cart
     @PUT("client/api/v2/anonymousCarts/updateCart")
-    B<BaseResponse<CartBean>> updateCartData(@Body E body);
+    Observable<BaseResponse<CartBean>> updateCartData(@Body RequestBody body);
 
     // moveToWishlist
     @PUT("client/api/v2/anonymousCarts/moveInFavorites")
-    B<BaseResponse<CartBean>> moveToWishlist(@Body E body);
+    Observable<BaseResponse<CartBean>> moveToWishlist(@Body RequestBody body);
 
     // replace sku
     @PUT("client/api/v2/anonymousCarts/{cartId}/replaceSku")
-    B<BaseResponse<CartBean>> replaceSku(@Path("cartId") String path, @Body E body);
+    Observable<BaseResponse<CartBean>> replaceSku(@Path("cartId") String path, @Body RequestBody body);
 
     // get applied Coupon
     @POST("client/api/v2/anonymousCarts/applyCart")
-    B<BaseResponse<CartBean>> applyCart(@Body E route);
+    Observable<BaseResponse<CartBean>> applyCart(@Body RequestBody route);
 
     //获取购物车信息
     @POST("client/api/v2/anonymousCarts/cartInfo")
-    B<BaseResponse<CartBean>> getCartInfo(@Body E route);
+    Observable<BaseResponse<CartBean>> getCartInfo(@Body RequestBody route);
 
     /**
      * cartId fills the path and must not be null, or Retrofit throws when the call is built.
      */
     @GET("client/api/v2/anonymousCarts/{cartId}/count")
-    B<BaseResponse<CartBean>> getCartCount(@Path("cartId") String path);
+    Observable<BaseResponse<CartBean>> getCartCount(@Path("cartId") String path);
 
     //领取优惠券列表
     @GET("client/api/v2/coupon/display/list")
-    B<BaseResponse<ClaimCouponEntity>> getClaimCoupons(@Query("couponIds") String path);
+    Observable<BaseResponse<ClaimCouponEntity>> getClaimCoupons(@Query("couponIds") String path);
 
     //更新订阅状态
     @POST("game/api/user/batch/subscription")
-    B<BaseResponse<SubscribeProducts>> updateSubscribeStatus(@Body E body);
+    Observable<BaseResponse<SubscribeProducts>> updateSubscribeStatus(@Body RequestBody body);
 
     //查询商品提醒订阅状态
     @GET("game/api/user/subscribed/list")
-    B<BaseResponse<SubscribeProducts>> queryProductReminderStatus(@Query("batchId") String batchId);
+    Observable<BaseResponse<SubscribeProducts>> queryProductReminderStatus(@Query("batchId") String batchId);
 
     /**
      * Collection filter
      */
 
     @GET("marketing/api/v1/collection/{handle}")
-    B<BaseResponse<EsCollection>> getEsCollectionList(@Path("handle") String path,
+    Observable<BaseResponse<EsCollection>> getEsCollectionList(@Path("handle") String path,
                                                       @QueryMap Map<String, String> params);
 
     /**
@@ -661,7 +662,7 @@ public interface HttpApi {
      * slash changes the final URL whenever the base URL has a path.
      */
     @GET("/marketing/api/collection/{handle}/tag")
-    B<BaseResponse<CollectionTags>> getEsCollectionTags(@Path("handle") String path);
+    Observable<BaseResponse<CollectionTags>> getEsCollectionTags(@Path("handle") String path);
 
     /**
      * The leading slash resolves from the host root, as in getEsCollectionTags. Map values are
@@ -669,231 +670,231 @@ public interface HttpApi {
      * Retrofit throw instead of skipping the entry.
      */
     @GET("/marketing/api/v2/search/keyword")
-    B<BaseResponse<EsCollection>> getEsSearchResultData(@QueryMap Map<String, Object> params);
+    Observable<BaseResponse<EsCollection>> getEsSearchResultData(@QueryMap Map<String, Object> params);
 
     /**
      * Map values are Strings. A null value throws instead of being skipped.
      */
     @GET("client/api/v2/store-meta/search_meta")
-    B<BaseResponse<SearchBean>> getSearchMeta(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<SearchBean>> getSearchMeta(@QueryMap Map<String, String> params);
 
     /**
      * id is path-encoded, so a slash in it does not add another segment.
      */
     @GET("marketing/api/activity/flashSale/{id}")
-    B<BaseResponse<EsCollection>> getFlashSaleList(@Path("id") String id);
+    Observable<BaseResponse<EsCollection>> getFlashSaleList(@Path("id") String id);
 
     /**
      * Takes no parameters.
      */
     @GET("marketing/api/activity/flashSales")
-    B<BaseResponse<FlashSaleTabs>> getFlashSaleTabs();
+    Observable<BaseResponse<FlashSaleTabs>> getFlashSaleTabs();
 
     /**
      * Object map values are sent in string form. Null entries throw.
      */
     @GET("marketing/api/v2/lce/makeup")
-    B<BaseResponse<EsEvent>> getEsActivityData(@QueryMap Map<String, Object> params);
+    Observable<BaseResponse<EsEvent>> getEsActivityData(@QueryMap Map<String, Object> params);
 
     /**
      * handle is sent as a query parameter here, not in the path as in getEsCollectionTags.
      */
     @GET("client/api/v3/collections/tag")
-    B<BaseResponse<CollectionTags>> getCollectionTags(@Query("handle") String path);
+    Observable<BaseResponse<CollectionTags>> getCollectionTags(@Query("handle") String path);
 
 
     /**
      * Takes no parameters and returns MessageConfigEntity.
      */
     @GET("client/api/v2/store-meta/message_resources")
-    B<BaseResponse<MessageConfigEntity>> getMessageResourcesConfig();
+    Observable<BaseResponse<MessageConfigEntity>> getMessageResourcesConfig();
 
     /**
      * Takes no parameters and returns ShippingDetail.
      */
     @GET("client/api/v2/store-meta/shippingDetail")
-    B<BaseResponse<ShippingDetail>> getShippingDetail();
+    Observable<BaseResponse<ShippingDetail>> getShippingDetail();
 
     /**
      * Same path as getGirlsProduct, but the response here is read as RecentlyOrderProduct and the
      * map takes Object values. Which method is called decides how the same payload is parsed.
      */
     @GET("content/api/v2/post/products/me")
-    B<BaseResponse<RecentlyOrderProduct>> getRecentlyOrderProduct(@QueryMap Map<String, Object> params);
+    Observable<BaseResponse<RecentlyOrderProduct>> getRecentlyOrderProduct(@QueryMap Map<String, Object> params);
 
     /**
      * Object map values are sent in string form. Null entries throw.
      */
     @GET("content/api/girlsShow/getNoteCommentList")
-    B<BaseResponse<GirlsComment>> getGirlsComment(@QueryMap Map<String, Object> params);
+    Observable<BaseResponse<GirlsComment>> getGirlsComment(@QueryMap Map<String, Object> params);
 
     /**
      * cancelOrderId fills the {orderId} segment. It is path-encoded, so a slash in it becomes %2F
      * instead of adding another segment.
      */
     @PUT("client/api/v2/order/{orderId}/cancel")
-    B<BaseResponse<Object>> cancelOrder(@Body E body, @Path("orderId") String cancelOrderId);
+    Observable<BaseResponse<Object>> cancelOrder(@Body RequestBody body, @Path("orderId") String cancelOrderId);
 
     /**
      * Takes no parameters. The result type is CancelOrder.
      */
     @GET("client/api/v2/store-meta/cancelOrderReason")
-    B<BaseResponse<CancelOrder>> getCancelOrderReasons();
+    Observable<BaseResponse<CancelOrder>> getCancelOrderReasons();
     //Shows 创建Shows
     @POST("content/api/girlsShow/creatNote")
-    B<BaseResponse<CreateNoteBean>> createGirlsShow(@Body E route);
+    Observable<BaseResponse<CreateNoteBean>> createGirlsShow(@Body RequestBody route);
 
     /**
      * orderId is path-encoded and must not be null.
      */
     @GET("content/api/v2/product/comment/{orderId}/orderCommentList")
-    B<BaseResponse<OrderComment>> getOrderComment(@Path("orderId") String orderId);
+    Observable<BaseResponse<OrderComment>> getOrderComment(@Path("orderId") String orderId);
 
     /**
      * The noCache segment is part of the literal path. String map values must not be null.
      */
     @GET("client/api/v3/noCache/config/user/resource/app_windows")
-    B<BaseResponse<AppAdsEntity>> getAppAdsResourceConfig(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<AppAdsEntity>> getAppAdsResourceConfig(@QueryMap Map<String, String> params);
 
     /**
      * Uses POST even though it reads popup information, so the request carries a body built by the
      * caller.
      */
     @POST("client/api/v2/noCache/popup/personal/info")
-    B<BaseResponse<PopupEntity>> getCommonPopInfo(@Body E body);
+    Observable<BaseResponse<PopupEntity>> getCommonPopInfo(@Body RequestBody body);
 
     /**
      * String map values must not be null.
      */
     @GET("content/api/girlsShow/getRelatedNotes")
-    B<BaseResponse<ProductShowsBean>> getRelatedNotes(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<ProductShowsBean>> getRelatedNotes(@QueryMap Map<String, String> params);
 
     /**
      * Object map values are sent in string form. Null entries throw.
      */
     @GET("content/api/girlsShow/user/info")
-    B<BaseResponse<GirlsUserInfo>> getGirlsUserInfo(@QueryMap Map<String, Object> params);
+    Observable<BaseResponse<GirlsUserInfo>> getGirlsUserInfo(@QueryMap Map<String, Object> params);
 
     //我的 Notes
     @GET("content/api/girlsShow/user/myNotes")
-    B<BaseResponse<ProductShowsBean>> getGirlsNoteListForMe(@QueryMap Map<String, Object> params);
+    Observable<BaseResponse<ProductShowsBean>> getGirlsNoteListForMe(@QueryMap Map<String, Object> params);
 
     /**
      * A null id leaves out the noteId parameter.
      */
     @GET("content/api/girlsShow/getNoteInfo")
-    B<BaseResponse<Note>> getNoteInfo(@Query("noteId") String id);
+    Observable<BaseResponse<Note>> getNoteInfo(@Query("noteId") String id);
 
     /**
      * Returns the same type as getGirlsUserInfo from a different path.
      */
     @GET("content/api/girlsShow/user/infoMe")
-    B<BaseResponse<GirlsUserInfo>> getGirlsUserSelfInfo(@QueryMap Map<String, Object> params);
+    Observable<BaseResponse<GirlsUserInfo>> getGirlsUserSelfInfo(@QueryMap Map<String, Object> params);
 
     // 通过代码领取优惠券
     @POST("client/api/v2/coupon/app/takeCouponByCode")
-    B<BaseResponse<CouponCenter>> takeCouponByCode(@Body E body);
+    Observable<BaseResponse<CouponCenter>> takeCouponByCode(@Body RequestBody body);
 
     /**
      * String map values must not be null.
      */
     @GET("client/api/v2/personal/coupon/page")
-    B<BaseResponse<CouponCenter>> getCouponCenterTagList(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<CouponCenter>> getCouponCenterTagList(@QueryMap Map<String, String> params);
 
     //营销小猪上报接口
     @POST("game/api/v1/task/finish")
-    B<BaseResponse<PiggyTask>> finishPiggyEggTask(@Body E body);
+    Observable<BaseResponse<PiggyTask>> finishPiggyEggTask(@Body RequestBody body);
 
     /**
      * Retrofit converts the Integer taskId to its string form for the path. A null taskId throws
      * instead of producing an empty segment.
      */
     @GET("game/api/v1/task/{taskId}")
-    B<BaseResponse<PiggyTask>> queryPiggyTaskStatus(@Path("taskId") Integer taskId);
+    Observable<BaseResponse<PiggyTask>> queryPiggyTaskStatus(@Path("taskId") Integer taskId);
 
     /**
      * Object map values are sent in string form. Null entries throw.
      */
     @GET("client/api/v1/acquisition/qualification")
-    B<BaseResponse<WebOrderEntity>> getWebOrderInfo(@QueryMap Map<String, Object> params);
+    Observable<BaseResponse<WebOrderEntity>> getWebOrderInfo(@QueryMap Map<String, Object> params);
 
     /**
      * Posts to the acquisition path used by getWebOrderInfo and returns the same WebOrderEntity
      * type.
      */
     @POST("client/api/v1/acquisition/participate")
-    B<BaseResponse<WebOrderEntity>> claimWebOrderGifts(@Body E body);
+    Observable<BaseResponse<WebOrderEntity>> claimWebOrderGifts(@Body RequestBody body);
 
     // 获取登录用户的商品收藏状态
     @POST("client/api/v3/favorites/check")
-    B<BaseResponse<ProductFav>> getProductFavStatus(@Body E route);
+    Observable<BaseResponse<ProductFav>> getProductFavStatus(@Body RequestBody route);
 
     //获取支付方式可用状态
     @GET("client/api/v2/noCache/pay/config")
-    B<BaseResponse<PaymentMethodStatus>> getPaymentMethodStatus();
+    Observable<BaseResponse<PaymentMethodStatus>> getPaymentMethodStatus();
 
     //消息分类
     @GET("game/api/v1/msg/category")
-    B<BaseResponse<MessageCategory>> getMessageCategory();
+    Observable<BaseResponse<MessageCategory>> getMessageCategory();
 
     /**
      * Takes no parameters. The result is read as MessageList, like getMessageList.
      */
     @GET("game/api/v1/msg/unread")
-    B<BaseResponse<MessageList>> getUnreadMessages();
+    Observable<BaseResponse<MessageList>> getUnreadMessages();
 
     /**
      * Object map values are sent in string form. Null entries throw.
      */
     @GET("game/api/v1/msg/list")
-    B<BaseResponse<MessageList>> getMessageList(@QueryMap Map<String, Object> params);
+    Observable<BaseResponse<MessageList>> getMessageList(@QueryMap Map<String, Object> params);
 
     /**
      * Single-message counterpart of markAllMessageReadStatus. The caller's body decides which
      * message is marked.
      */
     @POST("game/api/v1/msg/read")
-    B<BaseResponse<Object>> markSingleMessageStatus(@Body E body);
+    Observable<BaseResponse<Object>> markSingleMessageStatus(@Body RequestBody body);
 
     /**
      * The batch path differs from markSingleMessageStatus only by its last segment.
      */
     @POST("game/api/v1/msg/read/batch")
-    B<BaseResponse<Object>> markAllMessageReadStatus(@Body E body);
+    Observable<BaseResponse<Object>> markAllMessageReadStatus(@Body RequestBody body);
 
     /**
      * Takes no parameters. This is a v3 path, while the other store-meta calls here use v2.
      */
     @GET("client/api/v3/store-meta/app/config")
-    B<BaseResponse<GlobalConfigBean>> getGlobalConfigData();
+    Observable<BaseResponse<GlobalConfigBean>> getGlobalConfigData();
 
     /**
      * Takes no parameters.
      */
     @GET("client/api/v2/store-meta/new_campaign_buoy")
-    B<BaseResponse<CampaignBuoyList>> getCampaignBuoyMeta();
+    Observable<BaseResponse<CampaignBuoyList>> getCampaignBuoyMeta();
 
     // 全局配置信息
     @GET("client/api/v2/store-meta")
-    B<BaseResponse<SettingMeta>> getGlobalSettingMeta(@Query(value = "handles", encoded = true) String handles);
+    Observable<BaseResponse<SettingMeta>> getGlobalSettingMeta(@Query(value = "handles", encoded = true) String handles);
 
     //查询用户是否绑定过手机号
     @GET("client/api/v1/user/bindPhone")
-    B<BaseResponse<BindPhoneEntity>> checkBindPhoneNumber();
+    Observable<BaseResponse<BindPhoneEntity>> checkBindPhoneNumber();
 
     //绑定用户手机号码
     @POST("client/api/v1/user/bindPhone")
-    B<BaseResponse<Object>> bindPhoneNumber(@Body E route);
+    Observable<BaseResponse<Object>> bindPhoneNumber(@Body RequestBody route);
 
     //绑定用手机号所需的验证码
     @POST("client/api/v1/user/sendPhoneCode")
-    B<BaseResponse<Object>> sendPhoneCode(@Body E route);
+    Observable<BaseResponse<Object>> sendPhoneCode(@Body RequestBody route);
 
     /**
      * Posts to the record path beside getCommonPopInfo's info path. The body is built by the
      * caller.
      */
     @POST("client/api/v2/noCache/popup/personal/record")
-    B<BaseResponse<Object>> markPopupDisplayed(@Body E r);
+    Observable<BaseResponse<Object>> markPopupDisplayed(@Body RequestBody r);
 
 }

@@ -70,7 +70,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjectionModule;
 
 @Singleton
-@r1.d_2(modules = {
+@dagger.Component(modules = {
         AndroidSupportInjectionModule.class,
         ApplicationModule.class,
         AppModule.class,
@@ -143,7 +143,7 @@ public interface AppComponent extends AndroidInjector<FlamingoApplication> {
     // FlamingoApplication, such as the provider ApplicationFactory reads, receives this seeded
     // instance rather than a new one. Any change to the builder must keep the application seeded
     // before build() runs.
-    @r1.d_2.a_2
+    @dagger.Component.Builder
     abstract class Builder extends AndroidInjector.Builder<FlamingoApplication> {
     }
 }

@@ -50,7 +50,7 @@ class AppModule {
         context: Context,
         tokenAuthenticator: ApiInterceptor
     ): HttpManager {
-        return HttpManager(context, null)
+        return HttpManager(context, tokenAuthenticator)
     }
 
     @Singleton

@@ -1,5 +1,6 @@
 package com.veltevio.shop.inject;
 
+import analytics.ApiInterceptor;
 import android.content.Context;
 
 import com.veltevio.httpmanager.manager.HttpManager;
@@ -11,7 +12,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds HttpApi from a Context, an HttpManager and an Analytics.ApiInterceptor.
+ * Builds HttpApi from a Context, an HttpManager and an ApiInterceptor.
  * HttpManagerFactory depends on the same interceptor type, so both receive whatever that binding
  * yields.
  */
@@ -22,13 +23,13 @@ public final class HttpApiFactory implements Factory<HttpApi> {
 
   private final Provider<HttpManager> httpManagerProvider;
 
-  private final Provider<Analytics.ApiInterceptor> configProvider;
+  private final Provider<ApiInterceptor> configProvider;
 
   public HttpApiFactory(
       AppModule module,
       Provider<Context> contextProvider,
       Provider<HttpManager> httpManagerProvider,
-      Provider<Analytics.ApiInterceptor> configProvider) {
+      Provider<ApiInterceptor> configProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.httpManagerProvider = httpManagerProvider;
@@ -44,7 +45,7 @@ public final class HttpApiFactory implements Factory<HttpApi> {
       AppModule module,
       Provider<Context> contextProvider,
       Provider<HttpManager> httpManagerProvider,
-      Provider<Analytics.ApiInterceptor> configProvider) {
+      Provider<ApiInterceptor> configProvider) {
     return new HttpApiFactory(module, contextProvider, httpManagerProvider, configProvider);
   }
 
@@ -52,7 +53,7 @@ public final class HttpApiFactory implements Factory<HttpApi> {
       AppModule module,
       Provider<Context> contextProvider,
       Provider<HttpManager> httpManagerProvider,
-      Provider<Analytics.ApiInterceptor> configProvider) {
+      Provider<ApiInterceptor> configProvider) {
     // All three providers are resolved before the module is called, in argument order, so a
     // failure in any dependency comes up before provideHttpApi runs. Each get() repeats this work.
     return proxyProvideHttpApi(module, contextProvider.get(), httpManagerProvider.get(), configProvider.get());
@@ -60,7 +61,7 @@ public final class HttpApiFactory implements Factory<HttpApi> {
 
   public static HttpApi proxyProvideHttpApi(
       AppModule instance, Context context, HttpManager httpManager,
-      Analytics.ApiInterceptor config) {
+      ApiInterceptor config) {
     // If provideHttpApi returns null, NullPointerException is thrown with this message.
     return Preconditions.checkNotNull(instance.provideHttpApi(context, httpManager, config), "Cannot return null from a non-@Nullable @Provides method");
   }

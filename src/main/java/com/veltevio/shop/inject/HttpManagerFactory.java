@@ -1,5 +1,6 @@
 package com.veltevio.shop.inject;
 
+import analytics.ApiInterceptor;
 import android.content.Context;
 
 import com.veltevio.httpmanager.manager.HttpManager;
@@ -10,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds HttpManager from a Context and an Analytics.ApiInterceptor. HttpApi, HttpUtils and
+ * Builds HttpManager from a Context and an ApiInterceptor. HttpApi, HttpUtils and
  * AppEventReporter are all built from this HttpManager.
  */
 public final class HttpManagerFactory implements Factory<HttpManager> {
@@ -18,12 +19,12 @@ public final class HttpManagerFactory implements Factory<HttpManager> {
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<Analytics.ApiInterceptor> configProvider;
+  private final Provider<ApiInterceptor> configProvider;
 
   public HttpManagerFactory(
       AppModule module,
       Provider<Context> contextProvider,
-      Provider<Analytics.ApiInterceptor> configProvider) {
+      Provider<ApiInterceptor> configProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
@@ -37,14 +38,14 @@ public final class HttpManagerFactory implements Factory<HttpManager> {
   public static HttpManagerFactory create(
       AppModule module,
       Provider<Context> contextProvider,
-      Provider<Analytics.ApiInterceptor> configProvider) {
+      Provider<ApiInterceptor> configProvider) {
     return new HttpManagerFactory(module, contextProvider, configProvider);
   }
 
   public static HttpManager provideInstance(
       AppModule module,
       Provider<Context> contextProvider,
-      Provider<Analytics.ApiInterceptor> configProvider) {
+      Provider<ApiInterceptor> configProvider) {
     // Both dependencies are resolved before the module call. There is no stored instance, so every
     // get() produces a fresh call to provideHttpManager.
     return proxyProvideHttpManager(module, contextProvider.get(), configProvider.get());
@@ -52,7 +53,7 @@ public final class HttpManagerFactory implements Factory<HttpManager> {
 
   public static HttpManager proxyProvideHttpManager(
       AppModule instance, Context context,
-      Analytics.ApiInterceptor config) {
+      ApiInterceptor config) {
     // A null result throws NullPointerException.
     return Preconditions.checkNotNull(instance.provideHttpManager(context, config), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -32,7 +32,7 @@ class NotificationDialog(context: FragmentActivity,private  val pageName:String?
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // The show time is recorded when the dialog is created, whichever page opened it.
-        SpUtil.setLastShowNotificationTime(Date().time)
+        SpUtil.lastShowNotificationTime = Date().time
         // Events are tracked only when pageName is given; a null pageName still shows the dialog,
         // using the else layout.
         if (pageName!=null){
@@ -56,7 +56,7 @@ class NotificationDialog(context: FragmentActivity,private  val pageName:String?
                 binding.iconView.setImageResource(R.drawable.icon_shop_layer)
                 binding.actionText.text = ResUtil.getString(R.string.enable_notifications_shop)
                 // The shop text is 24sp for fr_FR and 28sp for every other locale.
-                val textSize = if(SpUtil.getLocale()=="fr_FR") 24f else  28F
+                val textSize = if(SpUtil.locale=="fr_FR") 24f else  28F
                 binding.actionText.setTextSize(
                     TypedValue.COMPLEX_UNIT_SP,
                     textSize

@@ -1,6 +1,6 @@
 package com.veltevio.shop.push;
 
-import H2.l_2;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 
@@ -23,11 +23,11 @@ public final class PushReminderHelper {
      * True only when notifications are off and more than three days have passed. A null context
      * counts as notifications being off.
      */
-    public final boolean shouldShowReminder(@l_2 Context context) {
+    public final boolean shouldShowReminder(@Nullable Context context) {
         return !isNotificationEnabled(context) && isEstablishedUser();
     }
 
-    public final boolean isNotificationEnabled(@l_2 Context context) {
+    public final boolean isNotificationEnabled(@Nullable Context context) {
         // A null context returns false here instead of throwing.
         return context == null ? false : NotificationManagerCompat.from(context).areNotificationsEnabled();
     }

@@ -109,7 +109,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val logger = Logger.t("Flamingo-push")
         val data = remoteMessage.data
         val dataStr = Gson().toJson(remoteMessage.notification)
-        logger.j("$data \n$dataStr")
+        logger.d("$data \n$dataStr")
         // Only messages with a notification payload are shown; data-only messages are just logged.
         if (remoteMessage.notification != null) {
             showNotification(remoteMessage)
@@ -121,9 +121,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // The token is saved before the upload, and any exception is printed, so this callback
         // never throws.
         try {
-            SpUtil.setFireBaseToken(token)
+            SpUtil.fireBaseToken = token
             FlamingoApplication .setCampaignActive(false)
-            Logger.t("token").j(token)
+            Logger.t("token").d(token)
             GlobalConfigUtil.uploadFirebaseToken()
         }catch (e:Exception){
             e.printStackTrace()

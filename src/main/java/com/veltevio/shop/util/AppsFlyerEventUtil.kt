@@ -280,7 +280,7 @@ object AppsFlyerEventUtil {
             trackEvent("af_content_view", params, "af_content_view")
         } catch (e: Exception) {
             // Failures go to Logger's JSON printer under a dedicated tag instead of a stack trace.
-            e.message?.let { Logger.t("AppsFlyer-af_content_view").j(it) }
+            e.message?.let { Logger.t("AppsFlyer-af_content_view").d(it) }
         }
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("BindingUtilsKt")
+
 package com.veltevio.shop.util
 
 import analytics.BuriedPointUtil
@@ -110,7 +112,7 @@ fun bindDiscountTag(v: TextView, product: ShopProduct?){
             v.setTextColor(Color.parseColor("#FFFFFF"))
         }
     } catch (e: Exception) {
-        e.message?.let { Logger.t("Flamingo-discount-tag").j(it) }
+        e.message?.let { Logger.t("Flamingo-discount-tag").d(it) }
     }
 }
 
@@ -182,8 +184,8 @@ fun bindRemindBadge(v: TextView, remindNum: Int?, bg: Int?) {
                 layoutParams.width = ScreenUtils.dp(v.context, 16f)
                 layoutParams.height = ScreenUtils.dp(v.context, 16f)
                 v.layoutParams = layoutParams
-                v.background = DrawableBuilder().e0()
-                    .M0(v.context.resources.getColor(this)).h()
+                v.background = DrawableBuilder().oval()
+                    .solidColor(v.context.resources.getColor(this)).build()
             }
         }
         remindNum in 10..99 -> {
@@ -195,8 +197,8 @@ fun bindRemindBadge(v: TextView, remindNum: Int?, bg: Int?) {
                 v.layoutParams = layoutParams
                 v.minWidth = ScreenUtils.dp(v.context, 18f)
                 v.setPadding(ScreenUtils.dp(v.context, 3f),0,ScreenUtils.dp(v.context, 3f),0)
-                v.background = DrawableBuilder().j0().r(ScreenUtils.dp(v.context, 14f))
-                    .M0(v.context.resources.getColor(this)).h()
+                v.background = DrawableBuilder().rectangle().cornerRadius(ScreenUtils.dp(v.context, 14f))
+                    .solidColor(v.context.resources.getColor(this)).build()
             }
         }
         else -> {
@@ -208,8 +210,8 @@ fun bindRemindBadge(v: TextView, remindNum: Int?, bg: Int?) {
                 v.layoutParams = layoutParams
                 v.minWidth =  ScreenUtils.dp(v.context, 19f)
                 v.setPadding(ScreenUtils.dp(v.context, 3f),0,ScreenUtils.dp(v.context, 3f),0)
-                v.background = DrawableBuilder().j0().r(ScreenUtils.dp(v.context, 15f))
-                    .M0(v.context.resources.getColor(this)).h()
+                v.background = DrawableBuilder().rectangle().cornerRadius(ScreenUtils.dp(v.context, 15f))
+                    .solidColor(v.context.resources.getColor(this)).build()
             }
         }
     }
@@ -252,18 +254,18 @@ fun bindRouteWishlist(b: View, a: ShopProduct?) {
                     // means two calls.
                     firstChannel?.let {
                         SpUtil.clearSecondChannel()
-                        SpUtil.setFirstChannel(it.toString())
+                        SpUtil.firstChannel = it.toString()
                         BuriedPointUtil.trackChannel()
                     }
                     secondChannel?.let {
-                        SpUtil.setSecondChannel(it.toString())
+                        SpUtil.secondChannel = it.toString()
                         BuriedPointUtil.trackChannel()
                     }
                     firebaseEvent?.let { FirebaseEventUtil.logSelectPromotion(it.toString(), firebaseEventImg.toString()) }
                 }catch (e: java.lang.Exception){
                     e.printStackTrace()
                 }
-                Logger.t("link").j(a.extraParams.toString())
+                Logger.t("link").d(a.extraParams.toString())
                 RouteExecutor().navigateWithView(a.extraParams, b)
             }
         }
@@ -309,7 +311,7 @@ fun bindTextColor(v: TextView, s: String?) {
     try {
         v.setTextColor(Color.parseColor(s))
     } catch (e: java.lang.Exception){
-        e.message?.let { Logger.t("Flamingo-bindTextColor").j(it) }
+        e.message?.let { Logger.t("Flamingo-bindTextColor").d(it) }
     }
 }
 
@@ -406,11 +408,11 @@ fun bindReportContent(a: View, b: String?) {
             override fun accept(view: View?) {
                 // The popup shows b with the "comment" type, anchored to the clicked view.
                 val popup = a.context?.let { mContext -> CustomBubbleAttachPopup(mContext,b,"comment") }
-                XPopup.Builder(a.context).a0(true)
-                    .I(a)
-                    .U(false)
+                XPopup.Builder(a.context).isDestroyOnDismiss(true)
+                    .atView(a)
+                    .hasShadowBg(false)
                     .asCustom(popup)
-                    .H()
+                    .show()
             }
         }, null)
     }catch (e: Exception){
@@ -440,10 +442,10 @@ fun handleRouteNav(v: View, map: ArrayMap<String, Any>?) {
         // channel from an earlier click is not kept with it.
         firstChannel?.let {
             SpUtil.clearSecondChannel()
-            SpUtil.setFirstChannel(it.toString())
+            SpUtil.firstChannel = it.toString()
         }
         secondChannel?.let {
-            SpUtil.setSecondChannel(it.toString())
+            SpUtil.secondChannel = it.toString()
         }
         // The channel is tracked once, after both values are stored, whichever of the two is
         // present.
@@ -469,7 +471,7 @@ fun handleRouteNav(v: View, map: ArrayMap<String, Any>?) {
         e.printStackTrace()
     }
 
-    Logger.t("link").j(map.toString())
+    Logger.t("link").d(map.toString())
 
     // 判断calendar添加弹窗
     isAddToCalendar = map.get("isAddToCalendar")
@@ -559,7 +561,7 @@ fun loadImageWithOptions(
             loadImgLocal == true -> {
                 // 本地资源图片，imageUrl 为资源 id
                 Glide.with(view.context).load(imageUrl?.toIntOrNull())
-                    .diskCacheStrategy(DiskCacheStrategy.d)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(view)
             }
             gifFlag == true -> {
@@ -668,7 +670,7 @@ fun bindCardIcon(imageView: ImageView, s: String?) {
         }
     }
     imageView.setImageResource(imageResId)
-    Logger.t("card-img").j("$imageResId ${s.lowercase()}")
+    Logger.t("card-img").d("$imageResId ${s.lowercase()}")
 }
 
 
@@ -800,7 +802,7 @@ fun bindCategorySwatch(imageView: ImageView, colorSwatchList: ColorSwatchList?) 
 
     } catch (e: Exception) {
         e.message?.let {
-            Logger.t("Flamingo-color").j(it)
+            Logger.t("Flamingo-color").d(it)
         }
     }
 }
@@ -826,12 +828,12 @@ fun bindQuickAddToCart(v: View, a: ShopProduct?) {
                 // channels tracks twice.
                 firstChannel?.let {
                     SpUtil.clearSecondChannel()
-                    SpUtil.setFirstChannel(it.toString())
+                    SpUtil.firstChannel = it.toString()
                     BuriedPointUtil.trackChannel(category?.toString(), params?.toString())
                 }
                 val secondChannel = a.extraParams?.get("secondChannel")
                 secondChannel?.let {
-                    SpUtil.setSecondChannel(it.toString())
+                    SpUtil.secondChannel = it.toString()
                     BuriedPointUtil.trackChannel(category?.toString(), params?.toString())
                 }
 
@@ -868,7 +870,7 @@ fun bindQuickAddToCart(v: View, a: ShopProduct?) {
                     LiveEventBus.get("refresh_tab_list").post(false)
                 }
             } catch (e: Exception) {
-                e.message?.let { Logger.t("Flamingo-quick_atc").j(it) }
+                e.message?.let { Logger.t("Flamingo-quick_atc").d(it) }
             }
         }
     }, 1000L)
@@ -952,7 +954,7 @@ fun bindCouponCardBottomBg(view: View, isValid: Boolean?) {
             )
 
     } catch (e: Exception) {
-        e.message?.let { Logger.t("Flamingo-coupon").j(it) }
+        e.message?.let { Logger.t("Flamingo-coupon").d(it) }
     }
 }
 
@@ -983,7 +985,7 @@ fun bindCouponCardTopBg(view: View, isValid: Boolean?) {
             )
 
     } catch (e: Exception) {
-        e.message?.let { Logger.t("Flamingo-coupon").j(it) }
+        e.message?.let { Logger.t("Flamingo-coupon").d(it) }
     }
 }
 
@@ -1030,13 +1032,13 @@ fun bindGradientBackground(view: View, b: ShopProduct?) {
         // Both colors are required. An unparsable color throws inside the try, and the background
         // stays as it was. The end color is read from discount.
         if (startColor != null && endColor != null) {
-            view.background = DrawableStyleUtils.newDrawableBuilder().j0()
-                .d1(12)
-                .e1(12).H()
-                .X()
-                .c(270)
-                .S0(Color.parseColor(startColor))
-                .x(Color.parseColor(endColor)).h()
+            view.background = DrawableStyleUtils.newDrawableBuilder().rectangle()
+                .topLeftRadius(12)
+                .topRightRadius(12).gradient()
+                .linearGradient()
+                .angle(270)
+                .startColor(Color.parseColor(startColor))
+                .endColor(Color.parseColor(endColor)).build()
         }
     } catch (e: Exception) {
         e.printStackTrace()

@@ -114,10 +114,10 @@ object CalendarUtils {
             }
             val reminderUri = ContentUris.withAppendedId(remindersUri, eventId)
             context.contentResolver.update(reminderUri, values, null, null)
-            Logger.k("Acme-Cal").j("事件更新成功")
+            Logger.t("Acme-Cal").d("事件更新成功")
             ToastUtils.showCenterToast(ResUtil.getString(R.string.add_to_calender_success))
         } else {
-            Logger.k("Acme-Cal").j("事件更新失败")
+            Logger.t("Acme-Cal").d("事件更新失败")
         }
     }
 
@@ -141,7 +141,7 @@ object CalendarUtils {
             ToastUtils.showCenterToast("获取账户id失败")
             return
         }
-        Logger.k("Acme-Cal").j(calendarId.toString())
+        Logger.t("Acme-Cal").d(calendarId.toString())
 
         val values = ContentValues()
         values.put(CalendarContract.Events.DTSTART, startTime)
@@ -161,7 +161,7 @@ object CalendarUtils {
         val uri = context.contentResolver.insert(CalendarContract.Events.CONTENT_URI, values)
         // The new event's _ID from the returned row URI, stored below as the reminder's EVENT_ID.
         val eventId = uri?.lastPathSegment?.toLong() ?: null
-        Logger.k("Acme-Cal").j(if (uri != null) "事件插入成功" else "事件插入失败")
+        Logger.t("Acme-Cal").d(if (uri != null) "事件插入成功" else "事件插入失败")
 
         if (uri !== null) {
             // 设置提醒的时间
@@ -185,7 +185,7 @@ object CalendarUtils {
         }
 
 
-        Logger.k("Acme-Cal").j(if (uri != null) "事件插入成功" else "事件插入失败")
+        Logger.t("Acme-Cal").d(if (uri != null) "事件插入成功" else "事件插入失败")
     }
 
 
@@ -230,7 +230,7 @@ object CalendarUtils {
 
             var currentDay = Calendar.getInstance(timeZone).get(Calendar.DAY_OF_WEEK)
 
-            Logger.k("Acme-Cal").j(currentDay.toString())
+            Logger.t("Acme-Cal").d(currentDay.toString())
 
             // 本周三已到或已过，则顺延到下周三
             if (currentDay>Calendar.WEDNESDAY.toInt() || currentDay==Calendar.WEDNESDAY.toInt()){
@@ -280,7 +280,7 @@ object CalendarUtils {
                     timezone = "America/New_York")
             }
         }catch (e:Exception){
-            Logger.k("Acme-Calendar").j(e.printStackTrace().toString() + " \n" + e.message)
+            Logger.t("Acme-Calendar").d(e.printStackTrace().toString() + " \n" + e.message)
         }
     }
 

@@ -183,7 +183,7 @@ object EcommerceEventUtil {
             viewedEntity.discount = product.discount?.substring(1, product.discount.length)
             // A null skuOriginPrice, or a skuPrice whose string is not numeric, throws and skips
             // the entry. BigDecimal comparison ignores scale, so "10.0" against "10" gives false.
-            viewedEntity.showOriginPrice = (BigDecimal(product.skuOriginPrice!!.toString()) > BigDecimal(product.skuPrice.toString()))
+            viewedEntity.isShowOriginPrice = (BigDecimal(product.skuOriginPrice!!.toString()) > BigDecimal(product.skuPrice.toString()))
             viewedEntity.id = product.id
             SpUtil.addViewedProduct(Gson().toJson(viewedEntity))
         } catch (e: Exception) {

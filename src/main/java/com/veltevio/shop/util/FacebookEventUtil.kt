@@ -49,7 +49,7 @@ object FacebookEventUtil {
         try {
             // A null flag counts as disabled, so tracking runs only when the flag is explicitly
             // true.
-            if (SpUtil.getEnableFbTracker() != true) return
+            if (SpUtil.enableFbTracker != true) return
             val params = Bundle()
             params.putString("fb_content_id", skuId)
             params.putString("fb_content", buildContentJson(productData, sku = skuId, quantity = null))
@@ -67,7 +67,7 @@ object FacebookEventUtil {
 
     fun logCompleteRegistration(registrantionMethod:String) {
         try {
-            if (SpUtil.getEnableFbTracker() != true) return
+            if (SpUtil.enableFbTracker != true) return
 
             val params = Bundle()
             params.putString("fb_registration_method", registrantionMethod)
@@ -81,7 +81,7 @@ object FacebookEventUtil {
 
      fun logInitiatedCheckout(content: JSONArray, totalPrice: Double?, currencyCode: String?) {
         try {
-            if (SpUtil.getEnableFbTracker() != true) return
+            if (SpUtil.enableFbTracker != true) return
             val params = Bundle()
             params.putString("fb_content", content.toString())
             params.putString("fb_content_type", "product")
@@ -96,7 +96,7 @@ object FacebookEventUtil {
 
     fun logPurchase(content:JSONArray, paidAmount:Double, currencyCode:String?){
         try {
-            if (SpUtil.getEnableFbTracker() != true) return
+            if (SpUtil.enableFbTracker != true) return
             val params = Bundle()
             params.putString("fb_currency", currencyCode ?: "USD")
             params.putString("fb_content_type", "product")
@@ -115,7 +115,7 @@ object FacebookEventUtil {
 
     fun logSearch(query:String?){
         try {
-            if (SpUtil.getEnableFbTracker() != true) return
+            if (SpUtil.enableFbTracker != true) return
             val params = Bundle()
             params.putString("fb_content_type", "product") // Optional: specify the type of content
             params.putString("fb_search_string", query) // The search query
@@ -129,7 +129,7 @@ object FacebookEventUtil {
 
     fun logViewContent(productData:ProductData?){
         try {
-            if (SpUtil.getEnableFbTracker() != true) return
+            if (SpUtil.enableFbTracker != true) return
             val params = Bundle()
             params.putString("fb_content_type", "product")
             params.putString("fb_content", buildContentJson(productData))
@@ -146,7 +146,7 @@ object FacebookEventUtil {
 
     fun logAddToWishlist(productData:ProductData?){
         try {
-            if (SpUtil.getEnableFbTracker() != true) return
+            if (SpUtil.enableFbTracker != true) return
             val params = Bundle()
             params.putString("fb_content_type", "product")
             params.putString("fb_content", buildContentJson(productData))

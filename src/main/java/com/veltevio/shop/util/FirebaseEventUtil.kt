@@ -56,7 +56,7 @@ object FirebaseEventUtil {
             } else {
                 val onSuccessListener: (String) -> Unit = {
                     SpUtil.fireBaseToken = it
-                    Logger.t("Flamingo-fcm").j("success-$it")
+                    Logger.t("Flamingo-fcm").d("success-$it")
                     TrackBuriedUtil.trackEvent(
                             "Fcm",
                             "google_play_service_available",
@@ -80,7 +80,7 @@ object FirebaseEventUtil {
     }
 
     private fun onTokenFailure(it: Exception) {
-        Logger.t("Flamingo-fcm").j("failure:${it.message}")
+        Logger.t("Flamingo-fcm").d("failure:${it.message}")
         TrackBuriedUtil.trackEvent(
                 "Fcm",
                 "google_play_service_unavailable",
@@ -89,7 +89,7 @@ object FirebaseEventUtil {
     }
 
     private fun onTokenCanceled() {
-        Logger.t("Flamingo-fcm").j("cancel")
+        Logger.t("Flamingo-fcm").d("cancel")
         TrackBuriedUtil.trackEvent("Fcm", "canceled", "")
     }
 
@@ -133,7 +133,7 @@ object FirebaseEventUtil {
                         onTokenUploaded(it)
                     }?.doOnError {
                         invokeTokenUploadError({
-                            Logger.t("Flamingo-App-FCM").j(it.message.toString())
+                            Logger.t("Flamingo-App-FCM").d(it.message.toString())
                         }, it)
                     }
                     ?.subscribe()
@@ -151,7 +151,7 @@ object FirebaseEventUtil {
         // This flag moves refreshFcmToken into its do-nothing branch, so the token is not uploaded
         // again while it stays true.
         FlamingoApplication.initialized = true
-        Logger.t("Flamingo-App-FCM").j(it.toString())
+        Logger.t("Flamingo-App-FCM").d(it.toString())
     }
 
     /**
@@ -258,7 +258,7 @@ object FirebaseEventUtil {
             analytics.logEvent(FirebaseAnalytics.Event.BEGIN_CHECKOUT, bundle)
 
         } catch (e: Exception) {
-            Logger.t("firebase").j(Gson().toJson(e.message))
+            Logger.t("firebase").d(Gson().toJson(e.message))
         }
     }
 
@@ -466,7 +466,7 @@ object FirebaseEventUtil {
     /**
      * 商品列表浏览（商品分类，商品列表页，主页）
      */
-    fun logViewItemList(viewName: String, product: ArrayList<ShopProduct>, source: String?) {
+    fun logViewItemList(viewName: String, product: List<ShopProduct>, source: String?) {
         try {
             val items = ArrayList<Bundle>()
             product.forEachIndexed { index, data ->
@@ -490,7 +490,7 @@ object FirebaseEventUtil {
             }
             analytics.logEvent(FirebaseAnalytics.Event.VIEW_ITEM_LIST, parameters.bundle)
         } catch (e: Exception) {
-            Logger.t("firebase").j("view_item_list----${e.message}")
+            Logger.t("firebase").d("view_item_list----${e.message}")
         }
     }
 
@@ -505,7 +505,7 @@ object FirebaseEventUtil {
             }
             analytics.logEvent(FirebaseAnalytics.Event.VIEW_SEARCH_RESULTS, parameters.bundle)
         } catch (e: Exception) {
-            Logger.t("firebase").j("view_search_results----${e.message}")
+            Logger.t("firebase").d("view_search_results----${e.message}")
         }
     }
 

@@ -24,7 +24,7 @@ object GlobalConfigUtil {
 
 
     fun getGlobalConfig(httpUtils: HttpUtils) {
-        val apiHost = SpUtil.getApiHost()
+        val apiHost = SpUtil.apiHost
         // Each handle names a SettingMeta section read below. Sections absent from the response
         // stay null and skip their writes.
         val handles = "global_promotion_meta,global_setting_meta,regular_coupon_meta,global_traffic_distribution_meta,refund_policy_content"
@@ -47,52 +47,44 @@ object GlobalConfigUtil {
                                 SettingMeta::class.java
                             )
                         meta.global_setting_meta?.apply {
-                            SpUtil.setDefaultHandleEs(defaultRecommendations?.eSCollectionHandle)
+                            SpUtil.defaultHandleEs = defaultRecommendations?.eSCollectionHandle
                             // Missing paymentMeta stores false, so such a response turns the flag
                             // off rather than keeping the old value.
-                            SpUtil.setEnableAfterPay(
-                                paymentMeta?.enableAfterPay ?: false
-                            )
-                            SpUtil.setTakeGiftWithoutLogin(takeFreeGiftWithoutLogin)
-                            SpUtil.setAddCartPopResetDay(addCartPopWindowResetDay)
-                            SpUtil.setShowVip(showVipEntrance)
-                            SpUtil.setKlarnaEnable(
-                                paymentMeta?.enableKlarna ?: false
-                            )
+                            SpUtil.enableAfterPay = paymentMeta?.enableAfterPay ?: false
+                            SpUtil.takeGiftWithoutLogin = takeFreeGiftWithoutLogin
+                            SpUtil.addCartPopResetDay = addCartPopWindowResetDay
+                            SpUtil.showVip = showVipEntrance
+                            SpUtil.klarnaEnable = paymentMeta?.enableKlarna ?: false
                             // Shipping and the other JSON sections below are written only when
                             // present. Otherwise the previously stored JSON is kept.
                             shipping?.apply {
-                                SpUtil.setFreeShipping(Gson().toJson(this))
+                                SpUtil.freeShipping = Gson().toJson(this)
                             }
                             paymentMeta?.let {
-                                SpUtil.setPaymentMeta(Gson().toJson(it))
+                                SpUtil.paymentMeta = Gson().toJson(it)
                             }
                             appCartAddOn?.let {
-                                SpUtil.setCartFreeShippingTabs(Gson().toJson(it))
+                                SpUtil.cartFreeShippingTabs = Gson().toJson(it)
                             }
                             appSearchYMAL?.let {
-                                SpUtil.setSearchTabs(Gson().toJson(it))
+                                SpUtil.searchTabs = Gson().toJson(it)
                             }
                         }
                         meta.global_traffic_distribution_meta?.apply {
                             // A missing productDetail stores null for both image and route,
                             // clearing earlier values.
-                            SpUtil.setProductAdvImg(
-                                productDetail?.image
-                            )
-                            SpUtil.setProductAdvImgLink(
-                                productDetail?.route
-                            )
+                            SpUtil.productAdvImg = productDetail?.image
+                            SpUtil.productAdvImgLink = productDetail?.route
                         }
                         meta.refund_policy_content?.let {
-                            SpUtil.setRefundPolicyContent(Gson().toJson(it))
+                            SpUtil.refundPolicyContent = Gson().toJson(it)
                         }
                         meta.regular_coupon_meta?.appAddedToCartCouponPopup?.let {
-                            SpUtil.setAddCartPopCouponPop(Gson().toJson(it))
+                            SpUtil.addCartPopCouponPop = Gson().toJson(it)
                         }
                         meta.regular_coupon_meta?.let {
                             it.productDetailPromotion?.let {
-                                SpUtil.setProductDetailPromotion(Gson().toJson(it))
+                                SpUtil.productDetailPromotion = Gson().toJson(it)
                             }
                         }
                     } catch (e: Exception) {
@@ -102,19 +94,19 @@ object GlobalConfigUtil {
 
                 // Only logs. The stored config stays as of the last successful fetch.
                 override fun onFailure(e: Exception?) {
-                    Logger.t("Acme-globalConfig-error").j(e?.message.toString())
+                    Logger.t("Acme-globalConfig-error").d(e?.message.toString())
                 }
             })
     }
 
     fun loadCartInfo() {
         // Both IDs are sent in the body, so no request is made until both are stored.
-        if (SpUtil.getCartId() == null || SpUtil.getCouponCenterId() == null) {
+        if (SpUtil.cartId == null || SpUtil.getCouponCenterId() == null) {
             return
         }
         try {
             val map: MutableMap<String, Any?> = ArrayMap()
-            map.put("shoppingCartId", SpUtil.getCartId())
+            map.put("shoppingCartId", SpUtil.cartId)
             map.put("couponCenterId", SpUtil.getCouponCenterId())
             map.put("calcWithoutExpiredItems", true)
             val applicationContext =
@@ -130,16 +122,16 @@ object GlobalConfigUtil {
             )?.doOnNext {
                 // These values are stored before "refresh_cart" is posted, so a listener reading
                 // SpUtil sees the new ones.
-                SpUtil.setCartCount(it.totalQuantity)
-                SpUtil.setDisplayProductTotalFeeAfterDiscount(it.displayProductTotalFeeAfterDiscount)
-                SpUtil.setProductTotalFeeAfterDiscount(it.productTotalFeeAfterDiscount)
+                SpUtil.cartCount = it.totalQuantity
+                SpUtil.displayProductTotalFeeAfterDiscount = it.displayProductTotalFeeAfterDiscount
+                SpUtil.productTotalFeeAfterDiscount = it.productTotalFeeAfterDiscount
                 LiveEventBus.get("refresh_cart").post(Unit)
             }?.doOnError {
-                it.localizedMessage?.let { msg -> Logger.t("take-coupon").j(msg) }
+                it.localizedMessage?.let { msg -> Logger.t("take-coupon").d(msg) }
             }?.subscribe()
         } catch (e: Exception) {
             e.message?.let {
-                Logger.t("Acme-").j(it)
+                Logger.t("Acme-").d(it)
             }
         }
     }
@@ -169,13 +161,13 @@ object GlobalConfigUtil {
             )?.compose(ResponseTransformer.handleResult())?.compose(
                 SchedulerProvider.getInstance().applySchedulers()
             )?.doOnNext {
-                SpUtil.setCouponCenter(Gson().toJson(it))
+                SpUtil.couponCenter = Gson().toJson(it)
                 ToastUtils.showCustomToast(ResUtil.getString(R.string.flash_toast_coupon_added))
                 // Refreshes cart totals after the coupon is taken. It does nothing unless both the
                 // cart ID and the coupon center ID are stored.
                 loadCartInfo()
             }?.doOnError {
-                it.localizedMessage?.let { msg -> Logger.t("take-coupon").j(msg) }
+                it.localizedMessage?.let { msg -> Logger.t("take-coupon").d(msg) }
             }?.subscribe()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -185,15 +177,15 @@ object GlobalConfigUtil {
     fun uploadFirebaseToken() {
         try {
             val params: MutableMap<String, Any?> = ArrayMap()
-            params["pushToken"] = SpUtil.getFireBaseToken()
+            params["pushToken"] = SpUtil.fireBaseToken
             // userId is included only when one is stored.
-            SpUtil.getUserId()?.let {
+            SpUtil.userId?.let {
                 params["userId"] = it
             }
-            params["deviceKey"] = SpUtil.getDeviceKey()
+            params["deviceKey"] = SpUtil.deviceKey
             // The map is built first, but nothing is sent without both the token and the device
             // key.
-            if (SpUtil.getFireBaseToken() == null || SpUtil.getDeviceKey() == null) {
+            if (SpUtil.fireBaseToken == null || SpUtil.deviceKey == null) {
                 return
             }
             val applicationContext =
@@ -217,6 +209,6 @@ object GlobalConfigUtil {
 
     private fun saveFcmToken(it: Any?) {
         FlamingoApplication.setFcmTokenUploaded(true)
-        Logger.t("FCM_token").j(it.toString())
+        Logger.t("FCM_token").d(it.toString())
     }
 }

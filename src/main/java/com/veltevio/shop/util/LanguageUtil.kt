@@ -29,7 +29,7 @@ object LanguageUtil {
         applyLocale(configuration, language)
 
         resources.updateConfiguration(configuration, metrics)
-        SpUtil.setLocale(language)
+        SpUtil.locale = language
     }
 
     @SuppressLint("ObsoleteSdkInt")
@@ -65,11 +65,11 @@ object LanguageUtil {
     private fun resolveSystemLocaleTag(): String {
         val currentLocale: Locale
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            Logger.t("Acme-systemLocale").j("${SpUtil.getLocale()} ${Resources.getSystem().configuration.locale}")
+            Logger.t("Acme-systemLocale").d("${SpUtil.locale} ${Resources.getSystem().configuration.locale}")
             currentLocale = Resources.getSystem().configuration.locale
         } else {
-            Logger.t("Acme-systemLocale").j(
-                "${SpUtil.getLocale()} ${Resources.getSystem().configuration.locales[0]}"
+            Logger.t("Acme-systemLocale").d(
+                "${SpUtil.locale} ${Resources.getSystem().configuration.locales[0]}"
             )
             currentLocale = Resources.getSystem().configuration.locales[0]
         }
@@ -90,19 +90,19 @@ object LanguageUtil {
         // locales agree. "fr_CA" or "de_DE_#Latn" fall to the else branch.
         when (currentLocale.toString()) {
             "de_DE", "fr_FR", "en_GB", "en_CA", "en_US" -> {
-                SpUtil.setLocaleLanguage(currentLocale.language)
-                SpUtil.setLocaleCountry(currentLocale.country)
+                SpUtil.localeLanguage = currentLocale.language
+                SpUtil.localeCountry = currentLocale.country
                 // From ISO data: de_DE and fr_FR give EUR, en_GB gives GBP, en_CA gives CAD, en_US
                 // gives USD.
-                SpUtil.setLocaleCurrency(Currency.getInstance(currentLocale).currencyCode)
-                SpUtil.setLocale(currentLocale.toString())
+                SpUtil.localeCurrency = Currency.getInstance(currentLocale).currencyCode
+                SpUtil.locale = currentLocale.toString()
             }
 
             else -> {
-                SpUtil.setLocaleLanguage("en")
-                SpUtil.setLocaleCountry("US")
-                SpUtil.setLocaleCurrency("USD")
-                SpUtil.setLocale("en_US")
+                SpUtil.localeLanguage = "en"
+                SpUtil.localeCountry = "US"
+                SpUtil.localeCurrency = "USD"
+                SpUtil.locale = "en_US"
             }
         }
     }
@@ -115,14 +115,14 @@ object LanguageUtil {
             } else {
                 currentLocale = Resources.getSystem().configuration.locales[0]
             }
-            Logger.t("Acme-systemLocale").j(currentLocale.toString())
+            Logger.t("Acme-systemLocale").d(currentLocale.toString())
             saveLocaleSettings(currentLocale)
         } catch (e: Exception) {
-            SpUtil.setLocaleLanguage("en")
-            SpUtil.setLocaleCountry("US")
-            SpUtil.setLocaleCurrency("USD")
-            SpUtil.setLocale("en_US")
-            e.message?.let { Logger.t("Acme-systemLocale").j(it) }
+            SpUtil.localeLanguage = "en"
+            SpUtil.localeCountry = "US"
+            SpUtil.localeCurrency = "USD"
+            SpUtil.locale = "en_US"
+            e.message?.let { Logger.t("Acme-systemLocale").d(it) }
         }
     }
 }

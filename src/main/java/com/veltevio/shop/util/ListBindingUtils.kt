@@ -18,7 +18,7 @@ import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.module_base.widget.CommonAdapter
 import com.veltevio.shop.R
 import com.veltevio.shop.ui.shop.model.FirebasePromotionItem
-import com.veltevio.shop.ui.shop.model.SubSectionItemBean
+import com.veltevio.shop.ui.shop.model.ShopProduct
 import com.veltevio.utilsmanager.utils.SpUtil
 
 /**
@@ -167,7 +167,7 @@ fun bindHList(hListView: RecyclerView, list: List<Any>?, layoutId: Int, snap: Bo
 @BindingAdapter(value = ["bind_banner_list", "bind_banner_type"], requireAll = false)
 fun bindBanner(
     banner: BGABanner,
-    list: List<SubSectionItemBean>?,
+    list: List<ShopProduct>?,
     type: String?
 ) {
     // && binds tighter than ||. The banner is hidden when the list is empty or the type is neither
@@ -194,18 +194,18 @@ fun bindBanner(
                     )
                 )
             }
-            val adapter = BGABanner.Adapter<View, SubSectionItemBean> { _, itemView, item, _ ->
+            val adapter = BGABanner.Adapter<View, ShopProduct> { _, itemView, item, _ ->
                 val ivImage = itemView.findViewById<ImageView>(R.id.iv)
                 ivImage.loadImageWithOptions(model = item?.category, placeholderRes = R.drawable.shape_placeholder, width = item?.width, height = item?.height)
                 FirebaseEventUtil.logViewPromotions(promotions)
             }
             setAdapter(adapter)
             val itemClickDelegate = BGABanner.Delegate<View, Any> { _, _, model, _ ->
-                (model as SubSectionItemBean).extraParams?.let {
+                (model as ShopProduct).extraParams?.let {
                     // The second channel is cleared before the first is stored and tracked.
                     if (it["firstChannel"] != null) {
                         SpUtil.clearSecondChannel()
-                        SpUtil.setFirstChannel("" + it["firstChannel"])
+                        SpUtil.firstChannel = "" + it["firstChannel"]
                         BuriedPointUtil.trackChannel()
                     }
                     // A URL that fails to parse is printed and skipped, so routing below still

@@ -18,23 +18,23 @@ public final class PaymentErrorMapper {
      * matching none of the texts below is returned unchanged.
      */
     @NotNull
-    public final String toUserMessage(@H2.l_2 String errorMessage) {
+    public final String toUserMessage(@org.jetbrains.annotations.Nullable String errorMessage) {
         String result;
-        if (errorMessage != null && kotlin.text.q_2.T2(errorMessage, "Your card has insufficient funds.", false, 2, (Object)null)) {
+        if (errorMessage != null && kotlin.text.StringsKt.contains(errorMessage, "Your card has insufficient funds.", false)) {
             result = "Please try a different card. This one didn't have enough money in it.";
-        } else if (errorMessage != null && kotlin.text.q_2.T2(errorMessage, "Your card was declined.", false, 2, (Object)null)) {
+        } else if (errorMessage != null && kotlin.text.StringsKt.contains(errorMessage, "Your card was declined.", false)) {
             result = "Please try a different card. Your bank rejected the charge.";
-        } else if ((errorMessage == null || !kotlin.text.q_2.T2(errorMessage, "You cannot confirm this PaymentIntent because it has already succeeded after being previously confirmed.", false, 2, (Object)null)) && (errorMessage == null || !kotlin.text.q_2.T2(errorMessage, "Your card does not support this type of purchase.", false, 2, (Object)null))) {
-            if (errorMessage != null && kotlin.text.q_2.T2(errorMessage, "Invalid account.", false, 2, (Object)null)) {
+        } else if ((errorMessage == null || !kotlin.text.StringsKt.contains(errorMessage, "You cannot confirm this PaymentIntent because it has already succeeded after being previously confirmed.", false)) && (errorMessage == null || !kotlin.text.StringsKt.contains(errorMessage, "Your card does not support this type of purchase.", false))) {
+            if (errorMessage != null && kotlin.text.StringsKt.contains(errorMessage, "Invalid account.", false)) {
                 result = "Invalid Google Pay Account. Try to log in again.";
-            } else if (errorMessage != null && kotlin.text.q_2.T2(errorMessage, "Error while processing result from Google Pay.", false, 2, (Object)null)) {
+            } else if (errorMessage != null && kotlin.text.StringsKt.contains(errorMessage, "Error while processing result from Google Pay.", false)) {
                 result = "Please try again. It didn't work the first time";
-            } else if (errorMessage != null && kotlin.text.q_2.T2(errorMessage, "Your card number is incorrect.", false, 2, (Object)null)) {
+            } else if (errorMessage != null && kotlin.text.StringsKt.contains(errorMessage, "Your card number is incorrect.", false)) {
                 result = "Please check your card number";
-            } else if (errorMessage == null || !kotlin.text.q_2.T2(errorMessage, "Google Pay failed with error: 412:", false, 2, (Object)null)) {
-                if (errorMessage != null && kotlin.text.q_2.T2(errorMessage, "Your card has expired.", false, 2, (Object)null)) {
+            } else if (errorMessage == null || !kotlin.text.StringsKt.contains(errorMessage, "Google Pay failed with error: 412:", false)) {
+                if (errorMessage != null && kotlin.text.StringsKt.contains(errorMessage, "Your card has expired.", false)) {
                     result = "Please try a different card. This one is expired.";
-                } else if ((errorMessage == null || !kotlin.text.q_2.T2(errorMessage, "Google Pay failed with error: 8:", false, 2, (Object)null)) && (errorMessage == null || !kotlin.text.q_2.T2(errorMessage, "Google Pay failed with error: ", false, 2, (Object)null)) && (errorMessage == null || !kotlin.text.q_2.T2(errorMessage, "Google Pay failed with error: Unexpected non API exception when trying to deliver the task result to an activity!", false, 2, (Object)null)) && (errorMessage == null || !kotlin.text.q_2.T2(errorMessage, "IOException during API request to Stripe (https://api.stripe.com/v1/payment_intents/pi_PLACEHOLDER?client_secret=pi_PLACEHOLDER_secret_PLACEHOLDER): Unable to resolve host \"api.stripe.com\": No address associated with hostname. Please check your internet connection and try again. If this problem persists, you should check Stripe's service status at https://twitter.com/stripestatus, or let us know at support@stripe.com.", false, 2, (Object)null))) {
+                } else if ((errorMessage == null || !kotlin.text.StringsKt.contains(errorMessage, "Google Pay failed with error: 8:", false)) && (errorMessage == null || !kotlin.text.StringsKt.contains(errorMessage, "Google Pay failed with error: ", false)) && (errorMessage == null || !kotlin.text.StringsKt.contains(errorMessage, "Google Pay failed with error: Unexpected non API exception when trying to deliver the task result to an activity!", false)) && (errorMessage == null || !kotlin.text.StringsKt.contains(errorMessage, "IOException during API request to Stripe (https://api.stripe.com/v1/payment_intents/pi_PLACEHOLDER?client_secret=pi_PLACEHOLDER_secret_PLACEHOLDER): Unable to resolve host \"api.stripe.com\": No address associated with hostname. Please check your internet connection and try again. If this problem persists, you should check Stripe's service status at https://twitter.com/stripestatus, or let us know at support@stripe.com.", false))) {
                     // Null becomes "" here, so callers never receive null.
                     result = errorMessage == null ? "" : errorMessage;
                 } else {

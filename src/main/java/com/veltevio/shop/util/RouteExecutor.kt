@@ -45,7 +45,7 @@ class RouteExecutor {
                 val uriPath = uri.path
                 uriPath?.let {
                     if (uriPath.lowercase(Locale.ROOT) == "/campaign") {
-                        WebViewCache.clearCachedWebView()
+                        WebViewCache.clearWebView()
                         FlamingoApplication.activityUrl = Uri.parse(urlString).getQueryParameter("urlString")
                     }
                 }

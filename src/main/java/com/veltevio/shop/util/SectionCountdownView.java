@@ -31,8 +31,8 @@ public class SectionCountdownView extends CountdownView {
     }
     
     @Override
-    public void k(long remainingTime) {
-        super.k(remainingTime);
+    public void start(long remainingTime) {
+        super.start(remainingTime);
         
         this.remainingTime = remainingTime;
         try {
@@ -50,8 +50,8 @@ public class SectionCountdownView extends CountdownView {
     }
     
     @Override
-    public void m(long remainingTime) {
-        super.m(remainingTime);
+    public void updateShow(long remainingTime) {
+        super.updateShow(remainingTime);
         
         this.remainingTime = remainingTime;
     }
@@ -61,7 +61,7 @@ public class SectionCountdownView extends CountdownView {
         super.onAttachedToWindow();
         
         // Reattaching passes the last tracked time back in, so the countdown resumes from there.
-        k(remainingTime);
+        start(remainingTime);
     }
     
     @Override

@@ -11,15 +11,15 @@ object SessionUtil {
      * */
     fun updateSessionId(entity: SessionEntity) {
         try {
-            val oldSessionId = SpUtil.getSessionId()
+            val oldSessionId = SpUtil.sessionId
             // Channels are cleared only when a stored non-zero id differs from the new one; a null
             // or 0 id keeps them.
             if (oldSessionId != null && oldSessionId != entity.sessionId && oldSessionId != 0L) {
                 SpUtil.clearChannels()
             }
-            SpUtil.setSessionId(entity.sessionId)
+            SpUtil.sessionId = entity.sessionId
         } catch (e: Exception) {
-            Logger.k("sessionId_exception").j(e.message.toString())
+            Logger.t("sessionId_exception").d(e.message.toString())
         }
     }
 

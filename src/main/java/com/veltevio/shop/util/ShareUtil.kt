@@ -113,7 +113,7 @@ object ShareUtil {
                     Glide.with(context).asBitmap().load(imagePath)
                         .into(ShareToInstagramTarget(fos, uri, context))
                 } catch (e: Exception) {
-                    e.message?.let { Logger.k("Flamingo-ins").j(it) }
+                    e.message?.let { Logger.t("Flamingo-ins").d(it) }
                 }
             }
         } catch (e: Exception) {
@@ -131,7 +131,7 @@ object ShareUtil {
             // 获取默认短信包名
             val defaultSmsPackage =
                 Telephony.Sms.getDefaultSmsPackage(FlamingoApplication.instance)
-            Logger.k("Flamingo-").j(defaultSmsPackage)
+            Logger.t("Flamingo-").d(defaultSmsPackage)
             // When a default SMS app exists, the intent goes only to it; without one, any
             // text/plain handler may take it.
             if (defaultSmsPackage != null) {
@@ -242,7 +242,7 @@ object ShareUtil {
                     activity.startActivity(shareIntent)
                 }
             } catch (e: IOException) {
-                e.message?.let { Logger.k("Flamingo-ins").j(it) }
+                e.message?.let { Logger.t("Flamingo-ins").d(it) }
             }
         }
     }

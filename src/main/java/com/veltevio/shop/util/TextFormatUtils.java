@@ -30,7 +30,7 @@ public class TextFormatUtils {
                 stringBuilder.append(s.charAt(i - 1));
             }
         }
-        Logger.t("flamingo_edit").j("添加空格后：" + stringBuilder.toString());
+        Logger.t("flamingo_edit").d("添加空格后：" + stringBuilder.toString());
         return stringBuilder.toString();
     }
 

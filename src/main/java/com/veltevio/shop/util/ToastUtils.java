@@ -68,7 +68,7 @@ public class ToastUtils {
         }catch (Exception e){
             // An exception with a null message makes requireNonNull throw inside this handler, and
             // that escapes to the caller.
-            Logger.t("Flamingo-toast").j(Objects.requireNonNull(e.getMessage()));
+            Logger.t("Flamingo-toast").d(Objects.requireNonNull(e.getMessage()));
             e.printStackTrace();
         }
     }

@@ -28,12 +28,12 @@ object TrackBuriedUtil {
             // All six values are written together when any one is present. Missing ones become "",
             // so values from an earlier link are not mixed with the new ones.
             if (params.values.any { it !== null }) {
-                SpUtil.setUtmcampaign(params["utm_campaign"] ?: "")
-                SpUtil.setUtmsource(params["utm_source"] ?: "")
-                SpUtil.setUtmmedium(params["utm_medium"] ?: "")
-                SpUtil.setUtmcontent(params["utm_content"] ?: "")
-                SpUtil.setAsid(params["asid"] ?: "")
-                SpUtil.setCid(params["cid"] ?: "")
+                SpUtil.utmCampaign = params["utm_campaign"] ?: ""
+                SpUtil.utmSource = params["utm_source"] ?: ""
+                SpUtil.utmMedium = params["utm_medium"] ?: ""
+                SpUtil.utmContent = params["utm_content"] ?: ""
+                SpUtil.utmAsid = params["asid"] ?: ""
+                SpUtil.utmCid = params["cid"] ?: ""
             }
         } catch (e: Throwable) {
             e.printStackTrace()

@@ -37,7 +37,7 @@ class NativeBridgeHandlers(context: Context, webView: WVJBWebView) {
         /** 获取用户信息 */
         private fun handleGetUserInfo(data: Any, callback: WVJBWebView.OnResultCallback) {
             val gsonHelper = Gson()
-            val userInfo = gsonHelper.fromJson(SpUtil.getUserInfo(), UserInfo::class.java)
+            val userInfo = gsonHelper.fromJson(SpUtil.userInfo, UserInfo::class.java)
             if (userInfo == null) {
                 val result = JSONObject()
                 val resultData = JSONObject().apply { put("code", 401) }
@@ -48,7 +48,7 @@ class NativeBridgeHandlers(context: Context, webView: WVJBWebView) {
                 }
                 callback.onResult(result)
             } else {
-                SpUtil.setUserId(userInfo.userId)
+                SpUtil.userId = userInfo.userId
                 val result = JSONObject()
                 result.apply {
                     put("code", 200)
@@ -149,7 +149,7 @@ class NativeBridgeHandlers(context: Context, webView: WVJBWebView) {
             result.apply {
                 put("code", 200)
                 put("message", "success")
-                put("data", SpUtil.getCartId())
+                put("data", SpUtil.cartId)
             }
             callback.onResult(result)
         }
@@ -172,10 +172,10 @@ class NativeBridgeHandlers(context: Context, webView: WVJBWebView) {
 
         /** 获取设备信息 */
         private fun handleGetDeviceInfo(data: Any, callback: WVJBWebView.OnResultCallback) {
-            val deviceid = if (SpUtil.getUniDeviceId().isNullOrEmpty()) {
+            val deviceid = if (SpUtil.uniDeviceId.isNullOrEmpty()) {
                 DeviceIdHelper.getDeviceId()
             } else {
-                SpUtil.getUniDeviceId()
+                SpUtil.uniDeviceId
             }
             val result = JSONObject()
             result.apply {
@@ -183,7 +183,7 @@ class NativeBridgeHandlers(context: Context, webView: WVJBWebView) {
                 put("message", "success")
                 val jsonData = JSONObject().apply {
                     put("deviceId", deviceid)
-                    SpUtil.getDeviceKey()?.apply {
+                    SpUtil.deviceKey?.apply {
                         put("deviceKey", this)
                     }
                 }
@@ -194,12 +194,12 @@ class NativeBridgeHandlers(context: Context, webView: WVJBWebView) {
 
         /** 获取推送token（FireBaseToken） */
         private fun handleGetPushToken(data: Any, callback: WVJBWebView.OnResultCallback) {
-            if (SpUtil.getFireBaseToken() != null) {
+            if (SpUtil.fireBaseToken != null) {
                 val result = JSONObject()
                 result.apply {
                     put("code", 200)
                     put("message", "success")
-                    put("data", SpUtil.getFireBaseToken())
+                    put("data", SpUtil.fireBaseToken)
                 }
                 callback.onResult(result)
                 return

@@ -99,7 +99,7 @@ class GlideImageLoader2 : ImageLoader<ImageLoadConfig> {
             Glide.with(context)
                 .load(request.url)
                 .apply(option)
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(request.placeholder)
                 .into(it)
         }
@@ -111,13 +111,13 @@ class GlideImageLoader2 : ImageLoader<ImageLoadConfig> {
     private fun buildOptions(request: ImageLoadConfig): RequestOptions? {
         var options: RequestOptions? = when (request.diskCacheStrategy) {
             0 -> {
-                RequestOptions.h()
+                RequestOptions.centerCropTransform()
             }
             1 -> {
-                RequestOptions.i()
+                RequestOptions.centerInsideTransform()
             }
             2 -> {
-                RequestOptions.s()
+                RequestOptions.fitCenterTransform()
             }
             else -> null
         }

@@ -3,7 +3,7 @@ package com.veltevio.utilsmanager.glide;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.n_2;
+import com.bumptech.glide.load.Transformation;
 
 import java.io.File;
 
@@ -65,7 +65,7 @@ public class ImageRequest {
      */
     public @Option
     @Nullable
-    n_2<Bitmap> transformation;
+    Transformation<Bitmap> transformation;
 
     /**
      * 图片优先级

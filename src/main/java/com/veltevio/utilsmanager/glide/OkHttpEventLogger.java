@@ -37,7 +37,7 @@ public class OkHttpEventLogger extends EventListener {
     }
 
     @Override
-    public void e(Call call, IOException ioe) {
+    public void callFailed(Call call, IOException ioe) {
         // A null message returns before the equals checks run.
         if(ioe.getMessage() == null){
             return;
@@ -50,7 +50,7 @@ public class OkHttpEventLogger extends EventListener {
             return;
         }
         new OkHttpFailureException(
-                "callFailed:" + call.request().q().toString() + " exception:" + ioe.getMessage() + "===" + ioe.getCause());
+                "callFailed:" + call.request().url().toString() + " exception:" + ioe.getMessage() + "===" + ioe.getCause());
     }
 
     @Override
@@ -66,21 +66,21 @@ public class OkHttpEventLogger extends EventListener {
             return;
         }
         new OkHttpFailureException(
-                "connectFailed:" + call.request().q().toString() + " exception:" + ioe.getMessage() + "===" + ioe.getCause());
+                "connectFailed:" + call.request().url().toString() + " exception:" + ioe.getMessage() + "===" + ioe.getCause());
     }
 
     @Override
-    public void s(@NotNull Call call, @NotNull IOException ioe) {
+    public void requestFailed(@NotNull Call call, @NotNull IOException ioe) {
 
         // Unlike the other handlers, this one has no null or cancellation filter; a null message
         // appears as "null".
         new OkHttpFailureException(
-                "requestFailed:" + call.request().q().toString() + " exception:" + ioe.getMessage() + "===" + ioe.getCause());
+                "requestFailed:" + call.request().url().toString() + " exception:" + ioe.getMessage() + "===" + ioe.getCause());
     }
 
 
     @Override
-    public void x(@NotNull Call call, @NotNull IOException ioe) {
+    public void responseFailed(@NotNull Call call, @NotNull IOException ioe) {
         if(ioe.getMessage() == null){
             return;
         }
@@ -91,7 +91,7 @@ public class OkHttpEventLogger extends EventListener {
             return;
         }
         new OkHttpFailureException(
-                "responseFailed:" + call.request().q().toString() + " exception:" + ioe.getMessage() + "===" + ioe.getCause());
+                "responseFailed:" + call.request().url().toString() + " exception:" + ioe.getMessage() + "===" + ioe.getCause());
     }
 
 }

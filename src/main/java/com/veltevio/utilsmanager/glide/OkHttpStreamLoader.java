@@ -61,7 +61,7 @@ public class OkHttpStreamLoader implements ModelLoader<GlideUrl, InputStream> {
             if (internalClient == null) {
                 synchronized (OkHttpStreamLoaderFactory.class) {
                     if (internalClient == null) {
-                        internalClient = new OkHttpClient().Z().f();
+                        internalClient = new OkHttpClient().newBuilder().build();
                     }
                 }
             }

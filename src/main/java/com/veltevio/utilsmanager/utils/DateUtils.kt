@@ -1,7 +1,7 @@
 package com.veltevio.utilsmanager.utils
 
 import android.annotation.SuppressLint
-import com.orhanobut.logger.j_2
+import com.orhanobut.logger.Logger
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -69,7 +69,7 @@ object DateUtils {
             val end = endDate.time / (1000 * 60 * 60 * 24) // milliseconds to days
             (end - start).toInt()
         } catch (e: Exception) {
-            j_2.k("Acme-cart-days").j(e.message ?: "Error calculating days between")
+            Logger.t("Acme-cart-days").d(e.message ?: "Error calculating days between")
             0
         }
     }
@@ -126,7 +126,7 @@ object DateUtils {
                 date = outputFormat.format(isoFormat.parse(dateStr))
             }
         } catch (e: Exception) {
-            j_2.k("Acme-message").j(e.message ?: "Date parsing error")
+            Logger.t("Acme-message").d(e.message ?: "Date parsing error")
         }
         // Stays empty when the input is null or fails to parse.
         return date
@@ -140,7 +140,7 @@ object DateUtils {
             // A null or unparseable string is logged, and the current time is formatted instead.
             date = isoFormat.parse(dateStr)
         } catch (e: Exception) {
-            e.message?.let { j_2.k("Acme-message").j(it) }
+            e.message?.let { Logger.t("Acme-message").d(it) }
         }
         val sdf = SimpleDateFormat("MMMM dd, yyyy HH:mm")
         return sdf.format(date)

@@ -128,7 +128,7 @@ object SpUtil {
      * 是否已经登陆
      */
     var hasLogin: Boolean?
-        get() = mmkv?.k("has_login")
+        get() = mmkv?.decodeBool("has_login")
         set(hasLogin) {
             // Assigning null is ignored. No clear function here removes has_login, so it survives
             // clearLoginState and clearUserSession.
@@ -352,10 +352,10 @@ object SpUtil {
     /**
      * UTM 标记
      */
-    var utermCampaign: String?
+    var utmCampaign: String?
         get() = mmkv?.decodeString("utm_campaign")
-        set(utermCampaign) {
-            mmkv?.encode("utm_campaign", utermCampaign)
+        set(utmCampaign) {
+            mmkv?.encode("utm_campaign", utmCampaign)
         }
 
     /**
@@ -478,7 +478,7 @@ object SpUtil {
      * Is_sync_assets
      */
     var isSyncAssets: Boolean?
-        get() = mmkv?.k("is_sync_assets")
+        get() = mmkv?.decodeBool("is_sync_assets")
         set(IsSyncAssets) {
             // Assigning null is ignored and keeps the stored flag.
             if (IsSyncAssets != null) {
@@ -511,7 +511,7 @@ object SpUtil {
      * 主分类是否被展开
      */
     var primaryCategoryExpanded: Boolean?
-        get() = mmkv?.k("primary_category_expanded")
+        get() = mmkv?.decodeBool("primary_category_expanded")
         set(primaryCategoryExpanded) {
             if (primaryCategoryExpanded != null) {
                 mmkv?.encode("primary_category_expanded", primaryCategoryExpanded)
@@ -522,7 +522,7 @@ object SpUtil {
      * 客户端通知权限
      */
     var ignoreShowNotification: Boolean?
-        get() = mmkv?.k("ignore_show_notification")
+        get() = mmkv?.decodeBool("ignore_show_notification")
         set(ignore_show_notification) {
             if (ignore_show_notification != null) {
                 mmkv?.encode("ignore_show_notification", ignore_show_notification)
@@ -530,7 +530,7 @@ object SpUtil {
         }
 
     var ignoreShowNotificationMessage: Boolean?
-        get() = mmkv?.k("ignore_show_notification_message")
+        get() = mmkv?.decodeBool("ignore_show_notification_message")
         set(ignoreShowNotificationMessage) {
             if (ignoreShowNotificationMessage != null) {
                 mmkv?.encode("ignore_show_notification_message", ignoreShowNotificationMessage)
@@ -538,7 +538,7 @@ object SpUtil {
         }
 
     var ignoreShowNotificationOrderPage: Boolean?
-        get() = mmkv?.k("ignore_show_notification_order_page")
+        get() = mmkv?.decodeBool("ignore_show_notification_order_page")
         set(ignoreShowNotificationOrderPage) {
             if (ignoreShowNotificationOrderPage != null) {
                 mmkv?.encode("ignore_show_notification_order_page", ignoreShowNotificationOrderPage)
@@ -546,7 +546,7 @@ object SpUtil {
         }
 
     var ignoreShowNotificationOrderDetail: Boolean?
-        get() = mmkv?.k("ignore_show_notification_order_detail")
+        get() = mmkv?.decodeBool("ignore_show_notification_order_detail")
         set(ignoreShowNotificationOrderDetail) {
             if (ignoreShowNotificationOrderDetail != null) {
                 mmkv?.encode("ignore_show_notification_order_detail", ignoreShowNotificationOrderDetail)
@@ -554,7 +554,7 @@ object SpUtil {
         }
 
     var blockRequestHomeDialog: Boolean?
-        get() = mmkv?.k("block_request_home_dialog")
+        get() = mmkv?.decodeBool("block_request_home_dialog")
         set(blockRequestHomeDialog) {
             if (blockRequestHomeDialog != null) {
                 mmkv?.encode("block_request_home_dialog", blockRequestHomeDialog)
@@ -565,7 +565,7 @@ object SpUtil {
      * 通知权限预开启状态
      */
     var preNotificationEnableStatus: Boolean?
-        get() = mmkv?.k("pre_notification_enable_status")
+        get() = mmkv?.decodeBool("pre_notification_enable_status")
         set(preNotificationEnableStatus) {
             if (preNotificationEnableStatus != null) {
                 mmkv?.encode("pre_notification_enable_status", preNotificationEnableStatus)
@@ -641,7 +641,7 @@ object SpUtil {
         }
 
     var klarnaEnable: Boolean?
-        get() = mmkv?.k("klarna_enable")
+        get() = mmkv?.decodeBool("klarna_enable")
         set(klarnaEnable) {
             if (klarnaEnable != null) {
                 mmkv?.encode("klarna_enable", klarnaEnable)
@@ -649,7 +649,7 @@ object SpUtil {
         }
 
     var enableAfterPay: Boolean?
-        get() = mmkv?.k("enable_after_pay")
+        get() = mmkv?.decodeBool("enable_after_pay")
         set(enableAfterPay) {
             if (enableAfterPay != null) {
                 mmkv?.encode("enable_after_pay", enableAfterPay)
@@ -679,7 +679,7 @@ object SpUtil {
      * 购物车数量
      */
     var cartCount: Int?
-        get() = mmkv?.s("cart_count")
+        get() = mmkv?.decodeInt("cart_count")
         set(cartCount) {
             // Assigning null is ignored and keeps the previous count.
             cartCount?.let { mmkv?.encode("cart_count", it) }
@@ -819,7 +819,7 @@ object SpUtil {
     }
 
     var enableFbTracker: Boolean?
-        get() = mmkv?.k("enable_fb_tracker")
+        get() = mmkv?.decodeBool("enable_fb_tracker")
         set(enableFbTracker) {
             if (enableFbTracker != null) {
                 mmkv?.encode("enable_fb_tracker", enableFbTracker)
@@ -844,13 +844,13 @@ object SpUtil {
      * The 0 fallback covers only the case where init has not run. clearCache removes this key.
      */
     var ignoreVersion: Int
-        get() = mmkv?.s("ignore_version") ?: 0
+        get() = mmkv?.decodeInt("ignore_version") ?: 0
         set(ignoreVersion) {
             mmkv?.encode("ignore_version", ignoreVersion)
         }
 
     var guideV: Int
-        get() = mmkv?.s("guideV") ?: 0
+        get() = mmkv?.decodeInt("guideV") ?: 0
         set(guideV) {
             mmkv?.encode("guideV", guideV)
         }
@@ -895,7 +895,7 @@ object SpUtil {
 
 
     var lastPendingOrderViewStatus: Boolean?
-        get() = mmkv?.k("last_pending_order_view_status")
+        get() = mmkv?.decodeBool("last_pending_order_view_status")
         set(lastPendingOrderViewStatus) {
             if (lastPendingOrderViewStatus != null) {
                 mmkv?.encode("last_pending_order_view_status", lastPendingOrderViewStatus)
@@ -906,7 +906,7 @@ object SpUtil {
      * 是否展示vip
      */
     var showVip: Boolean?
-        get() = mmkv?.k("show_vip")
+        get() = mmkv?.decodeBool("show_vip")
         set(showVip) {
             if (showVip != null) {
                 mmkv?.encode("show_vip", showVip)
@@ -973,7 +973,7 @@ object SpUtil {
         }
 
     var takeGiftWithoutLogin: Boolean?
-        get() = mmkv?.k("take_gift_without_login")
+        get() = mmkv?.decodeBool("take_gift_without_login")
         set(takeGiftWithoutLogin) {
             if (takeGiftWithoutLogin != null) {
                 mmkv?.encode("take_gift_without_login", takeGiftWithoutLogin)
@@ -984,7 +984,7 @@ object SpUtil {
      * 是否展示Monopoly
      */
     var showMonopolyMenu: Boolean?
-        get() = mmkv?.k("show_monopoly_menu")
+        get() = mmkv?.decodeBool("show_monopoly_menu")
         set(showMonopolyMenu) {
             if (showMonopolyMenu != null) {
                 mmkv?.encode("show_monopoly_menu", showMonopolyMenu)
@@ -1032,7 +1032,7 @@ object SpUtil {
     }
 
     var enableRequestPersonalInfo: Boolean?
-        get() = mmkv?.k("enable_request_personal_info")
+        get() = mmkv?.decodeBool("enable_request_personal_info")
         set(enableRequestPersonalInfo) {
             // Assigning null is ignored and keeps the stored flag.
             enableRequestPersonalInfo?.let {
@@ -1047,7 +1047,7 @@ object SpUtil {
         }
 
     var showRateDialog: Boolean?
-        get() = mmkv?.k("show_rate_dialog")
+        get() = mmkv?.decodeBool("show_rate_dialog")
         set(showRateDialog) {
             if (showRateDialog != null) {
                 mmkv?.encode("show_rate_dialog", showRateDialog)
@@ -1058,7 +1058,7 @@ object SpUtil {
      * 是否显示评分弹框
      */
     var showRate: Boolean?
-        get() = mmkv?.k("SHOW_RATE")
+        get() = mmkv?.decodeBool("SHOW_RATE")
         set(showRate) {
             // SHOW_RATE is a separate key from show_rate_dialog. The two flags are stored
             // independently.
@@ -1071,7 +1071,7 @@ object SpUtil {
      * 是否展示分类引导
      */
     var showCategoryGuideView: Boolean?
-        get() = mmkv?.k("show_category_guide_view")
+        get() = mmkv?.decodeBool("show_category_guide_view")
         set(showCategoryGuideView) {
             if (showCategoryGuideView != null) {
                 mmkv?.encode("show_category_guide_view", showCategoryGuideView)
@@ -1082,7 +1082,7 @@ object SpUtil {
      * 是否展示最后一个待支付订单入口
      */
     var showLastPendingOrderView: Boolean?
-        get() = mmkv?.k("show_last_pending_order_view")
+        get() = mmkv?.decodeBool("show_last_pending_order_view")
         set(showLastPendingOrderView) {
             if (showLastPendingOrderView != null) {
                 mmkv?.encode("show_last_pending_order_view", showLastPendingOrderView)
@@ -1093,7 +1093,7 @@ object SpUtil {
      * 是否展示收藏页piggy引导箭头
      */
     var showCollectionPiggyGuideArrow: Boolean?
-        get() = mmkv?.k("show_collection_piggy_guide_arrow")
+        get() = mmkv?.decodeBool("show_collection_piggy_guide_arrow")
         set(showCollectionPiggyGuideArrow) {
             if (showCollectionPiggyGuideArrow != null) {
                 mmkv?.encode("show_collection_piggy_guide_arrow", showCollectionPiggyGuideArrow)
@@ -1104,7 +1104,7 @@ object SpUtil {
      * 是否忽略客户端通知引导弹框
      */
     var ignoreShowNotificationCouponCenter: Boolean?
-        get() = mmkv?.k("ignore_show_notification_coupon_center")
+        get() = mmkv?.decodeBool("ignore_show_notification_coupon_center")
         set(ignoreShowNotificationCouponCenter) {
             if (ignoreShowNotificationCouponCenter != null) {
                 mmkv?.encode(
@@ -1156,7 +1156,7 @@ object SpUtil {
      * 加购弹窗重置天数
      */
     var addCartPopResetDay: Int?
-        get() = mmkv?.s("add_cart_pop_reset_day")
+        get() = mmkv?.decodeInt("add_cart_pop_reset_day")
         set(addCartPopResetDay) {
             // Assigning null is ignored and keeps the previous day count.
             addCartPopResetDay?.let { mmkv?.encode("add_cart_pop_reset_day", it) }
@@ -1191,6 +1191,41 @@ object SpUtil {
     }
 
     fun getTimezone(): Int? {
-        return mmkv?.s("timezone")
+        return mmkv?.decodeInt("timezone")
+    }
+
+    fun getGlobalConfig(): String? {
+        return mmkv?.decodeString("global_config")
+    }
+
+    fun getSiteConfig(): String? {
+        return mmkv?.decodeString("site_config")
+    }
+
+    /**
+     * Whether the collection page's pending-order popup was already shown.
+     */
+    fun isPopupShown(): Boolean? {
+        return mmkv?.decodeBool("popup_shown")
+    }
+
+    fun setPopupShown(popupShown: Boolean) {
+        mmkv?.encode("popup_shown", popupShown)
+    }
+
+    fun setAbandonOrderId(abandonOrderId: String?) {
+        mmkv?.encode("abandon_order_id", abandonOrderId)
+    }
+
+    fun setAbandonCheckout(abandonCheckout: Boolean) {
+        mmkv?.encode("abandon_checkout", abandonCheckout)
+    }
+
+    fun setSavedTime(savedTime: Long) {
+        mmkv?.encode("saved_time", savedTime)
+    }
+
+    fun putFlashFreeEndTime(flashFreeEndTime: String?) {
+        mmkv?.encode("flash_free_end_time", flashFreeEndTime)
     }
 }

@@ -95,11 +95,11 @@ class AppsFlyerInitializer : ApplicationInitializer {
                                 || utmCid != null
                             ) {
                                 //存储 AppsFlyer 参数
-                                SpUtil.setUtmCampaign(campaign?.toString() ?: "")
-                                SpUtil.setUtmSource(utmSource?.toString() ?: "")
-                                SpUtil.setUtmMedium(utmMedium?.toString() ?: "")
-                                SpUtil.setUtmAsid(utmAsid?.toString() ?: "")
-                                SpUtil.setUtmCid(utmCid?.toString() ?: "")
+                                SpUtil.utmCampaign = campaign?.toString() ?: ""
+                                SpUtil.utmSource = utmSource?.toString() ?: ""
+                                SpUtil.utmMedium = utmMedium?.toString() ?: ""
+                                SpUtil.utmAsid = utmAsid?.toString() ?: ""
+                                SpUtil.utmCid = utmCid?.toString() ?: ""
                             }
 
                             // 上报 advertising_id
@@ -121,12 +121,12 @@ class AppsFlyerInitializer : ApplicationInitializer {
                                     .post(campaignId.toString())
                             }
                         } else {
-                            Logger.k(conversionTag)
-                                .j("Conversion: This is an organic install.")
+                            Logger.t(conversionTag)
+                                .d("Conversion: This is an organic install.")
                         }
 
                         conversionData = conversionDataMap
-                        Logger.k(conversionTag).j(Gson().toJson(conversionDataMap))
+                        Logger.t(conversionTag).d(Gson().toJson(conversionDataMap))
 
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -172,7 +172,7 @@ class AppsFlyerInitializer : ApplicationInitializer {
 
     private fun dispatchDeepLink(deepLink: String?, deepLinkObj: DeepLink) {
         try {
-            Logger.k("Flamingo-AppsFlyer").j("$deepLink \n${Gson().toJson(deepLinkObj)}")
+            Logger.t("Flamingo-AppsFlyer").d("$deepLink \n${Gson().toJson(deepLinkObj)}")
             // 上报deeplink信息
             TrackBuriedUtil.trackEvent(
                 "App",
@@ -193,7 +193,7 @@ class AppsFlyerInitializer : ApplicationInitializer {
             val utmCampaign = uri.getQueryParameter("utm_campaign")
             val email = uri.getQueryParameter("email")
             if (email != null) {
-                SpUtil.setEmailFromBranch(email)
+                SpUtil.emailFromBranch = email
             }
             //裂变活动
             if (uri.getQueryParameter("shareId") != null && uri.path?.lowercase() == "/shop") {
@@ -207,7 +207,7 @@ class AppsFlyerInitializer : ApplicationInitializer {
                 return
             }
 
-            ARouter.i().build("/flamingo/splash")
+            ARouter.getInstance().build("/flamingo/splash")
                 .withString("link", deepLink)
                 .withString("source", "appsFlyer")
                 .navigation()

@@ -5,9 +5,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 class ArouterInitializer : ApplicationInitializer {
     override fun initialize(application: Application) {
-        if (ARouter.f()) {
-            ARouter.q()
-            ARouter.p()
+        if (ARouter.debuggable()) {
+            ARouter.openLog()
+            ARouter.openDebug()
         }
         ARouter.init(application)
     }

@@ -10,10 +10,10 @@ class LocaleInitializer : ApplicationInitializer {
         try {
             LanguageUtil.initSystemLocale()
         } catch (e: Exception) {
-            SpUtil.setLocale("en_US")
-            SpUtil.setLocaleLanguage("en")
-            SpUtil.setLocaleCountry("US")
-            SpUtil.setLocaleCurrency("USD")
+            SpUtil.locale = "en_US"
+            SpUtil.localeLanguage = "en"
+            SpUtil.localeCountry = "US"
+            SpUtil.localeCurrency = "USD"
         }
 
     }

@@ -30,7 +30,7 @@ class ZohoInitializer : ApplicationInitializer {
             ZohoSupport.loginUser()
         } catch (e: Exception) {
             e.printStackTrace()
-            Logger.k("Flamingo-zoho").j("init has exception: $e")
+            Logger.t("Flamingo-zoho").d("init has exception: $e")
         }
     }
 

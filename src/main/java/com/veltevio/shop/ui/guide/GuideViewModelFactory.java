@@ -2,14 +2,14 @@ package com.veltevio.shop.ui.guide;
 
 import com.veltevio.shop.ui.mine.viewmodel.UserInfoRepository;
 
-import dagger.internal.h;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Supplies a GuideViewModel built around a single UserInfoRepository.
  */
-public final class GuideViewModelFactory implements h<GuideViewModel> {
+public final class GuideViewModelFactory implements Factory<GuideViewModel> {
   private final Provider<UserInfoRepository> mineViewModelProvider;
 
   public GuideViewModelFactory(Provider<UserInfoRepository> mineViewModelProvider) {

@@ -53,12 +53,12 @@ class SplashActivity : BaseActivity() {
         }
 
         deepLink?.let { uri ->
-            (supportFragmentManager.findFragmentById(R.id.main_container_replace) as? SplashFragment)?.handleDeepLink(uri)
+            (supportFragmentManager.findFragmentById(R.id.container) as? SplashFragment)?.handleDeepLink(uri)
         }
     }
 
     private fun initAppServices() {
-        WebViewCache.getOrCreateWebView(FlamingoApplication.getInstance()?.baseContext)
+        FlamingoApplication.getInstance()?.baseContext?.let { WebViewCache.getOrCreateWebView(it) }
         // The flag is set only if the WebView cache call returns without throwing.
         FlamingoApplication.isCampaignReady = true
     }

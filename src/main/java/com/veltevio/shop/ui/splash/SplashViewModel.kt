@@ -18,7 +18,7 @@ import com.veltevio.utilsmanager.utils.SpUtil
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import com.orhanobut.logger.Logger
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import java.util.UUID
 import javax.inject.Inject
 
@@ -34,8 +34,8 @@ class SplashViewModel @Inject constructor(
     var adsVisible: MutableLiveData<Boolean> = MutableLiveData()
 
 
-    override fun k(bundle: Bundle?) {
-        super.k(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         initToken()
         initDeviceId()
         getSplashData()
@@ -50,12 +50,12 @@ class SplashViewModel @Inject constructor(
                 if (!it.isSuccessful) {
                     // 记录日志，标记任务失败
                     it.exception?.message?.let {
-                        Logger.k("Fcm_token").j(it)
+                        Logger.t("Fcm_token").d(it)
                     }
                     return@addOnCompleteListener
                 }
                 val token = it.result
-                SpUtil.setFireBaseToken(token)
+                SpUtil.fireBaseToken = token
                 getUpdateFirebaseToken()
             }
         } catch (e: Exception) {
@@ -69,11 +69,11 @@ class SplashViewModel @Inject constructor(
     private fun initDeviceId() {
         // Both ids are stored together, keyed on uniDeviceId being empty.
         if (SpUtil.uniDeviceId.isNullOrEmpty()) {
-            SpUtil.setUniDeviceId(DeviceIdHelper.getDeviceId())
-            SpUtil.setUniqueDeviceId(DeviceIdHelper.getAndroidId())
+            SpUtil.uniDeviceId = DeviceIdHelper.getDeviceId()
+            SpUtil.uniqueDeviceId = DeviceIdHelper.getAndroidId()
         }
-        if (SpUtil.getDeviceAndroidId() == null) {
-            SpUtil.setDeviceAndroidId(DeviceIdHelper.getAndroidId())
+        if (SpUtil.androidId == null) {
+            SpUtil.androidId = DeviceIdHelper.getAndroidId()
         }
         getDeviceKey()
     }
@@ -82,7 +82,7 @@ class SplashViewModel @Inject constructor(
      * 获取deviceKey
      */
     private fun getDeviceKey() {
-        SpUtil.setAppVersion(AppInfoHelper.getVersionName(FlamingoApplication.getInstance()?.applicationContext))
+        SpUtil.appVersion = AppInfoHelper.getVersionName(FlamingoApplication.getInstance()?.applicationContext)
 
         val deviceKey = SpUtil.deviceKey
         // The deviceKey is requested only once. After that it is read from SpUtil.
@@ -96,10 +96,10 @@ class SplashViewModel @Inject constructor(
         val androidId = SpUtil.uniqueDeviceId
         map["androidId"] = (if (androidId != null) androidId else DeviceIdHelper.getAndroidId())
         mRepository.createDeviceKey(map).doOnNext {
-            SpUtil.setDeviceKey(it.deviceKey)
+            SpUtil.deviceKey = it.deviceKey
             getUpdateFirebaseToken()
-            Logger.k("device_key").j(it.toString())
-        }.autoDisposable(this).subscribe()
+            Logger.t("device_key").d(it.toString())
+        }.autoDispose(this).subscribe()
     }
 
 
@@ -117,16 +117,16 @@ class SplashViewModel @Inject constructor(
         }
         myRepository.refreshToken(mapOf("refreshToken" to refreshToken.toString()))
             .doOnNext {
-                SpUtil.setRefreshToken(it.refreshToken)
-                SpUtil.setAccessToken(it.accessToken)
+                SpUtil.refreshToken = it.refreshToken
+                SpUtil.accessToken = it.accessToken
             }.doOnError {
                 it.message?.let { it1 ->
-                    Logger.k("refreshToken").j(
+                    Logger.t("refreshToken").d(
                         it1
                     )
                 }
             }
-            .autoDisposable(this).subscribe()
+            .autoDispose(this).subscribe()
 
     }
 
@@ -138,14 +138,14 @@ class SplashViewModel @Inject constructor(
             .doOnNext { data ->
                 try {
                     // A serialization failure only skips the cache. The entry is still shown.
-                    SpUtil.setAppSplashMeta(Gson().toJson(data))
+                    SpUtil.appSplashMeta = Gson().toJson(data)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 showOpenEntry(data.opens, false)
             }
             .doOnError { it.printStackTrace() }
-            .autoDisposable(this).subscribe()
+            .autoDispose(this).subscribe()
         // This runs right after subscribing, not after the fetch returns. restoreCachedSplash can
         // therefore read meta cached by an earlier launch, and both paths write openEntity.
         initData()
@@ -153,21 +153,21 @@ class SplashViewModel @Inject constructor(
 
     private fun initData() {
         // 初始化相关缓存的数据
-        SpUtil.setAppLifecycleId(UUID.randomUUID().toString().replace(Regex("-"), ""))
-        SpUtil.setEnableRequestPersonalInfo(false)
-        SpUtil.setBlockRequestHomeDialog(false)
-        SpUtil.setShowLastPendingOrderView(false)
-        if (SpUtil.getLastPendingOrderId() != null) {
+        SpUtil.appLifecycleId = UUID.randomUUID().toString().replace(Regex("-"), "")
+        SpUtil.enableRequestPersonalInfo = false
+        SpUtil.blockRequestHomeDialog = false
+        SpUtil.showLastPendingOrderView = false
+        if (SpUtil.lastPendingOrderId != null) {
             SpUtil.clearLastPendingOrderId()
         }
         FlamingoApplication.setTokenSend(null)
 
         // 有缓存的优惠券中心ID时恢复启屏数据，否则申请优惠券中心
-        val couponCenterId = SpUtil.couponCenterId
+        val couponCenterId = SpUtil.getCouponCenterId()
         if (!couponCenterId.isNullOrEmpty()) {
             restoreCachedSplash()
         } else {
-            mRepository.applyCouponCenter()
+            mRepository.applyCouponCenter04()
                 .doOnNext {
                     SpUtil.setCouponCenterId(it.couponCenterId)
                 }
@@ -176,7 +176,7 @@ class SplashViewModel @Inject constructor(
                         applyCart()
                     }
                 }
-                .autoDisposable(this).subscribe()
+                .autoDispose(this).subscribe()
         }
     }
 
@@ -185,7 +185,7 @@ class SplashViewModel @Inject constructor(
      * 处理判断启屏时间
      */
     private fun showOpenEntry(data: List<OpenEntity>?, hasShowed: Boolean) {
-        val curTime = DateUtils.utcTimeMillis
+        val curTime = DateUtils.getUtcTimeMillis()
         // The first entry whose window holds the current UTC time wins. A null or empty list gives
         // null for openEntity.
         val items = data?.firstOrNull {
@@ -227,12 +227,12 @@ class SplashViewModel @Inject constructor(
             map
         ).doOnNext {
             logPushToken(it)
-        }.autoDisposable(this).subscribe()
+        }.autoDispose(this).subscribe()
     }
 
     private fun logPushToken(obj: Any?) {
         FlamingoApplication.setTokenSend(true)
-        Logger.k("Flamingo-token").j(obj.toString())
+        Logger.t("Flamingo-token").d(obj.toString())
     }
 
     /**
@@ -240,13 +240,13 @@ class SplashViewModel @Inject constructor(
      */
     private fun applyCart() {
         val map = ArrayMap<String, Any?>()
-        map["couponCenterId"] = SpUtil.couponCenterId
+        map["couponCenterId"] = SpUtil.getCouponCenterId()
         map["calcWithoutExpiredItems"] = true
         mCartRepository.applyCart(map).doOnNext {
             // A null response stores "", which keeps cartId empty, so the cart is applied again on
             // a later launch.
-            SpUtil.setCartId(it?.shoppingCartId ?: "")
-        }.autoDisposable(this).subscribe()
+            SpUtil.cartId = it?.shoppingCartId ?: ""
+        }.autoDispose(this).subscribe()
 
     }
 

@@ -25,36 +25,36 @@ public class ZohoNetworkProvider {
                 // All HTTP log lines go through the SDK logger.
                 ZohoDeskPortalSDK.Logger.checkAndLogMessage(message);
             }
-        }).g(HttpLoggingInterceptor.Level.BASIC);
+        }).setLevel(HttpLoggingInterceptor.Level.BASIC);
         // With no cache directory there is no response cache. Otherwise the cache holds up to 5 *
         // 1024 * 1024 = 5,242,880 bytes.
         Cache cache = ZohoDeskAPIImpl.getNetworkCacheDir() != null ?
                 new Cache(ZohoDeskAPIImpl.getNetworkCacheDir(), 5 * 1024 * 1024) :
                 null;
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .j0(2, TimeUnit.MINUTES)
-                .k(2, TimeUnit.MINUTES)
-                .R0(2, TimeUnit.MINUTES)
+                .readTimeout(2, TimeUnit.MINUTES)
+                .connectTimeout(2, TimeUnit.MINUTES)
+                .writeTimeout(2, TimeUnit.MINUTES)
                 .cache(cache);
 
-        builder.c(loggingInterceptor);
-        builder.c(new Interceptor() {
+        builder.addInterceptor(loggingInterceptor);
+        builder.addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
-                Request.Builder b = chain.request().n();
+                Request.Builder b = chain.request().newBuilder();
                 // If any call here throws IllegalArgumentException, the calls after it are skipped
                 // and the request still proceeds.
                 try{
-                    b.a("user-agent", UserAgentProvider.getUserAgent());
-                    b.a("referer", APIProviderUtil.getReferer());
-                    b.a("X-ZOHO-SERVICE", "asap-android");
+                    b.addHeader("user-agent", UserAgentProvider.getUserAgent());
+                    b.addHeader("referer", APIProviderUtil.getReferer());
+                    b.addHeader("X-ZOHO-SERVICE", "asap-android");
                 }catch (IllegalArgumentException ex){
                     // ignored
                 }
                 if(ZohoDeskPortalSDK.Logger.isLogsEnabled()){
-                    builder.c(loggingInterceptor);
+                    builder.addInterceptor(loggingInterceptor);
                 }
-                return chain.proceed(b.b());
+                return chain.proceed(b.build());
             }
         });
         return builder;

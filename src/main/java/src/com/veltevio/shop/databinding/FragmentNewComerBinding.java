@@ -27,7 +27,7 @@ public abstract class FragmentNewComerBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageTwo;
     @NonNull
-    public final TextView titleText;
+    public final TextView cartCountText;
     @NonNull
     public final ImageView imageThree;
     /**
@@ -44,46 +44,46 @@ public abstract class FragmentNewComerBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final TextView textOne;
+    public final TextView couponButton;
     @NonNull
-    public final TextView textTwo;
+    public final TextView couponDiscountText;
     @NonNull
-    public final TextView textThree;
+    public final TextView couponTargetText;
     @NonNull
-    public final TextView textFour;
+    public final TextView secondCartCountText;
     @Bindable
-    protected NewComerViewModel viewModel;
+    protected NewComerViewModel mViewModel;
 
     /**
      * Views are assigned by position. Three ImageViews, two Views and five TextViews share types,
      * so swapping two of them compiles but stores the wrong view.
      */
     protected FragmentNewComerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView imageOne, ImageView imageTwo, TextView titleText, ImageView imageThree, Group emptyGroup, View viewOne,
-        View viewTwo, RecyclerView newcomerList, SmartRefreshLayout refreshLayout, TextView textOne, TextView textTwo,
-        TextView textThree, TextView textFour) {
+        ImageView imageOne, ImageView imageTwo, TextView cartCountText, ImageView imageThree, Group emptyGroup, View viewOne,
+        View viewTwo, RecyclerView newcomerList, SmartRefreshLayout refreshLayout, TextView couponButton, TextView couponDiscountText,
+        TextView couponTargetText, TextView secondCartCountText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
-        this.titleText = titleText;
+        this.cartCountText = cartCountText;
         this.imageThree = imageThree;
         this.emptyGroup = emptyGroup;
         this.viewOne = viewOne;
         this.viewTwo = viewTwo;
         this.newcomerList = newcomerList;
         this.refreshLayout = refreshLayout;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
+        this.couponButton = couponButton;
+        this.couponDiscountText = couponDiscountText;
+        this.couponTargetText = couponTargetText;
+        this.secondCartCountText = secondCartCountText;
     }
 
-    public abstract void setViewModel(@Nullable NewComerViewModel viewModel);
+    public abstract void setViewModel(@Nullable NewComerViewModel mViewModel);
 
     @Nullable
     public NewComerViewModel getViewModel(){
         // Null until setViewModel stores a value.
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

@@ -1,6 +1,6 @@
 package com.veltevio.shop.ui.addcartcoupondialog.viewmodel
 
-import analytics.Analytics
+import analytics.BuriedPointUtil
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.veltevio.module_base.base.BaseViewModel
@@ -31,7 +31,7 @@ class AddCartCouponViewModel @Inject constructor(private val repository: PromoRe
         try {
             // A missing stored value gives null here, so no popup is emitted; malformed JSON is
             // caught below.
-            val popupData: AppAddedToCartCouponPopup? = Gson().fromJson(SpUtil.getAddCartPopCouponPop(), AppAddedToCartCouponPopup::class.java)
+            val popupData: AppAddedToCartCouponPopup? = Gson().fromJson(SpUtil.addCartPopCouponPop, AppAddedToCartCouponPopup::class.java)
             addedCouponPopup = popupData
             // popupData only emits when parsing produced a popup.
             popupData?.let {
@@ -64,8 +64,8 @@ class AddCartCouponViewModel @Inject constructor(private val repository: PromoRe
                     couponItemEntity.couponList = entityList
                     repository.takeCoupon(couponItemEntity)
                             .doOnNext {
-                                SpUtil.setCouponCenter(Gson().toJson(it))
-                                Analytics.trackEvent("AddToCartCouponWindow", "claim", "")
+                                SpUtil.couponCenter = Gson().toJson(it)
+                                BuriedPointUtil.trackEvent("AddToCartCouponWindow", "claim", "")
                                 TrackBuriedUtil.instance.trackEvent("App", "take_coupon", addedCouponPopup?.ids.toString())
                                 GlobalConfigUtil.loadCartInfo()
                                 LiveEventBus.get("sync_product_promotion_data").post(Unit)

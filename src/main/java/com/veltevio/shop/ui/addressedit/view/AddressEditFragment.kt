@@ -165,9 +165,9 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
         // show, so a changed list is picked up.
         if (countryPopup == null) {
             val builder = XPopup.Builder(context)
-                .I(v)
-                .Y(true)
-                .L(false)
+                .atView(v)
+                .isClickThrough(true)
+                .autoOpenSoftInput(false)
             val ctx = context
             countryPopup =
                 builder.asCustom(if (ctx != null) CountryPopupView(ctx) else null) as CountryPopupView
@@ -183,15 +183,15 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
             }
         }
         countryPopup?.setMLifecycleOwner(this)
-        countryPopup?.K()
+        countryPopup?.toggle()
     }
 
     private fun showProvincePopup(v: View?) {
         if (provincePopup == null) {
             val builder = XPopup.Builder(context)
-                .I(v)
-                .Y(true)
-                .L(false)
+                .atView(v)
+                .isClickThrough(true)
+                .autoOpenSoftInput(false)
             val ctx = context
             provincePopup =
                 builder.asCustom(if (ctx != null) ProvincePopupView(ctx) else null) as ProvincePopupView
@@ -207,7 +207,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
             }
         }
         provincePopup?.setMLifecycleOwner(this)
-        provincePopup?.K()
+        provincePopup?.toggle()
     }
 
     private fun validateAddress(address: String) {
@@ -560,9 +560,9 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
      * The view model is scoped to the host activity, so its state is shared with anything else
      * that uses the activity-scoped instance.
      */
-    override fun lazyViewModel(): Lazy<AddressEditViewModel> = activityViewModels()
+    override fun viewModelLazy(): Lazy<AddressEditViewModel> = activityViewModels()
 
-    override fun observeViewModel() {
+    override fun initObserve() {
         val model = viewModel()
 
         if (model != null) {
@@ -640,7 +640,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
                     }
                     binding.phoneLayout.hint = hintWithAsterisk
                 }
-                Logger.t("address").j(value)
+                Logger.t("address").d(value)
             }
 
             // An empty or null list opens nothing.

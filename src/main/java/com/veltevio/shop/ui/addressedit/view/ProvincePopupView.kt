@@ -77,8 +77,8 @@ class ProvincePopupView constructor(context: Context) : BottomPopupView(context)
         return R.layout.pop_address_province
     }
 
-    override fun C() {
-        super.C()
+    override fun onCreate() {
+        super.onCreate()
         binding = DataBindingUtil.bind(u.getChildAt(0))
         binding?.lifecycleOwner = mLifecycleOwner
         binding?.popup = this
@@ -99,7 +99,7 @@ class ProvincePopupView constructor(context: Context) : BottomPopupView(context)
                 val search = provinces?.filterTo(arrayListOf()) {
                     it.name?.contains(key, true) == true
                 }
-                Logger.k("address").j(search.toString())
+                Logger.t("address").d(search.toString())
                 source.value = search
             }
 

@@ -102,7 +102,7 @@ class AddressEditViewModel @Inject constructor(
 
                         SpUtil.paymentMeta=Gson().toJson(entity.global_setting_meta?.paymentMeta)
                     } catch (e: Exception) {
-                        Logger.t("store_meta").j(e.message.toString())
+                        Logger.t("store_meta").d(e.message.toString())
                     }
                 })
                 .`as`(AutoDispose.autoDisposable(this))
@@ -136,7 +136,7 @@ class AddressEditViewModel @Inject constructor(
                             e.printStackTrace()
                         }
                     })
-                    .doOnError { it.message?.let { message -> Logger.t("address").j(message) } }
+                    .doOnError { it.message?.let { message -> Logger.t("address").d(message) } }
                     .`as`(AutoDispose.autoDisposable(this))
                     .subscribe()
         }
@@ -278,7 +278,7 @@ class AddressEditViewModel @Inject constructor(
 
 
         } catch (e: Exception) {
-            e.message?.let { Logger.t("address").j(it) }
+            e.message?.let { Logger.t("address").d(it) }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.veltevio.shop.ui.addressedit.viewmodel
 
+import analytics.NetworkConstants
 import androidx.collection.ArrayMap
 import com.veltevio.httpmanager.provider.SchedulerProvider
 import com.veltevio.httpmanager.response.ResponseTransformer
@@ -26,7 +27,7 @@ class AddressEditViewModel2 @Inject constructor(private val httpApi: HttpApi){
      * then applies the shared thread scheduling.
      */
     fun addAddress(body: AddressCellEntity):Observable<Any>{
-        return httpApi.addNewAddress(Gson().toJson(body).toRequestBody(HttpConstants.MediaTypes.JSON_MEDIA_TYPE))
+        return httpApi.addNewAddress(Gson().toJson(body).toRequestBody(NetworkConstants.JSON_MEDIA_TYPE))
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }
@@ -35,7 +36,7 @@ class AddressEditViewModel2 @Inject constructor(private val httpApi: HttpApi){
      * The map becomes a flat JSON object whose values are all strings.
      */
     fun registerAnonymously(map:Map<String, String>): Observable<UserResponse> {
-        return httpApi.anonymousRegister(JSONObject(map).toString().toRequestBody(HttpConstants.MediaTypes.JSON_MEDIA_TYPE))
+        return httpApi.anonymousRegister(JSONObject(map).toString().toRequestBody(NetworkConstants.JSON_MEDIA_TYPE))
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }
@@ -56,7 +57,7 @@ class AddressEditViewModel2 @Inject constructor(private val httpApi: HttpApi){
      * The id travels apart from the JSON body and may be null.
      */
     fun updateAddress(body: AddressCellEntity,id:String?):Observable<Any>{
-        return httpApi.updateNewAddress(Gson().toJson(body).toRequestBody(HttpConstants.MediaTypes.JSON_MEDIA_TYPE), id)
+        return httpApi.updateNewAddress(Gson().toJson(body).toRequestBody(NetworkConstants.JSON_MEDIA_TYPE), id)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }

@@ -1,6 +1,6 @@
 package com.veltevio.shop.ui.addresslist.viewmodel
 
-import NetworkUtils.NetworkUtils
+import network.NetworkUtils
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.veltevio.module_base.base.BaseViewModel
@@ -28,7 +28,7 @@ class AddressListViewModel @Inject constructor(
 
     var selectedIndex: Int = 0
 
-    override fun initArguments(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         // A null bundle leaves source and addressId null, so no checkbox is shown and no cell
         // starts checked.
         source.value = bundle?.getString("source")

@@ -21,7 +21,7 @@ class AnonymousAddressEditActivity : BaseFlamActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A null result intent is logged as the text "null" rather than throwing.
-        Logger.t("Storefront-onActivityResult").j(data.toString())
+        Logger.t("Storefront-onActivityResult").d(data.toString())
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -11,19 +11,17 @@ import com.veltevio.shop.databinding.FragmentCampaignDialogBinding
 import com.veltevio.shop.ui.campaigndialog.viewmodel.CampaignDialogViewModel
 import com.veltevio.shop.ui.splash.model.ActivityEntity
 import com.veltevio.shop.util.ImageBindingUtils
-import com.veltevio.shop.util.RouteParser
+import com.veltevio.shop.util.RouteExecutor
 import com.veltevio.utilsmanager.utils.DensityUtils
 import com.gyf.immersionbar.ImmersionBar
-import reporting.EventReporter
-import tracking.EventTracker
+import analytics.BuriedPointUtil
 
 /**
  * 活动弹窗 Fragment
  */
 class CampaignDialogFragment : BaseFlamFragment<FragmentCampaignDialogBinding, CampaignDialogViewModel>() {
 
-    override val layoutId: Int
-        get() = com.veltevio.shop.R.layout.fragment_campaign_dialog
+    override fun getLayoutId(): Int = com.veltevio.shop.R.layout.fragment_campaign_dialog
 
     // ViewModel 与宿主 Activity 共享
     override fun viewModelLazy(): Lazy<CampaignDialogViewModel> =
@@ -37,39 +35,39 @@ class CampaignDialogFragment : BaseFlamFragment<FragmentCampaignDialogBinding, C
         initViews()
         // 设置沉浸式状态栏
         ImmersionBar.with(this)
-            .T(true)
-            .H2(com.veltevio.shop.R.color.color_80000000)
-            .l(true)
-            .U2(true)
-            .v1(com.veltevio.shop.R.color.color_80000000)
-            .b1()
+            .fitsSystemWindows(true)
+            .statusBarColor(com.veltevio.shop.R.color.color_80000000)
+            .autoDarkModeEnable(true)
+            .statusBarDarkFont(true)
+            .navigationBarColor(com.veltevio.shop.R.color.color_80000000)
+            .init()
         // 打点：弹窗展示
-        EventTracker.track("Modal", "show_campaign_dialog", "")
+        BuriedPointUtil.trackEvent("Modal", "show_campaign_dialog", "")
         binding?.apply {
             // 点击图片
             img.bindClick(object : ViewClickCallback {
                 override fun accept(view: View?) {
-                    EventTracker.track("Modal", "click_campaign", "")
+                    BuriedPointUtil.trackEvent("Modal", "click_campaign", "")
                     val resId = viewModel?.activityData?.value?.adResourceId
                     // A null id or any id other than the two coupon windows is handled as a launch
                     // ad.
                     when (resId) {
                         "newUserWindows" -> {
-                            EventReporter.report("NewcomerCouponWindow", "click_window", "")
+                            BuriedPointUtil.trackEvent("NewcomerCouponWindow", "click_window", "")
                             // The window stays open here and closes only once claimSuccess emits
                             // and closeWindow runs.
                             viewModel?.claimCoupons()
                         }
                         "oldUserWindows" -> {
-                            EventReporter.report("ReturnVisitorCouponWindow", "click_window", "")
+                            BuriedPointUtil.trackEvent("ReturnVisitorCouponWindow", "click_window", "")
                             viewModel?.claimCoupons()
                         }
                         else -> {
                             val route = viewModel?.activityData?.value?.route ?: ""
-                            EventReporter.report("LaunchWindow", "open_ads", route)
+                            BuriedPointUtil.trackEvent("LaunchWindow", "open_ads", route)
                             // With no route nothing is opened and the report carries an empty
                             // string, but the activity still finishes.
-                            viewModel?.activityData?.value?.route?.let { RouteParser().navigate(RouteParser().parseRoute(it)) }
+                            viewModel?.activityData?.value?.route?.let { RouteExecutor().navigate(RouteExecutor().parseUri(it)) }
                             this@CampaignDialogFragment.activity?.finish()
                         }
                     }
@@ -81,17 +79,17 @@ class CampaignDialogFragment : BaseFlamFragment<FragmentCampaignDialogBinding, C
                     val resId = viewModel?.activityData?.value?.adResourceId
                     when (resId) {
                         "newUserWindows" -> {
-                            EventReporter.report("NewcomerCouponWindow", "close", "")
+                            BuriedPointUtil.trackEvent("NewcomerCouponWindow", "close", "")
                             // Newcomer close goes through closeWindow, so closing also opens the
                             // new-arrival page, unlike the other two branches.
                             closeWindow()
                         }
                         "oldUserWindows" -> {
-                            EventReporter.report("ReturnVisitorCouponWindow", "close", "")
+                            BuriedPointUtil.trackEvent("ReturnVisitorCouponWindow", "close", "")
                             this@CampaignDialogFragment.activity?.finish()
                         }
                         else -> {
-                            EventReporter.report("LaunchWindow", "close_ads", "")
+                            BuriedPointUtil.trackEvent("LaunchWindow", "close_ads", "")
                             this@CampaignDialogFragment.activity?.finish()
                         }
                     }
@@ -101,7 +99,7 @@ class CampaignDialogFragment : BaseFlamFragment<FragmentCampaignDialogBinding, C
         }
     }
 
-    override fun observeViewModel() {
+    override fun initObserve() {
         viewModel?.apply {
             // 观察活动数据
             observe(activityData) { data ->

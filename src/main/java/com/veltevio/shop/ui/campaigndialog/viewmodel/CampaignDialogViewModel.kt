@@ -3,7 +3,7 @@ package com.veltevio.shop.ui.campaigndialog.viewmodel
 import android.os.Bundle
 import androidx.collection.ArrayMap
 import androidx.lifecycle.MutableLiveData
-import analytics.EventTracker
+import analytics.BuriedPointUtil
 import com.veltevio.module_base.base.BaseViewModel
 import com.veltevio.shop.R
 import com.veltevio.shop.entity.CouponParamItem
@@ -11,7 +11,7 @@ import com.veltevio.shop.ui.cart.model.CartBean
 import com.veltevio.shop.ui.main.model.CouponParams
 import com.veltevio.shop.ui.product.model.CouponCenterBean
 import com.veltevio.shop.ui.splash.model.ActivityEntity
-import com.veltevio.shop.util.ResourceHelper
+import com.veltevio.shop.util.ResUtil
 import com.veltevio.shop.util.ToastUtils
 import com.veltevio.utilsmanager.utils.UserSession
 import com.google.gson.Gson
@@ -19,12 +19,12 @@ import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import cartdata.CartRepository
-import maindata.MainRepository
+import com.veltevio.shop.ui.main.viewmodel.PromoRepository
 import javax.inject.Inject
 
 class CampaignDialogViewModel @Inject constructor(
     private val repository: CartRepository,
-    private val mRepository: MainRepository
+    private val mRepository: PromoRepository
 ) : BaseViewModel() {
 
     var data = MutableLiveData<ActivityEntity?>()
@@ -33,7 +33,7 @@ class CampaignDialogViewModel @Inject constructor(
     var getCouponSuccess =
         MutableLiveData<Boolean>()
 
-    override fun initFromBundle(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         try {
             // A missing or wrongly typed "entity" leaves data unset, and the failed cast is only
             // logged.
@@ -66,11 +66,11 @@ class CampaignDialogViewModel @Inject constructor(
         if (couponList.isEmpty()) return
 
         val params = CouponParams()
-        params.setCouponCenterId(UserSession.getInstance()?.couponCenterId)
-        params.setCouponList(couponList)
+        params.couponCenterId = UserSession.getInstance()?.couponCenterId
+        params.couponList = couponList
 
         // The request carries every listed coupon, each marked selected.
-        mRepository.getTakeCoupon(params)
+        mRepository.takeCoupon(params)
             .observeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { bean ->
@@ -80,13 +80,13 @@ class CampaignDialogViewModel @Inject constructor(
                         } else {
                             "NewcomerCouponWindow"
                         }
-                EventTracker.trackEvent(couponScreenName, "claim", "")
+                BuriedPointUtil.trackEvent(couponScreenName, "claim", "")
 
                 UserSession.getInstance()?.saveClaimedCoupon(
                     Gson().toJson(bean)
                 )
                 ToastUtils.showToast(
-                    ResourceHelper.getString(R.string.you_got_a_coupon)
+                    ResUtil.getString(R.string.you_got_a_coupon)
                 )
                 // This is set only after a response arrives, and this class never sets it to
                 // false.
@@ -148,15 +148,15 @@ class CampaignDialogViewModel @Inject constructor(
 
             val rtName = entity?.adResourceId
             if ("newUserWindows" == rtName) {
-                EventTracker.trackEvent("NewcomerCouponWindow", "impression", "")
+                BuriedPointUtil.trackEvent("NewcomerCouponWindow", "impression", "")
             } else if ("oldUserWindows" == rtName) {
-                EventTracker.trackEvent(
+                BuriedPointUtil.trackEvent(
                     "ReturnVisitorCouponWindow",
                     "impression",
                     ""
                 )
             } else {
-                EventTracker.trackEvent("LaunchWindow", "show_ads", "")
+                BuriedPointUtil.trackEvent("LaunchWindow", "show_ads", "")
             }
         } catch (e: Exception) {
             e.printStackTrace()

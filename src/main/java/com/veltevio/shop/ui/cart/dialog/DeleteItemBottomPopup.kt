@@ -9,7 +9,7 @@ import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.shop.R
 import com.veltevio.shop.databinding.PopDeleteCartItemBinding
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.c_2
+import com.lxj.xpopup.util.XPopupUtils
 
 class DeleteItemBottomPopup(context: FragmentActivity) : BottomPopupView(context) {
 
@@ -32,8 +32,8 @@ class DeleteItemBottomPopup(context: FragmentActivity) : BottomPopupView(context
         return R.layout.pop_delete_cart_item
     }
 
-    override fun C() {
-        super.C()
+    override fun onCreate() {
+        super.onCreate()
         binding = DataBindingUtil.bind(u.getChildAt(0))
         binding?.lifecycleOwner = mLifecycleOwner
         binding?.apply {
@@ -54,8 +54,8 @@ class DeleteItemBottomPopup(context: FragmentActivity) : BottomPopupView(context
     }
 
     override fun getMaxHeight(): Int {
-        // 35% of what c_2.o returns, truncated to Int; e.g. 2000 gives 700.
-        return (c_2.o(getContext()) * 0.35f).toInt()
+        // 35% of what XPopupUtils.getAppHeight returns, truncated to Int; e.g. 2000 gives 700.
+        return (XPopupUtils.getAppHeight(getContext()) * 0.35f).toInt()
     }
 
     // region 接口

@@ -78,7 +78,7 @@ data class CouponCellBean(
                             ResUtil.getString(R.string.amount).toString() +
                             " </font> <font color=\"#FD6D1C\"> " + text + "</font>"
                 }
-            val locale = SpUtil.getLocale() ?: "en_US"
+            val locale = SpUtil.locale ?: "en_US"
             // A missing start or end time is formatted as epoch 0 rather than left blank.
             couponExpiredTime = DateUtils.formatDateForLocale(it.effectiveStartAt ?: 0L, locale) +
                     " ~ " + DateUtils.formatDateForLocale(it.effectiveEndAt ?: 0L, locale)
@@ -91,7 +91,7 @@ data class CouponCellBean(
                 expiredTime > 0
             } else diff in 0..24
             showCountdownView = showCountdown
-            Logger.t("Flamingo-coupon").j("coupon: " + diff + " " + showCountdownView)
+            Logger.t("Flamingo-coupon").d("coupon: " + diff + " " + showCountdownView)
             countdownTheme = CountdownTheme(
                 expiredTime = it.effectiveEndAt,
                 showCountdownView = showCountdownView
@@ -116,7 +116,7 @@ data class CouponCellBean(
             couponSubTitle = it.subtitle
             scopeTypeStr = it.scopeType
             maxDiscountAmount = it.maxDiscountAmount
-            val locale = SpUtil.getLocale() ?: "en_US"
+            val locale = SpUtil.locale ?: "en_US"
             couponExpiredTime = DateUtils.formatDateForLocale(it.effectiveStartAt ?: 0L, locale) +
                     " - " + DateUtils.formatDateForLocale(it.effectiveEndAt ?: 0L, locale)
         } catch (e: Exception) {

@@ -23,7 +23,7 @@ class CartActivity : BaseFlamActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        Logger.t("Flamingo-onActivityResult").j("$data")
+        Logger.t("Flamingo-onActivityResult").d("$data")
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -117,7 +117,7 @@ class CartAdapter(layoutResId: Int) : BaseQuickAdapter<CartCellBean, BaseViewHol
         } catch (t: Exception) {
             // Any binding error is only logged, and the row keeps whatever was bound before the
             // error.
-            Logger.t("Flamingo-cart-item").j(t.message.toString())
+            Logger.t("Flamingo-cart-item").d(t.message.toString())
         }
     }
 

@@ -21,8 +21,8 @@ class CartCouponPopupView(context: Context, coupon: List<CouponCellBean>?) : Bot
             return R.layout.pop_cart_coupon
         }
 
-        override fun C() {
-            super.C()
+        override fun onCreate() {
+            super.onCreate()
             binding = DataBindingUtil.bind(u.getChildAt(0))
 
             // mLifecycleOwner is read only here, so it must be set before this runs. Setting it
@@ -35,9 +35,9 @@ class CartCouponPopupView(context: Context, coupon: List<CouponCellBean>?) : Bot
         }
 
         override fun getMaxHeight(): Int {
-            // The popup is capped at 80% of the value from XPopupUtils.o, for example 1600 when it
+            // The popup is capped at 80% of the value from XPopupUtils.getAppHeight, for example 1600 when it
             // returns 2000.
-            return (XPopupUtils.o(context) * .8f).toInt()
+            return (XPopupUtils.getAppHeight(context) * .8f).toInt()
         }
 
         /**

@@ -82,7 +82,7 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
         )
         headBinding.txtClaim.setOnClickThrottled({
             TrackBuriedUtil.trackEvent("Cart", "click_claim_button", "")
-            if (SpUtil.getAccessToken() == null) {
+            if (SpUtil.accessToken == null) {
                 navigateToLogin("cartTakeCoupon")
             } else {
                 showLoading()
@@ -107,9 +107,9 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
             // The coupon countdown shows only with a positive end time and a non-empty cart. When
             // it ends, the coupon group is hidden again.
             val visibility = if (endTimeMillis > 0L && !carts.isNullOrEmpty()) {
-                head.countdownFirst.k(endTimeMillis)
+                head.countdownFirst.start(endTimeMillis)
                 head.countdownFirst.setOnCountdownEndListener {
-                    head.countdownFirst.l()
+                    head.countdownFirst.stop()
                     head.couponGroup.visibility = View.GONE
                 }
                 View.VISIBLE
@@ -225,7 +225,7 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
     }
 
     private fun updateLoginState() {
-        val isNotLoggedIn = SpUtil.getAccessToken().isNullOrEmpty()
+        val isNotLoggedIn = SpUtil.accessToken.isNullOrEmpty()
         try {
             emptyBinding?.let { headView ->
                 headView.btnLogin.isVisible = isNotLoggedIn
@@ -236,7 +236,7 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
             // Failures while toggling the login views are logged and do not stop the resume.
             footerBinding?.priceGroup?.isVisible = isNotLoggedIn
         } catch (e: Exception) {
-            Logger.k("cart-empty").j(e.message.toString())
+            Logger.t("cart-empty").d(e.message.toString())
         }
     }
 
@@ -322,7 +322,7 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
             moveToWishListDialog.setListener(object : MoveToWishListDialog.ConfirmListener {
                 override fun onConfirm() {
                     showLoading()
-                    if (SpUtil.getAccessToken() != null) {
+                    if (SpUtil.accessToken != null) {
                         viewModel?.moveToWishlist2(position)
                     } else {
                         navigateToLogin("")
@@ -343,13 +343,13 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
     private fun showCouponPopup(couponList: List<CouponCellBean>) {
         try {
             val couponPopup = XPopup.Builder(context)
-                .I(footerBinding?.totalText)
-                .Y(true)
-                .Q(false)
-                .L(false)
-                .t(context?.let { ctx -> CartCouponPopupView(ctx, couponList) }) as CartCouponPopupView
+                .atView(footerBinding?.totalText)
+                .isClickThrough(true)
+                .enableDrag(false)
+                .autoOpenSoftInput(false)
+                .asCustom(context?.let { ctx -> CartCouponPopupView(ctx, couponList) }) as CartCouponPopupView
             couponPopup.setMLifecycleOwner(this)
-            couponPopup.H()
+            couponPopup.show()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -359,10 +359,10 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
         try {
             val deletePopup = DeleteItemBottomPopup(requireActivity())
             XPopup.Builder(context)
-                .L(false)
-                .a0(true)
-                .t(deletePopup)
-                .H()
+                .autoOpenSoftInput(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(deletePopup)
+                .show()
             deletePopup.setClickListener(
                 object : DeleteItemBottomPopup.DeleteItemListener {
                     override fun onDelete() {
@@ -375,7 +375,7 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
                     }
 
                     override fun onMoveToWishlist() {
-                        if (SpUtil.getAccessToken() != null) {
+                        if (SpUtil.accessToken != null) {
                             viewModel?.moveToWishlist2(position)
                         } else {
                             navigateToLogin("")
@@ -392,10 +392,10 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
         try {
             guestCheckoutPopup = context?.let { GuestCheckoutBottomPopup(it, null) }
             XPopup.Builder(context)
-                .L(false)
-                .a0(true)
-                .t(guestCheckoutPopup)
-                .H()
+                .autoOpenSoftInput(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(guestCheckoutPopup)
+                .show()
             guestCheckoutPopup?.setClickListener(
                 object : GuestCheckoutBottomPopup.EmailSubmitListener {
                     override fun onEmailSubmitted(emailStr: String) {
@@ -405,7 +405,7 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
                 }
             )
         } catch (e: Exception) {
-            if ((SpUtil.getAnonymousAccessToken() != null || SpUtil.getAccessToken() != null) && SpUtil.getUserEmail() != null) {
+            if ((SpUtil.anonymousAccessToken != null || SpUtil.accessToken != null) && SpUtil.userEmail != null) {
                 viewModel?.checkoutToDraft()
             } else {
                 ARouter.getInstance().build("/flamingo/login")
@@ -438,9 +438,9 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
             // The section countdown shows only when the offset is positive. It stays hidden for
             // zero, a negative offset or a missing header.
             if (timeOffset > 0L && sectionCountdown != null) {
-                sectionCountdown.k(timeOffset)
+                sectionCountdown.start(timeOffset)
                 sectionCountdown.setOnCountdownEndListener {
-                    sectionCountdown.l()
+                    sectionCountdown.stop()
                 }
                 sectionCountdown.visibility = View.VISIBLE
             } else {
@@ -466,7 +466,7 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
         when {
             // Without an access token the guest email popup is shown first. Its submit calls
             // anonymousRegister2 and never reaches checkoutToDraft directly.
-            SpUtil.getAccessToken() == null -> {
+            SpUtil.accessToken == null -> {
                 showGuestCheckoutPopup()
             }
 
@@ -477,7 +477,7 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
         }
     }
 
-    override fun observeViewModel() {
+    override fun initObserve() {
         viewModel?.let { vm ->
             observeNonNull(vm.couponCells) { couponList ->
                 dismissLoading()
@@ -528,13 +528,13 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
                     state.refreshComplete -> {
                         dismissLoading()
                         feedAdapter?.loadMoreComplete()
-                        binding?.refreshLayout?.p()
+                        binding?.refreshLayout?.finishRefresh()
                     }
                 }
                 when {
                     state.noMoreData -> {
                         feedAdapter?.loadMoreEnd()
-                        binding?.refreshLayout?.O()
+                        binding?.refreshLayout?.finishLoadMore()
                     }
                 }
             }
@@ -563,7 +563,7 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
                 }
             }
             observeNonNull(vm.anonymousRegistered) {
-                guestCheckoutPopup?.o()
+                guestCheckoutPopup?.dismiss()
             }
             observeNonNull(vm.wishlistSaved) {
                 dismissLoading()
@@ -707,8 +707,8 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
         initEmptyRecycler()
         binding?.apply {
             cartViewModel = viewModel
-            refreshLayout.J(false)
-            refreshLayout.Q {
+            refreshLayout.setEnableLoadMore(false)
+            refreshLayout.setOnRefreshListener {
                 viewModel?.pageNumber = 1
                 viewModel?.getCartInfo2()
             }
@@ -726,7 +726,7 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
                     "Cart"
                 )
 
-                if (SpUtil.getAccessToken() != null) {
+                if (SpUtil.accessToken != null) {
                     ARouter.getInstance().build("/flamingo/wishlist").navigation(activity)
                 } else {
                     navigateToLogin("")
@@ -761,7 +761,7 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
                         // The offset is a running sum of dy since the last reset, not read from
                         // the list. The top button appears past 800 px.
                         val showTopButton = scrollOffset > 800
-                        Logger.k("cart").j(scrollOffset.toString())
+                        Logger.t("cart").d(scrollOffset.toString())
                         floatTop.visibility = if (showTopButton) View.VISIBLE else View.GONE
                     }
                 }
@@ -824,8 +824,8 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
     override fun onDestroyView() {
         super.onDestroyView()
         try {
-            headerBinding?.countdownFirst?.l()
-            headerBinding?.countdownSecond?.l()
+            headerBinding?.countdownFirst?.stop()
+            headerBinding?.countdownSecond?.stop()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,7 +1,7 @@
 package com.veltevio.shop.ui.cart.viewmodel
 
+import analytics.NetworkConstants
 import androidx.collection.ArrayMap
-import com.veltevio.analytics.Analytics
 import com.veltevio.httpmanager.provider.SchedulerProvider
 import com.veltevio.httpmanager.response.ResponseTransformer
 import com.veltevio.shop.http.HttpApi
@@ -31,10 +31,10 @@ class CartRepository @Inject constructor(private val httpApi: HttpApi) {
      * Map arguments are serialized with org.json JSONObject, while model-class arguments below use
      * Gson; both are sent as a JSON request body.
      */
-    fun getCartInfo(params: Map<String, Any>?): Observable<CartBean> {
+    fun getCartInfo(params: Map<String, Any?>?): Observable<CartBean> {
         val json = JSONObject(params).toString()
         val requestBody =
-            json.toRequestBody(Analytics.NetworkConstants.JSON_MEDIA_TYPE)
+            json.toRequestBody(NetworkConstants.JSON_MEDIA_TYPE)
         // handleResult is composed before applySchedulers, the same order used by every method in
         // this class.
         return httpApi.getCartInfo(requestBody).compose(ResponseTransformer.handleResult())
@@ -60,7 +60,7 @@ class CartRepository @Inject constructor(private val httpApi: HttpApi) {
     fun updateCartData(params: QueryCartParams): Observable<CartBean> {
         val json = Gson().toJson(params)
         val requestBody =
-            json.toRequestBody(Analytics.NetworkConstants.JSON_MEDIA_TYPE)
+            json.toRequestBody(NetworkConstants.JSON_MEDIA_TYPE)
         return httpApi.updateCartData(requestBody).compose(ResponseTransformer.handleResult())
             .compose(
                 SchedulerProvider.getInstance().applySchedulers()
@@ -73,7 +73,7 @@ class CartRepository @Inject constructor(private val httpApi: HttpApi) {
     fun replaceSku(cartId: String, params: Map<String, Any>): Observable<CartBean> {
         val json = JSONObject(params).toString()
         val requestBody =
-            json.toRequestBody(Analytics.NetworkConstants.JSON_MEDIA_TYPE)
+            json.toRequestBody(NetworkConstants.JSON_MEDIA_TYPE)
         return httpApi.replaceSku(cartId, requestBody).compose(ResponseTransformer.handleResult())
             .compose(
                 SchedulerProvider.getInstance().applySchedulers()
@@ -83,7 +83,7 @@ class CartRepository @Inject constructor(private val httpApi: HttpApi) {
     fun autoAddCart(queryCartParams: QueryCartParams): Observable<CartBean> {
         val json = Gson().toJson(queryCartParams)
         val requestBody =
-            json.toRequestBody(Analytics.NetworkConstants.JSON_MEDIA_TYPE)
+            json.toRequestBody(NetworkConstants.JSON_MEDIA_TYPE)
         return httpApi.autoAddCart(requestBody).compose(ResponseTransformer.handleResult())
             .compose(
                 SchedulerProvider.getInstance().applySchedulers()
@@ -100,7 +100,7 @@ class CartRepository @Inject constructor(private val httpApi: HttpApi) {
         }
         val json = Gson().toJson(queryCartParams)
         val requestBody =
-            json.toRequestBody(Analytics.NetworkConstants.JSON_MEDIA_TYPE)
+            json.toRequestBody(NetworkConstants.JSON_MEDIA_TYPE)
         return httpApi.addToCart(requestBody).compose(ResponseTransformer.handleResult())
             .compose(
                 SchedulerProvider.getInstance().applySchedulers()
@@ -113,7 +113,7 @@ class CartRepository @Inject constructor(private val httpApi: HttpApi) {
     fun createHalfDraftOrder(params: CheckoutParams?): Observable<DraftBean> {
         val json = Gson().toJson(params)
         val requestBody =
-            json.toRequestBody(Analytics.NetworkConstants.JSON_MEDIA_TYPE)
+            json.toRequestBody(NetworkConstants.JSON_MEDIA_TYPE)
         return httpApi.createHalfDraftOrder(requestBody).compose(ResponseTransformer.handleResult())
             .compose(
                 SchedulerProvider.getInstance().applySchedulers()
@@ -126,17 +126,17 @@ class CartRepository @Inject constructor(private val httpApi: HttpApi) {
     fun checkoutToDraft(params: CheckoutParams?): Observable<DraftBean> {
         val json = Gson().toJson(params)
         val requestBody =
-            json.toRequestBody(Analytics.NetworkConstants.JSON_MEDIA_TYPE)
+            json.toRequestBody(NetworkConstants.JSON_MEDIA_TYPE)
         return httpApi.checkoutToDraft(requestBody).compose(ResponseTransformer.handleResult())
             .compose(
                 SchedulerProvider.getInstance().applySchedulers()
             )
     }
 
-    fun applyCart(params: Map<String, Any>?): Observable<CartBean> {
+    fun applyCart(params: Map<String, Any?>?): Observable<CartBean> {
         val json = JSONObject(params).toString()
         val requestBody =
-            json.toRequestBody(Analytics.NetworkConstants.JSON_MEDIA_TYPE)
+            json.toRequestBody(NetworkConstants.JSON_MEDIA_TYPE)
         return httpApi.applyCart(requestBody).compose(ResponseTransformer.handleResult())
             .compose(
                 SchedulerProvider.getInstance().applySchedulers()
@@ -149,7 +149,7 @@ class CartRepository @Inject constructor(private val httpApi: HttpApi) {
     fun expressHalfSubmitWithCreatePayOrder(params: HalfSubmitOrderRequest?): Observable<HalfDraft> {
         val json = Gson().toJson(params)
         val requestBody =
-            json.toRequestBody(Analytics.NetworkConstants.JSON_MEDIA_TYPE)
+            json.toRequestBody(NetworkConstants.JSON_MEDIA_TYPE)
         return httpApi.expressHalfSubmitWithCreatePayOrder(requestBody).compose(ResponseTransformer.handleResult())
             .compose(
                 SchedulerProvider.getInstance().applySchedulers()
@@ -162,7 +162,7 @@ class CartRepository @Inject constructor(private val httpApi: HttpApi) {
     fun clearCartData(params: Map<String, Any>?): Observable<Any> {
         val json = JSONObject(params).toString()
         val requestBody =
-            json.toRequestBody(Analytics.NetworkConstants.JSON_MEDIA_TYPE)
+            json.toRequestBody(NetworkConstants.JSON_MEDIA_TYPE)
         return httpApi.clearCartData(requestBody).compose(ResponseTransformer.handleResult())
             .compose(
                 SchedulerProvider.getInstance().applySchedulers()
@@ -172,7 +172,7 @@ class CartRepository @Inject constructor(private val httpApi: HttpApi) {
     fun moveToWishlist(queryCartParams: QueryCartParams): Observable<CartBean> {
         val json = Gson().toJson(queryCartParams)
         val requestBody =
-            json.toRequestBody(Analytics.NetworkConstants.JSON_MEDIA_TYPE)
+            json.toRequestBody(NetworkConstants.JSON_MEDIA_TYPE)
         return httpApi.moveToWishlist(requestBody).compose(ResponseTransformer.handleResult())
             .compose(
                 SchedulerProvider.getInstance().applySchedulers()
@@ -192,7 +192,7 @@ class CartRepository @Inject constructor(private val httpApi: HttpApi) {
     fun selectCartItem(cartId: String, params: Map<String, Any>): Observable<CartBean> {
         val json = JSONObject(params).toString()
         val requestBody =
-            json.toRequestBody(Analytics.NetworkConstants.JSON_MEDIA_TYPE)
+            json.toRequestBody(NetworkConstants.JSON_MEDIA_TYPE)
         return httpApi.selectCartItem(cartId, requestBody).compose(ResponseTransformer.handleResult())
             .compose(
                 SchedulerProvider.getInstance().applySchedulers()

@@ -13,8 +13,8 @@ internal object HandleAuthError: (Throwable) -> Unit {
             SpUtil.clearLoginState()
             // The email is read after clearLoginState, so the prefill depends on that call keeping
             // it.
-            ARouter.i().build("/flamingo/login")
-                .withString("email", SpUtil.getUserEmail())
+            ARouter.getInstance().build("/flamingo/login")
+                .withString("email", SpUtil.userEmail)
                 .withString("source", "cart")
                 .navigation()
         }

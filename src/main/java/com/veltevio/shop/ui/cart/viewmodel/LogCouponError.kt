@@ -6,6 +6,6 @@ internal object LogCouponError: (Throwable) -> Unit {
 
     override fun invoke(e: Throwable) {
         // Errors with a null message are dropped without logging.
-        e.message?.let { Logger.k("Acme-cart_coupon").j(it) }
+        e.message?.let { Logger.t("Acme-cart_coupon").d(it) }
     }
 }

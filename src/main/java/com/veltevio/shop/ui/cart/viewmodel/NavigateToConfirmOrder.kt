@@ -7,7 +7,7 @@ internal object NavigateToConfirmOrder: (DraftBean) -> Unit {
 
     override fun invoke(bean: DraftBean) {
         // fromCart is always true here, marking checkout as entered from the cart.
-        ARouter.i().build("/flamingo/confirmOrder")
+        ARouter.getInstance().build("/flamingo/confirmOrder")
             .withString("orderId", bean.orderId)
             .withBoolean("fromCart", true)
             .navigation()

@@ -14,7 +14,7 @@ internal class RefreshCouponCenterAction(
     override fun invoke(bean: CouponCenterBean) {
         try {
             // The coupon center is stored even when needCallback is false or null.
-            SpUtil.setCouponCenter(Gson().toJson(bean))
+            SpUtil.couponCenter = Gson().toJson(bean)
             val couponCenterBean = bean
             if (needCallback == true) {
                 // A null couponList sets couponCells to null rather than to an empty list.

@@ -20,15 +20,15 @@ internal class SavePaypalUserInfo(
         )
         try {
             // 游客自动登录
-            if (SpUtil.getAccessToken() == null) {
-                SpUtil.setAnonymousAccessToken(draft.accessToken)
-                SpUtil.setUserEmail(payPalAccountNonce.email)
-                SpUtil.setAnonymousUser(Gson().toJson(UserInfo(
+            if (SpUtil.accessToken == null) {
+                SpUtil.anonymousAccessToken = draft.accessToken
+                SpUtil.userEmail = payPalAccountNonce.email
+                SpUtil.anonymousUser = Gson().toJson(UserInfo(
                     firstName = payPalAccountNonce.firstName,
                     lastName = payPalAccountNonce.lastName,
                     email = payPalAccountNonce.email
-                )))
-                SpUtil.setUserId(draft.userId)
+                ))
+                SpUtil.userId = draft.userId
                 BuriedPointUtil.trackEvent("Email", payPalAccountNonce.email, "")
             }
         } catch (e: Exception) {

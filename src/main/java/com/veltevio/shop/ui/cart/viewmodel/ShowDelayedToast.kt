@@ -15,7 +15,7 @@ internal class ShowDelayedToast(
 ): (CouponCenterBean) -> Unit {
 
     override fun invoke(bean: CouponCenterBean) {
-        SpUtil.setCouponCenter(Gson().toJson(bean))
+        SpUtil.couponCenter = Gson().toJson(bean)
         action?.let { TrackBuriedUtil.trackEvent("Cart", it, "") }
         // The no-argument Handler uses the calling thread's Looper, so this must run on a Looper
         // thread; the toast shows after 1000 ms.

@@ -86,7 +86,7 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
 
                     // A null flag counts as not blocked, so the waiting view collapses unless the
                     // flag is explicitly true.
-                    if (SpUtil.getBlockRequestHomeDialogFlag() != true) {
+                    if (SpUtil.blockRequestHomeDialog != true) {
                         waitingView?.setExpanded(false)
                     }
                 } catch (e: java.lang.Exception) {
@@ -162,14 +162,14 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
             viewModel = this@NewCategoryFragment.viewModel
             listener = this@NewCategoryFragment
             fragment = this@NewCategoryFragment
-            refreshLayout.J(false)
-            refreshLayout.Q {
+            refreshLayout.setEnableLoadMore(false)
+            refreshLayout.setOnRefreshListener {
                 // pageNumber 1 makes the collection observer replace the list instead of appending
                 // to it.
                 this@NewCategoryFragment.viewModel?.pageNumber = 1
                 this@NewCategoryFragment.viewModel?.setExtraCursor(null)
                 this@NewCategoryFragment.viewModel?.loadCollectionItems()
-                refreshLayout.p()
+                refreshLayout.finishRefresh()
             }
 
             textPrice.setOnClickListener {
@@ -209,7 +209,7 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
 
             iconSearch.setOnClickListener {
                 TrackBuriedUtil.trackEvent("App", "click_navigation_cart", "NewCategory")
-                ARouter.i().build("/flamingo/cart").navigation()
+                ARouter.getInstance().build("/flamingo/cart").navigation()
             }
 
             textSecond.setOnClickListener {
@@ -235,7 +235,7 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
             recyclerSecondary.addOnScrollListener(scrollListener)
             // Returning false leaves the touch unconsumed, so the list still scrolls.
             recyclerSecondary.setOnTouchListener { _, _ ->
-                if (SpUtil.getBlockRequestHomeDialogFlag() != true) {
+                if (SpUtil.blockRequestHomeDialog != true) {
                     waitingView?.setExpanded(false)
                 }
                 false
@@ -308,7 +308,7 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
                 }
                 if (it.isLoadError) {
                     refreshComplete()
-                    guidePop?.o()
+                    guidePop?.dismiss()
                     categoryAdapter?.loadMoreFail()
                 }
                 if (it.isRefreshComplete) {
@@ -325,18 +325,18 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
                 // Until the guide has been shown, categories go to the guide popup. After that,
                 // the primary popup opens once when no primary tag is set, and the flag set below
                 // stops it repeating.
-                if (SpUtil.getShowCategoryGuideView() != true) {
+                if (SpUtil.showCategoryGuideView != true) {
                     guidePop?.setData(
                         categories,
                         this@NewCategoryFragment.lifecycleScope,
                         getSelectedPrimaryIndex()
                     )
-                } else if (SpUtil.getShowCategoryGuideView() == true &&
-                    SpUtil.getIgnoreShowNotificationOrderPage() != true &&
+                } else if (SpUtil.showCategoryGuideView == true &&
+                    SpUtil.ignoreShowNotificationOrderPage != true &&
                     getPrimaryTag() == null
                 ) {
                     showPrimaryPopup(binding?.appBar)
-                    SpUtil.setIgnoreShowNotificationOrderPage(true)
+                    SpUtil.ignoreShowNotificationOrderPage = true
                 }
             }
 
@@ -348,7 +348,7 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
                 // the guide.
                 if (viewModel?.pageNumber == 1) {
                     categoryAdapter?.setNewData(it)
-                    if (SpUtil.getShowCategoryGuideView() != true) {
+                    if (SpUtil.showCategoryGuideView != true) {
                         guidePop?.setCollectionData(it)
                     }
                 } else {
@@ -368,7 +368,7 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
                     binding?.piggyTaskView?.piggyTask?.postValue(task)
                     binding?.piggyTaskView?.visibility =
                         if (task != null && getTaskId() != null) View.VISIBLE else View.GONE
-                    Logger.t("hot-buys").j((task != null).toString())
+                    Logger.t("hot-buys").d((task != null).toString())
                     // A task with a null finishFlag takes neither branch.
                     if (task?.finishFlag == true) {
                         binding?.iconMessage?.visibility = View.GONE
@@ -381,7 +381,7 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
                         binding?.piggyTaskView?.resetViews()
                     }
                 } catch (e: Exception) {
-                    Logger.t("Flamingo-event").j(e.message ?: "")
+                    Logger.t("Flamingo-event").d(e.message ?: "")
                 }
             }
         }
@@ -575,10 +575,10 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
     }
 
     private fun showGuideIfNeeded() {
-        Logger.t("Flamingo-guide").j(SpUtil.getShowCategoryGuideView().toString())
+        Logger.t("Flamingo-guide").d(SpUtil.showCategoryGuideView.toString())
         // Returns when the guide has already been shown, leaving guidePop null. Every later use of
         // guidePop is null-safe.
-        if (SpUtil.getShowCategoryGuideView() == true) {
+        if (SpUtil.showCategoryGuideView == true) {
             return
         }
         val pop = context?.let {
@@ -586,13 +586,13 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
         }
 
         val popupView = XPopup.Builder(context)
-            .a0(true)
-            .k0(
+            .isDestroyOnDismiss(true)
+            .popupAnimation(
                 PopupAnimation.NoAnimation
             )
-            .q0(object : PopupCallback() {
-                override fun g(popupView: BasePopupView?) {
-                    super.g(popupView)
+            .setPopupCallback(object : PopupCallback() {
+                override fun onDismiss(popupView: BasePopupView?) {
+                    super.onDismiss(popupView)
                     // Skip the popup when a primary tag is set, unless that tag is empty
                     if (viewModel?.getPrimaryTag() != null || viewModel?.getSecondaryTag() != null) {
                         val primaryTag = (viewModel ?: return).getPrimaryTag()
@@ -603,7 +603,7 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
                         }
                     }
                     showPrimaryPopup(binding?.appBar)
-                    SpUtil.setIgnoreShowNotificationOrderPage(true)
+                    SpUtil.ignoreShowNotificationOrderPage = true
                 }
             })
             .asCustom(pop)
@@ -611,7 +611,7 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
         // The view returned by asCustom is cast back to the guide type so its data can be set
         // later.
         guidePop = popupView as CategoryGuideViewPop
-        guidePop?.H()
+        guidePop?.show()
     }
 
     private fun loadBannerImage() {
@@ -620,14 +620,14 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
                 if (ScreenUtils.isContext(context)) {
                     // The flag is written before the image loads, so the icon is shown only the
                     // first time this runs.
-                    if (SpUtil.getPrimaryCategoryExpanded() != true) {
-                        SpUtil.setPrimaryCategoryExpanded(true)
+                    if (SpUtil.primaryCategoryExpanded != true) {
+                        SpUtil.primaryCategoryExpanded = true
                         binding?.iconMessage?.visibility = View.VISIBLE
 
                         Glide.with(this@NewCategoryFragment)
                             .load(R.drawable.icon_flamingo_message)
                             .format(DecodeFormat.PREFER_ARGB_8888)
-                            .diskCacheStrategy(DiskCacheStrategy.d)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .into(binding?.iconMessage!!)
                     }
                 }
@@ -655,11 +655,11 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
                 popView.setData(viewModel?.getPrimaryCategoryList())
                 popView.mLifecycleOwner = this@NewCategoryFragment
                 XPopup.Builder(it)
-                    .I(v)
-                    .Y(true)
-                    .L(false)
+                    .atView(v)
+                    .isClickThrough(true)
+                    .autoOpenSoftInput(false)
                     .asCustom(popView)
-                    .H()
+                    .show()
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -688,11 +688,11 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
         if (viewModel?.getTaskId() != null) {
             if (viewModel?.getTaskId() != 1) {
                 if (viewModel?.isSortExpanded != true) {
-                    binding?.piggyTaskView?.taskCountDownView?.i()
+                    binding?.piggyTaskView?.taskCountDownView?.restart()
                 }
             }
         }
-        viewModel?.getPositionLiveData()?.value = SpUtil.getWebHost()
+        viewModel?.getPositionLiveData()?.value = SpUtil.webHost
     }
 
     override fun onPause() {
@@ -702,13 +702,13 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
                 return
             }
             if (viewModel?.isSortExpanded != true) {
-                binding?.piggyTaskView?.taskCountDownView?.f()
+                binding?.piggyTaskView?.taskCountDownView?.pause()
             }
         }
     }
 
     override fun onStop() {
         super.onStop()
-        guidePop?.o()
+        guidePop?.dismiss()
     }
 }

@@ -25,7 +25,7 @@ import com.veltevio.utilsmanager.utils.SpUtil
 import com.google.gson.Gson
 import com.orhanobut.logger.Logger
 import com.uber.autodispose.AutoDispose
-import io.reactivex.B
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import network.NetworkUtils
@@ -185,7 +185,7 @@ class NewCategoryViewModel @Inject constructor(
     }
 
     private fun delayPiggyTask() {
-        B.timer(200, TimeUnit.MILLISECONDS)
+        Observable.timer(200, TimeUnit.MILLISECONDS)
             .doOnNext {
                 queryPiggyTask()
             }
@@ -258,7 +258,7 @@ class NewCategoryViewModel @Inject constructor(
      * 获取小猪任务数据
      */
     private fun queryPiggyTask() {
-        val token = SpUtil.getAccessToken()
+        val token = SpUtil.accessToken
         // Without an access token or a task id, no request is made and piggyTaskLiveData keeps its
         // value.
         if (token.isNullOrEmpty() || taskId == null) return
@@ -287,7 +287,7 @@ class NewCategoryViewModel @Inject constructor(
                 BuriedPointUtil.trackEvent("PGB", "finish_task", "$taskId")
                 taskFinished = true
                 piggyTaskLiveData.value = it
-                Logger.t("Flamingo-event").j(Gson().toJson(it))
+                Logger.t("Flamingo-event").d(Gson().toJson(it))
             }
             .doOnError {
                 it.printStackTrace()
@@ -301,7 +301,7 @@ class NewCategoryViewModel @Inject constructor(
      */
     fun getCategoryData() {
         repository.fetchNewCategory()
-            .s0 {
+            .map {
                 categoryRequested = true
                 // 从Tag找index
                 val categories = it.category
@@ -335,7 +335,7 @@ class NewCategoryViewModel @Inject constructor(
                 primaryCategoriesLiveData.value = primaryCategories
                 categories
             }
-            .s0 {
+            .map {
                 // Groups are rebuilt from scratch on each response, so stale groups never remain.
                 secondaryCategoryGroups.clear()
                 // Reading the list returned by the previous block throws when selectedPrimaryIndex
@@ -379,7 +379,7 @@ class NewCategoryViewModel @Inject constructor(
                 }
                 secondaryCategoryGroups
             }
-            .s0 {
+            .map {
                 // These lookups throw when a list is empty or an index is out of range. If that
                 // happens, the names keep their previous values instead of failing the chain.
                 try {
@@ -391,19 +391,19 @@ class NewCategoryViewModel @Inject constructor(
                 }
                 it
             }
-            .U {
+            .doOnSuccess {
                 pageState.value = LoadState(
                     isLoadMoreComplete = true,
                     noMoreData = true,
                     refreshComplete = true
                 )
             }
-            .R {
-                Logger.t("category").j(it.message.toString())
+            .doOnError {
+                Logger.t("category").d(it.message.toString())
                 ToastUtils.showCenterToast(it.message)
                 pageState.value = LoadState(loadError = true)
             }
-            .h(AutoDispose.autoDisposable(this))
+            .`as`(AutoDispose.autoDisposable(this))
             .subscribe()
     }
 

@@ -9,7 +9,7 @@ import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import com.veltevio.module_base.util.ViewBindingAdapters
+import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.shop.R
 import com.veltevio.shop.databinding.DialogFreeShippingCouponBinding
@@ -137,7 +137,7 @@ class CheckoutBackDialog(var activity: FragmentActivity, var draft: DraftBean?, 
                 else -> "almost_soldOut"
             }
 
-            ViewBindingAdapters.setOnClickThrottled(it.btnBack, object : ViewClickListener {
+            it.btnBack.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     TrackBuriedUtil.instance.trackEvent("Checkout", "click_back_item_leave", promotionType)
                     cancelCountDowns()
@@ -149,7 +149,7 @@ class CheckoutBackDialog(var activity: FragmentActivity, var draft: DraftBean?, 
                 }
             }, null)
 
-            ViewBindingAdapters.setOnClickThrottled(it.btnContinue, object : ViewClickListener {
+            it.btnContinue.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     TrackBuriedUtil.instance.trackEvent("Checkout", "click_back_item_continue", promotionType)
 
@@ -158,7 +158,7 @@ class CheckoutBackDialog(var activity: FragmentActivity, var draft: DraftBean?, 
                 }
             }, null)
 
-            ViewBindingAdapters.setOnClickThrottled(it.btnClose, object : ViewClickListener {
+            it.btnClose.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     TrackBuriedUtil.instance.trackEvent("Checkout", "click_back_item_close", promotionType)
                     cancelCountDowns()
@@ -167,7 +167,7 @@ class CheckoutBackDialog(var activity: FragmentActivity, var draft: DraftBean?, 
             }, null)
 
             // Time left is the stored deadline minus now. A missing deadline gives 0.
-            var time = SpUtil.getClickCheckoutBackTime()?.minus(Date().time) ?: 0L
+            var time = SpUtil.clickCheckoutBackTime?.minus(Date().time) ?: 0L
             //当时间小于1，只有limited discount/ free shipping and limited discount两种情况
             if (time < 1 && (stateLiveData.value == "coupon" || stateLiveData.value == "coupon_shipping")) {
                 // When no deadline is stored or it has already passed, a countdown state gets a
@@ -175,10 +175,10 @@ class CheckoutBackDialog(var activity: FragmentActivity, var draft: DraftBean?, 
                 // countdown, about 900000 ms when freshly set.
                 val now = Calendar.getInstance()
                 now.add(Calendar.MINUTE, 15)
-                SpUtil.setClickCheckoutBackTime(now.time.time)
-                time = SpUtil.getClickCheckoutBackTime()?.minus(Date().time) ?: 0L
+                SpUtil.clickCheckoutBackTime = now.time.time
+                time = SpUtil.clickCheckoutBackTime?.minus(Date().time) ?: 0L
             }
-            Logger.k("App-count").j(time.toString())
+            Logger.t("App-count").d(time.toString())
             if (stateLiveData.value == "coupon") {
                 binding?.milliCountDownView?.start(time)
 
@@ -194,11 +194,11 @@ class CheckoutBackDialog(var activity: FragmentActivity, var draft: DraftBean?, 
             }
             //处理哪些item需要返回弹窗
             if (stateLiveData.value == "other") {
-                val productId = SpUtil.getLastShowCheckoutBackDialogProductId()
+                val productId = SpUtil.lastShowCheckoutBackDialogProductId
                 // The item shown last time is reused if its skuId is still in the list; otherwise
                 // the first item is used. Its skuId is then stored for the next show.
                 selectedItemLiveData.value = draft?.list?.firstOrNull { item -> item.skuId == productId } ?: draft?.list?.get(0)
-                SpUtil.setLastShowCheckoutBackDialogProductId(selectedItemLiveData.value?.skuId)
+                SpUtil.lastShowCheckoutBackDialogProductId = selectedItemLiveData.value?.skuId
             }
         }
         // This is set outside the binding block. If binding is null, the state is unset and falls

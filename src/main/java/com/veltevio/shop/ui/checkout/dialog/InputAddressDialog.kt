@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import com.veltevio.module_base.util.ViewBindingAdapters
+import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.shop.R
 import com.veltevio.shop.databinding.DialogInputAddressBinding
@@ -36,13 +36,13 @@ class InputAddressDialog(var activity: FragmentActivity) : AppCompatDialog(activ
         binding = DataBindingUtil.inflate(activity.layoutInflater, R.layout.dialog_input_address, null, false)
         binding?.root?.let { root -> setContentView(root) }
         binding?.let {
-            ViewBindingAdapters.setOnClickThrottled(it.tvCancel, object : ViewClickListener {
+            it.tvCancel.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     dismiss()
                 }
             }, null)
 
-            ViewBindingAdapters.setOnClickThrottled(it.tvConfirm, object : ViewClickListener {
+            it.tvConfirm.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     // The listener is called before dismissing. Cancel dismisses without calling
                     // it.

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import com.veltevio.module_base.util.ViewBindingAdapters
+import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.shop.R
 import com.veltevio.shop.databinding.DialogRememberCardTipsBinding
@@ -33,7 +33,7 @@ class RememberCardTipsDialog(var activity: FragmentActivity) : AppCompatDialog(a
         binding = DataBindingUtil.inflate(activity.layoutInflater, R.layout.dialog_remember_card_tips, null, false)
         binding?.root?.let { root -> setContentView(root) }
         binding?.let {
-            ViewBindingAdapters.setOnClickThrottled(it.tvConfirm, object : ViewClickListener {
+            it.tvConfirm.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     dismiss()
                 }

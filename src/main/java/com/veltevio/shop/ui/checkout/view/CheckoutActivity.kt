@@ -24,8 +24,8 @@ class CheckoutActivity : BaseFlamActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1004) {
-            Logger.t("Flamingo").j("activityResult", "$requestCode $data")
-            (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? CheckoutFragment)?.handleAddressResult(requestCode, data)
+            Logger.t("Flamingo").d("activityResult", "$requestCode $data")
+            (supportFragmentManager.findFragmentById(R.id.container) as? CheckoutFragment)?.handleAddressResult(requestCode, data)
         }
     }
 
@@ -33,7 +33,7 @@ class CheckoutActivity : BaseFlamActivity() {
         // Key code 0 is handled like Back, and returning true consumes both even when no
         // CheckoutFragment is found, so the activity never closes here by itself.
         if (keyCode == KeyEvent.KEYCODE_BACK || keyCode == 0) {
-            (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? CheckoutFragment)?.showCheckoutBackDialog()
+            (supportFragmentManager.findFragmentById(R.id.container) as? CheckoutFragment)?.showCheckoutBackDialog()
             return true
         }
         return super.onKeyDown(keyCode, event)
@@ -43,8 +43,8 @@ class CheckoutActivity : BaseFlamActivity() {
         super.onNewIntent(intent)
         // Replaces the launch intent so later getIntent() calls see this one.
         setIntent(intent)
-        Logger.t("Flamingo-checkout").j("$intent")
-        (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? CheckoutFragment)?.setCheckoutData("${intent?.data}")
+        Logger.t("Flamingo-checkout").d("$intent")
+        (supportFragmentManager.findFragmentById(R.id.container) as? CheckoutFragment)?.setCheckoutData("${intent?.data}")
     }
 
 }

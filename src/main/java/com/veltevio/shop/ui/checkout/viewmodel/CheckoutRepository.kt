@@ -1,5 +1,6 @@
 package com.veltevio.shop.ui.checkout.viewmodel
 
+import analytics.NetworkConstants
 import androidx.collection.ArrayMap
 import com.veltevio.httpmanager.provider.SchedulerProvider
 import com.veltevio.httpmanager.response.ResponseTransformer
@@ -17,8 +18,7 @@ import com.veltevio.shop.ui.checkout.model.StripeCardList
 import com.veltevio.shop.ui.checkout.model.SubmitOrderRequest
 import com.veltevio.shop.ui.checkout.model.SubmitOrderResponse
 import com.google.gson.Gson
-import http.MediaTypes
-import io.reactivex.B
+import io.reactivex.Observable
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import javax.inject.Inject
@@ -33,14 +33,14 @@ class CheckoutRepository @Inject constructor(
     private val httpApi: HttpApi
 ) {
 
-    fun autoBindCouponCode(map: Map<String, Any?>): B<DraftBean> {
-        return httpApi.autoBindCouponCode(JSONObject(map).toString().toRequestBody(MediaTypes.JSON_MEDIA_TYPE))
+    fun autoBindCouponCode(map: Map<String, Any?>): Observable<DraftBean> {
+        return httpApi.autoBindCouponCode(JSONObject(map).toString().toRequestBody(NetworkConstants.JSON_MEDIA_TYPE))
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }
 
-    fun bindCoupon(map: Map<String, Any?>): B<DraftBean> {
-        return httpApi.bindCoupon(JSONObject(map).toString().toRequestBody(MediaTypes.JSON_MEDIA_TYPE))
+    fun bindCoupon(map: Map<String, Any?>): Observable<DraftBean> {
+        return httpApi.bindCoupon(JSONObject(map).toString().toRequestBody(NetworkConstants.JSON_MEDIA_TYPE))
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }
@@ -48,7 +48,7 @@ class CheckoutRepository @Inject constructor(
     /**
      * A null methodId is passed on to deletePaymentMethodId unchanged.
      */
-    fun deletePaymentMethod(methodId: String?): B<Any> {
+    fun deletePaymentMethod(methodId: String?): Observable<Any> {
         return httpApi.deletePaymentMethodId(methodId)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
@@ -57,18 +57,18 @@ class CheckoutRepository @Inject constructor(
     /**
      * Shares the map-to-JSON body with the coupon calls; all three return a DraftBean.
      */
-    fun calculateDraftAmount(map: Map<String, Any?>): B<DraftBean> {
-        return httpApi.draftCalAmount(JSONObject(map).toString().toRequestBody(MediaTypes.JSON_MEDIA_TYPE))
+    fun calculateDraftAmount(map: Map<String, Any?>): Observable<DraftBean> {
+        return httpApi.draftCalAmount(JSONObject(map).toString().toRequestBody(NetworkConstants.JSON_MEDIA_TYPE))
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }
 
-    fun getAddressList(): B<AddressEntity> {
+    fun getAddressList(): Observable<AddressEntity> {
         return httpApi.addressList().compose(ResponseTransformer.handleResult()).compose(SchedulerProvider.getInstance().applySchedulers())
     }
 
-    fun getPaymentGatewayFromMap(map: Map<String, Any?>): B<PaymentEntity> {
-        return httpApi.getPaymentGateway(JSONObject(map).toString().toRequestBody(MediaTypes.JSON_MEDIA_TYPE))
+    fun getPaymentGatewayFromMap(map: Map<String, Any?>): Observable<PaymentEntity> {
+        return httpApi.getPaymentGateway(JSONObject(map).toString().toRequestBody(NetworkConstants.JSON_MEDIA_TYPE))
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }
@@ -77,15 +77,15 @@ class CheckoutRepository @Inject constructor(
      * Order body, currency and sessionId are passed separately; currency may be null while
      * sessionId may not.
      */
-    fun getKlarnaHppSession(body: SubmitOrderRequest, currency: String?, sessionId: String): B<KlarnaHppSession> {
+    fun getKlarnaHppSession(body: SubmitOrderRequest, currency: String?, sessionId: String): Observable<KlarnaHppSession> {
         // Gson leaves out null fields of the request by default, so unset properties are absent
         // from the JSON.
-        return httpApi.getKlarnaHppSession(Gson().toJson(body).toRequestBody(MediaTypes.JSON_MEDIA_TYPE), currency, sessionId)
+        return httpApi.getKlarnaHppSession(Gson().toJson(body).toRequestBody(NetworkConstants.JSON_MEDIA_TYPE), currency, sessionId)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }
 
-    fun getKlarnaSession(currency: String?): B<KlarnaSession> {
+    fun getKlarnaSession(currency: String?): Observable<KlarnaSession> {
         return httpApi.getKlarnaSession(currency).compose(ResponseTransformer.handleResult()).compose(SchedulerProvider.getInstance().applySchedulers())
     }
 
@@ -94,22 +94,22 @@ class CheckoutRepository @Inject constructor(
      * Same gateway endpoint as getPaymentGatewayFromMap, but the body comes from a typed
      * GatewayRequest through Gson instead of a JSONObject.
      */
-    fun getPaymentGatewayByRequest(body: GatewayRequest): B<PaymentEntity> {
-        return httpApi.getPaymentGateway(Gson().toJson(body).toRequestBody(MediaTypes.JSON_MEDIA_TYPE))
+    fun getPaymentGatewayByRequest(body: GatewayRequest): Observable<PaymentEntity> {
+        return httpApi.getPaymentGateway(Gson().toJson(body).toRequestBody(NetworkConstants.JSON_MEDIA_TYPE))
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }
 
-    fun getPaymentMethodList(): B<StripeCardList> {
+    fun getPaymentMethodList(): Observable<StripeCardList> {
         return httpApi.getPaymentMethodList().compose(ResponseTransformer.handleResult()).compose(SchedulerProvider.getInstance().applySchedulers())
     }
 
-    fun getPaymentMethodStatus(): B<PaymentMethodStatus> {
+    fun getPaymentMethodStatus(): Observable<PaymentMethodStatus> {
         return httpApi.getPaymentMethodStatus().compose(ResponseTransformer.handleResult()).compose(SchedulerProvider.getInstance().applySchedulers())
     }
 
 
-    fun createPaymentIntent(orderId: String?, addressEntity: AddressCellEntity?): B<PaymentIntentEntity> {
+    fun createPaymentIntent(orderId: String?, addressEntity: AddressCellEntity?): Observable<PaymentIntentEntity> {
         // With a null address the query map stays empty; a present address still adds both keys,
         // even if their values are null.
         val map = ArrayMap<String, String?>()
@@ -126,14 +126,14 @@ class CheckoutRepository @Inject constructor(
     /**
      * Same body serialization as getKlarnaHppSession, so both send the request in the same shape.
      */
-    fun submitOrder(body: SubmitOrderRequest): B<SubmitOrderResponse> {
-        return httpApi.submitOrder(Gson().toJson(body).toRequestBody(MediaTypes.JSON_MEDIA_TYPE))
+    fun submitOrder(body: SubmitOrderRequest): Observable<SubmitOrderResponse> {
+        return httpApi.submitOrder(Gson().toJson(body).toRequestBody(NetworkConstants.JSON_MEDIA_TYPE))
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }
 
-    fun updateOrderPhone(map: Map<String, Any?>): B<Any> {
-        return httpApi.updateOrderPhone(JSONObject(map).toString().toRequestBody(MediaTypes.JSON_MEDIA_TYPE))
+    fun updateOrderPhone(map: Map<String, Any?>): Observable<Any> {
+        return httpApi.updateOrderPhone(JSONObject(map).toString().toRequestBody(NetworkConstants.JSON_MEDIA_TYPE))
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }
@@ -142,8 +142,8 @@ class CheckoutRepository @Inject constructor(
      * The serialized order goes in the body and orderId as a separate argument to
      * updateOrderShippingAddress.
      */
-    fun updateOrderShippingAddress(body: SubmitOrderRequest, orderId: String?): B<Any> {
-        return httpApi.updateOrderShippingAddress(Gson().toJson(body).toRequestBody(MediaTypes.JSON_MEDIA_TYPE), orderId)
+    fun updateOrderShippingAddress(body: SubmitOrderRequest, orderId: String?): Observable<Any> {
+        return httpApi.updateOrderShippingAddress(Gson().toJson(body).toRequestBody(NetworkConstants.JSON_MEDIA_TYPE), orderId)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }

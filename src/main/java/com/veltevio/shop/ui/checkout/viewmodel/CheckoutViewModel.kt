@@ -215,7 +215,7 @@ class CheckoutViewModel @Inject constructor(
             }
             .doOnError {
                 getPaymentIntent(false, null)
-                Logger.t("Shop-checkout").j("updateOrderAddress---$it")
+                Logger.t("Shop-checkout").d("updateOrderAddress---$it")
             }
             .autoDispose(this)
             .subscribe()
@@ -240,7 +240,7 @@ class CheckoutViewModel @Inject constructor(
      * Saved cards are only fetched for a logged-in user.
      */
     private fun initStripeCardList() {
-        val token = SpUtil.getAccessToken()
+        val token = SpUtil.accessToken
         if (token.isNullOrEmpty()) {
             return
         }
@@ -256,7 +256,7 @@ class CheckoutViewModel @Inject constructor(
             if (size > 0) {
                 trackBuried("show_saved_credit_card", "")
             }
-            Logger.t("checkout-card").j(stripeCards.value?.size.toString())
+            Logger.t("checkout-card").d(stripeCards.value?.size.toString())
         }.autoDispose(this).subscribe()
     }
 
@@ -277,7 +277,7 @@ class CheckoutViewModel @Inject constructor(
         arrayMap["couponCode"] = couponCode
         arrayMap["orderId"] = orderId
         arrayMap["couponCenterId"] = SpUtil.getCouponCenterId()
-        arrayMap["shoppingCartId"] = SpUtil.getCartId()
+        arrayMap["shoppingCartId"] = SpUtil.cartId
         arrayMap["calOrderAmountUseCouponCenterFlag"] = true
         mRepository.autoBindCouponCode(arrayMap)
             .doOnNext {
@@ -295,7 +295,7 @@ class CheckoutViewModel @Inject constructor(
      * stored a session id.
      */
     private fun getKlarnaHppSession() {
-        if (SpUtil.getKlarnaEnable() != true) {
+        if (SpUtil.klarnaEnable != true) {
             return
         }
         selectedAddress.value?.let {
@@ -307,7 +307,7 @@ class CheckoutViewModel @Inject constructor(
         klarnaSessionId?.let {
             mRepository.getKlarnaHppSession(needFreightQuote, orderId, it)
                 .doOnNext {
-                    Logger.t("Shop-hpp-sessionId").j(it.toString())
+                    Logger.t("Shop-hpp-sessionId").d(it.toString())
                     trackBuried("klarna_hpp_session_ready", "direct")
                     klarnaHppSession.value = it
                     submitLoadState.value = LoadState(false, false, false, true, false)
@@ -367,7 +367,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun getKlarnaSession(orderId: String?) {
-        if (SpUtil.getKlarnaEnable() == true) {
+        if (SpUtil.klarnaEnable == true) {
             mRepository.getKlarnaSession(orderId)
                 .doOnNext {
                     trackBuried("klarna_session_ready", "direct")
@@ -524,17 +524,17 @@ class CheckoutViewModel @Inject constructor(
             if ((draft.freight?.toInt() ?: 0) == 0) {
                 deliveryType.value = "shipping"
             } else {
-                val proId = SpUtil.getLastPlaceOrderTipsProductId()
+                val proId = SpUtil.lastPlaceOrderTipsProductId
                 val product = draft.list?.find { cart ->
                     cart.skuId == proId
                 } ?: draft.list?.get(0)
                 itemImage.value = product?.mainImage
-                SpUtil.setLastPlaceOrderTipsProductId(product?.skuId)
+                SpUtil.lastPlaceOrderTipsProductId = product?.skuId
                 deliveryType.value = "other"
             }
         } catch (e: Exception) {
             e.message?.let {
-                Logger.t("Shop-checkout-draft").j(it)
+                Logger.t("Shop-checkout-draft").d(it)
             }
         }
     }
@@ -545,7 +545,7 @@ class CheckoutViewModel @Inject constructor(
      * uploaded only once.
      */
     private fun addNewAddress() {
-        Gson().fromJson(SpUtil.getAnonymousAddress(), AddressCellEntity::class.java)
+        Gson().fromJson(SpUtil.anonymousAddress, AddressCellEntity::class.java)
             .let { address ->
                 AddressCellEntity().apply {
                     firstName = address.firstName
@@ -605,7 +605,7 @@ class CheckoutViewModel @Inject constructor(
                 ToastUtils.showCenterToast(it.message)
             }
             pageLoadState.value = LoadState(false, false, true, false, false)
-            Logger.t("draft").j(it.message.toString())
+            Logger.t("draft").d(it.message.toString())
             // A "timeout" message reloads the draft. That load reports its own errors here again,
             // so each timeout triggers another load.
             if (it.message == "timeout") {
@@ -678,9 +678,9 @@ class CheckoutViewModel @Inject constructor(
             null,
             null,
             null,
-            SpUtil.getUserId(),
+            SpUtil.userId,
             SpUtil.getCouponCenterId(),
-            SpUtil.getCartId(),
+            SpUtil.cartId,
             null,
             payTokenId,
             payType
@@ -739,7 +739,7 @@ class CheckoutViewModel @Inject constructor(
      * address, and addressRequestStage records how many there are.
      */
     private fun getAddressList() {
-        if (SpUtil.getAccessToken() == null) {
+        if (SpUtil.accessToken == null) {
             initAddress()
             pageLoadState.value = LoadState(false, false, true, false, false)
             return
@@ -751,8 +751,8 @@ class CheckoutViewModel @Inject constructor(
                     addressRequestStage = it.list?.size
                 } else {
                     try {
-                        if (SpUtil.getAnonymousAddress() != null) {
-                            SpUtil.getAnonymousAddress()?.let { json ->
+                        if (SpUtil.anonymousAddress != null) {
+                            SpUtil.anonymousAddress?.let { json ->
                                 Gson().fromJson(json, AddressCellEntity::class.java)
                                     .let { address ->
                                         selectedAddress.value = address
@@ -763,7 +763,7 @@ class CheckoutViewModel @Inject constructor(
                                 addressMissing.value = true
                             }
                         }
-                        userEmail.value = SpUtil.getUserEmail()
+                        userEmail.value = SpUtil.userEmail
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -779,7 +779,7 @@ class CheckoutViewModel @Inject constructor(
             .doFinally {
                 // This runs after success or error. If the server had no addresses and an
                 // anonymous one is stored, that address is uploaded.
-                if (addressRequestStage == 0 && SpUtil.getAnonymousAddress() != null) {
+                if (addressRequestStage == 0 && SpUtil.anonymousAddress != null) {
                     addNewAddress()
                 }
             }
@@ -797,7 +797,7 @@ class CheckoutViewModel @Inject constructor(
      * The draft is loaded only when either a logged-in or an anonymous access token exists.
      */
     fun getDraftOrder(orderId: String, sourceFrom: String?) {
-        if (SpUtil.getAccessToken() == null && SpUtil.getAnonymousAccessToken() == null) {
+        if (SpUtil.accessToken == null && SpUtil.anonymousAccessToken == null) {
             return
         }
         repository.getOrderDraft(orderId, sourceFrom)
@@ -882,7 +882,7 @@ class CheckoutViewModel @Inject constructor(
             }
         }
         canProceed = true
-        Logger.t("Shop-GooglePay").j(result.toString())
+        Logger.t("Shop-GooglePay").d(result.toString())
     }
 
     /**
@@ -925,7 +925,7 @@ class CheckoutViewModel @Inject constructor(
             ToastUtils.showCenterToast("${error.message}")
             trackBuried("pay_with_paypal_fail | ${error.message}", orderId.toString())
         }
-        Logger.t("Shop-").j("$error ${error.message}")
+        Logger.t("Shop-").d("$error ${error.message}")
     }
 
     /**
@@ -939,7 +939,7 @@ class CheckoutViewModel @Inject constructor(
             trackBuried("request_create_paypal_order", "")
             requestSubmitOrder(false)
         }
-        Logger.t("Shop-paypal").j("paypal nonce received")
+        Logger.t("Shop-paypal").d("paypal nonce received")
     }
 
     /**
@@ -979,25 +979,25 @@ class CheckoutViewModel @Inject constructor(
                 "Failed: $message"
             }
         }
-        Logger.t("Shop-checkout").j(result)
+        Logger.t("Shop-checkout").d(result)
     }
 
     fun initAddress() {
         try {
-            if (SpUtil.getAnonymousAddress() != null) {
-                Gson().fromJson(SpUtil.getAnonymousAddress(), AddressCellEntity::class.java).let {
+            if (SpUtil.anonymousAddress != null) {
+                Gson().fromJson(SpUtil.anonymousAddress, AddressCellEntity::class.java).let {
                     showAddress(it)
                     updateOrderAddress(it)
                     selectedAddress.value = it
                 }
             } else {
-                userEmail.value = SpUtil.getUserEmail()
+                userEmail.value = SpUtil.userEmail
                 if (fromCart == true) {
                     addressMissing.value = true
                 }
             }
         } catch (e: Exception) {
-            Logger.t("Shop-").j(e.message.toString())
+            Logger.t("Shop-").d(e.message.toString())
         }
     }
 
@@ -1023,14 +1023,14 @@ class CheckoutViewModel @Inject constructor(
         bundle?.getString("paymentType")?.let {
             paymentMethod.value = it
         }
-        SpUtil.setEnableRequestPersonalInfo(false)
-        SpUtil.setBlockRequestHomeDialog(false)
+        SpUtil.enableRequestPersonalInfo = false
+        SpUtil.blockRequestHomeDialog = false
 
         // The user counts as logged in only with a non-empty access token.
-        isLoggedIn.value = (SpUtil.getAccessToken()?.length ?: 0) > 0
+        isLoggedIn.value = (SpUtil.accessToken?.length ?: 0) > 0
         initStripeCardList()
-        klarnaEnabled.value = SpUtil.getKlarnaEnable()
-        afterPayEnabled.value = SpUtil.getEnableAfterPay()
+        klarnaEnabled.value = SpUtil.klarnaEnable
+        afterPayEnabled.value = SpUtil.enableAfterPay
     }
 
     /**
@@ -1046,7 +1046,7 @@ class CheckoutViewModel @Inject constructor(
         arrayMap["couponCode"] = code
         arrayMap["orderId"] = orderId
         arrayMap["couponCenterId"] = SpUtil.getCouponCenterId()
-        arrayMap["shoppingCartId"] = SpUtil.getCartId()
+        arrayMap["shoppingCartId"] = SpUtil.cartId
         arrayMap["calOrderAmountUseCouponCenterFlag"] = true
         mRepository.bindCoupon(arrayMap)
             .doOnNext {
@@ -1152,7 +1152,7 @@ class CheckoutViewModel @Inject constructor(
         selectedPaymentMethod = method
         requiresSubmit =
             method != "klarna" || method != "paypal"
-        Logger.t("Shop-checkout").j(method)
+        Logger.t("Shop-checkout").d(method)
         trackBuried("switch_payment_method_$method", method)
     }
 

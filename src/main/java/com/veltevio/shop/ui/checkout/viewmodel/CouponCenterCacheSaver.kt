@@ -9,7 +9,7 @@ internal object CouponCenterCacheSaver : (CouponCenterBean) -> Unit {
         // Any serialization or storage exception is printed and swallowed, so callers never see
         // it.
         try {
-            AppConfig.setCouponCenter(Gson().toJson(it))
+            AppConfig.couponCenter = Gson().toJson(it)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -8,12 +8,12 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
 /**
  * Fills the activity's fragment injector through the shared BaseActivity_MembersInjector helper.
  */
-public final class ClaimCouponActivity_MembersInjector implements Injector<ClaimCouponActivity> {
+public final class ClaimCouponActivity_MembersInjector implements MembersInjector<ClaimCouponActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public ClaimCouponActivity_MembersInjector(
@@ -21,7 +21,7 @@ public final class ClaimCouponActivity_MembersInjector implements Injector<Claim
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
-  public static Injector<ClaimCouponActivity> create(
+  public static MembersInjector<ClaimCouponActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     return new ClaimCouponActivity_MembersInjector(fragmentInjectorProvider);
   }

@@ -6,13 +6,13 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
 /**
  * Supplies the fragment's ViewModelProvider.Factory through the shared
  * BaseFragment_MembersInjector helper.
  */
-public final class ClaimCouponFragment_MembersInjector implements Injector<ClaimCouponFragment> {
+public final class ClaimCouponFragment_MembersInjector implements MembersInjector<ClaimCouponFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public ClaimCouponFragment_MembersInjector(
@@ -20,7 +20,7 @@ public final class ClaimCouponFragment_MembersInjector implements Injector<Claim
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static Injector<ClaimCouponFragment> create(
+  public static MembersInjector<ClaimCouponFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ClaimCouponFragment_MembersInjector(viewModelFactoryProvider);
   }

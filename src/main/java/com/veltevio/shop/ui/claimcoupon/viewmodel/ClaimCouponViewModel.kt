@@ -78,7 +78,7 @@ class ClaimCouponViewModel @Inject constructor(
                 listItem.add(CouponParamItem(currentId, isNew = true))
             }
             val param = CouponParams().apply {
-                couponCenterId = SpUtil.couponCenterId
+                couponCenterId = SpUtil.getCouponCenterId()
                 couponList = listItem
             }
             // Both callbacks below replace this loading state.

@@ -8,12 +8,12 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
 /**
  * Fills the activity's fragment injector through the shared BaseActivity_MembersInjector helper.
  */
-public final class CoinExchangeActivity_MembersInjector implements Injector<CoinExchangeActivity> {
+public final class CoinExchangeActivity_MembersInjector implements MembersInjector<CoinExchangeActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public CoinExchangeActivity_MembersInjector(
@@ -21,7 +21,7 @@ public final class CoinExchangeActivity_MembersInjector implements Injector<Coin
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
-  public static Injector<CoinExchangeActivity> create(
+  public static MembersInjector<CoinExchangeActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     return new CoinExchangeActivity_MembersInjector(fragmentInjectorProvider);
   }

@@ -195,7 +195,7 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
                 position: Int
             ) {
                 // With no remembered language, the user is asked to pick one first.
-                if (SpUtil.getLastSelectCommentLanguage() == null) {
+                if (SpUtil.lastSelectCommentLanguage == null) {
                     showCommentLanguage(item, position)
                 } else {
                     // An already translated comment only needs its row rebound.
@@ -244,7 +244,7 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
                     // The tag name goes into the second-channel record before navigating. A
                     // missing tag gives the text "null".
                     val name = viewModel?.relatedTags?.value?.get(position)?.name
-                    SpUtil.setSecondChannel("Product:RelatedSearch_${name}")
+                    SpUtil.secondChannel = "Product:RelatedSearch_${name}"
                     BuriedPointUtil.trackPageView(viewModel?.categoryName)
                     RouteExecutor().navigate(RouteExecutor().parseUri(viewModel?.relatedTags?.value?.get(position)?.route))
                 }catch (e:java.lang.Exception){
@@ -639,7 +639,7 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
     }
     override fun getLayoutId(): Int = R.layout.fragment_coin_exchange
 
-    override fun createViewModel(): Lazy<CoinExchangeViewModel> {
+    override fun viewModelLazy(): Lazy<CoinExchangeViewModel> {
         return viewModels()
     }
 
@@ -731,8 +731,7 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
         }
     }
 
-    override val pageName: String
-        get() = "CoinExchangeProduct"
+    override fun getPageName(): String = "CoinExchangeProduct"
 
     @SuppressLint("ClickableViewAccessibility")
     override fun init() {
@@ -757,7 +756,7 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
                 override fun accept(view: View?) {
                     // Wishlist requires a stored access token. Without one the user is sent to
                     // login and nothing is posted.
-                    val token = SpUtil.getAccessToken()
+                    val token = SpUtil.accessToken
                     if (token.isNullOrEmpty()){
                         ARouter.getInstance().build("/flamingo/login").navigation()
                     }else{
@@ -783,7 +782,7 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
                 override fun accept(view: View?) {
                     // Support also requires login. The product SKU falls back to an empty string
                     // when detail data is not loaded.
-                    val token = SpUtil.getAccessToken()
+                    val token = SpUtil.accessToken
                     if (token.isNullOrEmpty()){
                         ARouter.getInstance().build("/flamingo/login").navigation()
                     }else{
@@ -878,7 +877,7 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
     override fun onResume() {
         super.onResume()
         // Only a cached count overrides cartCount. A null cache keeps the current value.
-        val cacheCount = SpUtil.getCartCount()
+        val cacheCount = SpUtil.cartCount
         if (cacheCount != null) {
             viewModel?.cartCount?.value = cacheCount
         }

@@ -6,13 +6,13 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
 /**
  * Supplies the fragment's ViewModelProvider.Factory through the shared
  * BaseFragment_MembersInjector helper.
  */
-public final class CoinExchangeFragment_MembersInjector implements Injector<CoinExchangeFragment> {
+public final class CoinExchangeFragment_MembersInjector implements MembersInjector<CoinExchangeFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public CoinExchangeFragment_MembersInjector(
@@ -20,7 +20,7 @@ public final class CoinExchangeFragment_MembersInjector implements Injector<Coin
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static Injector<CoinExchangeFragment> create(
+  public static MembersInjector<CoinExchangeFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CoinExchangeFragment_MembersInjector(viewModelFactoryProvider);
   }

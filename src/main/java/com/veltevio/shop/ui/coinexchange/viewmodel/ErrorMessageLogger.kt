@@ -5,6 +5,6 @@ import com.orhanobut.logger.Logger
 internal object ErrorMessageLogger : Function1<Throwable, Unit> {
     override fun invoke(p1: Throwable) {
         // A null message is logged as the text "null"; j() expects JSON.
-        Logger.t("comment").j(p1.message.toString())
+        Logger.t("comment").d(p1.message.toString())
     }
 }

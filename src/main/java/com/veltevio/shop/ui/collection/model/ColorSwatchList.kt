@@ -11,7 +11,7 @@ data class ColorSwatchList (
     var productImageUrl        : String?   = null,
     var isSelected             : Boolean?  = null,
     var colorIndex             : Int?      = null,
-    var actions                : ArrayMap<String, Any>? = null,
+    var actions                : ArrayMap<String, Any?>? = null,
     var transitionName         : String?   = null,
     var movingIndex            : Int?      = null,
     var colorImageLink         : String?   = null,

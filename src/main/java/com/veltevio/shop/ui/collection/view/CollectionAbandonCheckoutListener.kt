@@ -23,7 +23,7 @@ class CollectionAbandonCheckoutListener(
     override fun onPay() {
         // The popup's own order id wins; otherwise the last pending order id saved in SpUtil is
         // used.
-        val orderId = entity.orderPopupInfo?.orderId ?: SpUtil.getLastPendingOrderId()
+        val orderId = entity.orderPopupInfo?.orderId ?: SpUtil.lastPendingOrderId
         val popupDiscountRoute = "app://shop.example/checkout?orderId=${orderId}"
         // After this line the route is never null. The navigate branch below runs whenever the
         // coupon branch yields null, including when the view model is not a CollectionViewModel.
@@ -39,7 +39,7 @@ class CollectionAbandonCheckoutListener(
             it.waitingPaymentView.show()
             it.waitingPaymentView.setCollapsed(false)
             // The flag is only set when the binding is a FragmentCollectionBinding.
-            SpUtil.setShowLastPendingOrderView(true)
+            SpUtil.showLastPendingOrderView = true
         }
         (fragment.getViewModel() as? CollectionViewModel)?.refresh()
         dialog.dismiss()

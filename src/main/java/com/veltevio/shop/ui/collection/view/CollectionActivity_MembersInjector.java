@@ -8,12 +8,12 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
 /**
  * Fills the activity's fragment injector through the shared BaseActivity_MembersInjector helper.
  */
-public final class CollectionActivity_MembersInjector implements Injector<CollectionActivity> {
+public final class CollectionActivity_MembersInjector implements MembersInjector<CollectionActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public CollectionActivity_MembersInjector(
@@ -21,7 +21,7 @@ public final class CollectionActivity_MembersInjector implements Injector<Collec
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
-  public static Injector<CollectionActivity> create(
+  public static MembersInjector<CollectionActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     return new CollectionActivity_MembersInjector(fragmentInjectorProvider);
   }

@@ -1,5 +1,6 @@
 package com.veltevio.shop.ui.collection.view
 
+import analytics.BuriedPointUtil
 import android.annotation.SuppressLint
 import android.util.SparseArray
 import android.view.View
@@ -50,15 +51,15 @@ class CollectionFeedAdapter(layoutResId: Int) : BaseQuickAdapter<ShopProduct, Ba
             // from an earlier click never pairs with the new first one.
             if (null != firstChannel) {
                 SpUtil.clearSecondChannel()
-                SpUtil.setFirstChannel(firstChannel.toString())
+                SpUtil.firstChannel = firstChannel.toString()
             }
             if (null != secondChannel) {
-                SpUtil.setSecondChannel(secondChannel.toString())
+                SpUtil.secondChannel = secondChannel.toString()
             }
             // Channel tracking is sent only when at least one channel is present; navigation below
             // happens either way.
             if (firstChannel != null || secondChannel != null) {
-                Analytics.BuriedPointUtil.trackChannel(
+                BuriedPointUtil.trackChannel(
                     category?.toString(),
                     params?.toString()
                 )
@@ -86,12 +87,12 @@ class CollectionFeedAdapter(layoutResId: Int) : BaseQuickAdapter<ShopProduct, Ba
 
         // A timer left on this group view by an earlier row is handed k() before a new one
         // replaces it in the map.
-        countdowns[countdownGroup.hashCode()]?.k()
+        countdowns[countdownGroup.hashCode()]?.stop()
 
         val countdownTimer = CountdownTimer(
             endTime, tvHours, tvMinutes, tvSeconds, countdownGroup
         )
-        countdownTimer.j()
+        countdownTimer.start()
         countdowns.put(countdownGroup.hashCode(), countdownTimer)
         countdownPosition = position
     }
@@ -106,7 +107,7 @@ class CollectionFeedAdapter(layoutResId: Int) : BaseQuickAdapter<ShopProduct, Ba
                 if (helper.adapterPosition == countdownPosition) {
                     val countdownGroup = helper.getView<Group>(R.id.group_count_down)
                     val countdownTimer = countdowns[countdownGroup.hashCode()]
-                    countdownTimer?.k()
+                    countdownTimer?.stop()
                     // Resetting to -1 lets the same position start a countdown again when it is
                     // bound next.
                     countdownPosition = -1
@@ -121,7 +122,7 @@ class CollectionFeedAdapter(layoutResId: Int) : BaseQuickAdapter<ShopProduct, Ba
     fun cancelAllCountdowns() {
         try {
             for (i in 0 until countdowns.size()) {
-                countdowns[countdowns.keyAt(i)]?.k()
+                countdowns[countdowns.keyAt(i)]?.stop()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -143,12 +144,12 @@ class CollectionFeedAdapter(layoutResId: Int) : BaseQuickAdapter<ShopProduct, Ba
         private val countdownGroup: Group
     ) : CustomCountDownTimer(millisInFuture, 1000) {
 
-        override fun e() {
+        override fun onFinish() {
             countdownGroup.visibility = View.GONE
         }
         // 每隔1s减一
         @SuppressLint("DefaultLocale")
-        override fun f(millisUntilFinished: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             // For 3,725,000 ms this gives 3725 s, shown as "01", "02", "05". Hours are not capped
             // at 24, so 90,000 s shows "25".
             val totalSeconds = millisUntilFinished / 1000
@@ -295,12 +296,12 @@ class CollectionFeedAdapter(layoutResId: Int) : BaseQuickAdapter<ShopProduct, Ba
                     // An end time already passed hides the group without starting a timer.
                     groupCountDown.visibility = if (endTime > 0) View.VISIBLE else View.GONE
                 } catch (e: Exception) {
-                    Logger.k("Heron-collection").j(e.message.toString())
+                    Logger.t("Heron-collection").d(e.message.toString())
                     groupCountDown.visibility = View.GONE
                 }
             } else groupCountDown.visibility = View.GONE
         } catch (e: Exception) {
-            Logger.k("Heron-collection").j(e.message.toString())
+            Logger.t("Heron-collection").d(e.message.toString())
         }
 
     }

@@ -1,6 +1,6 @@
 package com.veltevio.shop.ui.collection.view
 
-import analytics.Analytics
+import analytics.BuriedPointUtil
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -28,7 +28,7 @@ import com.veltevio.shop.ui.collection.model.FilterBean
 import com.veltevio.shop.ui.collection.viewmodel.CollectionViewModel
 import com.veltevio.shop.ui.main.dialog.AbandonCheckoutDialog
 import com.veltevio.shop.ui.main.model.PopupEntity
-import com.veltevio.shop.util.DeepLinkRouter
+import com.veltevio.shop.util.RouteExecutor
 import com.veltevio.shop.util.OnStateChangeListener
 import com.veltevio.shop.util.RecyclerItemExposeUtil
 import com.veltevio.shop.util.ResUtil
@@ -94,14 +94,14 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
             // 首页
             imgHome.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
-                    ARouter.getInstance().build("/flamingo/main").navigation()
+                    ARouter.getInstance().build("/flamingo/Main").navigation()
                 }
             }, null)
 
             // 分类
             imgCategory.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
-                    ARouter.getInstance().build("/flamingo/category").navigation()
+                    ARouter.getInstance().build("/flamingo/newcategory").navigation()
                 }
             }, null)
 
@@ -152,18 +152,18 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
                         TrackBuriedUtil.trackEvent("UnpaidOrder", "continue_to_pay", "buoy")
                         // If the popup has no order id, the last pending order id saved in
                         // preferences is used.
-                        val orderId = mViewModel?.popupLiveData?.value?.orderPopupInfo?.orderId ?: SpUtil.getLastPendingOrderId()
+                        val orderId = mViewModel?.popupLiveData?.value?.orderPopupInfo?.orderId ?: SpUtil.lastPendingOrderId
                         val couponsId = mViewModel?.popupLiveData?.value?.couponId
                         val isDraftProduct = mViewModel?.popupLiveData?.value?.orderPopupInfo?.draftFlag
                         // A null PayPal flag counts as not true, so the panel also collapses in
                         // that case.
-                        if (SpUtil.getPaypalOrderId() != true) {
+                        if (SpUtil.paypalOrderId != true) {
                             paymentView.setExpanded(false)
                         }
                         val data = "acme://acme.example/checkout?orderId=$orderId"
                         (if (couponsId.isNullOrEmpty() || isDraftProduct != true) null else couponsId)?.let {
                             mViewModel?.claimCoupons(it, data)
-                        } ?: DeepLinkRouter().navigate(DeepLinkRouter().parseLink(data))
+                        } ?: RouteExecutor().navigate(RouteExecutor().parseUri(data))
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                     }
@@ -219,7 +219,7 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
                     // new index is 60 or more. A null position counts as 0. For example, stored 58
                     // and current 61 is tracked, but stored 61 and current 62 is not.
                     if ((shopData?.position ?: 0) < 60 && currentIndex > 59) {
-                        Analytics.trackImpression(item = shopData)
+                        BuriedPointUtil.trackImpression(item = shopData)
                     }
                 }
                 // The current index is saved whether or not the item is visible, so the next
@@ -231,7 +231,7 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // The handle is saved under "handle", the same key getPageHandle reads from arguments.
+        // The handle is saved under "handle", the same key getPageId reads from arguments.
         outState.putString("handle", mViewModel?.pageHandle)
         // Both keys receive the same value. Neither is written when isEsCollection is null.
         mViewModel?.isEsCollection?.let {
@@ -286,11 +286,11 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
             observeNonNull(loadState) { state ->
                 if (state.isLoadMoreComplete) {
                     feedAdapter?.loadMoreComplete()
-                    mBinding?.refreshLayout?.O()
+                    mBinding?.refreshLayout?.finishLoadMore()
                 }
                 if (state.isNoMoreData) {
                     feedAdapter?.loadMoreEnd()
-                    mBinding?.refreshLayout?.O()
+                    mBinding?.refreshLayout?.finishLoadMore()
                 }
                 if (state.isLoadError) {
                     hideErrorView()
@@ -298,7 +298,7 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
                 }
                 if (state.isRefreshComplete) {
                     hideErrorView()
-                    mBinding?.refreshLayout?.p()
+                    mBinding?.refreshLayout?.finishRefresh()
                 }
             }
 
@@ -325,7 +325,7 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
                             }
                             false -> { // 未完成任务
                                 if (state != null) {
-                                    Analytics.trackChannel("PGB", "start_task", state.toString())
+                                    BuriedPointUtil.trackChannel("PGB", "start_task", state.toString())
                                 }
                                 loadFloatingImage()
                                 mBinding?.piggyTaskView?.resetViews()
@@ -337,7 +337,7 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
                         }
                     }
                 } catch (e: Exception) {
-                    Logger.t("Acme-event").j(e.message ?: "")
+                    Logger.t("Acme-event").d(e.message ?: "")
                 }
             }
 
@@ -365,7 +365,7 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
         })
     }
 
-    override fun getPageHandle(): String {
+    override fun getPageId(): String {
         // If the argument is absent, toString on null returns the text "null", not an empty
         // string.
         return arguments?.getString("handle").toString()
@@ -380,13 +380,13 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
             if (mViewModel?.pageState != null) {
                 if (mViewModel?.pageState != 1) {
                     if (mViewModel?.hasCountdown != true) {
-                        mBinding?.piggyTaskView?.taskCountDownView?.i()
+                        mBinding?.piggyTaskView?.taskCountDownView?.restart()
                     }
                 }
             }
-            mViewModel?.sortChecked?.value = SpUtil.getCartCount()
-            mBinding?.paymentView?.visibility = if (SpUtil.getShowLastPendingOrderView() == true) {
-                if (SpUtil.getPaypalOrderId() != true) {
+            mViewModel?.sortChecked?.value = SpUtil.cartCount
+            mBinding?.paymentView?.visibility = if (SpUtil.showLastPendingOrderView == true) {
+                if (SpUtil.paypalOrderId != true) {
                     mBinding?.paymentView?.setExpanded(false)
                 }
                 View.VISIBLE
@@ -409,17 +409,17 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
         try {
             // nanoTime is monotonic, so wall-clock changes do not skew the duration. It is
             // measured from resumeTime, set in onResume, and converted to milliseconds.
-            Analytics.trackEventWithDuration("Collection", "view_time", mViewModel?.pageHandle, TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - resumeTime))
+            BuriedPointUtil.trackEventWithDuration("Collection", "view_time", mViewModel?.pageHandle, TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - resumeTime))
             if (mViewModel?.pageState != null) {
                 // When pageState is 1 this returns only after the duration is tracked, so the
                 // countdown is left running.
                 if (mViewModel?.pageState == 1) return
                 if (mViewModel?.hasCountdown != true) {
-                    mBinding?.piggyTaskView?.taskCountDownView?.f()
+                    mBinding?.piggyTaskView?.taskCountDownView?.pause()
                 }
             }
         } catch (e: Exception) {
-            Logger.t("Acme-collection-onPause").j(e.message.toString())
+            Logger.t("Acme-collection-onPause").d(e.message.toString())
         }
     }
 
@@ -439,7 +439,7 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
         RecyclerItemExposeUtil.release()
     }
 
-    override fun getViewModel(): Lazy<CollectionViewModel> {
+    override fun viewModelLazy(): Lazy<CollectionViewModel> {
         return activityViewModels()
     }
 
@@ -448,15 +448,15 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
         // every open.
         if (sortPopup == null) {
             sortPopup = XPopup.Builder(context)
-                .I(it)
-                .Y(true)
-                .L(false)
+                .atView(it)
+                .isClickThrough(true)
+                .autoOpenSoftInput(false)
                 .setPopupCallback(object : SimpleCallback() {
-                    override fun c(popupView: BasePopupView) {
+                    override fun onShow(popupView: BasePopupView) {
                         setSortDrawable(R.drawable.sort_up)
                     }
 
-                    override fun g(popupView: BasePopupView) {
+                    override fun onDismiss(popupView: BasePopupView) {
                         setSortDrawable(R.drawable.sort_down)
                     }
                 })
@@ -465,7 +465,7 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
         sortPopup?.apply {
             setData(mViewModel?.sortOptions?.value)
             setMLifecycleOwner(this@CollectionFragment)
-            K()
+            toggle()
         }
     }
 
@@ -478,7 +478,7 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
         try {
             createFilterPopup().also { filterPopup ->
                 filterPopup.setMLifecycleOwner(this)
-                filterPopup.K()
+                filterPopup.toggle()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -492,12 +492,12 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
         val filter: FilterPopupView? = context?.let { FilterPopupView(it) }
         filter?.setData(mViewModel?.filterBean?.copy())
         return XPopup.Builder(context)
-            .a0(true)
-            .Y(true)
+            .isDestroyOnDismiss(true)
+            .isClickThrough(true)
             .popupPosition(PopupPosition.Right)
             .setPopupCallback(object : SimpleCallback() {
-                override fun g(popupView: BasePopupView?) {
-                    super.g(popupView)
+                override fun onDismiss(popupView: BasePopupView?) {
+                    super.onDismiss(popupView)
                     val filterLiveData = mViewModel?.filterLiveData
                     val filterBean = mViewModel?.filterBean
                     // The label shows the selection count when it is above zero, for example
@@ -531,7 +531,7 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
             dialog?.show()
             mViewModel?.trackPopupType(entity.popupType)
         } catch (e: Exception) {
-            e.message?.let { Logger.t("Acme-abandon").j(it) }
+            e.message?.let { Logger.t("Acme-abandon").d(it) }
         }
     }
 
@@ -540,13 +540,13 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
             if (mBinding?.imageSix != null && DeviceUtils.isNetworkConnected(context)) {
                 // The preference flag is set before the arrow is shown, so the guide arrow appears
                 // at most once. It needs imageSix to exist and the network to be connected.
-                if (SpUtil.getShowCollectionPiggyGuideArrow() != true) {
-                    SpUtil.setShowCollectionPiggyGuideArrow(true)
+                if (SpUtil.showCollectionPiggyGuideArrow != true) {
+                    SpUtil.showCollectionPiggyGuideArrow = true
                     mBinding?.imageSix?.visibility = View.VISIBLE
                     Glide.with(this)
                         .load(R.drawable.icon_collection_guide_arrow)
                         .format(DecodeFormat.PREFER_ARGB_8888)
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(mBinding?.imageSix!!)
                 }
             }
@@ -606,7 +606,7 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
             paymentView.visibility = View.VISIBLE
             paymentView.setExpanded(true)
             // The flag is saved so that onResume keeps the panel visible.
-            SpUtil.setShowLastPendingOrderView(true)
+            SpUtil.showLastPendingOrderView = true
         }
     }
 

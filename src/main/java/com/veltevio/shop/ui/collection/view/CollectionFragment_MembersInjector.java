@@ -6,13 +6,13 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
 /**
  * Supplies the fragment's ViewModelProvider.Factory through the shared
  * BaseFragment_MembersInjector helper.
  */
-public final class CollectionFragment_MembersInjector implements Injector<CollectionFragment> {
+public final class CollectionFragment_MembersInjector implements MembersInjector<CollectionFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public CollectionFragment_MembersInjector(
@@ -20,7 +20,7 @@ public final class CollectionFragment_MembersInjector implements Injector<Collec
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static Injector<CollectionFragment> create(
+  public static MembersInjector<CollectionFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CollectionFragment_MembersInjector(viewModelFactoryProvider);
   }

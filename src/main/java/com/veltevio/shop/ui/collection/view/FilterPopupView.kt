@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.veltevio.module_base.util.ViewBindingAdapters
+import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.shop.R
 import com.veltevio.shop.custom.CommonQuickAdapter
@@ -94,8 +94,8 @@ class FilterPopupView(context: Context) : DrawerPopupView(context) {
         source.value = dataBean
     }
 
-    override fun C() {
-        super.C()
+    override fun onCreate() {
+        super.onCreate()
         // Binds the first child of v, so the layout's root must be the data-binding layout.
         val bind = DataBindingUtil.bind<PopCollectionFilterBinding>(
             (v as ViewGroup).getChildAt(0)
@@ -141,7 +141,7 @@ class FilterPopupView(context: Context) : DrawerPopupView(context) {
                 var minF = priceBean?.seekedLowPrice?.let { (it / priceUnit).toFloat() }
                 var maxF = priceBean?.seekedHighPrice?.let { (it / priceUnit).toFloat() }
                 if (minF != null && maxF != null) {
-                    it.priceRangeBar.s(minF, maxF)
+                    it.priceRangeBar.setProgress(minF, maxF)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -152,7 +152,7 @@ class FilterPopupView(context: Context) : DrawerPopupView(context) {
 
             //  价格滑动监听
             it.priceRangeBar.setOnRangeChangedListener(object : OnRangeChangedListener {
-                override fun a(view: RangeSeekBar?, isLeft: Boolean) {}
+                override fun onStartTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {}
                 override fun onRangeChanged(
                     rangeSeekBar: RangeSeekBar,
                     leftValue: Float,
@@ -194,14 +194,12 @@ class FilterPopupView(context: Context) : DrawerPopupView(context) {
                     }
                 }
 
-                override fun c(view: RangeSeekBar?, isLeft: Boolean) {}
+                override fun onStopTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {}
             })
 
             // 确定按钮
             val btnConfirm = it.btnConfirm
-            ViewBindingAdapters.setOnClickThrottled(
-                btnConfirm,
-                { _ ->
+            btnConfirm.setOnClickThrottled({ _ ->
                     LiveEventBus.get("sync_filter_data").post(source!!.value)
                     o()
                 }, null
@@ -209,26 +207,23 @@ class FilterPopupView(context: Context) : DrawerPopupView(context) {
 
             // 重置按钮
             val btnClear = it.btnClear
-            ViewBindingAdapters.setOnClickThrottled(btnClear, FilterResetClickListener(it, this), null)
+            btnClear.setOnClickThrottled(FilterResetClickListener(it, this), null)
 
             val sizeStatus = it.sizeStatus
-            ViewBindingAdapters.setOnClickThrottled(sizeStatus,
-                { _ ->
+            sizeStatus.setOnClickThrottled({ _ ->
                     showSizeView.value =
                         showSizeView.value?.not()
                 }, null)
 
             val colorStatus = it.colorStatus
-            ViewBindingAdapters.setOnClickThrottled(colorStatus,
-                { _ ->
+            colorStatus.setOnClickThrottled({ _ ->
                     showColorView.value =
                         showColorView.value?.not()
                 }, null)
 
 
             val txtPrice = it.txtPrice
-            ViewBindingAdapters.setOnClickThrottled(txtPrice,
-                { _ ->
+            txtPrice.setOnClickThrottled({ _ ->
                     showPriceView.value =
                         showPriceView.value?.not()
                 }, null)

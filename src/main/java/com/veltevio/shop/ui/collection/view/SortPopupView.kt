@@ -49,8 +49,8 @@ class SortPopupView(context: Context):PartShadowPopupView(context) {
         return R.layout.pop_collection_sort
     }
 
-    override fun C() {
-        super.C()
+    override fun onCreate() {
+        super.onCreate()
         // The binding is only created here, so the list refresh in the click handler is skipped
         // until this runs.
         binding = DataBindingUtil.bind(u.getChildAt(0))

@@ -25,7 +25,7 @@ import com.veltevio.shop.ui.collection.model.SortConditionBean
 import com.veltevio.shop.ui.main.model.CouponParams
 import com.veltevio.shop.ui.main.model.PopupEntity
 import com.veltevio.shop.ui.main.viewmodel.PromoRepository
-import com.veltevio.shop.ui.shop.model.SubSectionItemBean
+import com.veltevio.shop.ui.shop.model.ShopProduct
 import com.veltevio.shop.ui.shop.viewmodel.ShopRepository
 import com.veltevio.shop.util.FirebaseEventUtil
 import com.veltevio.shop.util.GlobalConfigUtil
@@ -247,7 +247,7 @@ class CollectionViewModel @Inject constructor(
         var nextPage = false
         try {
             val list = data?.products?.mapIndexed { i, it ->
-                SubSectionItemBean().fromProducts(it).apply {
+                ShopProduct().fillFromProducts(it).apply {
                     val index = productIndex
                     val actions = this.actions?.apply {
                         put("source_page", "collection")
@@ -283,7 +283,7 @@ class CollectionViewModel @Inject constructor(
             title.value = data?.title?.substringBefore(" -")
             FirebaseEventUtil.logViewItemList(
                 "Collection",
-                list as ArrayList<SubSectionItemBean>,
+                list as ArrayList<ShopProduct>,
                 checkPendingPopup
             )
         } catch (e: Exception) {
@@ -300,7 +300,7 @@ class CollectionViewModel @Inject constructor(
         try {
             val list = data?.docs?.mapIndexed { i, it ->
                 val index = (pageIndex1 - 1) * 20 + i
-                SubSectionItemBean().fromDocs(it).apply {
+                ShopProduct().fillFromDocs(it).apply {
                     actions?.apply {
                         put("source_page", "collection")
                         put("esCollection", true)
@@ -334,7 +334,7 @@ class CollectionViewModel @Inject constructor(
             extraCursor = data?.extraCursor
             FirebaseEventUtil.logViewItemList(
                 "Collection",
-                list as ArrayList<SubSectionItemBean>,
+                list as ArrayList<ShopProduct>,
                 checkPendingPopup
             )
         } catch (e: Exception) {
@@ -342,7 +342,7 @@ class CollectionViewModel @Inject constructor(
         }
     }
 
-    var products = MutableLiveData<List<SubSectionItemBean>?>()
+    var products = MutableLiveData<List<ShopProduct>?>()
     var title = MutableLiveData<String?>()
     var checkPendingPopup: String? = null
     var esCollection: Boolean? = false
@@ -386,7 +386,7 @@ class CollectionViewModel @Inject constructor(
      * 存钱罐
      */
     private fun queryPiggyTask() {
-        val value = SpUtil.getUserToken()
+        val value = SpUtil.accessToken
         if (value.isNullOrEmpty()) return
         val taskId = pigTaskId
         // Task 1 is never queried. Without a user token nothing is queried either.
@@ -443,7 +443,7 @@ class CollectionViewModel @Inject constructor(
      */
     private fun jumpToPiggyBank(coin: Int?) {
         BuriedPointUtil.trackEvent("PGB", "jump_to_piggy_from_treasure", "")
-        val baseUrl = SpUtil.getWebBaseUrl() ?: "app://shop.example/"
+        val baseUrl = SpUtil.webHost ?: "app://shop.example/"
         val path = WebPaths.piggyBankPath()
         // With zero coins no toast text is passed to the web page. Otherwise the coin count is
         // formatted into the message.
@@ -584,12 +584,12 @@ class CollectionViewModel @Inject constructor(
 
     fun getLastPendingPay() {
         // The popup is requested at most once. The shown flag is set as soon as a popup arrives.
-        if (SpUtil.getShoppingCartId() != null && SpUtil.getCouponCenterId() != null && SpUtil.isPopupShown() != true) {
+        if (SpUtil.cartId != null && SpUtil.getCouponCenterId() != null && SpUtil.isPopupShown() != true) {
             val headers = ArrayMap<String, Any?>().apply {
-                put("shoppingCartId", SpUtil.getShoppingCartId())
+                put("shoppingCartId", SpUtil.cartId)
                 put("screenName", "collection")
                 put("couponCenterId", SpUtil.getCouponCenterId())
-                put("lifecycleId", SpUtil.getLifecycleId())
+                put("lifecycleId", SpUtil.appLifecycleId)
             }
 
             mainRepository.getPopup(headers)
@@ -626,11 +626,11 @@ class CollectionViewModel @Inject constructor(
      */
     fun reportPopupEvent(popupType: String?) {
         val headers = ArrayMap<String, Any?>().apply {
-            put("shoppingCartId", SpUtil.getShoppingCartId())
+            put("shoppingCartId", SpUtil.cartId)
             put("couponCenterId", SpUtil.getCouponCenterId())
             put("popupType", popupType)
             popupEntity.value?.let { put("orderId", it.orderPopupInfo?.orderId) }
-            put("lifecycleId", SpUtil.getLifecycleId())
+            put("lifecycleId", SpUtil.appLifecycleId)
         }
         this.mainRepository.reportPopup(headers)
             .autoDispose(this)

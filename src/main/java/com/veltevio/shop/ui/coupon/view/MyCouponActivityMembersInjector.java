@@ -4,24 +4,24 @@ import androidx.fragment.app.Fragment;
 
 import com.veltevio.module_base.base.BaseActivity_MembersInjector;
 
-import dagger.android.j_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment injector on each MyCouponActivity through the shared base-activity setter.
  */
-public final class MyCouponActivityMembersInjector implements g_2<MyCouponActivity> {
-  private final Provider<j_2<Fragment>> fragmentInjector;
+public final class MyCouponActivityMembersInjector implements MembersInjector<MyCouponActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  public MyCouponActivityMembersInjector(Provider<j_2<Fragment>> fragmentInjector) {
+  public MyCouponActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
     this.fragmentInjector = fragmentInjector;
   }
 
-  public static g_2<MyCouponActivity> create(
-      Provider<j_2<Fragment>> fragmentInjector) {
+  public static MembersInjector<MyCouponActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
     return new MyCouponActivityMembersInjector(fragmentInjector);
   }
 

@@ -6,19 +6,19 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets MyCouponFragment's view-model factory through the shared base-fragment setter.
  */
-public final class MyCouponFragmentMembersInjector implements g_2<MyCouponFragment> {
+public final class MyCouponFragmentMembersInjector implements MembersInjector<MyCouponFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
   public MyCouponFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactory) {
     this.viewModelFactory = viewModelFactory;
   }
 
-  public static g_2<MyCouponFragment> create(
+  public static MembersInjector<MyCouponFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactory) {
     return new MyCouponFragmentMembersInjector(viewModelFactory);
   }

@@ -6,19 +6,19 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the view-model factory on each CouponCenterTabFragment through the base-fragment setter.
  */
-public final class CouponCenterTabFragmentMembersInjector implements g_2<CouponCenterTabFragment> {
+public final class CouponCenterTabFragmentMembersInjector implements MembersInjector<CouponCenterTabFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
   public CouponCenterTabFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactory) {
     this.viewModelFactory = viewModelFactory;
   }
 
-  public static g_2<CouponCenterTabFragment> create(
+  public static MembersInjector<CouponCenterTabFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactory) {
     return new CouponCenterTabFragmentMembersInjector(viewModelFactory);
   }

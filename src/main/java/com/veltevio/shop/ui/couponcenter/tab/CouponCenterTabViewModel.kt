@@ -46,7 +46,7 @@ class CouponCenterTabViewModel @Inject constructor(
         } else {
             queryCouponList()
         }
-        if (SpUtil.getCartId().isNullOrEmpty()) {
+        if (SpUtil.cartId.isNullOrEmpty()) {
             applyCart()
         }
         // Only the first tab redeems the passed code, and only while no coupon has been taken in
@@ -58,14 +58,14 @@ class CouponCenterTabViewModel @Inject constructor(
 
     private fun applyCart() {
         // This returns for any stored cart id, even an empty one.
-        if (SpUtil.getCartId() != null) return
+        if (SpUtil.cartId != null) return
 
         val params = ArrayMap<String?, Any?>()
         params["couponCenterId"] = SpUtil.getCouponCenterId()
         params["calcWithoutExpiredItems"] = true
         mCartRepository.applyCart(params)
             .doOnNext {
-                SpUtil.setCartId(it?.shoppingCartId)
+                SpUtil.cartId = it?.shoppingCartId
             }
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe()
@@ -76,7 +76,7 @@ class CouponCenterTabViewModel @Inject constructor(
             .doOnNext {
                 SpUtil.setCouponCenterId(it.couponCenterId)
                 // 拿到 couponCenterId 后再创建购物车
-                if (SpUtil.getCartId().isNullOrEmpty()) {
+                if (SpUtil.cartId.isNullOrEmpty()) {
                     applyCart()
                 }
             }
@@ -181,7 +181,7 @@ class CouponCenterTabViewModel @Inject constructor(
             .doOnNext {
                 // If serialization fails, the stored coupon center is left unchanged.
                 try {
-                    SpUtil.setCouponCenter(Gson().toJson(it))
+                    SpUtil.couponCenter = Gson().toJson(it)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -4,7 +4,7 @@ import com.veltevio.shop.ui.cart.viewmodel.CartRepository;
 import com.veltevio.shop.ui.main.viewmodel.PromoRepository;
 import com.veltevio.shop.ui.product.viewmodel.ProductRepository;
 
-import dagger.internal.h;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds CouponCenterTabViewModel from product, promo and cart repositories. The field names say
  * view model, but each field holds a repository provider.
  */
-public final class CouponCenterTabViewModelFactory implements h<CouponCenterTabViewModel> {
+public final class CouponCenterTabViewModelFactory implements Factory<CouponCenterTabViewModel> {
   private final Provider<ProductRepository> productViewModel;
 
   private final Provider<PromoRepository> mainViewModel;

@@ -4,24 +4,24 @@ import androidx.fragment.app.Fragment;
 
 import com.veltevio.module_base.base.BaseActivity_MembersInjector;
 
-import dagger.android.j_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Gives CouponCenterActivity its fragment injector through the shared base-activity setter.
  */
-public final class CouponCenterActivityMembersInjector implements g_2<CouponCenterActivity> {
-  private final Provider<j_2<Fragment>> fragmentInjector;
+public final class CouponCenterActivityMembersInjector implements MembersInjector<CouponCenterActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  public CouponCenterActivityMembersInjector(Provider<j_2<Fragment>> fragmentInjector) {
+  public CouponCenterActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
     this.fragmentInjector = fragmentInjector;
   }
 
-  public static g_2<CouponCenterActivity> create(
-      Provider<j_2<Fragment>> fragmentInjector) {
+  public static MembersInjector<CouponCenterActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
     return new CouponCenterActivityMembersInjector(fragmentInjector);
   }
 

@@ -6,19 +6,19 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the view-model factory on CouponCenterFragment through the base-fragment setter.
  */
-public final class CouponCenterFragmentMembersInjector implements g_2<CouponCenterFragment> {
+public final class CouponCenterFragmentMembersInjector implements MembersInjector<CouponCenterFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
   public CouponCenterFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactory) {
     this.viewModelFactory = viewModelFactory;
   }
 
-  public static g_2<CouponCenterFragment> create(
+  public static MembersInjector<CouponCenterFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactory) {
     return new CouponCenterFragmentMembersInjector(viewModelFactory);
   }

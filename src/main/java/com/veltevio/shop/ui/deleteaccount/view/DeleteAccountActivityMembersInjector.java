@@ -4,24 +4,24 @@ import androidx.fragment.app.Fragment;
 
 import com.veltevio.module_base.base.BaseActivity_MembersInjector;
 
-import dagger.android.j_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets DeleteAccountActivity's fragment injector through the base-activity setter.
  */
-public final class DeleteAccountActivityMembersInjector implements g_2<DeleteAccountActivity> {
-  private final Provider<j_2<Fragment>> fragmentInjector;
+public final class DeleteAccountActivityMembersInjector implements MembersInjector<DeleteAccountActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  public DeleteAccountActivityMembersInjector(Provider<j_2<Fragment>> fragmentInjector) {
+  public DeleteAccountActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
     this.fragmentInjector = fragmentInjector;
   }
 
-  public static g_2<DeleteAccountActivity> create(
-      Provider<j_2<Fragment>> fragmentInjector) {
+  public static MembersInjector<DeleteAccountActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
     return new DeleteAccountActivityMembersInjector(fragmentInjector);
   }
 

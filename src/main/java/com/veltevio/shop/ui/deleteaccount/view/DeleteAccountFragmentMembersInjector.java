@@ -6,19 +6,19 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the view-model factory on DeleteAccountFragment through the shared base-fragment setter.
  */
-public final class DeleteAccountFragmentMembersInjector implements g_2<DeleteAccountFragment> {
+public final class DeleteAccountFragmentMembersInjector implements MembersInjector<DeleteAccountFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
   public DeleteAccountFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactory) {
     this.viewModelFactory = viewModelFactory;
   }
 
-  public static g_2<DeleteAccountFragment> create(
+  public static MembersInjector<DeleteAccountFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactory) {
     return new DeleteAccountFragmentMembersInjector(viewModelFactory);
   }

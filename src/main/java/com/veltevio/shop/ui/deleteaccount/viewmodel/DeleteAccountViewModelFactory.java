@@ -2,7 +2,7 @@ package com.veltevio.shop.ui.deleteaccount.viewmodel;
 
 import com.veltevio.shop.ui.login.viewmodel.LoginRepository;
 
-import dagger.internal.h;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Creates DeleteAccountViewModel from a LoginRepository. Despite its name, loginViewModel holds
  * the repository provider.
  */
-public final class DeleteAccountViewModelFactory implements h<DeleteAccountViewModel> {
+public final class DeleteAccountViewModelFactory implements Factory<DeleteAccountViewModel> {
   private final Provider<LoginRepository> loginViewModel;
 
   public DeleteAccountViewModelFactory(Provider<LoginRepository> loginViewModel) {

@@ -4,24 +4,24 @@ import androidx.fragment.app.Fragment;
 
 import com.veltevio.module_base.base.BaseActivity_MembersInjector;
 
-import dagger.android.j_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets DeleteAccountNextActivity's fragment injector through the base-activity setter.
  */
-public final class DeleteAccountNextActivityMembersInjector implements g_2<DeleteAccountNextActivity> {
-  private final Provider<j_2<Fragment>> fragmentInjector;
+public final class DeleteAccountNextActivityMembersInjector implements MembersInjector<DeleteAccountNextActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  public DeleteAccountNextActivityMembersInjector(Provider<j_2<Fragment>> fragmentInjector) {
+  public DeleteAccountNextActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
     this.fragmentInjector = fragmentInjector;
   }
 
-  public static g_2<DeleteAccountNextActivity> create(
-      Provider<j_2<Fragment>> fragmentInjector) {
+  public static MembersInjector<DeleteAccountNextActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
     return new DeleteAccountNextActivityMembersInjector(fragmentInjector);
   }
 

@@ -6,12 +6,12 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Gives DeleteAccountNextFragment its view-model factory through the base-fragment setter.
  */
-public final class DeleteAccountNextFragmentMembersInjector implements g_2<DeleteAccountNextFragment> {
+public final class DeleteAccountNextFragmentMembersInjector implements MembersInjector<DeleteAccountNextFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
   public DeleteAccountNextFragmentMembersInjector(
@@ -19,7 +19,7 @@ public final class DeleteAccountNextFragmentMembersInjector implements g_2<Delet
     this.viewModelFactory = viewModelFactory;
   }
 
-  public static g_2<DeleteAccountNextFragment> create(
+  public static MembersInjector<DeleteAccountNextFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactory) {
     return new DeleteAccountNextFragmentMembersInjector(viewModelFactory);
   }

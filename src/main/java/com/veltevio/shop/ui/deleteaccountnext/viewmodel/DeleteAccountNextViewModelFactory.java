@@ -2,7 +2,7 @@ package com.veltevio.shop.ui.deleteaccountnext.viewmodel;
 
 import com.veltevio.shop.ui.login.viewmodel.LoginRepository;
 
-import dagger.internal.h;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Produces DeleteAccountNextViewModel from a LoginRepository. The loginViewModel field holds that
  * repository's provider, not a view model.
  */
-public final class DeleteAccountNextViewModelFactory implements h<DeleteAccountNextViewModel> {
+public final class DeleteAccountNextViewModelFactory implements Factory<DeleteAccountNextViewModel> {
   private final Provider<LoginRepository> loginViewModel;
 
   public DeleteAccountNextViewModelFactory(Provider<LoginRepository> loginViewModel) {

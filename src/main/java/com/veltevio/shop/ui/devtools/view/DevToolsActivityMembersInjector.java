@@ -4,24 +4,24 @@ import androidx.fragment.app.Fragment;
 
 import com.veltevio.module_base.base.BaseActivity_MembersInjector;
 
-import dagger.android.j_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets DevToolsActivity's fragment injector through the shared base-activity setter.
  */
-public final class DevToolsActivityMembersInjector implements g_2<DevToolsActivity> {
-  private final Provider<j_2<Fragment>> fragmentInjector;
+public final class DevToolsActivityMembersInjector implements MembersInjector<DevToolsActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  public DevToolsActivityMembersInjector(Provider<j_2<Fragment>> fragmentInjector) {
+  public DevToolsActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
     this.fragmentInjector = fragmentInjector;
   }
 
-  public static g_2<DevToolsActivity> create(
-      Provider<j_2<Fragment>> fragmentInjector) {
+  public static MembersInjector<DevToolsActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
     return new DevToolsActivityMembersInjector(fragmentInjector);
   }
 

@@ -6,19 +6,19 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets DevToolsFragment's view-model factory through the base-fragment setter.
  */
-public final class DevToolsFragmentMembersInjector implements g_2<DevToolsFragment> {
+public final class DevToolsFragmentMembersInjector implements MembersInjector<DevToolsFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
   public DevToolsFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactory) {
     this.viewModelFactory = viewModelFactory;
   }
 
-  public static g_2<DevToolsFragment> create(
+  public static MembersInjector<DevToolsFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactory) {
     return new DevToolsFragmentMembersInjector(viewModelFactory);
   }

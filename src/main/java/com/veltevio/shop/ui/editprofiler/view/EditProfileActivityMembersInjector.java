@@ -4,24 +4,24 @@ import androidx.fragment.app.Fragment;
 
 import com.veltevio.module_base.base.BaseActivity_MembersInjector;
 
-import dagger.android.j_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Gives EditProfileActivity its fragment injector through the base-activity setter.
  */
-public final class EditProfileActivityMembersInjector implements g_2<EditProfileActivity> {
-  private final Provider<j_2<Fragment>> fragmentInjector;
+public final class EditProfileActivityMembersInjector implements MembersInjector<EditProfileActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  public EditProfileActivityMembersInjector(Provider<j_2<Fragment>> fragmentInjector) {
+  public EditProfileActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
     this.fragmentInjector = fragmentInjector;
   }
 
-  public static g_2<EditProfileActivity> create(
-      Provider<j_2<Fragment>> fragmentInjector) {
+  public static MembersInjector<EditProfileActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
     return new EditProfileActivityMembersInjector(fragmentInjector);
   }
 

@@ -6,19 +6,19 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the view-model factory on each EditProfileFragment through the base-fragment setter.
  */
-public final class EditProfileFragmentMembersInjector implements g_2<EditProfileFragment> {
+public final class EditProfileFragmentMembersInjector implements MembersInjector<EditProfileFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
   public EditProfileFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactory) {
     this.viewModelFactory = viewModelFactory;
   }
 
-  public static g_2<EditProfileFragment> create(
+  public static MembersInjector<EditProfileFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactory) {
     return new EditProfileFragmentMembersInjector(viewModelFactory);
   }

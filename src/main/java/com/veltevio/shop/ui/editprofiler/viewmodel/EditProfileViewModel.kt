@@ -13,6 +13,7 @@ import com.uber.autodispose.AutoDispose
 import java.io.File
 import javax.inject.Inject
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -44,7 +45,7 @@ class EditProfileViewModel @Inject constructor(
                 .doOnNext {
                     // A failure caching the profile is only logged, so the page can still close.
                     try {
-                        SpUtil.setUserInfo(Gson().toJson(it.userInfo))
+                        SpUtil.userInfo = Gson().toJson(it.userInfo)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -61,15 +62,15 @@ class EditProfileViewModel @Inject constructor(
     fun uploadImage(
         file: File
     ) {
-        val requestBody = RequestBody.create(MediaType.d("image/jpg"), file)
-        var body = MultipartBody.Builder().setType(MultipartBody.k)
+        val requestBody = RequestBody.create("image/jpg".toMediaTypeOrNull(), file)
+        var body = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("images", file.name, requestBody).build()
         mRepository.uploadImage(body)
             .doOnNext {
                 // Set before the update call so the new url is sent with it; only the first entry
                 // is read.
                 headImageUrlLiveData.value = it.get(0).url
-                Logger.k("upload-img").j(it.toString())
+                Logger.t("upload-img").d(it.toString())
                 // Names are passed as null, so only headImageUrl is sent and the page stays open.
                 updateUserInfo(null, null, false)
             }

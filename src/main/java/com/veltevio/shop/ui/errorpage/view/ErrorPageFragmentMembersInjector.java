@@ -6,7 +6,7 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets only the view model factory that the base fragment declares.

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.MutableLiveData
 
-import app.config.AppConfig
+import config.AppConfig
 import com.veltevio.module_base.base.BaseViewModel
 import com.veltevio.module_base.util.LoadState
 import com.veltevio.shop.application.FlamingoApplication
@@ -40,7 +40,7 @@ class ErrorPageViewModel @Inject constructor(
     fun getCollectionData() {
         // Requests the configured collection using the current page and the cursor saved from the
         // previous response; cursor is null on the first call.
-        repository.fetchEsCollectionList(AppConfig.getCollectionId(), page.toString(), cursor)
+        repository.fetchEsCollectionList(AppConfig.trendChannel, page.toString(), cursor)
             .doOnNext { collection: EsCollection? ->
                 // 双列瀑布流单列宽度(dp)
                 val screenWidth = ScreenUtils.getScreenWidth()

@@ -67,7 +67,7 @@ class EventViewModel @Inject constructor(
 
   private fun delayPiggyTask() {
     Observable.timer(500, TimeUnit.MILLISECONDS)
-      .subscribeOn(Schedulers.d())
+      .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .doOnNext {
         queryPiggyTask()
@@ -87,7 +87,7 @@ class EventViewModel @Inject constructor(
 
   private fun queryPiggyTask(){
     // Without an access token the task is not queried.
-    if(SpUtil.getAccessToken().isNullOrEmpty()) return
+    if(SpUtil.accessToken.isNullOrEmpty()) return
     taskId?.let {
       collectionRepository.queryPiggyTask(it)
         .doOnNext { task->
@@ -111,7 +111,7 @@ class EventViewModel @Inject constructor(
             // finishFlag is set to true whatever the returned task says.
             finishFlag = true
             piggyTaskLiveData.value = task
-            Logger.t("Flamingo-event").j(Gson().toJson(task))
+            Logger.t("Flamingo-event").d(Gson().toJson(task))
           }catch (e: Exception){
             e.printStackTrace()
           }
@@ -148,7 +148,7 @@ class EventViewModel @Inject constructor(
           }
         }
         catch (e: JSONException){
-          Logger.t("json").j(e.message.toString())
+          Logger.t("json").d(e.message.toString())
         }
         return@map esEvent.layout
       }.map {
@@ -191,7 +191,7 @@ class EventViewModel @Inject constructor(
                 })
               }
               catch (e: Exception){
-                Logger.t("Es Activity").j(e.message.toString())
+                Logger.t("Es Activity").d(e.message.toString())
               }
             }
             "LimitProductList", "FlamingDealsPanel" -> {
@@ -244,7 +244,7 @@ class EventViewModel @Inject constructor(
                 FirebaseEventUtil.logViewItemList("event", commodities, handle ?: fallbackCode)
               }
               catch (e: Exception){
-                Logger.t("Es Activity").j(e.message.toString())
+                Logger.t("Es Activity").d(e.message.toString())
               }
             }
             "WeeklyBanner", "Grid", "AppGrid", "Banner" -> {
@@ -362,7 +362,7 @@ class EventViewModel @Inject constructor(
           delayPiggyTask() //启动积分任务
         }
         catch (e: Exception) {
-          e.message?.let { Logger.t("Flamingo-Event").j(it) }
+          e.message?.let { Logger.t("Flamingo-Event").d(it) }
         }
       }
       .doOnError{ error ->

@@ -1,6 +1,6 @@
 package com.veltevio.shop.ui.eventcampaign.viewmodel
 
-import analytics.Analytics
+import analytics.BuriedPointUtil
 import android.os.Bundle
 import androidx.collection.ArrayMap
 import androidx.lifecycle.MutableLiveData
@@ -78,7 +78,7 @@ class EventCampaignViewModel @Inject constructor(mRepository: PromoRepository, r
     private fun delayPiggyTask() {
         // The piggy task query fires once, 500 ms after this call.
         Observable.timer(500, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 queryPiggyTask()
@@ -98,7 +98,7 @@ class EventCampaignViewModel @Inject constructor(mRepository: PromoRepository, r
                 try{
                     // The whole take-coupon response is stored as the coupon center, then the cart
                     // info is reloaded.
-                    SpUtil.setCouponCenter(Gson().toJson(it))
+                    SpUtil.couponCenter = Gson().toJson(it)
                     ToastUtils.showCustomToast(ResUtil.getString(R.string.coupon_take_toast))
                     GlobalConfigUtil.loadCartInfo()
                 }catch (e: Exception) {
@@ -111,7 +111,7 @@ class EventCampaignViewModel @Inject constructor(mRepository: PromoRepository, r
     }
 
     private fun queryPiggyTask() {
-        val token = SpUtil.getAccessToken()
+        val token = SpUtil.accessToken
         // The piggy task is queried only for a logged-in user with a taskId. Otherwise nothing is
         // requested.
         if (!token.isNullOrEmpty()) {
@@ -138,10 +138,10 @@ class EventCampaignViewModel @Inject constructor(mRepository: PromoRepository, r
                     try {
                         // This reads the property, not the captured taskId, so it reflects any
                         // change made after the request started.
-                        Analytics.trackEvent("PGB", "finish_task", this.taskId.toString())
+                        BuriedPointUtil.trackEvent("PGB", "finish_task", this.taskId.toString())
                         finishFlag = true
                         piggyTaskLiveData.value = piggyTask
-                        Logger.t("Acme-event").j(Gson().toJson(piggyTask))
+                        Logger.t("Acme-event").d(Gson().toJson(piggyTask))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -188,7 +188,7 @@ class EventCampaignViewModel @Inject constructor(mRepository: PromoRepository, r
                         collectionsJson = JSONObject(json)
                     }
                 } catch (e: JSONException) {
-                    Logger.t("json").j(e.message.toString())
+                    Logger.t("json").d(e.message.toString())
                 }
 
                 // Only the layout continues downstream. A null layout yields an empty section
@@ -255,7 +255,7 @@ class EventCampaignViewModel @Inject constructor(mRepository: PromoRepository, r
                                 }
                                 FirebaseEventUtil.logViewItemList("event", products, handle ?: code)
                             } catch (e: Exception) {
-                                Logger.t("Es Activity").j(e.message.toString())
+                                Logger.t("Es Activity").d(e.message.toString())
                             }
                         }
                         "WeeklyBanner", "Grid", "AppGrid", "Banner" -> {
@@ -345,7 +345,7 @@ class EventCampaignViewModel @Inject constructor(mRepository: PromoRepository, r
                 try {
                     delayPiggyTask()
                 } catch (e: Exception) {
-                    e.message?.let { it1 -> Logger.t("Acme-Event").j(it1) }
+                    e.message?.let { it1 -> Logger.t("Acme-Event").d(it1) }
                 }
             }
             .doOnError {

@@ -225,7 +225,7 @@ data class FlashSaleItem(
                     )
             }
         } catch (e: Exception) {
-            Logger.k("Flamingo-section").j(e.message.toString())
+            Logger.t("Flamingo-section").d(e.message.toString())
         }
         return this
     }

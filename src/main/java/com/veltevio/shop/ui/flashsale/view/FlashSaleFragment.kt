@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.veltevio.module_base.util.ViewBindingAdapters
+import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.module_base.util.observeNonNull
 import com.veltevio.shop.R
@@ -50,15 +50,15 @@ class FlashSaleFragment : BaseFlamFragment<FragmentFlashSaleBinding, FlashSaleVi
         preInit()
         activity?.let {
             ImmersionBar.with(it)
-                .T(true)
-                .H2(R.color.vip_system_0)
-                .b1()
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.vip_system_0)
+                .init()
         }
 
         binding?.let { binding ->
             binding.fragment = this
             binding.viewModel = viewModel
-            ViewBindingAdapters.setOnClickThrottled(binding.imgCloseTips, object :
+            binding.imgCloseTips.setOnClickThrottled(object :
                 ViewClickListener {
                 override fun accept(view: View?) {
                     // tipsClosed stays true for this fragment instance, so onResume keeps the tips
@@ -67,15 +67,15 @@ class FlashSaleFragment : BaseFlamFragment<FragmentFlashSaleBinding, FlashSaleVi
                     viewModel?.loadingLiveData?.value = !PushReminderHelper.isNotificationEnabled(context) && (tipsClosed != true)
                 }
             }, null)
-            ViewBindingAdapters.setOnClickThrottled(binding.btnBack, object : ViewClickListener {
+            binding.btnBack.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     activity?.finish()
                 }
             }, null)
-            ViewBindingAdapters.setOnClickThrottled(binding.btnCart, object : ViewClickListener {
+            binding.btnCart.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     // Logged-out users go through login before reaching the cart.
-                    if (SpUtil.isUserWithLogin) {
+                    if (SpUtil.accessToken != null) {
                         startActivity(Intent(context, FlashBuyCartActivity::class.java))
                     } else {
                         ExtensionsUtil.jumpActivityAfterLogin(context, Intent(context, FlashBuyCartActivity::class.java))
@@ -119,7 +119,7 @@ class FlashSaleFragment : BaseFlamFragment<FragmentFlashSaleBinding, FlashSaleVi
                         helpImage.visibility = View.GONE
                     }
 
-                    Logger.t("flash-sale").j("${isAtTop} ${appBarLayout.totalScrollRange} ${verticalOffset}")
+                    Logger.t("flash-sale").d("${isAtTop} ${appBarLayout.totalScrollRange} ${verticalOffset}")
                 }
                 // Removed again in onPause, so each add here needs that matching removal.
                 binding.appBar.addOnOffsetChangedListener(offsetListener)
@@ -157,7 +157,7 @@ class FlashSaleFragment : BaseFlamFragment<FragmentFlashSaleBinding, FlashSaleVi
     private var skipTabClick = false
     private var viewStartNanos = 0L
 
-    override fun getViewModelLazy(): Lazy<FlashSaleViewModel> {
+    override fun viewModelLazy(): Lazy<FlashSaleViewModel> {
         // Scoped to the activity, so this ViewModel is shared with other fragments of the same
         // activity.
         return activityViewModels { defaultViewModelProviderFactory }
@@ -193,7 +193,7 @@ class FlashSaleFragment : BaseFlamFragment<FragmentFlashSaleBinding, FlashSaleVi
                         }
                     }
                 } catch (e: Exception) {
-                    Logger.t("Flamingo-event").j(e.message?:"")
+                    Logger.t("Flamingo-event").d(e.message?:"")
                 }
             }
         }
@@ -327,7 +327,7 @@ class FlashSaleFragment : BaseFlamFragment<FragmentFlashSaleBinding, FlashSaleVi
                 if (viewModel?.taskId == 1 || viewModel?.finishFlag == true) {
                     // 不需要倒计时
                 } else {
-                    binding?.piggyTaskView?.taskCountDownView?.f()
+                    binding?.piggyTaskView?.taskCountDownView?.pause()
                 }
             }
             binding?.appBar?.removeOnOffsetChangedListener(offsetListener)
@@ -342,18 +342,18 @@ class FlashSaleFragment : BaseFlamFragment<FragmentFlashSaleBinding, FlashSaleVi
             // shown.
             if (binding?.helpImage == null ||
                 ScreenUtils.isAvailable(context) != true ||
-                SpUtil.getShowCollectionPiggyGuideArrow() == true
+                SpUtil.showCollectionPiggyGuideArrow == true
             ) {
                 return
             }
             // The flag is stored before loading, so the guide shows at most once even if the image
             // load fails.
-            SpUtil.setShowCollectionPiggyGuideArrow(true)
+            SpUtil.showCollectionPiggyGuideArrow = true
             binding?.helpImage?.visibility = View.VISIBLE
             Glide.with(this)
                 .load(R.drawable.img_help)
                 .format(DecodeFormat.PREFER_ARGB_8888)
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(binding!!.helpImage)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -365,7 +365,7 @@ class FlashSaleFragment : BaseFlamFragment<FragmentFlashSaleBinding, FlashSaleVi
         try {
             // Starts the view-time measurement that onPause reports.
             viewStartNanos = System.nanoTime()
-            val selectIndex = SpUtil.getCartCount()
+            val selectIndex = SpUtil.cartCount
             // A null stored value leaves the current selection unchanged.
             if (selectIndex != null) {
                 viewModel?.selectedIndexLiveData?.value = selectIndex
@@ -378,7 +378,7 @@ class FlashSaleFragment : BaseFlamFragment<FragmentFlashSaleBinding, FlashSaleVi
                 if (viewModel?.taskId == 1 || viewModel?.finishFlag == true) {
                     // 不需要倒计时
                 } else {
-                    binding?.piggyTaskView?.taskCountDownView?.i()
+                    binding?.piggyTaskView?.taskCountDownView?.restart()
                 }
             }
         } catch (e: Exception) {

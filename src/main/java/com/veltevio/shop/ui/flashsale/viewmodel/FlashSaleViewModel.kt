@@ -41,7 +41,7 @@ class FlashSaleViewModel @Inject constructor(
 
     private fun queryPiggyTask() {
         // With no access token the query is skipped, so piggyTaskLiveData keeps its last value.
-        if (SpUtil.getAccessToken().isNullOrEmpty()) {
+        if (SpUtil.accessToken.isNullOrEmpty()) {
             return
         }
 
@@ -76,14 +76,14 @@ class FlashSaleViewModel @Inject constructor(
             }
             .doOnError {
                 ToastUtils.showCenterToast(it.message)
-                Logger.k("flash-sale").j(it.message.toString())
+                Logger.t("flash-sale").d(it.message.toString())
             }
             .doAfterNext {
                 try {
                     delayPiggyTask()
                 } catch (e: Exception) {
                     e.message?.let {
-                        Logger.k("Pelican-Event").j(it)
+                        Logger.t("Pelican-Event").d(it)
                     }
                 }
 
@@ -96,7 +96,7 @@ class FlashSaleViewModel @Inject constructor(
      * Both values arrive as strings. A value that is not a number makes toInt or toLong throw.
      * They are parsed before initData so the delayed piggy task query can see taskId.
      */
-    override fun handleBundle(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         bundle?.let {
             it.getString("taskId")?.let {
                 taskId = it.toInt()
@@ -122,7 +122,7 @@ class FlashSaleViewModel @Inject constructor(
                     BuriedPointUtil.trackEvent("PGB", "finish_task", taskId.toString())
                     finishFlag = true
                     piggyTaskLiveData.value = it
-                    Logger.k("Pelican-event").j(Gson().toJson(it))
+                    Logger.t("Pelican-event").d(Gson().toJson(it))
                 }
                 .autoDispose(this)
                 .subscribe()

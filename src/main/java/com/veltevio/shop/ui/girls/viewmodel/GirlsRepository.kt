@@ -64,7 +64,7 @@ class GirlsRepository @Inject constructor(private val httpApi: HttpApi) {
             repMap.put("userId", this)
         }
         // The signed-in user's own notes come from a separate endpoint
-        return if (userId != SpUtil.getUserId()) {
+        return if (userId != SpUtil.userId) {
             httpApi.getGirlsNoteList(repMap).compose(ResponseTransformer.handleResult())
                 .compose(SchedulerProvider.getInstance().applySchedulers())
         } else {
@@ -98,7 +98,7 @@ class GirlsRepository @Inject constructor(private val httpApi: HttpApi) {
         repMap.put("userId", userId)
 
         // Chooses the endpoint the same way as loadNoteList, including when both ids are null.
-        return if (userId != SpUtil.getUserId()) {
+        return if (userId != SpUtil.userId) {
             httpApi.getGirlsUserInfo(repMap).compose(ResponseTransformer.handleResult())
                 .compose(SchedulerProvider.getInstance().applySchedulers())
         } else {

@@ -47,8 +47,8 @@ class GirlsViewModel @Inject constructor(
 
 
     fun openUserPage() {
-        val token = SpUtil.getAccessToken()
-        val userId = SpUtil.getUserId()
+        val token = SpUtil.accessToken
+        val userId = SpUtil.userId
         // Logged-in users open their own profile, everyone else the login page
         var path = "/flamingo/login"
         if (token != null && userId != null) {
@@ -60,14 +60,14 @@ class GirlsViewModel @Inject constructor(
     }
 
     fun refreshUserInfo() {
-        val token = SpUtil.getAccessToken()
-        val userName = if(token == null) null else SpUtil.getUserName()
+        val token = SpUtil.accessToken
+        val userName = if(token == null) null else SpUtil.userName
         title.value = userName ?: ResUtil.getString(R.string.my)
 
         // The stored user info is only parsed while a token exists; with no token headImg is set
         // to null.
-        val headImgStr = if(SpUtil.getAccessToken() == null) null else {
-            val userInfo = Gson().fromJson<UserInfo>(SpUtil.getUserInfo(), UserInfo::class.java)
+        val headImgStr = if(SpUtil.accessToken == null) null else {
+            val userInfo = Gson().fromJson<UserInfo>(SpUtil.userInfo, UserInfo::class.java)
             userInfo.headImg
         }
         headImg.value = headImgStr
@@ -81,7 +81,7 @@ class GirlsViewModel @Inject constructor(
 
         repository.postShowFav(repMap)
             .doOnNext { star ->
-                Logger.t("shows").j(star.toString())
+                Logger.t("shows").d(star.toString())
             }
             .doOnError { error ->
                 ToastUtils.showCenterToast(error.message)
@@ -124,7 +124,7 @@ class GirlsViewModel @Inject constructor(
             }
             .doOnError {
                 it.message?.apply {
-                    Logger.t("Flamingo-shows").j(this)
+                    Logger.t("Flamingo-shows").d(this)
                 }
                 // pageNum is untouched on failure, so a retry requests the same page.
                 loadState.value = LoadState(false, false, true, false, false)

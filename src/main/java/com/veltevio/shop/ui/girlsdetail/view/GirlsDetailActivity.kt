@@ -35,7 +35,7 @@ class GirlsDetailActivity : BaseFlamActivity(){
                     if (isLogin){
                         // The fragment is looked up by container id when the result arrives;
                         // anything other than GirlsDetailFragment is skipped.
-                        val currentFragment = supportFragmentManager.findFragmentById(R.id.frameLayout)
+                        val currentFragment = supportFragmentManager.findFragmentById(R.id.container)
                         if (currentFragment is GirlsDetailFragment)
                             currentFragment.submitComment()
                     }
@@ -45,7 +45,7 @@ class GirlsDetailActivity : BaseFlamActivity(){
                 data?.let {
                     val isLogin = it.getBooleanExtra("isLogin", false)
                     if (isLogin){
-                        val currentFragment = supportFragmentManager.findFragmentById(R.id.frameLayout)
+                        val currentFragment = supportFragmentManager.findFragmentById(R.id.container)
                         if (currentFragment is GirlsDetailFragment)
                             currentFragment.openReportPage()
                     }
@@ -57,7 +57,7 @@ class GirlsDetailActivity : BaseFlamActivity(){
                     // fragment finish the screen.
                     val result = it.getBooleanExtra("result", false)
                     if (result){
-                        val currentFragment = supportFragmentManager.findFragmentById(R.id.frameLayout)
+                        val currentFragment = supportFragmentManager.findFragmentById(R.id.container)
                         if (currentFragment is GirlsDetailFragment)
                             currentFragment.finishActivity()
                     }

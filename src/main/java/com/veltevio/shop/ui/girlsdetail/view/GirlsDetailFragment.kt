@@ -1,6 +1,6 @@
 package com.veltevio.shop.ui.girlsdetail.view
 
-import analytics.Analytics
+import analytics.BuriedPointUtil
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
-import com.veltevio.module_base.util.ViewBindingAdapters
+import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.module_base.util.observeNonNull
 import com.veltevio.shop.R
@@ -55,11 +55,10 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
     private var clickedPosition: Int? = null
     private var link: String? = null
 
-    override fun createViewModel(): Lazy<GirlsDetailViewModel> =
+    override fun viewModelLazy(): Lazy<GirlsDetailViewModel> =
         viewModels { defaultViewModelProviderFactory }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_girls_detail
+    override fun getLayoutId(): Int = R.layout.fragment_girls_detail
 
     override fun getPageName(): String {
         return "GirlsDetail";
@@ -70,19 +69,19 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
 
         // 状态栏与导航栏样式
         ImmersionBar.with(this)
-            .T(true)
-            .H2(R.color.transparent)
-            .l(true)
-            .U2(true)
-            .r1(true)
-            .v1(R.color.transparent)
-            .b1()
+            .fitsSystemWindows(true)
+            .statusBarColor(R.color.transparent)
+            .autoDarkModeEnable(true)
+            .statusBarDarkFont(true)
+            .keyboardEnable(true)
+            .navigationBarColor(R.color.transparent)
+            .init()
 
         // 弹出评分对话框
         viewModel?.let {
             // Shown only when arriving from publishing and the stored flag is not true; a null
             // flag counts as not yet shown.
-            if (it.fromPublish == true && SpUtil.getShowRateDialog() != true) {
+            if (it.fromPublish == true && SpUtil.showRateDialog != true) {
                 showRateDialog()
             }
         }
@@ -94,10 +93,10 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
 
             // 下拉刷新
             binding.refreshLayout.also {
-                it.J(false)
+                it.setEnableLoadMore(false)
                 // A refresh makes the top background visible again because the scroll listener
                 // hides it past 50 px.
-                it.Q {
+                it.setOnRefreshListener {
                     viewModel?.reload()
                     // 刷新时取消透明
                     binding.topBackground.visibility = View.VISIBLE
@@ -120,18 +119,18 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
                 }
             })
 
-            ViewBindingAdapters.setOnClickThrottled(binding.imgBack, object : ViewClickListener {
+            binding.imgBack.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(v: View?) {
                     activity?.finishAfterTransition()
                 }
             }, null)
 
-            ViewBindingAdapters.setOnClickThrottled(binding.btnCart, CartClickListener(), null)
+            binding.btnCart.setOnClickThrottled(CartClickListener(), null)
 
-            ViewBindingAdapters.setOnClickThrottled(binding.btnFav, object : ViewClickListener {
+            binding.btnFav.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(v: View?) {
                     // A logged-out tap only opens login; the like state is left unchanged.
-                    if (SpUtil.getAccessToken() == null) {
+                    if (SpUtil.accessToken == null) {
                         ARouter.getInstance().build("/flamingo/login").navigation()
                         return
                     }
@@ -146,7 +145,7 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
                 }
             }, null)
 
-            ViewBindingAdapters.setOnClickThrottled(binding.btnComment, object : ViewClickListener {
+            binding.btnComment.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(v: View?) {
                     val h = topBannerBinding?.likeText?.height ?: 0
                     // Worked example: likeText 300 px high and 45 dp = 135 px at density 3 gives
@@ -173,7 +172,7 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
                             // Whitespace-only input falls through and returns false, so the
                             // keyboard action is not consumed.
                             if (it.trim().isNotEmpty()) {
-                                if (SpUtil.getAccessToken() == null) {
+                                if (SpUtil.accessToken == null) {
                                     // A logged-out send keeps the trimmed text so submitComment
                                     // can post it after login (request code 1007).
                                     commentDraft = it.trim().toString()
@@ -244,7 +243,7 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
         // 点赞
         showAdapter?.setListener(object : GirlsShowAdapter.StarChangeListener {
             override fun onStarChanged(noteId: String?, isStarred: Boolean) {
-                if (SpUtil.getAccessToken() == null) {
+                if (SpUtil.accessToken == null) {
                     ARouter.getInstance().build("/flamingo/login").navigation()
                     return
                 }
@@ -268,7 +267,7 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
         banner.setAutoPlayAble(false)
         banner.setAllowUserScrollable(false)
         binding?.topBackground?.visibility = View.VISIBLE;
-        banner.w(R.layout.item_girls_detail_cover_2, imgs, null)
+        banner.setData(R.layout.item_girls_detail_cover_2, imgs, null)
         banner.setAdapter(BGABanner.Adapter<View, String> { _, view, s, pos ->
             val imageView = view.findViewById<ImageView>(R.id.image)
             imageView.scaleType = ImageView.ScaleType.FIT_CENTER
@@ -281,14 +280,14 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
         banner.setDelegate { _, view, _, pos ->
             val imageUrls = imgs.map { it }.toList()
             XPopup.Builder(banner.context)
-                .q0(ImageViewerListener(banner))
-                .x(view.findViewById<View>(R.id.image) as ImageView, pos, imageUrls, true, true, -1,
+                .setPopupCallback(ImageViewerListener(banner))
+                .asImageViewer(view.findViewById<View>(R.id.image) as ImageView, pos, imageUrls, true, true, -1,
                     -1, -1, false,
                     banner.context.resources.getColor(R.color.black_p50), { _, _ -> },
                     ImageViewerDismissListener(), null
                 )
-                .W(true)
-                .H()
+                .isShowIndicator(true)
+                .show()
         }
         banner.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
@@ -304,10 +303,10 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
                 // The last page and all other pages take different calls; both are posted so they
                 // run after this callback returns.
                 if (position == imgs.size - 1) {
-                    banner.post { banner.E() }
+                    banner.post { banner.stopAutoPlay() }
                 } else {
                     banner.post {
-                        banner.D()
+                        banner.startAutoPlay()
                     }
                 }
             }
@@ -339,10 +338,10 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
                     "#664a4a4a"
                 )
 
-            ViewBindingAdapters.setOnClickThrottled(it.imgShare, object : ViewClickListener {
+            it.imgShare.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(v: View?) {
 
-                    Analytics.BuriedPointUtil.trackEvent("GirlsDetail", "share_post", viewModel?.noteId)
+                    BuriedPointUtil.trackEvent("GirlsDetail", "share_post", viewModel?.noteId)
 
                     val url = " https://shop.example/store/girls-show/${viewModel?.noteId}?utm_medium=&utm_source=AppShare"
                     val sendIntent: Intent = Intent().apply {
@@ -357,7 +356,7 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
                 }
             }, null)
 
-            ViewBindingAdapters.setOnClickThrottled(it.imgReport, object : ViewClickListener {
+            it.imgReport.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(v: View?) {
                     try {
                         // Reporting from the header targets the whole note, so contentId becomes
@@ -377,9 +376,9 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
                 }
             }, null)
 
-            ViewBindingAdapters.setOnClickThrottled(it.viewMoreComment, object : ViewClickListener {
+            it.viewMoreComment.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(v: View?) {
-                    Analytics.BuriedPointUtil.trackEvent("GirlsDetail", "click_see_all_comments", viewModel?.noteId)
+                    BuriedPointUtil.trackEvent("GirlsDetail", "click_see_all_comments", viewModel?.noteId)
                     ARouter.getInstance().build("/flamingo/girlsComment")
                         .withString("noteId", viewModel?.noteId)
                         .navigation()
@@ -401,7 +400,7 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
      * same content so the report can follow. actionType may be null.
      */
     private fun navigateToReportOrLogin() {
-        if (SpUtil.getAccessToken() != null) {
+        if (SpUtil.accessToken != null) {
             ARouter.getInstance().build("/flamingo/report")
                 .withString("contentId", contentId)
                 .withString("contentType", "note")
@@ -417,7 +416,7 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
     }
 
     @SuppressLint("AutoDispose", "NotifyDataSetChanged")
-    override fun observeViewModel() {
+    override fun initObserve() {
         link = arguments?.getString("link")
 
         viewModel?.let { vm ->
@@ -443,18 +442,18 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
                 if (it.loadMoreComplete) {
                     showAdapter?.loadMoreComplete()
                     // 加载更多的时候结束刷新
-                    binding?.refreshLayout?.O()
+                    binding?.refreshLayout?.finishLoadMore()
                 }
                 if (it.noMoreData) {
                     showAdapter?.loadMoreEnd()
                     // 加载更多的时候结束刷新
-                    binding?.refreshLayout?.O()
+                    binding?.refreshLayout?.finishLoadMore()
                 }
                 // A load error fails only the load-more; the refresh indicator is left as is.
                 if (it.loadError) showAdapter?.loadMoreFail()
                 if (it.refreshComplete) {
                     // 刷新完成
-                    binding?.refreshLayout?.p()
+                    binding?.refreshLayout?.finishRefresh()
                 }
             }
         }
@@ -537,7 +536,7 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
     override fun onResume() {
         super.onResume()
         // Read again on every resume so the value follows changes made on other screens.
-        viewModel?.shareCount?.value = SpUtil.getCartCount()
+        viewModel?.shareCount?.value = SpUtil.cartCount
     }
 
     private fun showRateDialog() {

@@ -60,8 +60,8 @@ class GirlsDetailViewModel @Inject constructor(
     var shareCount: MutableLiveData<Int> = MutableLiveData()
 
 
-    override fun k(bundle: Bundle?) {
-        super.k(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
 
         noteId = bundle?.getString("noteId")
         // Without the key, getBoolean gives false; this is null only when there is no bundle.

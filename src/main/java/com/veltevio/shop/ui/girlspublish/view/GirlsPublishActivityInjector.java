@@ -4,25 +4,25 @@ import androidx.fragment.app.Fragment;
 
 import com.veltevio.module_base.base.BaseActivity_MembersInjector;
 
-import dagger.android.j_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets only the fragment injector that GirlsPublishActivity takes from its base activity. No
  * member declared on GirlsPublishActivity itself is touched here.
  */
 public final class GirlsPublishActivityInjector implements MembersInjector<GirlsPublishActivity> {
-  private final Provider<j_2<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  public GirlsPublishActivityInjector(Provider<j_2<Fragment>> fragmentInjectorProvider) {
+  public GirlsPublishActivityInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
   public static MembersInjector<GirlsPublishActivity> create(
-      Provider<j_2<Fragment>> fragmentInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     return new GirlsPublishActivityInjector(fragmentInjectorProvider);
   }
 

@@ -6,7 +6,7 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects only the view-model factory that GirlsPublishFragment takes from its base fragment.

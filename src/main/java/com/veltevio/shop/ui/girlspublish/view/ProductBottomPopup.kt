@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.veltevio.module_base.util.ViewBindingAdapters
+import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.shop.R
 import com.veltevio.shop.databinding.PopPublishGirlsProductBinding
@@ -33,9 +33,9 @@ class ProductBottomPopup constructor(context: FragmentActivity,
         binding = DataBindingUtil.bind(bottomPopupContainer.getChildAt(0))
         binding?.lifecycleOwner = mLifecycleOwner
         binding?.productPopup = this
-        binding?.let { ViewBindingAdapters.setOnClick(it.btnClose, ViewClickListener { o() }, null) }
+        binding?.let { it.btnClose.setOnClickThrottled(ViewClickListener { o() }, null) }
 
-        binding?.let { ViewBindingAdapters.setOnClick(it.btnConfirm, ViewClickListener {
+        binding?.let { it.btnConfirm.setOnClickThrottled(ViewClickListener {
             // Items whose isChecked is null count as unchecked. If the list is null, this check is
             // skipped and null is posted.
             this.dataBean.value?.let {data ->
@@ -61,8 +61,8 @@ class ProductBottomPopup constructor(context: FragmentActivity,
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the height at 80% of the XPopupUtils.o value, e.g. 2000 gives 1600.
-        return (XPopupUtils.o(context) * 0.8f).toInt()
+        // Caps the height at 80% of the XPopupUtils.getAppHeight value, e.g. 2000 gives 1600.
+        return (XPopupUtils.getAppHeight(context) * 0.8f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

@@ -3,7 +3,7 @@ package com.veltevio.shop.ui.girlspublish.viewmodel
 import android.os.Bundle
 import androidx.collection.ArrayMap
 import androidx.lifecycle.MutableLiveData
-import analytics.Analytics
+import analytics.BuriedPointUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.veltevio.module_base.base.BaseViewModel
 import com.veltevio.module_base.util.LoadState
@@ -107,9 +107,9 @@ class GirlsPublishViewModel @Inject constructor(
     }
 
     private fun loadTags() {
-        if (SpUtil.getGirlsTab() != null) {
+        if (SpUtil.girlsTab != null) {
             // Tags saved in SpUtil take priority over the built-in defaults below.
-            val girlsShow = Gson().fromJson(SpUtil.getGirlsTab(), GirlsShow::class.java)
+            val girlsShow = Gson().fromJson(SpUtil.girlsTab, GirlsShow::class.java)
             applyTags(girlsShow.tags)
         } else {
             applyTags(ArrayList<Tag>().apply {
@@ -182,7 +182,7 @@ class GirlsPublishViewModel @Inject constructor(
             .build()
         with(mMineRepository.uploadImages(body).doOnNext {
             //埋点上报
-            Analytics.logEvent("GirlsPublish", "photo_published", "")
+            BuriedPointUtil.logEvent("GirlsPublish", "photo_published", "")
             // Only the first returned URL is kept, because the request carries a single file.
             selectedImage.value = it[0].url
             uploadState.value = LoadState(effectLoading = true)
@@ -219,7 +219,7 @@ class GirlsPublishViewModel @Inject constructor(
             })
         }
         with(mRepository.createNote(body).doOnNext {
-            Analytics.logEvent("GirlsPublish", "post_published", "")
+            BuriedPointUtil.logEvent("GirlsPublish", "post_published", "")
             ToastUtils.showCenterToast("Posted successfully")
             ARouter.getInstance().build("/flamingo/girlsDetail")
                 .withString("noteId", it.nid)
@@ -230,7 +230,7 @@ class GirlsPublishViewModel @Inject constructor(
             // This is set only after navigating to the detail page and posting the refresh event.
             publishSuccess.value = true
         }.doOnError {
-            Analytics.logEvent("GirlsPublish", "post_failed", it.message.toString())
+            BuriedPointUtil.logEvent("GirlsPublish", "post_failed", it.message.toString())
             // Failures are logged with the error message and reported as false, so observers can
             // tell them apart from the initial null.
             publishSuccess.value = false

@@ -3,7 +3,7 @@ package com.veltevio.shop.ui.girlspublish.viewmodel;
 import com.veltevio.shop.ui.girls.viewmodel.GirlsRepository;
 import com.veltevio.shop.ui.mine.viewmodel.UserInfoRepository;
 
-import dagger.internal.h;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Produces a GirlsPublishViewModel from a user-info repository and a girls repository, reading
  * both providers anew on each get().
  */
-public final class GirlsPublishViewModelFactory implements h<GirlsPublishViewModel> {
+public final class GirlsPublishViewModelFactory implements Factory<GirlsPublishViewModel> {
   private final Provider<UserInfoRepository> mineViewModelProvider;
 
   private final Provider<GirlsRepository> girlsViewModelProvider;

@@ -20,7 +20,7 @@ import com.veltevio.shop.ui.girlstopic.viewmodel.GirlsTopicViewModel
 import com.veltevio.utilsmanager.utils.UserSession
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jeremyliao.liveeventbus.LiveEventBus
-import tracking.EventTracker
+import analytics.BuriedPointUtil
 
 class GirlsTopicFragment : BaseFlamFragment<FragmentGirlsTagTopicBinding, GirlsTopicViewModel>() {
 
@@ -96,7 +96,7 @@ class GirlsTopicFragment : BaseFlamFragment<FragmentGirlsTagTopicBinding, GirlsT
             //分享
             ViewClickHelper.bindClick(it.imgShare, object : ViewClickCallback {
                 override fun accept(view: View?) {
-                    EventTracker.track("GirlsTag", "share_tag_page", getViewModel()?.tagId());
+                    BuriedPointUtil.trackEvent("GirlsTag", "share_tag_page", getViewModel()?.tagId());
                     val textIntent: Intent = Intent(Intent.ACTION_SEND)
                     textIntent.setType("text/plain")
                     textIntent.putExtra(Intent.EXTRA_TEXT, shareUrl)
@@ -160,7 +160,7 @@ class GirlsTopicFragment : BaseFlamFragment<FragmentGirlsTagTopicBinding, GirlsT
         super.onResume()
         // Runs on every resume, so currentTab follows the session value whenever the page returns
         // to the foreground.
-        UserSession.instances?.getCurrentTab()?.let { it ->
+        UserSession.getInstance()?.getCurrentTab()?.let { it ->
             getViewModel()?.currentTab()?.setValue(it.toInt());
         }
     }

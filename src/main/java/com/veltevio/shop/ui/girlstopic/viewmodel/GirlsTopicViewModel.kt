@@ -24,8 +24,8 @@ constructor(val mRepository: GirlsTopicRepository) : BaseViewModel() {
     var tagId: String? = null
     var cartCount = MutableLiveData<Int>()
 
-    override fun initParams(bundle: Bundle?) {
-        super.initParams(bundle)
+    override fun initData(bundle: Bundle?) {
+        super.initData(bundle)
         // Null when no bundle or no "tagId" entry; passed as-is to the repository.
         tagId = bundle?.getString("tagId")
         // Every call rebuilds the tabs and reloads tag info.
@@ -34,7 +34,7 @@ constructor(val mRepository: GirlsTopicRepository) : BaseViewModel() {
 
     private fun loadTagInfo() {
         mRepository.getTagInfo(tagId)
-                .observeOn(Schedulers.d())
+                .observeOn(Schedulers.io())
                 .map {
                     // view width derived from the current screen width
                     it.viewWidth = DensityUtils.getViewWidth(

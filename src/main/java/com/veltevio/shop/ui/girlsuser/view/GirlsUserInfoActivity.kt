@@ -33,7 +33,7 @@ class GirlsUserInfoActivity : BaseActivity(){
                 data?.let {
                     val isLogin = it.getBooleanExtra("isLogin", false)
                     if (isLogin){
-                        val currentFragment = supportFragmentManager.findFragmentById(R.id.frameLayout)
+                        val currentFragment = supportFragmentManager.findFragmentById(R.id.container)
                         if (currentFragment is GirlsUserInfoFragment)
                             currentFragment.refreshAfterLogin()
                     }

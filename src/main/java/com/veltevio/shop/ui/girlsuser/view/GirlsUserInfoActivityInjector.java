@@ -4,25 +4,25 @@ import androidx.fragment.app.Fragment;
 
 import com.veltevio.module_base.base.BaseActivity_MembersInjector;
 
-import dagger.android.j_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets only the fragment injector that GirlsUserInfoActivity inherits from its base activity.
  * Fields declared on the activity itself stay untouched.
  */
 public final class GirlsUserInfoActivityInjector implements MembersInjector<GirlsUserInfoActivity> {
-  private final Provider<j_2<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  public GirlsUserInfoActivityInjector(Provider<j_2<Fragment>> fragmentInjectorProvider) {
+  public GirlsUserInfoActivityInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
   public static MembersInjector<GirlsUserInfoActivity> create(
-      Provider<j_2<Fragment>> fragmentInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     return new GirlsUserInfoActivityInjector(fragmentInjectorProvider);
   }
 

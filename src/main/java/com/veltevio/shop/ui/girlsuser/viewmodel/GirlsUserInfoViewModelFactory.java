@@ -4,7 +4,7 @@ import app.di.report.ApiService;
 
 import com.veltevio.shop.ui.girls.viewmodel.GirlsRepository;
 
-import dagger.internal.h;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Creates a GirlsUserInfoViewModel from a girls repository and an ApiService, pulling both
  * providers each time get() runs.
  */
-public final class GirlsUserInfoViewModelFactory implements h<GirlsUserInfoViewModel> {
+public final class GirlsUserInfoViewModelFactory implements Factory<GirlsUserInfoViewModel> {
   private final Provider<GirlsRepository> girlsViewModelProvider;
 
   private final Provider<ApiService> userRepositoryProvider;

@@ -18,7 +18,7 @@ data class HotBuysSectionEntity (
     var imgWidth: Int? = null,
     var itemWidth: Int? = null,
     var bannerUrl: String? = null,
-    var sectionActions: ArrayMap<String, Any>? = null,
+    var sectionActions: ArrayMap<String, Any?>? = null,
     var exposureRate: Int? = null,
     var resource: HotBuysBannerItem? = null
 )

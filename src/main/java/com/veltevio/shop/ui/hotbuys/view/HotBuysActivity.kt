@@ -11,8 +11,7 @@ class HotBuysActivity : BaseFlamActivity() {
      * The getter builds a new HotBuysFragment on every read, so each access returns a separate
      * instance.
      */
-    override val fragment: HotBuysFragment
-        get() = HotBuysFragment()
+    override fun getFragment(): HotBuysFragment = HotBuysFragment()
 
     companion object {
         fun start(activity: Activity) {

@@ -55,12 +55,12 @@ class HotBuysViewModel @Inject constructor(
      * is posted, so observers can read the flag.
      */
     private fun queryPiggyTask() {
-        val token = SpUtil.getAccessToken()
+        val token = SpUtil.accessToken
         if (token.isNullOrEmpty()) {
             return
         }
         taskId?.let {
-            collectionRepository.queryPiggyTask(it)
+            collectionRepository.getPiggyTaskStatus(it)
                 .doOnNext { task ->
                     finishFlag = task.finishFlag
                     piggyTask.value = task
@@ -74,7 +74,7 @@ class HotBuysViewModel @Inject constructor(
         // Waits 500 ms, then queries on the main thread, because queryPiggyTask sets LiveData with
         // setValue.
         Observable.timer(500L, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { queryPiggyTask() }
             .`as`(AutoDispose.autoDisposable(this@HotBuysViewModel))
@@ -84,7 +84,7 @@ class HotBuysViewModel @Inject constructor(
     fun getRecentOrderList2() {
         // When offline, no request is made; the state view and a toast are shown instead.
         if (!NetworkUtils.isNetworkAvailable(FlamingoApplication.instance?.applicationContext)) {
-            uiState.value = LoadState(isShowStateView = true)
+            uiState.value = LoadState(loadError = true)
             ToastUtils.showCenterToast(ResUtil.getString(R.string.text_no_network))
             return
         }
@@ -100,8 +100,8 @@ class HotBuysViewModel @Inject constructor(
                 it.records?.mapIndexed { index, section ->
                     HotBuysSectionEntity(
                         userName = section.userName,
-                        time = section.displayDate,
-                        list = section.productInfoList?.mapIndexed { idx, productInfo ->
+                        displayDate = section.displayDate,
+                        items = section.productInfoList?.mapIndexed { idx, productInfo ->
                             ShopProduct().fillFromProductInfo(productInfo).apply {
                                 // Only the first product of a section gets ratio 16; the rest get
                                 // 0.
@@ -119,37 +119,36 @@ class HotBuysViewModel @Inject constructor(
                                 hasCountdown = false
                             }
                         }?.toMutableList() ?: mutableListOf(),
-                        viewType = if ((section.productInfoList?.size
+                        layoutId = if ((section.productInfoList?.size
                                 ?: 0) > 1
                         ) R.layout.item_hot_buys_multi else R.layout.item_hot_buys_single,
-                        hasTextResource = section.resource != null,
-                        textResourceHeight = section.resource?.height,
-                        textResourceWidth = section.resource?.width,
-                        screenW = ScreenUtils.getScreenWidth(
+                        showBanner = section.resource != null,
+                        imgHeight = section.resource?.height,
+                        imgWidth = section.resource?.width,
+                        itemWidth = ScreenUtils.getScreenWidth(
                             FlamingoApplication.instance,
                             ScreenUtils.getDensity()
                         ),
-                        textResourceImg = section.resource?.image,
-                        textResourceData = section.resource?.let {
-                            // If parseUri returns null, textResourceData stays null and these keys
+                        bannerUrl = section.resource?.image,
+                        sectionActions = section.resource?.let {
+                            // If parseUri returns null, sectionActions stays null and these keys
                             // are skipped.
                             RouteExecutor().parseUri(it.route)?.apply {
                                 it.trackName?.let { trackName -> put("firstChannel", "HotBuys:$trackName") }
                                 put("oriUrl", it.route)
                             }
                         },
-                        delayTime = if (index < 3) 100 else 0,
                     )
                 }?.toMutableList() ?: mutableListOf()
             }
             .doOnNext {
                 sections.value = it
-                // The second argument is true when hasNext is false or null. isEmpty is always
-                // passed as true.
+                // The second argument is true when hasNext is false or null. refreshComplete is
+                // always passed as true.
                 uiState.value = LoadState(
                     true,
                     hasNext != true,
-                    isEmpty = true
+                    refreshComplete = true
                 )
                 // A page view is tracked only when at least one section came back.
                 if (it.size > 0) {
@@ -157,21 +156,21 @@ class HotBuysViewModel @Inject constructor(
                 }
             }.doOnError {
                 ToastUtils.showCenterToast(it.message)
-                uiState.value = LoadState(isShowStateView = true)
+                uiState.value = LoadState(loadError = true)
             }
             .doAfterNext {
                 // Runs after sections are posted. A failure to schedule is logged, not rethrown.
                 try {
                     delayPiggyTask()
                 } catch (e: Exception) {
-                    e.message?.let { it1 -> Logger.k("Flamingo-Event").j(it1) }
+                    e.message?.let { it1 -> Logger.t("Flamingo-Event").d(it1) }
                 }
             }.`as`(AutoDispose.autoDisposable(this@HotBuysViewModel))
             .subscribe()
     }
 
-    override fun k(bundle: Bundle?) {
-        super.k(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // A missing key gives false; a null bundle gives null.
         showTitleBar.value = bundle?.getBoolean("showTitleBar")
         // Both values arrive as strings; non-numeric text throws NumberFormatException.
@@ -183,7 +182,7 @@ class HotBuysViewModel @Inject constructor(
     fun finishPiggyTask6() {
         // On success, finishFlag is set to true whatever the returned task holds.
         taskId?.let {
-            collectionRepository.finishPiggyTask(it)
+            collectionRepository.finishPiggyEggTask(it)
                 .doOnNext {
                     BuriedPointUtil.trackEvent("PGB", "finish_task", taskId.toString())
                     finishFlag = true

@@ -3,7 +3,7 @@ package com.veltevio.shop.ui.hotbuys.viewmodel;
 import com.veltevio.shop.ui.collection.viewmodel.CollectionRepository;
 import com.veltevio.shop.ui.order.viewmodel.OrderRepository;
 
-import dagger.internal.h;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a HotBuysViewModel from an order repository and a collection repository, reading both
  * providers afresh on every get().
  */
-public final class HotBuysViewModelFactory implements h<HotBuysViewModel> {
+public final class HotBuysViewModelFactory implements Factory<HotBuysViewModel> {
   private final Provider<OrderRepository> orderViewModelProvider;
 
   private final Provider<CollectionRepository> collectionViewModelProvider;

@@ -4,25 +4,25 @@ import androidx.fragment.app.Fragment;
 
 import com.veltevio.module_base.base.BaseActivity_MembersInjector;
 
-import dagger.android.j_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills only the base-activity fragment injector of LanguageActivity. Members declared on
  * LanguageActivity are left alone.
  */
 public final class LanguageActivityInjector implements MembersInjector<LanguageActivity> {
-  private final Provider<j_2<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  public LanguageActivityInjector(Provider<j_2<Fragment>> fragmentInjectorProvider) {
+  public LanguageActivityInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
   public static MembersInjector<LanguageActivity> create(
-      Provider<j_2<Fragment>> fragmentInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     return new LanguageActivityInjector(fragmentInjectorProvider);
   }
 

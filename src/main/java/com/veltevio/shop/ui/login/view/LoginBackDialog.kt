@@ -10,7 +10,7 @@ import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.shop.R
 import com.veltevio.shop.databinding.DialogLoginGiftBackBinding
-import analytics.Analytics
+import analytics.BuriedPointUtil
 
 class LoginBackDialog(
     var activity: FragmentActivity,
@@ -41,23 +41,23 @@ class LoginBackDialog(
         }
         binding?.let {
             it.tvCancel.setOnClickThrottled(ViewClickListener {
-                Analytics.trackEvent("BackWindow", "click_leave_button", trackingSource)
+                BuriedPointUtil.trackEvent("BackWindow", "click_leave_button", trackingSource)
                 dismiss()
                 // dismiss runs before onLeave, so the listener acts after the dialog has closed.
                 listener?.onLeave()
             }, null)
             it.tvConfirm.setOnClickThrottled(ViewClickListener {
-                Analytics.trackEvent("BackWindow", "click_continue_button", trackingSource)
+                BuriedPointUtil.trackEvent("BackWindow", "click_continue_button", trackingSource)
                 dismiss()
             }, null)
             // tvConfirm and txtConfirm log the same event, so both count as a continue click.
             it.txtConfirm.setOnClickThrottled(ViewClickListener {
-                Analytics.trackEvent("BackWindow", "click_continue_button", trackingSource)
+                BuriedPointUtil.trackEvent("BackWindow", "click_continue_button", trackingSource)
                 dismiss()
             }, null)
         }
         // The impression is logged on every onCreate, after trackingSource has been set.
-        Analytics.trackEvent("BackWindow", "impression", trackingSource)
+        BuriedPointUtil.trackEvent("BackWindow", "impression", trackingSource)
     }
 
     // Swallow the back key so the dialog cannot be closed with it

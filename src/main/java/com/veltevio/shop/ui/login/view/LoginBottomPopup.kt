@@ -1,6 +1,6 @@
 package com.veltevio.shop.ui.login.view
 
-import analytics.Analytics
+import analytics.BuriedPointUtil
 import android.annotation.SuppressLint
 import android.os.Handler
 import android.text.Editable
@@ -47,16 +47,16 @@ class LoginBottomPopup(
     }
 
     override fun getMaxHeight(): Int {
-        return (XPopupUtils.o(context) * 1.0f).toInt()
+        return (XPopupUtils.getAppHeight(context) * 1.0f).toInt()
     }
 
-    override fun C() {
-        super.C()
+    override fun onCreate() {
+        super.onCreate()
         val decorView = w
         binding = DataBindingUtil.bind(decorView.getChildAt(0) as View)
         binding?.lifecycleOwner = mLifecycleOwner
         liveData.value = source
-        Analytics.trackPageView("register", loginSource)
+        BuriedPointUtil.trackPageView("register", loginSource)
         binding?.run {
             emailInput.setText(email)
             // INVISIBLE keeps the register text's space in the layout, unlike the GONE hints.

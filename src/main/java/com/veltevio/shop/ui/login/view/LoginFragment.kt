@@ -19,7 +19,7 @@ import com.facebook.FacebookException
 import com.facebook.GraphRequest
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
-import com.veltevio.module_base.util.ViewBindingAdapters
+import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.module_base.util.observeNonNull
 import com.veltevio.shop.R
@@ -30,7 +30,7 @@ import com.veltevio.shop.ui.girlsdetail.view.GirlsDetailActivity
 import com.veltevio.shop.ui.girlsuser.view.GirlsUserInfoActivity
 import com.veltevio.shop.ui.login.viewmodel.LoginViewModel
 import com.veltevio.shop.ui.webreuse.view.ReuseWebViewActivity
-import com.veltevio.shop.util.ConfigUtil
+import config.AppConfig
 import com.veltevio.shop.util.ReflectHelper
 import com.veltevio.shop.util.ResUtil
 import com.veltevio.shop.util.ToastUtils
@@ -95,7 +95,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
     override fun init() {
         hideLoading()
         // ================= 状态栏 =================
-        ImmersionBar.with(this).T(true).l(true).U2(true).r1(true).b1()
+        ImmersionBar.with(this).fitsSystemWindows(true).autoDarkModeEnable(true).statusBarDarkFont(true).keyboardEnable(true).init()
 
         // ================= DataBinding =================
         binding?.apply {
@@ -117,7 +117,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
             try {
                 // A missing locale counts as en_US. en_US shows both policy links, and any other
                 // locale shows only the cookie slot, filled with the local privacy text.
-                val language = SpUtil.getLocale() ?: "en_US"
+                val language = SpUtil.locale ?: "en_US"
                 if (language == "en_US") {
                     txtPolicy.visibility = View.VISIBLE
                     txtCookie.visibility = View.VISIBLE
@@ -146,44 +146,44 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                 }
             })
             /// 政策条款
-            ViewBindingAdapters.setOnClickThrottled(txtPolicy, object : ViewClickListener {
+            txtPolicy.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     ReflectHelper.actionByParam(
                         "/api/h5/openPage",
                         LinkedHashMap<String, String>().apply {
                             this["type"] = "43"
-                            this["link"] = ConfigUtil.COMMON_PRIVACY_TERMS
+                            this["link"] = AppConfig.privacyUrl
                             this["title"] = ResUtil.getString(R.string.STR_LOGIN_COOKIE_POLICY)
                         },
                     )
                 }
             }, null)
-            ViewBindingAdapters.setOnClickThrottled(txtCookie, object : ViewClickListener {
+            txtCookie.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     ReflectHelper.actionByParam(
                         "/api/h5/openPage",
                         LinkedHashMap<String, String>().apply {
                             this["type"] = "43"
-                            this["link"] = ConfigUtil.COMMON_PRIVACY_TERMS
+                            this["link"] = AppConfig.privacyUrl
                             this["title"] = ResUtil.getString(R.string.STR_LOGIN_PRIVACY_POLICY)
                         },
                     )
                 }
             }, null)
-            ViewBindingAdapters.setOnClickThrottled(txtTerms, object : ViewClickListener {
+            txtTerms.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     ReflectHelper.actionByParam(
                         "/api/h5/openPage",
                         LinkedHashMap<String, String>().apply {
                             this["type"] = "43"
-                            this["link"] = ConfigUtil.COMMON_TERMS_CONDITION_TWO
+                            this["link"] = AppConfig.termsUrl
                             this["title"] = ResUtil.getString(R.string.STR_LOGIN_TERMS_CONDITION)
                         },
                     )
                 }
             }, null)
             /// 按钮点击 ----------------------
-            ViewBindingAdapters.setOnClickThrottled(btnContinue, object : ViewClickListener {
+            btnContinue.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     val email = emailInput.text.toString()
                     // Only emptiness is checked here, and the address format is not tested before
@@ -193,7 +193,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                     }
                 }
             }, null)
-            ViewBindingAdapters.setOnClickThrottled(btnGoogle, object : ViewClickListener {
+            btnGoogle.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     context?.let { ctx ->
                         // 如果用户已经登录，需要先退出
@@ -208,7 +208,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                     }
                 }
             }, null)
-            ViewBindingAdapters.setOnClickThrottled(btnFb, object : ViewClickListener {
+            btnFb.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     // An active Facebook token is logged out first, so the login dialog runs again
                     // instead of reusing the current session.
@@ -218,7 +218,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                     startFacebookLogin()
                 }
             }, null)
-            ViewBindingAdapters.setOnClickThrottled(btnBack, object : ViewClickListener {
+            btnBack.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     routeByType(0)
                 }
@@ -233,10 +233,10 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                     fetchFacebookProfile(loginResult.accessToken)
                 }
                 override fun onCancel() {
-                    Logger.t("login").j("cancel")
+                    Logger.t("login").d("cancel")
                 }
                 override fun onError(error: FacebookException) {
-                    Logger.t("login").j(error.toString())
+                    Logger.t("login").d(error.toString())
                     ToastUtils.showCenterToast(error.message.toString())
                 }
             },
@@ -282,9 +282,9 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
     /**
      * ViewModel观察者监听
      */
-    override fun observeViewModel() {
+    override fun initObserve() {
         // ================= 缓存邮箱 =================
-        SpUtil.getUserEmail()?.let {
+        SpUtil.userEmail?.let {
             binding?.emailInput?.setText(it)
         }
         arguments?.getString("email")?.let {
@@ -412,10 +412,10 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
         // Only types 1 and 2 have a popup to close, and the activity is finished whatever the
         // type.
         if (type == 1) {
-            loginBottomPopup?.o()
+            loginBottomPopup?.dismiss()
         }
         if (type == 2) {
-            registerBottomPopup?.o()
+            registerBottomPopup?.dismiss()
         }
         activity?.finish()
     }
@@ -427,7 +427,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
         // Keys are values of the "source" argument, and each entry is the navigation or event run
         // for that source after login.
         val actions = mapOf(
-            "paymentOption" to { ARouter.getInstance().build("/flamingo/paymentOption").navigation() },
+            "paymentOption" to { ARouter.getInstance().build("/flamingo/paymentOptions").navigation() },
             "payment" to {
                 ARouter.getInstance()
                     .build("/flamingo/orderDetail")
@@ -449,10 +449,10 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
             "reportOrBlockShowsItem" to { LiveEventBus.get<String>("note_item_login").post(viewModel?.contentId) },
             "girlsShowBlock" to { setActivityResultIntent(GirlsDetailActivity::class.java, 1008) { it.putExtra("isShowBlock", true) } },
             "blockShowsUser" to { setActivityResultIntent(GirlsUserInfoActivity::class.java, 1010) { it.putExtra("isShowBlock", true) } },
-            "newComerGetCoins" to { ARouter.getInstance().build("/flamingo/orderList").navigation() },
-            "webOrder" to { ARouter.getInstance().build("/flamingo/orderList").navigation() },
-            "webOrderNoLogin" to { ARouter.getInstance().build("/flamingo/orderList").navigation() },
-            "webOrderNewComer" to { ARouter.getInstance().build("/flamingo/orderList").navigation() },
+            "newComerGetCoins" to { ARouter.getInstance().build("/flamingo/order").navigation() },
+            "webOrder" to { ARouter.getInstance().build("/flamingo/order").navigation() },
+            "webOrderNoLogin" to { ARouter.getInstance().build("/flamingo/order").navigation() },
+            "webOrderNewComer" to { ARouter.getInstance().build("/flamingo/order").navigation() },
             "orderCommentForDetail" to { LiveEventBus.get<String>("order_comment_pop_detail").post(viewModel?.orderId) },
             "orderComment" to { LiveEventBus.get<String>("order_comment_pop_list").post(viewModel?.orderId) },
         )
@@ -578,7 +578,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                     it, viewModel?.source, binding?.emailInput?.text?.trim()?.toString(), viewModel?.analyticsSource,
                 )
             }
-            XPopup.Builder(context).L(false).a0(true).g0(true).Q(false).t(loginBottomPopup).H()
+            XPopup.Builder(context).autoOpenSoftInput(false).isDestroyOnDismiss(true).moveUpToKeyboard(true).enableDrag(false).asCustom(loginBottomPopup).show()
             loginBottomPopup?.setClickListener(
                 object : LoginBottomPopup.ClickListener {
                     override fun onBack() {
@@ -605,11 +605,11 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                 )
             }
             XPopup.Builder(context)
-                .L(false)
-                .g0(true)
-                .a0(true)
-                .Q(false)
-                .t(registerBottomPopup).H()
+                .autoOpenSoftInput(false)
+                .moveUpToKeyboard(true)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(registerBottomPopup).show()
             registerBottomPopup?.setClickListener(
                 object : RegisterBottomPopup.ClickListener {
                     override fun onBack() {
@@ -632,10 +632,10 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
         try {
             phoneNumberPopup = activity?.let { PhoneNumberPopup(it) }
             XPopup.Builder(context)
-                .L(false)
-                .a0(true)
-                .g0(true)
-                .q0(object : SimplePopupCallback() {
+                .autoOpenSoftInput(false)
+                .isDestroyOnDismiss(true)
+                .moveUpToKeyboard(true)
+                .setPopupCallback(object : SimplePopupCallback() {
                     // Any dismissal of the phone popup continues into the post-login actions, so
                     // leaving the popup also ends the login flow.
                     override fun onDismiss(popupView: BasePopupView?) {
@@ -643,8 +643,8 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                         runPostLoginActions()
                     }
                 })
-                .Q(false)
-                .t(phoneNumberPopup).H()
+                .enableDrag(false)
+                .asCustom(phoneNumberPopup).show()
 
             phoneNumberPopup?.setClickListener(
                 object : PhoneNumberPopup.PhoneNumberPopupListener {
@@ -696,7 +696,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                 }
             }
         } catch (e: ApiException) {
-            Logger.t("firebaseAuthWithGoogle").j(e.message ?: "")
+            Logger.t("firebaseAuthWithGoogle").d(e.message ?: "")
         }
     }
 
@@ -816,7 +816,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
     private fun trackLoginEvent(isLogin: Boolean) {
         try {
             val currentActivity = activity ?: return
-            val userId = SpUtil.getUserId() ?: return
+            val userId = SpUtil.userId ?: return
             // Any value other than true, null included, counts as disabled. In that case only the
             // user id is handed over and no login or register event is built. A missing activity
             // or user id skips everything.

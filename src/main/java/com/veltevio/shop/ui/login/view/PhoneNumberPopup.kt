@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import analytics.BuriedPointUtil
-import app.config.AppConfig
+import config.AppConfig
 import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.shop.R
@@ -18,7 +18,7 @@ import com.veltevio.shop.util.ResUtil
 import com.veltevio.shop.util.RouteExecutor
 import com.veltevio.shop.util.ToastUtils
 import com.lxj.xpopup.impl.FullScreenPopupView
-import com.lxj.xpopup.util.c_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.orhanobut.logger.Logger
 
 @SuppressLint("ViewConstructor")
@@ -77,7 +77,7 @@ class PhoneNumberPopup(context: FragmentActivity) : FullScreenPopupView(context)
     }
 
     fun navigateToTerms() {
-        val termsUrl = AppConfig.getTermsUrl()
+        val termsUrl = AppConfig.termsUrl
         val termsUri = RouteExecutor().parseUri(termsUrl)
         RouteExecutor().navigate(termsUri)
     }
@@ -95,7 +95,7 @@ class PhoneNumberPopup(context: FragmentActivity) : FullScreenPopupView(context)
         binding?.txtSend?.setClickable(true)
     }
 
-    override fun getMaxHeight(): Int = (c_2.o(activity) * 1.0f).toInt()
+    override fun getMaxHeight(): Int = (XPopupUtils.getAppHeight(activity) * 1.0f).toInt()
 
     fun setClickListener(mListener: PhoneNumberPopupListener?) {
         listener = mListener
@@ -142,7 +142,7 @@ class PhoneNumberPopup(context: FragmentActivity) : FullScreenPopupView(context)
     class SendCodeClickListener(private val binding: PopPhoneNumberBinding, private val popup: PhoneNumberPopup) : ViewClickListener {
         override fun accept(clickView: View?) {
             val phoneNumber = binding.clearEditText.text?.trim().toString()
-            Logger.t("App-phone").j("${popup.areaAbbr} ${popup.checkPhoneLength(phoneNumber)}")
+            Logger.t("App-phone").d("${popup.areaAbbr} ${popup.checkPhoneLength(phoneNumber)}")
             if (!popup.checkPhoneLength(phoneNumber)) {
                 ToastUtils.showCenterToast(ResUtil.getString(R.string.login_phone_length_errpr))
                 return

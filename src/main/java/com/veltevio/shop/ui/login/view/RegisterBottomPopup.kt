@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import analytics.BuriedPointUtil
 import config.AppConfig
-import com.veltevio.module_base.util.ViewBindingAdapters
+import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.shop.R
 import com.veltevio.shop.databinding.PopRegisterBinding
@@ -71,7 +71,7 @@ class RegisterBottomPopup(
     }
 
     override fun getMaxHeight(): Int {
-        return (XPopupUtils.o(context) * 1.0f).toInt()
+        return (XPopupUtils.getAppHeight(context) * 1.0f).toInt()
     }
 
     override fun getImplLayoutId(): Int {
@@ -128,33 +128,27 @@ class RegisterBottomPopup(
                 e.printStackTrace()
             }
 
-            ViewBindingAdapters.setOnClickThrottled(this.btnBack, {
-                this@RegisterBottomPopup.o()
+            this.btnBack.setOnClickThrottled({
+                this@RegisterBottomPopup.dismiss()
             }, null)
 
             // Close only notifies the listener and does not call o() itself, so closing depends on
             // the listener.
-            ViewBindingAdapters.setOnClickThrottled(this.btnClose, {
+            this.btnClose.setOnClickThrottled({
                 this@RegisterBottomPopup.mListener?.onClose()
             }, null)
 
-            ViewBindingAdapters.setOnClickThrottled(
-                this.txtPolicy,
-                PolicyClickListener(), null
+            this.txtPolicy.setOnClickThrottled(PolicyClickListener(), null
             )
 
-            ViewBindingAdapters.setOnClickThrottled(
-                this.txtCookie,
-                CookieClickListener(), null
+            this.txtCookie.setOnClickThrottled(CookieClickListener(), null
             )
 
-            ViewBindingAdapters.setOnClickThrottled(
-                this.txtTerms,
-                TermsClickListener(), null
+            this.txtTerms.setOnClickThrottled(TermsClickListener(), null
             )
 
             // This button passes 1000 to the throttle where the other buttons pass null.
-            ViewBindingAdapters.setOnClickThrottled(this.btnRegister, {
+            this.btnRegister.setOnClickThrottled({
                 // Policy acceptance is checked before any field is read, so an unaccepted policy
                 // only shows the toast and never reports field errors.
                 if (selectPolicyRule.value != true) {
@@ -302,19 +296,19 @@ class RegisterBottomPopup(
 
     class PolicyClickListener : ViewClickListener {
         override fun accept(view: View?) {
-            RouteExecutor().navigate(RouteExecutor().parseUri(AppConfig.getPrivacyUrl()))
+            RouteExecutor().navigate(RouteExecutor().parseUri(AppConfig.privacyUrl))
         }
     }
 
     class CookieClickListener : ViewClickListener {
         override fun accept(view: View?) {
-            RouteExecutor().navigate(RouteExecutor().parseUri(AppConfig.getPrivacyUrl()))
+            RouteExecutor().navigate(RouteExecutor().parseUri(AppConfig.privacyUrl))
         }
     }
 
     class TermsClickListener : ViewClickListener {
         override fun accept(view: View?) {
-            RouteExecutor().navigate(RouteExecutor().parseUri(AppConfig.getTermsUrl()))
+            RouteExecutor().navigate(RouteExecutor().parseUri(AppConfig.termsUrl))
         }
     }
 

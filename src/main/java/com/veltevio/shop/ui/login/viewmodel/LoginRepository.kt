@@ -1,6 +1,6 @@
 package com.veltevio.shop.ui.login.viewmodel
 
-import HttpConstants.MediaTypes.JSON_MEDIA_TYPE
+import analytics.NetworkConstants.JSON_MEDIA_TYPE
 import androidx.collection.ArrayMap
 import com.veltevio.httpmanager.provider.SchedulerProvider
 import com.veltevio.httpmanager.response.ResponseTransformer

@@ -80,7 +80,7 @@ class LoginViewModel @Inject constructor(
      */
     private fun fetchCouponCenter() {
         // Nothing is fetched until a coupon center id has been saved.
-        val couponCenterId = SpUtil.couponCenterId ?: return
+        val couponCenterId = SpUtil.getCouponCenterId() ?: return
 
         repository.getCouponCenter(couponCenterId)
             .doOnNext {
@@ -108,7 +108,7 @@ class LoginViewModel @Inject constructor(
         if (SpUtil.cartId != null) return
 
         val params: MutableMap<String, Any?> = ArrayMap()
-        params["couponCenterId"] = SpUtil.couponCenterId
+        params["couponCenterId"] = SpUtil.getCouponCenterId()
         params["calcWithoutExpiredItems"] = true
         mCartRepository.applyCart(params)
             .doOnNext {
@@ -123,7 +123,7 @@ class LoginViewModel @Inject constructor(
     private fun loadCouponCenterId() {
         mMainRepository.fetchCouponCenterId()
             .doOnNext { couponCenterBean ->
-                SpUtil.couponCenterId = couponCenterBean.couponCenterId
+                SpUtil.setCouponCenterId(couponCenterBean.couponCenterId)
 
                 //自动绑定购物车
                 //未绑定购物车才自动绑定
@@ -157,7 +157,7 @@ class LoginViewModel @Inject constructor(
      */
     private fun syncAssetsAfterLogin() {
         // Without a coupon center id, no assets are synced and cart info is not reloaded.
-        val couponCenterId: String? = SpUtil.couponCenterId
+        val couponCenterId: String? = SpUtil.getCouponCenterId()
         if(couponCenterId!=null){
             repository.syncAssets(couponCenterId,false)
                 .doOnNext {
@@ -406,7 +406,7 @@ class LoginViewModel @Inject constructor(
                         // shows the server-error toast instead of posting a value.
                         val data: String? = jsonObject?.getString("data")
                         data?.let {
-                            Logger.t("Flamingo-login").j(it)
+                            Logger.t("Flamingo-login").d(it)
                         }
                         // Only the exact text "true" counts; a null response or any other value
                         // posts false.
@@ -513,7 +513,7 @@ class LoginViewModel @Inject constructor(
             }
 
             //检查是否有优惠券中心id
-            if (SpUtil.couponCenterId.isNullOrEmpty()){
+            if (SpUtil.getCouponCenterId().isNullOrEmpty()){
                 // Once the id arrives, loadCouponCenterId may bind a cart itself.
                 loadCouponCenterId()
             }

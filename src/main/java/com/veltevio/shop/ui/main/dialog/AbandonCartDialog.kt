@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import analytics.BuriedPointUtil
-import com.veltevio.module_base.util.ViewBindingAdapters
+import com.veltevio.module_base.util.setOnClickThrottledFunction
 import com.veltevio.shop.R
 import com.veltevio.shop.databinding.PopAbandonCartBinding
 import com.veltevio.shop.ui.main.model.PopupEntity
@@ -59,14 +59,12 @@ class AbandonCartDialog(
         binding?.let {
             it.dialog = this
 
-            ViewBindingAdapters.setOnClickThrottledFunction(
-                it.btnCheckout,
+            it.btnCheckout.setOnClickThrottledFunction(
                 trackClickEvent("continue_to_cart") {
                     listener?.onAction()
                 }
             )
-            ViewBindingAdapters.setOnClickThrottledFunction(
-                it.imgClose,
+            it.imgClose.setOnClickThrottledFunction(
                 trackClickEvent("close") {
                     dismiss()
                 }

@@ -120,7 +120,7 @@ class AbandonCheckoutDialog(context: FragmentActivity, private val popupEntity: 
                 builder.setSpan(couponTextSpan, couponTextSpanStart, builder.length, 17)
                 // Only the exact locale string "de_DE" adds the trailing German word after the
                 // coupon name.
-                if (SpUtil.getLocale() == "de_DE") {
+                if (SpUtil.locale == "de_DE") {
                     builder.append(" genossen")
                 }
                 SpannedString(builder)
@@ -137,7 +137,7 @@ class AbandonCheckoutDialog(context: FragmentActivity, private val popupEntity: 
                 builder.append(" ${couponName?.uppercase(Locale.getDefault())}")
                 builder.setSpan(UnderlineSpan(), couponTextStart, builder.length, 33)
                 builder.setSpan(couponTextSpan, couponTextSpanStart, builder.length, 17)
-                if (SpUtil.getLocale() == "de_DE") {
+                if (SpUtil.locale == "de_DE") {
                     builder.append(" genossen")
                 }
                 SpannedString(builder)
@@ -232,7 +232,7 @@ class AbandonCheckoutDialog(context: FragmentActivity, private val popupEntity: 
         } catch (e: Exception) {
             // Only the message is logged. A failure part way leaves the dialog partly bound, and
             // view_card below is still tracked.
-            e.message?.let { it1 -> Logger.t("Flamingo-abandon").j(it1) }
+            e.message?.let { it1 -> Logger.t("Flamingo-abandon").d(it1) }
         }
 
         BuriedPointUtil.trackEvent("UnpaidOrder", "view_card", "")

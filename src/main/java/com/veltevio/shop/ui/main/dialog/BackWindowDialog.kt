@@ -131,7 +131,7 @@ class BackWindowDialog(
             // Any setup failure closes the dialog. Only the exception message is logged, and
             // nothing is logged when it is null.
             dismiss()
-            t.message?.let { Logger.t("Flamingo-dialog").j(it) }
+            t.message?.let { Logger.t("Flamingo-dialog").d(it) }
         }
     }
 }

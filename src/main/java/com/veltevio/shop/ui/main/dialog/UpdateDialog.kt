@@ -53,7 +53,7 @@ class UpdateDialog(context: Context, private val config: GlobalConfigBean) : App
     @SuppressLint("QueryPermissionsNeeded")
     override fun onClick(v: View?) {
         if (v!!.id == R.id.title_text) {
-            SpUtil.setIgnoreVersion(AppInfoHelper.getVersionName(context))
+            SpUtil.ignoreVersion = AppInfoHelper.getVersionName(context)
             dismiss()
         } else if (v.id == R.id.confirm_text) {
             try {

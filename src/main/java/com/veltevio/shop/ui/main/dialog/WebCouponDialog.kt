@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import analytics.BuriedPointUtil
-import com.veltevio.module_base.util.ViewBindingAdapters
+import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.shop.R
 import com.veltevio.shop.databinding.PopWebCouponBinding
@@ -45,14 +45,14 @@ class WebCouponDialog(context: FragmentActivity, private val orderCoupon: AfterO
 
         binding?.let {
             it.dialog = this
-            ViewBindingAdapters.setOnClickThrottled(it.imgClose, object : ViewClickListener {
+            it.imgClose.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     BuriedPointUtil.trackEvent("CouponWindow", "close", "")
                     dismiss()
                 }
             }, null)
 
-            ViewBindingAdapters.setOnClickThrottled(it.img, object : ViewClickListener {
+            it.img.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     BuriedPointUtil.trackEvent("CouponWindow", "click", "")
                     listener?.onAction()

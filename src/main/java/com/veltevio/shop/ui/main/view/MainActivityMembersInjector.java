@@ -4,21 +4,21 @@ import androidx.fragment.app.Fragment;
 
 import com.veltevio.module_base.base.BaseActivity_MembersInjector;
 
-import dagger.android.j_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
-public final class MainActivityMembersInjector implements g_2<MainActivity> {
-  private final Provider<j_2<Fragment>> fragmentInjectorProvider;
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  public MainActivityMembersInjector(Provider<j_2<Fragment>> fragmentInjectorProvider) {
+  public MainActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
 
-  public static g_2<MainActivity> create(Provider<j_2<Fragment>> fragmentInjectorProvider) {
+  public static MembersInjector<MainActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     return new MainActivityMembersInjector(fragmentInjectorProvider);
   }
 

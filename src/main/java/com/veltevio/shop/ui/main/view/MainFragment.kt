@@ -36,6 +36,7 @@ import com.veltevio.shop.ui.main.dialog.AbandonCheckoutDialog
 import com.veltevio.shop.ui.main.dialog.BackWindowDialog
 import com.veltevio.shop.ui.main.dialog.CommonCampaignDialog
 import com.veltevio.shop.ui.main.dialog.CommonFixedBgDialog
+import com.veltevio.shop.ui.main.dialog.MainDialogCallback
 import com.veltevio.shop.ui.main.dialog.PopupCoreActionListener
 import com.veltevio.shop.ui.main.dialog.UpdateDialog
 import com.veltevio.shop.ui.main.model.PopupEntity
@@ -56,10 +57,9 @@ import kotlinx.coroutines.launch
 import java.util.Date
 
 class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_main
+    override fun getLayoutId(): Int = R.layout.fragment_main
     private var lastResumeTimeMillis: Long = 0
-    private var isForeground: Boolean? = null
+    var isForeground: Boolean? = null
 
     /**
      * List order fixes tab indices: 0 shop, 1 category, 2 news, 3 hot buys, 4 mine. The bottom-nav
@@ -76,27 +76,27 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
 
     private fun onPermissionResult(granted: Boolean) {
         if (granted) {
-            TrackBuriedUtil.instance.trackEvent("Push", "agree", "")
-            TrackBuriedUtil.instance.trackEvent("Push", "authorized", "")
+            TrackBuriedUtil.trackEvent("Push", "agree", "")
+            TrackBuriedUtil.trackEvent("Push", "authorized", "")
         } else {
-            TrackBuriedUtil.instance
+            TrackBuriedUtil
                 .trackEvent("Push", "disagree", "")
-            TrackBuriedUtil.instance
+            TrackBuriedUtil
                 .trackEvent("Push", "unauthorized", "")
         }
     }
 
 
-    override fun createViewModel(): Lazy<MainViewModel> {
+    override fun viewModelLazy(): Lazy<MainViewModel> {
         return viewModels { defaultViewModelProviderFactory }
     }
 
     @Suppress("DEPRECATION")
     override fun init() {
-        initBase()
+        hideLoading()
         binding?.run {
             this.viewModel = this@MainFragment.viewModel
-            imgTest.visibility = View.GONE
+            addButton.visibility = View.GONE
             // A null tint list shows the icons in their own colors.
             bottomNav.itemIconTintList = null
             bottomNav.setOnNavigationItemSelectedListener { item ->
@@ -142,10 +142,10 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
                 }
             })
 
-            btnSearch.setOnClickThrottled(object : ViewClickListener {
+            searchHint.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     // 埋点：搜索
-                    TrackBuriedUtil.instance.trackEvent(
+                    TrackBuriedUtil.trackEvent(
                         "App",
                         "click_navigation_search",
                         getCurrentTabName()
@@ -157,7 +157,7 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
             idCart.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     // 埋点：购物车
-                    TrackBuriedUtil.instance.trackEvent(
+                    TrackBuriedUtil.trackEvent(
                         "App",
                         "click_navigation_cart",
                         getCurrentTabName()
@@ -165,11 +165,11 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
                     ARouter.getInstance().build("/flamingo/cart").navigation()
                 }
             }, null)
-            cartFloating.setOnClickThrottled(CartFloatingClickListener(), null)
-            btnMessage.setOnClickThrottled(object : ViewClickListener {
+            leftPanel.setOnClickThrottled(CartFloatingClickListener(), null)
+            messageIcon.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     // 埋点：消息
-                    TrackBuriedUtil.instance.trackEvent(
+                    TrackBuriedUtil.trackEvent(
                         "App",
                         "click_navigation_message",
                         getCurrentTabName()
@@ -180,12 +180,12 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
             btnWishlist.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     // 埋点：心愿单
-                    TrackBuriedUtil.instance.trackEvent(
+                    TrackBuriedUtil.trackEvent(
                         "App",
                         "click_navigation_wishlist",
                         getCurrentTabName()
                     )
-                    val token = SpUtil.getAccessToken()
+                    val token = SpUtil.accessToken
                     if (token != null) {
                         ARouter.getInstance().build("/flamingo/wishlist").navigation()
                     } else {
@@ -194,12 +194,12 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
                 }
             }, null)
             // 关闭按钮点击逻辑
-            paymentView.getCloseBtnView()?.setOnClickThrottled(CloseButtonClickListener(this), null)
+            paymentStatus.getCloseBtnView()?.setOnClickThrottled(CloseButtonClickListener(this), null)
             // 整个组件点击逻辑
-            paymentView.setOnClickThrottled(object : ViewClickListener {
+            paymentStatus.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     try {
-                        TrackBuriedUtil.instance
+                        TrackBuriedUtil
                             .trackEvent("UnpaidOrder", "continue_to_pay", "buoy")
 
                         val orderId = this@MainFragment.viewModel?.popupLiveData?.value?.orderPopupInfo?.orderId
@@ -208,8 +208,8 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
                         val couponId = this@MainFragment.viewModel?.popupLiveData?.value?.couponId
                         val draftFlag = this@MainFragment.viewModel?.popupLiveData?.value?.orderPopupInfo?.draftFlag
                         // Collapses the view unless its stored expanded status is exactly true.
-                        if (SpUtil.getLastPendingOrderViewStatus() != true) {
-                            paymentView.setExpanded(false)
+                        if (SpUtil.lastPendingOrderViewStatus != true) {
+                            paymentStatus.setExpanded(false)
                         }
                         val url = "flamingo://flamingo.shop/checkout?orderId=${orderId}"
                         // A draft order with a coupon claims the coupon through the view model,
@@ -327,26 +327,26 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
         if (duration > 1000) {
             viewModel?.let { model ->
                 if (model.messageLoopDone == true) {
-                    model.startUploadBpLoop()
+                    model.registryUpLoadBP()
                 }
                 model.syncProductBrowse()
                 //触发设备参数接口
                 if (!model.canShowPopup) {
-                    model.requestDeviceKey2(null)
+                    model.requestDeviceKey(null)
                 }
                 // 触发coupon-center-id接口
                 val couponCenterId = SpUtil.getCouponCenterId()
                 if (couponCenterId == null) {
-                    model.applyCouponCenterId2()
+                    model.applyCouponCenterId()
                 }
                 // 未读消息数（用于右上角消息图标角标）
-                model.loadUnreadMessageCount()
+                model.getMessageUnReadCount()
                 //触发公共弹窗
-                model.getCommonPopupInfo2()
+                model.getCommonPopupInfo()
                 // 上报 FCM Token
                 model.registerFcmToken()
                 // An empty token counts the same as no token here.
-                val hasToken = SpUtil.getAccessToken()?.isNotEmpty() == true
+                val hasToken = SpUtil.accessToken?.isNotEmpty() == true
                 model.stateLiveData.value = hasToken
                 // Replays the current main popup into the secondary channel. That observer only
                 // handles the four coupon popup types.
@@ -357,21 +357,21 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
         }
 
         // 待支付浮窗显示逻辑
-        val shouldShowPayment = (SpUtil.getShowLastPendingOrderView() == true)
+        val shouldShowPayment = (SpUtil.showLastPendingOrderView == true)
         if (shouldShowPayment) {
-            binding?.paymentView?.visibility = View.VISIBLE
+            binding?.paymentStatus?.visibility = View.VISIBLE
             // 未记录展开状态时收起
-            if (SpUtil.getLastPendingOrderViewStatus() != true) {
-                binding?.paymentView?.setExpanded(false)
+            if (SpUtil.lastPendingOrderViewStatus != true) {
+                binding?.paymentStatus?.setExpanded(false)
             }
         } else {
-            binding?.paymentView?.visibility = View.GONE
+            binding?.paymentStatus?.visibility = View.GONE
         }
 
         // 购物车数量大于0且不在My页时显示数量角标
-        val cartNumVisible = (SpUtil.getCartCount() ?: 0) > 0 &&
+        val cartNumVisible = (SpUtil.cartCount ?: 0) > 0 &&
                 viewModel?.selectedTabLiveData?.value != 4
-        binding?.txtCartNum?.bindRemindBadge(SpUtil.getCartCount(), R.color.color_FF675E)
+        binding?.txtCartNum?.bindRemindBadge(SpUtil.cartCount, R.color.color_FF675E)
         binding?.txtCartNum?.visibility = if (cartNumVisible) View.VISIBLE else View.GONE
 
         setCartFloatingVisible(viewModel?.selectedTabLiveData?.value == 0)
@@ -386,7 +386,7 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
             viewModel?.commonPopupRequested = false
             // 预热 WebView
             if (FlamingoApplication.firstLaunch == true && FlamingoApplication.campaignReady == false) {
-                WebViewCache.getOrCreateWebView(FlamingoApplication.instance?.baseContext)
+                FlamingoApplication.instance?.baseContext?.let { WebViewCache.getOrCreateWebView(it) }
                 FlamingoApplication.campaignReady = true
             }
         } catch (e: Exception) {
@@ -406,7 +406,7 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
             binding?.promoGroup?.let { it.visibility = if (position == 4) View.GONE else View.VISIBLE }
 
             // 购物车数量大于0且不在My页时显示数量角标
-            val shouldShowRemindBadge = (SpUtil.getCartCount() ?: 0) > 0 &&
+            val shouldShowRemindBadge = (SpUtil.cartCount ?: 0) > 0 &&
                     viewModel?.selectedTabLiveData?.value != 4
             binding?.txtCartNum?.visibility = if (shouldShowRemindBadge) View.VISIBLE else View.GONE
 
@@ -432,7 +432,7 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
             abandonCartDialog?.dismiss()
 
             abandonCartDialog = AbandonCartDialog(requireActivity(), entity)
-            abandonCartDialog?.listener = AbandonCartListener(entity, this)
+            abandonCartDialog?.setListener(AbandonCartListener(entity, this))
             abandonCartDialog?.setOnShowListener {
                 viewModel?.logPopupShown(entity.popupType)
             }
@@ -450,7 +450,7 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
             abandonCheckoutDialog?.dismiss()
 
             abandonCheckoutDialog = AbandonCheckoutDialog(requireActivity(), entity)
-            abandonCheckoutDialog?.listener = AbandonCheckoutListener(entity, this)
+            abandonCheckoutDialog?.setListener(AbandonCheckoutListener(entity, this))
             abandonCheckoutDialog?.setOnShowListener {
                 viewModel?.logPopupShown(entity.popupType)
             }
@@ -467,7 +467,7 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
     private fun showBackWindowDialog(config: PopupResourceConfig?, couponId: String, route: String) {
         // Not kept in a field. The listener receives the instance so it can dismiss it.
         val dialog = BackWindowDialog(requireActivity(), config).also {
-            it.listener = BackWindowListener(couponId, this, route, it)
+            it.setListener(BackWindowListener(couponId, this, route, it))
             it.setOnShowListener {
                 viewModel?.logPopupShown(config?.popupType)
             }
@@ -486,10 +486,10 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
             // 创建弹窗
             val dialog = CommonCampaignDialog(requireActivity(), entity)
             commonCampaignDialog = dialog
-            dialog.listener = CommonCampaignListener(entity, this, dialog)
+            dialog.setListener(CommonCampaignListener(entity, this, dialog))
             dialog.setOnShowListener {
                 // 弹屏用 flamingo 方法统计
-                TrackBuriedUtil.instance.trackEvent("Window", "impression", entity.popupType)
+                TrackBuriedUtil.trackEvent("Window", "impression", entity.popupType)
                 // 后台接口日志
                 viewModel?.logPopupShown(entity.popupType)
             }
@@ -510,10 +510,10 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
             // 创建弹窗
             val dialog = CommonFixedBgDialog(requireActivity(), entity)
             commonFixedBgDialog = dialog
-            dialog.listener = CommonFixedBgListener(entity, this, dialog)
+            dialog.setListener(CommonFixedBgListener(entity, this, dialog))
             dialog.setOnShowListener {
                 // 弹屏用 flamingo 方法统计
-                TrackBuriedUtil.instance.trackEvent("Window", "impression", entity.popupType)
+                TrackBuriedUtil.trackEvent("Window", "impression", entity.popupType)
                 // 后台接口日志
                 viewModel?.logPopupShown(entity.popupType)
             }
@@ -540,19 +540,19 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
      * 展示待支付浮窗
      */
     private fun showWaitingForPayment() {
-        binding?.paymentView?.run {
+        binding?.paymentStatus?.run {
             // The flag is persisted so that onResume keeps the view visible.
             show()
             visibility = View.VISIBLE
             setExpanded(true)
-            SpUtil.setShowLastPendingOrderView(true)
+            SpUtil.showLastPendingOrderView = true
         }
     }
 
     private fun checkNotificationPermission() {
         try {
             val areEnabled = context?.let { NotificationManagerCompat.from(it).areNotificationsEnabled() }
-            TrackBuriedUtil.instance
+            TrackBuriedUtil
                 .trackEvent("Push", if (areEnabled == true) "authorized" else "unauthorized", "")
 
             requestNotificationPermission()
@@ -563,10 +563,10 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
 
     private fun setCartFloatingVisible(isCartFloatingVisible: Boolean) {
         if (isCartFloatingVisible){
-            binding?.cartFloating?.visibility = View.VISIBLE
-            binding?.txtCartCount?.bindRemindBadge(SpUtil.getCartCount(), R.color.color_FF675E)
+            binding?.leftPanel?.visibility = View.VISIBLE
+            binding?.txtCartCount?.bindRemindBadge(SpUtil.cartCount, R.color.color_FF675E)
         }else{
-            binding?.cartFloating?.visibility = View.GONE
+            binding?.leftPanel?.visibility = View.GONE
             binding?.txtCartCount?.visibility = View.GONE
         }
     }
@@ -608,17 +608,17 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
             val now = System.currentTimeMillis()
             // A missing last time counts as 0, so the first check always passes the interval. 12 h
             // = 43,200,000 ms.
-            val interval = now - (SpUtil.getLastShowMsgGuidePopTime() ?: 0L)
+            val interval = now - (SpUtil.lastShowMsgGuidePopTime ?: 0L)
             // Any utm_source parameter on the deep link suppresses the hint.
             val hasUtmSource = viewModel?.deepLink
                 ?.let { Uri.parse(it).getQueryParameter("utm_source") } != null
             val isMallSelected = viewModel?.selectedTabLiveData?.value == 0
             // canShowPopup that is null counts the same as false here.
             if (interval > 12 * 60 * 60 * 1000 && isMallSelected && !hasUtmSource && viewModel?.canShowPopup != true) {
-                binding?.btnMessage?.let { ViewAnimationUtil.instance.shakeXY(it) }
-                binding?.badgeText?.let { ViewAnimationUtil.instance.shakeXY(it) }
+                binding?.messageIcon?.let { ViewAnimationUtil.shakeXY(it) }
+                binding?.badgeText?.let { ViewAnimationUtil.shakeXY(it) }
 
-                SpUtil.setLastShowMsgGuidePopTime(System.currentTimeMillis())
+                SpUtil.lastShowMsgGuidePopTime = System.currentTimeMillis()
                 // Cleared so the icons shake only once until the view model sets it again.
                 viewModel?.hasUnreadMessages = false
             }
@@ -631,9 +631,9 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
         private val binding: FragmentMainBinding
     ) : ViewClickListener {
         override fun accept(view: View?) {
-            binding.paymentView.visibility = View.GONE
+            binding.paymentStatus.visibility = View.GONE
             // Persisting false keeps the view hidden on later resumes.
-            SpUtil.setShowLastPendingOrderView(false)
+            SpUtil.showLastPendingOrderView = false
         }
     }
 
@@ -657,7 +657,9 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
     class AbandonCartListener(
         private val popupData: PopupEntity,
         private val fragment: MainFragment
-    ) : PopupCoreActionListener {
+    ) : PopupCoreActionListener, AbandonCartDialog.ActionListener {
+        override fun onAction() = onConfirmClick(popupData.route)
+
         override fun onConfirmClick(url: String?) {
             fragment.abandonCartDialog?.dismiss()
             if (!url.isNullOrEmpty()) {
@@ -674,7 +676,11 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
     class AbandonCheckoutListener(
         private val popupData: PopupEntity,
         private val fragment: MainFragment
-    ) : PopupCoreActionListener {
+    ) : PopupCoreActionListener, AbandonCheckoutDialog.AbandonCheckoutListener {
+        override fun onPay() = onConfirmClick(popupData.route)
+
+        override fun onClose() = onDismissClick()
+
         override fun onConfirmClick(url: String?) {
             fragment.abandonCheckoutDialog?.dismiss()
             if (!url.isNullOrEmpty()) {
@@ -695,7 +701,11 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
         private val fragment: MainFragment,
         private val route: String,
         private val backWindowDialog: BackWindowDialog,
-    ) : PopupCoreActionListener {
+    ) : PopupCoreActionListener, BackWindowDialog.BackWindowListener {
+        override fun onClick() = onConfirmClick(route)
+
+        override fun onClose() = onDismissClick()
+
 
         override fun onConfirmClick(url: String?) {
             backWindowDialog.dismiss()
@@ -717,7 +727,11 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
         private val entity: PopupEntity,
         private val fragment: MainFragment,
         private val dialog: Dialog
-    ) : PopupCoreActionListener {
+    ) : PopupCoreActionListener, MainDialogCallback {
+        override fun onConfirm() = onConfirmClick(entity.route)
+
+        override fun onCancel() = onDismissClick()
+
         override fun onConfirmClick(url: String?) {
             dialog.dismiss()
             if (!url.isNullOrEmpty()) {
@@ -734,7 +748,11 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
         private val entity: PopupEntity,
         private val fragment: MainFragment,
         private val dialog: Dialog
-    ) : PopupCoreActionListener {
+    ) : PopupCoreActionListener, MainDialogCallback {
+        override fun onConfirm() = onConfirmClick(entity.route)
+
+        override fun onCancel() = onDismissClick()
+
         override fun onConfirmClick(url: String?) {
             dialog.dismiss()
             if (!url.isNullOrEmpty()) {
@@ -756,7 +774,7 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
                 }
             }
 
-            observeNonNull(model.switchTabLiveData) { position ->
+            observeNonNull(model.selectedTabLiveData) { position ->
                 binding?.bannerPager?.setCurrentItem(position, false)
             }
 
@@ -807,9 +825,9 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
                     }
 
                     "abandon_checkout" -> {
-                        binding?.paymentView?.hide()
+                        binding?.paymentStatus?.hide()
                         // Stores now plus 15 minutes, i.e. 900,000 ms ahead.
-                        SpUtil.setWaitingForPaymentTime(Date().time + 15 * 60 * 1000)
+                        SpUtil.waitingForPaymentTime = Date().time + 15 * 60 * 1000
                         showAbandonCheckoutDialog(entity)
                     }
 
@@ -833,7 +851,7 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
             observeNonNull(model.cartQuantityLiveData) { count ->
                 val cartNumVisible = (count ?: 0) > 0 &&
                         viewModel?.selectedTabLiveData?.value != 4
-                binding?.txtCartNum?.bindRemindBadge(SpUtil.getCartCount(), R.color.color_FF675E)
+                binding?.txtCartNum?.bindRemindBadge(SpUtil.cartCount, R.color.color_FF675E)
                 binding?.txtCartNum?.visibility = if (cartNumVisible) View.VISIBLE else View.GONE
                 if (viewModel?.selectedTabLiveData?.value == 0) {
                     setCartFloatingVisible(true)
@@ -852,7 +870,7 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
                 try {
                     if (!tips.isNullOrEmpty()) {
                         viewLifecycleOwner.lifecycleScope.launch {
-                            binding?.freeShippingTips?.showTips(tips)
+                            binding?.freeShippingTips?.showFreeShippingFee(tips)
                         }
                     }
                 } catch (e: Exception) {
@@ -868,7 +886,7 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
                     // are dropped.
                     val shopViewModel = fragments[0].viewModel as HomeViewModel
 
-                    shopViewModel.newUserOffers.value = offers
+                    shopViewModel.getNewUserOffers().value = offers
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -889,19 +907,19 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
         }
         // Sticky: also receives a value posted before this observer registered.
         LiveEventBus.get("af_adset_id", String::class.java).observeSticky(this) { afAdSetId ->
-            viewModel?.trackGoogleAds(afAdSetId)
+            viewModel?.appConversionTracking(afAdSetId)
         }
 
         LiveEventBus.get("refresh_cart", Unit::class.java).observe(this) {
             // Pushing the stored count triggers the cart quantity observer above.
-            viewModel?.cartQuantityLiveData?.value = SpUtil.getCartCount()
+            viewModel?.cartQuantityLiveData?.value = SpUtil.cartCount
         }
 
         // VelvaTro 页面销毁后，活动处于激活状态时刷新购物车和优惠券
         LiveEventBus.get("velvaTroDestroy", Unit::class.java).observe(this) {
             val isActive = FlamingoApplication.campaignActive
             if (isActive == true) {
-                viewModel?.refreshCartAndCoupons()
+                viewModel?.refreshAllData()
             }
         }
     }

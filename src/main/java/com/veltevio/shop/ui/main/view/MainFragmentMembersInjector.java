@@ -6,9 +6,9 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
-public final class MainFragmentMembersInjector implements g_2<MainFragment> {
+public final class MainFragmentMembersInjector implements MembersInjector<MainFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public MainFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
@@ -16,7 +16,7 @@ public final class MainFragmentMembersInjector implements g_2<MainFragment> {
   }
 
 
-  public static g_2<MainFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<MainFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new MainFragmentMembersInjector(viewModelFactoryProvider);
   }
 

@@ -33,13 +33,13 @@ suspend fun popupDialogCoroutine(
     //如果可见，则弹出弹窗，否则记录下来留待之后处理
     if (homeFragment.isForeground == true) {
         // A null view model also passes this check, so the dialog still shows.
-        if (homeFragment.mainViewModel?.needRefreshCart != false) {
+        if (homeFragment.viewModel?.needRefreshCart != false) {
             dialog.show()
             // Clearing the flag blocks a repeat show.
-            homeFragment.mainViewModel?.needRefreshCart = false
+            homeFragment.viewModel?.needRefreshCart = false
         }
     } else {
-        SpUtil.setBlockRequestHomeDialog(true)
-        homeFragment.mainViewModel?.needRefreshCart = true
+        SpUtil.blockRequestHomeDialog = true
+        homeFragment.viewModel?.needRefreshCart = true
     }
 }

@@ -7,6 +7,6 @@ import com.orhanobut.logger.Logger
  */
 internal object AdTrackErrorLogger : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        Logger.t("Acme-adTrack").j(it.toString())
+        Logger.t("Acme-adTrack").d(it.toString())
     }
 }

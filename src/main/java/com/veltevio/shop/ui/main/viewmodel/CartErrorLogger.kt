@@ -6,7 +6,7 @@ internal object CartErrorLogger : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         // Throwables without a message are dropped, so nothing is logged for them.
         it.message?.let { msg ->
-            Logger.t("Acme-cart").j(msg)
+            Logger.t("Acme-cart").d(msg)
         }
     }
 }

@@ -7,6 +7,6 @@ internal object CartIdSaver : (CartBean?) -> Unit {
     override fun invoke(bean: CartBean?) {
         // A null bean or null cart id saves an empty string, overwriting any stored id.
         val id = bean?.shoppingCartId ?: ""
-        SpUtil.setCartId(id)
+        SpUtil.cartId = id
     }
 }

@@ -10,7 +10,7 @@ internal object CouponJsonSaver : (CouponCenterBean) -> Unit {
         // error is only printed.
         try {
             val json = Gson().toJson(bean)
-            SpUtil.setCouponCenter(json)
+            SpUtil.couponCenter = json
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -16,7 +16,7 @@ internal class CouponRouteHandler(
     override fun invoke(bean: CouponCenterBean) {
         // The coupon JSON is saved and cart info reloaded before any navigation or toast.
         val json = Gson().toJson(bean)
-        SpUtil.setCouponCenter(json)
+        SpUtil.couponCenter = json
         GlobalConfigUtil.loadCartInfo()
         // A null route skips navigation, but the toast still shows.
         route?.let {

@@ -8,7 +8,7 @@ import io.reactivex.ObservableSource
 internal object DeviceKeyMapper : (DeviceKeyEntity) -> ObservableSource<out String> {
     override fun invoke(it: DeviceKeyEntity): ObservableSource<out String> {
         // Saves the key before emitting it, so code downstream can already read it from SpUtil.
-        SpUtil.setDeviceKey(it.deviceKey)
+        SpUtil.deviceKey = it.deviceKey
         return Observable.just(it.deviceKey)
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.ObservableSource
 
 internal class DeviceKeyOrFetch(private val viewModel: MainViewModel) : (Unit) -> ObservableSource<out String> {
     override fun invoke(it: Unit): ObservableSource<out String> {
-        val existing = SpUtil.getDeviceKey()
+        val existing = SpUtil.deviceKey
         // Calls the view model only when no key is saved (null or empty); otherwise it emits the
         // fixed string "deviceKey".
         return if (existing.isNullOrEmpty()) {

@@ -7,8 +7,8 @@ import com.orhanobut.logger.Logger
 internal object FcmTokenHandler : (String) -> Unit {
     override fun invoke(s: String) {
         // Stores the token first, then logs it and passes it as the third tracking-event argument.
-        SpUtil.setFireBaseToken(s)
-        Logger.t("Acme-fcm").j("success-$s")
+        SpUtil.fireBaseToken = s
+        Logger.t("Acme-fcm").d("success-$s")
         TrackBuriedUtil.trackEvent("Fcm", "google_play_service_available", s)
     }
 }

@@ -30,7 +30,7 @@ import com.veltevio.shop.util.RouteExecutor
 import com.veltevio.shop.util.TrackBuriedUtil
 import com.veltevio.utilsmanager.utils.DateUtils
 import com.veltevio.utilsmanager.utils.SpUtil
-import config.UrlConfig
+import config.AppConfig
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
@@ -135,8 +135,8 @@ class MainViewModel @Inject constructor(
         // returned but not saved, so the BP loop calls this again on every pass while SpUtil holds
         // no key.
         val map = ArrayMap<String, Any?>()
-        map["deviceId"] = SpUtil.getUniDeviceId() ?: DeviceIdHelper.deviceId()
-        map["androidId"] = SpUtil.getUniqueDeviceId() ?: DeviceIdHelper.androidId()
+        map["deviceId"] = SpUtil.uniDeviceId ?: DeviceIdHelper.getDeviceId()
+        map["androidId"] = SpUtil.uniqueDeviceId ?: DeviceIdHelper.getAndroidId()
         return mRepository.createDeviceKey(map)
             .flatMap { entity: DeviceKeyEntity ->
                 Observable.just(
@@ -152,15 +152,15 @@ class MainViewModel @Inject constructor(
         // Needs both the FCM token and the device key. This runs after each of them arrives, from
         // registerFcmToken and from requestDeviceKey, so whichever comes second triggers the
         // upload.
-        if (SpUtil.getFireBaseToken() == null || SpUtil.getDeviceKey() == null) return
+        if (SpUtil.fireBaseToken == null || SpUtil.deviceKey == null) return
         val params = ArrayMap<String, Any?>()
-        SpUtil.getFireBaseToken()?.let {
+        SpUtil.fireBaseToken?.let {
             params["pushToken"] = it
         }
-        SpUtil.getUserId()?.let {
+        SpUtil.userId?.let {
             params["userId"] = it
         }
-        params["deviceKey"] = SpUtil.getDeviceKey()
+        params["deviceKey"] = SpUtil.deviceKey
         myRepository.updateFirebaseToken(params)
             .doOnNext { t: Any ->
                 FlamingoApplication.setFcmTokenLogged(true)
@@ -178,7 +178,7 @@ class MainViewModel @Inject constructor(
         val params = ArrayMap<String, Any>()
         params["msgId"] = msgId
         mMessageRepository.markSingleMessageRead(params)
-            .doOnNext { t: Any ->
+            .doOnNext { t: Any? ->
                 getMessageUnReadCount()
                 Logger.t("App-message").e(t.toString())
             }
@@ -196,7 +196,7 @@ class MainViewModel @Inject constructor(
         try {
             // The token is requested when none is stored or when no upload has succeeded yet.
             // setFcmTokenLogged(true) is only set when the upload succeeds.
-            if (SpUtil.getFireBaseToken() == null || FlamingoApplication.isFcmTokenLogged() != true) {
+            if (SpUtil.fireBaseToken == null || FlamingoApplication.isFcmTokenLogged() != true) {
                 FirebaseMessaging.getInstance().token
                     .addOnCompleteListener { task: Task<String> ->
                         if (!task.isSuccessful) {
@@ -204,7 +204,7 @@ class MainViewModel @Inject constructor(
                         }
                         // Get new FCM registration token
                         val token = task.result ?: return@addOnCompleteListener
-                        SpUtil.setFireBaseToken(token)
+                        SpUtil.fireBaseToken = token
                         uploadFirebaseToken()
                     }
                     .addOnSuccessListener { token: String ->
@@ -237,7 +237,7 @@ class MainViewModel @Inject constructor(
         map["calcWithoutExpiredItems"] = true
         val observable = cartRepository.applyCart(map)
         observable.doOnNext { cartBean: CartBean ->
-            SpUtil.saveCartId(cartBean.shoppingCartId ?: "")
+            SpUtil.cartId = cartBean.shoppingCartId ?: ""
         }
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe()
@@ -273,7 +273,7 @@ class MainViewModel @Inject constructor(
      */
     private fun loadCartOrApplyCoupon() {
         // An empty cart id counts as missing, the same as null.
-        if (!SpUtil.getCartId().isNullOrEmpty()) {
+        if (!SpUtil.cartId.isNullOrEmpty()) {
             getCartInfo()
         } else {
             applyCart()
@@ -284,9 +284,9 @@ class MainViewModel @Inject constructor(
      * 申请优惠券中心ID
      */
     fun applyCouponCenterId() {
-        mRepository.applyCouponCenter()
+        mRepository.applyCouponCenter04()
             .doOnNext { data: CouponCenterBean ->
-                SpUtil.saveCouponCenterId(data.couponCenterId)
+                SpUtil.setCouponCenterId(data.couponCenterId)
                 loadCartOrApplyCoupon()
             }
             .`as`(AutoDispose.autoDisposable(this))
@@ -295,7 +295,7 @@ class MainViewModel @Inject constructor(
 
     private fun loadCouponCenterProduct() {
         val couponCenterId = SpUtil.getCouponCenterId() ?: return
-        productRepository.getCouponCenterProduct(couponCenterId)
+        productRepository.fetchCouponCenterData(couponCenterId)
             .doOnNext { }
             .doOnError { throwable: Throwable ->
                 throwable.printStackTrace()
@@ -308,7 +308,7 @@ class MainViewModel @Inject constructor(
      * 获取购物车数量
      */
     private fun getCartInfo() {
-        val cartId = SpUtil.getCartId()
+        val cartId = SpUtil.cartId
         val couponCenterId = SpUtil.getCouponCenterId()
         // Both ids are required, and without either one no request is made.
         if (null == cartId || null == couponCenterId) return
@@ -321,9 +321,9 @@ class MainViewModel @Inject constructor(
             .doOnNext { data: CartBean ->
                 try {
                     cartQuantityLiveData.value = data.totalQuantity
-                    SpUtil.setCartCount(data.totalQuantity)
-                    SpUtil.setDisplayProductTotalFeeAfterDiscount(data.displayProductTotalFeeAfterDiscount)
-                    SpUtil.setProductTotalFeeAfterDiscount(data.productTotalFeeAfterDiscount)
+                    SpUtil.cartCount = data.totalQuantity
+                    SpUtil.displayProductTotalFeeAfterDiscount = data.displayProductTotalFeeAfterDiscount
+                    SpUtil.productTotalFeeAfterDiscount = data.productTotalFeeAfterDiscount
                 } catch (e: Exception) {
                     e.message?.let { Logger.t("App-").e(it) }
                 }
@@ -359,7 +359,7 @@ class MainViewModel @Inject constructor(
 
             // A missing badge time falls back to 0, the epoch. A first launch therefore counts as
             // more than a day and sets true.
-            if ((SpUtil.getShowHotBuysBadgeTime() ?: 0L).let {
+            if ((SpUtil.showHotBuysBadgeTime ?: 0L).let {
                     DateUtils.daysBetween(Date(it), Date()) > 0
                 }) {
                 newUserLiveData.value = true
@@ -381,13 +381,13 @@ class MainViewModel @Inject constructor(
         registryUpLoadBP()
         //上传api错误
         upLoadApiError()
-        // A link starting with the links host is replaced by UrlConfig.overrideBaseUrl(). A
+        // A link starting with the links host is replaced by AppConfig.overrideBaseUrl. A
         // "/store/link_redirect" link, matched case-insensitively, is unwrapped to its urlString
         // parameter. Any other link is used as it is.
         var link = bundle?.getString("link")
         var deepLinkUrl: String? = null
         if (link != null && link.startsWith("https://links.example")) {
-            deepLinkUrl = UrlConfig.overrideBaseUrl()
+            deepLinkUrl = AppConfig.overrideBaseUrl
         } else if (link != null) {
             if (Uri.parse(link)
                     .path?.lowercase(Locale.ROOT) == "/store/link_redirect"
@@ -426,10 +426,10 @@ class MainViewModel @Inject constructor(
                     Observable.just(Unit)
                         .takeWhile { true }
                         .flatMap {
-                            val deviceKey = SpUtil.getDeviceKey()
+                            val deviceKey = SpUtil.deviceKey
                             if (deviceKey == null) fetchDeviceKey() else Observable.just(deviceKey)
                         }
-                        .flatMap { deviceKey: String -> productRepository.uploadBp(deviceKey) }
+                        .flatMap { deviceKey: String -> productRepository.uploadCachedTracks(true) }
                         .retryWhen { errors ->
                             errors.flatMap {
                                 // 按重试次数依次取等待间隔
@@ -442,8 +442,8 @@ class MainViewModel @Inject constructor(
                             completed.flatMap { Observable.timer(pollIntervalSeconds, TimeUnit.SECONDS) }
                         }
                 }
-                .subscribeOn(Schedulers.e())
-                .observeOn(Schedulers.e())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(Schedulers.newThread())
                 .doOnNext { }
                 .doOnError { throwable: Throwable ->
                     sessionRetryCount = 0
@@ -466,13 +466,13 @@ class MainViewModel @Inject constructor(
             .flatMap {
                 Observable.just(Unit)
                     .takeWhile { true }
-                    .flatMap { productRepository.uploadApiError() }
+                    .flatMap { productRepository.trackBuriedData() }
                     .repeatWhen { completed ->
                         completed.flatMap { Observable.timer(pollIntervalSeconds, TimeUnit.SECONDS) }
                     }
             }
-            .subscribeOn(Schedulers.e())
-            .observeOn(Schedulers.e())
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(Schedulers.newThread())
             .doOnNext { }
             .doOnError { throwable: Throwable ->
                 apiErrorCount = 0
@@ -487,13 +487,13 @@ class MainViewModel @Inject constructor(
     fun requestDeviceKey(needRequestPopupInfo: String?) {
         // Only runs when a unique device id is stored and no device key exists yet. Otherwise
         // nothing is requested and the callbacks below never run.
-        if (null != SpUtil.getUniDeviceId() && null == SpUtil.getDeviceKey()) {
+        if (null != SpUtil.uniDeviceId && null == SpUtil.deviceKey) {
             val map = ArrayMap<String, Any?>()
-            map["deviceId"] = SpUtil.getUniDeviceId() ?: DeviceIdHelper.deviceId()
-            map["androidId"] = SpUtil.getUniqueDeviceId() ?: DeviceIdHelper.androidId()
+            map["deviceId"] = SpUtil.uniDeviceId ?: DeviceIdHelper.getDeviceId()
+            map["androidId"] = SpUtil.uniqueDeviceId ?: DeviceIdHelper.getAndroidId()
             mRepository.createDeviceKey(map)
                 .doOnNext { entity: DeviceKeyEntity? ->
-                    SpUtil.setDeviceKey(entity?.deviceKey)
+                    SpUtil.deviceKey = entity?.deviceKey
                     uploadFirebaseToken()
                     // A non-null flag makes the popup request run once the key has been saved.
                     // getCommonPopupInfo passes this flag when it finds no key.
@@ -573,13 +573,13 @@ class MainViewModel @Inject constructor(
      */
     fun getMessageUnReadCount() {
         mMessageRepository.fetchUnreadMessages()
-            .doOnNext { data: MessageList ->
-                hasUnreadMessages = (data.count ?: 0) > 0
+            .doOnNext { data: MessageList? ->
+                hasUnreadMessages = (data?.count ?: 0) > 0
 
                 // A null count shows as 0 here, but the event bus receives the raw count, which
                 // may be null.
-                messageCountLiveData.value = data.count ?: 0
-                LiveEventBus.get<Int?>("message_count").post(data.count)
+                messageCountLiveData.value = data?.count ?: 0
+                LiveEventBus.get<Int?>("message_count").post(data?.count)
             }
             .doOnError { throwable: Throwable? -> }
             .`as`(AutoDispose.autoDisposable(this))
@@ -592,12 +592,12 @@ class MainViewModel @Inject constructor(
     fun syncProductBrowse() {
         // Only for a logged-in user with a non-empty access token. Sync runs until it first
         // succeeds.
-        if (SpUtil.getAccessToken() == null || SpUtil.getAccessToken().isNullOrEmpty()) return
-        if (SpUtil.getIsSyncAssets() != true) {
+        if (SpUtil.accessToken == null || SpUtil.accessToken.isNullOrEmpty()) return
+        if (SpUtil.isSyncAssets != true) {
             val couponCenterId = SpUtil.getCouponCenterId() ?: return
             productRepository.syncAssets(couponCenterId, false)
                 .doOnNext { result: Any? ->
-                    SpUtil.setIsSyncAssets(true)
+                    SpUtil.isSyncAssets = true
                     refreshAllData()
                 }
                 .`as`(AutoDispose.autoDisposable(this))
@@ -632,7 +632,7 @@ class MainViewModel @Inject constructor(
             }
             if (strings2.isNotEmpty()) {
                 for (value2 in strings2) {
-                    val couponResponse = CouponParamItem(couponId = value2, autoTake = true)
+                    val couponResponse = CouponParamItem(couponId = value2, highlightFlag = true)
                     list.add(couponResponse)
                 }
                 val couponParams = CouponParams()
@@ -689,7 +689,7 @@ class MainViewModel @Inject constructor(
     private fun getAppConfig() {
 
         homeRepository.fetchGlobalConfig()
-                .doOnNext { config: GlobalConfigBean ->
+                .doOnNext { config: GlobalConfigBean? ->
                     globalConfigLiveData.value = config
                 }
                 .`as`(AutoDispose.autoDisposable(this))
@@ -701,12 +701,13 @@ class MainViewModel @Inject constructor(
      */
     private fun getAppGlobalSetting() {
         homeRepository.fetchGlobalSettingMeta()
-            .doOnNext { meta: SettingMeta ->
+            .doOnNext { meta: SettingMeta? ->
+                if (meta == null) return@doOnNext
                 try {
                     // Nested sections are stored as Gson JSON strings. A null section leaves the
                     // value stored earlier unchanged.
                     meta.global_setting_meta?.let {
-                        SpUtil.defaultHandleEs = it.defaultRecommendations?.eSCollectionHandle
+                        SpUtil.defaultHandleEs = it.defaultRecommendations?.ESCollectionHandle
                         // A missing payment or tracker flag is stored as false.
                         SpUtil.enableAfterPay = it.paymentMeta?.enableAfterPay ?: false
                         SpUtil.takeGiftWithoutLogin = (it.takeFreeGiftWithoutLogin)
@@ -754,25 +755,25 @@ class MainViewModel @Inject constructor(
         // A missing or empty key defers the popup until requestDeviceKey has created one.
         // requestDeviceKey only acts when the key is null, so an empty stored key leads to no
         // request here.
-        if (SpUtil.getDeviceKey().isNullOrEmpty()) {
+        if (SpUtil.deviceKey.isNullOrEmpty()) {
             requestDeviceKey("needRequestPopupInfo")
             return
         }
-        if (SpUtil.getCartId() == null || SpUtil.getCouponCenterId() == null) return
+        if (SpUtil.cartId == null || SpUtil.getCouponCenterId() == null) return
         // The persisted block flag is set by logPopupShown. commonPopupRequested limits the
         // request to one per view model instance.
-        if (SpUtil.getBlockRequestHomeDialog() == true || commonPopupRequested == true) return
+        if (SpUtil.blockRequestHomeDialog == true || commonPopupRequested == true) return
         val params = ArrayMap<String, Any?>()
-        params["shoppingCartId"] = SpUtil.getCartId()
+        params["shoppingCartId"] = SpUtil.cartId
         params["couponCenterId"] = SpUtil.getCouponCenterId()
-        params["lifecycleId"] = SpUtil.getAppLifecycleId()
+        params["lifecycleId"] = SpUtil.appLifecycleId
         mRepository.fetchCommonPopInfo(params)
             .doOnNext { popup: PopupEntity ->
                 val type = popup.popupType
                 // The order id of an abandoned checkout popup is persisted. closeLastPendingPay
                 // reads the id from popupLiveData instead.
                 if (type == "abandon_checkout")
-                    SpUtil.setLastPendingOrderId(popup.orderPopupInfo?.orderId)
+                    SpUtil.lastPendingOrderId = popup.orderPopupInfo?.orderId
                 popupLiveData.value = popup
             }
             .doOnError { throwable: Throwable? -> }
@@ -788,22 +789,22 @@ class MainViewModel @Inject constructor(
      */
     fun logPopupShown(popupType: String?) {
         val param = ArrayMap<String, Any?>()
-        param["shoppingCartId"] = SpUtil.getCartId()
+        param["shoppingCartId"] = SpUtil.cartId
         param["couponCenterId"] = SpUtil.getCouponCenterId()
         param["popupType"] = popupType
         // orderId is added only when a popup has been received, and it may still be null.
         popupLiveData.value?.let { param["orderId"] = it.orderPopupInfo?.orderId }
-        param["lifecycleId"] = SpUtil.getAppLifecycleId()
+        param["lifecycleId"] = SpUtil.appLifecycleId
 
         mRepository.markPopupDisplayed(param)
                 .`as`(AutoDispose.autoDisposable(this))
                 .subscribe()
 
         // Once any popup has been shown, getCommonPopupInfo returns early on every later call.
-        SpUtil.setBlockRequestHomeDialog(true)
+        SpUtil.blockRequestHomeDialog = true
         // Only the abandoned checkout popup enables the personal info request.
         if ((popupLiveData.value?.popupType ?: null) == "abandon_checkout") {
-            SpUtil.setEnableRequestPersonalInfo(true)
+            SpUtil.enableRequestPersonalInfo = true
         }
     }
 

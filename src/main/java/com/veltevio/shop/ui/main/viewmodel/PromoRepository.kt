@@ -1,5 +1,6 @@
 package com.veltevio.shop.ui.main.viewmodel
 
+import analytics.NetworkConstants
 import androidx.collection.ArrayMap
 import com.veltevio.httpmanager.provider.SchedulerProvider
 import com.veltevio.httpmanager.response.ResponseTransformer
@@ -15,7 +16,7 @@ import com.veltevio.shop.ui.splash.model.AppAdsEntity
 import com.veltevio.shop.ui.splash.model.GoogleAdsTrack
 import com.veltevio.shop.ui.splash.model.SplashMeta
 import com.google.gson.Gson
-import io.reactivex.B
+import io.reactivex.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -32,16 +33,16 @@ class PromoRepository @Inject constructor(
      * The map becomes the JSON request body, so its keys and value types must be ones Gson can
      * serialize.
      */
-    fun trackAppConversion(map: ArrayMap<String, Any>): B<GoogleAdsTrack> =
+    fun trackAppConversion(map: Map<String, Any?>): Observable<GoogleAdsTrack> =
         httpApi.appConversionTracking(
-            Gson().toJson(map).toRequestBody(HttpMediaTypes.Json.MEDIA_TYPE),
+            Gson().toJson(map).toRequestBody(NetworkConstants.JSON_MEDIA_TYPE),
         )
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
 
-    fun markPopupDisplayed(map: ArrayMap<String, Any>): B<Any> =
+    fun markPopupDisplayed(map: Map<String, Any?>): Observable<Any> =
         httpApi.markPopupDisplayed(
-            Gson().toJson(map).toRequestBody(HttpMediaTypes.Json.MEDIA_TYPE),
+            Gson().toJson(map).toRequestBody(NetworkConstants.JSON_MEDIA_TYPE),
         )
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
@@ -50,11 +51,11 @@ class PromoRepository @Inject constructor(
      * With a default Gson, null map values are left out of the output, so this body serializes as
      * {} rather than carrying a couponList key.
      */
-    fun applyCouponCenter04(): B<CouponCenterBean> {
+    fun applyCouponCenter04(): Observable<CouponCenterBean> {
         val arrayMap = ArrayMap<String, Any?>()
         arrayMap["couponList"] = null
         return httpApi.applyCouponCenterId(
-            Gson().toJson(arrayMap).toRequestBody(HttpMediaTypes.Json.MEDIA_TYPE),
+            Gson().toJson(arrayMap).toRequestBody(NetworkConstants.JSON_MEDIA_TYPE),
         )
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
@@ -64,36 +65,36 @@ class PromoRepository @Inject constructor(
      * Both result and scheduler transformers are applied in the same order as every other call
      * here.
      */
-    fun closeLastPendingPay(orderId: String): B<Any> =
+    fun closeLastPendingPay(orderId: String): Observable<Any> =
         httpApi.closeLastPendingPay(orderId)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
 
-    fun claimCoupons(couponIds: String): B<ClaimCouponEntity> =
+    fun claimCoupons(couponIds: String): Observable<ClaimCouponEntity> =
         httpApi.getClaimCoupons(couponIds)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
 
     /**
-     * Unlike the other calls, this one passes an explicit target from Url.getDeviceUrl() alongside
+     * Unlike the other calls, this one passes an explicit target from Url.deviceUrl alongside
      * the JSON body.
      */
-    fun createDeviceKey(map: ArrayMap<String, Any>): B<DeviceKeyEntity> =
+    fun createDeviceKey(map: Map<String, Any?>): Observable<DeviceKeyEntity> =
         httpApi.createDeviceKey(
-            Url.getDeviceUrl(),
-            Gson().toJson(map).toRequestBody(HttpMediaTypes.Json.MEDIA_TYPE),
+            Url.deviceUrl,
+            Gson().toJson(map).toRequestBody(NetworkConstants.JSON_MEDIA_TYPE),
         )
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
 
-    fun takeCouponByCode(map: CouponParams): B<CouponCenter> =
+    fun takeCouponByCode(map: CouponParams): Observable<CouponCenter> =
         httpApi.takeCouponByCode(
-            Gson().toJson(map).toRequestBody(HttpMediaTypes.Json.MEDIA_TYPE),
+            Gson().toJson(map).toRequestBody(NetworkConstants.JSON_MEDIA_TYPE),
         )
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
 
-    fun fetchSplashMeta(): B<SplashMeta> =
+    fun fetchSplashMeta(): Observable<SplashMeta> =
         httpApi.getSplashMeta()
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
@@ -102,21 +103,21 @@ class PromoRepository @Inject constructor(
      * This map goes to the api as is rather than being serialized into a JSON body, so its values
      * stay plain strings.
      */
-    fun fetchAppAdsConfig(map: Map<String, String>): B<AppAdsEntity> =
+    fun fetchAppAdsConfig(map: Map<String, String>): Observable<AppAdsEntity> =
         httpApi.getAppAdsResourceConfig(map)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
 
-    fun fetchCommonPopInfo(map: ArrayMap<String, Any>): B<PopupEntity> =
+    fun fetchCommonPopInfo(map: Map<String, Any?>): Observable<PopupEntity> =
         httpApi.getCommonPopInfo(
-            Gson().toJson(map).toRequestBody(HttpMediaTypes.Json.MEDIA_TYPE),
+            Gson().toJson(map).toRequestBody(NetworkConstants.JSON_MEDIA_TYPE),
         )
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
 
-    fun takeCoupon(map: CouponParams): B<CouponCenterBean> =
+    fun takeCoupon(map: CouponParams): Observable<CouponCenterBean> =
         httpApi.getTakeCoupon(
-            Gson().toJson(map).toRequestBody(HttpMediaTypes.Json.MEDIA_TYPE),
+            Gson().toJson(map).toRequestBody(NetworkConstants.JSON_MEDIA_TYPE),
         )
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())

@@ -5,6 +5,6 @@ import com.orhanobut.logger.Logger
 internal object StoreMetaErrorLogger : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         // A null message is logged as the text "null" rather than skipped.
-        Logger.t("store_meta").j(it.message.toString())
+        Logger.t("store_meta").d(it.message.toString())
     }
 }

@@ -14,8 +14,7 @@ class MessageActivity : BaseFlamActivity() {
      * Each read of this getter builds a new MessageFragment instance instead of returning a cached
      * one.
      */
-    override val fragment: Fragment
-        get() = MessageFragment()
+    override fun getFragment(): Fragment = MessageFragment()
 
     companion object {
         fun start(activity: Activity) {

@@ -4,21 +4,21 @@ import androidx.fragment.app.Fragment;
 
 import com.veltevio.module_base.base.BaseActivity_MembersInjector;
 
-import dagger.android.j_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
-public final class MessageActivityMembersInjector implements g_2<MessageActivity> {
-  private final Provider<j_2<Fragment>> fragmentInjectorProvider;
+public final class MessageActivityMembersInjector implements MembersInjector<MessageActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  public MessageActivityMembersInjector(Provider<j_2<Fragment>> fragmentInjectorProvider) {
+  public MessageActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
 
-  public static g_2<MessageActivity> create(Provider<j_2<Fragment>> fragmentInjectorProvider) {
+  public static MembersInjector<MessageActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     return new MessageActivityMembersInjector(fragmentInjectorProvider);
   }
 

@@ -6,9 +6,9 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
-public final class MessageFragmentMembersInjector implements g_2<MessageFragment> {
+public final class MessageFragmentMembersInjector implements MembersInjector<MessageFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public MessageFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
@@ -16,7 +16,7 @@ public final class MessageFragmentMembersInjector implements g_2<MessageFragment
   }
 
 
-  public static g_2<MessageFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<MessageFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new MessageFragmentMembersInjector(viewModelFactoryProvider);
   }
 

@@ -3,7 +3,7 @@ package com.veltevio.shop.ui.message.viewmodel
 import androidx.collection.ArrayMap
 import com.veltevio.shop.entity.MessageCategory
 import com.veltevio.utilsmanager.utils.DateUtils
-import com.orhanobut.logger.j_2
+import com.orhanobut.logger.Logger
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
@@ -31,7 +31,7 @@ internal object CategoryItemMapper : Function<MessageCategory, ObservableSource<
                 }catch (e: Exception){
                     // A failure is logged and only skips the rest of that item's fields; later
                     // items are still processed.
-                    j_2.k("Flamingo-message").j(e.message.toString())
+                    Logger.t("Flamingo-message").d(e.message.toString())
                 }
             }
         }

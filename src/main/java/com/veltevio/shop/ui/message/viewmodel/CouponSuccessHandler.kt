@@ -17,7 +17,7 @@ internal object CouponSuccessHandler : Consumer<CouponCenterBean> {
     override fun accept(couponCenterBean: CouponCenterBean) {
         val gson = Gson()
         val json = gson.toJson(couponCenterBean)
-        SpUtil.setCouponCenter(json)
+        SpUtil.couponCenter = json
         ToastUtils.showCustomToast(ResUtil.getString(R.string.coupon_get_success_tips))
         GlobalConfigUtil.loadCartInfo()
     }

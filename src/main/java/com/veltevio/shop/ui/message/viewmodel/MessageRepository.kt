@@ -1,5 +1,6 @@
 package com.veltevio.shop.ui.message.viewmodel
 
+import analytics.NetworkConstants
 import androidx.collection.ArrayMap
 
 import com.veltevio.httpmanager.provider.SchedulerProvider
@@ -9,7 +10,7 @@ import com.veltevio.shop.entity.MessageList
 import com.veltevio.shop.http.HttpApi
 import com.veltevio.shop.ui.message.model.MessageConfigEntity
 
-import io.reactivex.B
+import io.reactivex.Observable
 
 import javax.inject.Inject
 
@@ -23,7 +24,7 @@ import org.json.JSONObject
  * shared schedulers from SchedulerProvider, in that order.
  */
 class MessageRepository @Inject constructor(private val httpApi: HttpApi) {
-    fun fetchMessageCategories(): B<MessageCategory?>  {
+    fun fetchMessageCategories(): Observable<MessageCategory?>  {
         return httpApi.messageCategory
             .compose(ResponseTransformer.handleResult<MessageCategory?>())
             .compose(SchedulerProvider.getInstance().applySchedulers())
@@ -32,30 +33,30 @@ class MessageRepository @Inject constructor(private val httpApi: HttpApi) {
     /**
      * The map is passed to getMessageList unchanged, so the caller supplies every query key.
      */
-    fun fetchMessageList(map : ArrayMap<String, Any>): B<MessageList?> {
+    fun fetchMessageList(map : ArrayMap<String, Any>): Observable<MessageList?> {
         return httpApi.getMessageList(map)
             .compose(ResponseTransformer.handleResult<MessageList?>())
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }
 
-    fun fetchMessageConfig(): B<MessageConfigEntity?> {
+    fun fetchMessageConfig(): Observable<MessageConfigEntity?> {
         return httpApi.messageResourcesConfig
             .compose(ResponseTransformer.handleResult<MessageConfigEntity?>())
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }
     
-    fun fetchUnreadMessages(): B<MessageList?> {
+    fun fetchUnreadMessages(): Observable<MessageList?> {
         return httpApi.unreadMessages
             .compose(ResponseTransformer.handleResult<MessageList?>())
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }
     
-    fun markAllMessagesRead(map: ArrayMap<String, Any>): B<Any?> {
+    fun markAllMessagesRead(map: ArrayMap<String, Any>): Observable<Any?> {
         // The map is serialized into one JSON object and sent as the request body with the JSON
         // media type. An empty map sends {}.
         val jsonParam = JSONObject(map).toString()
         val body: RequestBody =
-            jsonParam.toRequestBody(Analytics.NetworkConstants.JSON_MEDIA_TYPE)
+            jsonParam.toRequestBody(NetworkConstants.JSON_MEDIA_TYPE)
         return httpApi.markAllMessageReadStatus(body)
             .compose(ResponseTransformer.handleResult<Any?>())
             .compose(SchedulerProvider.getInstance().applySchedulers())
@@ -65,10 +66,10 @@ class MessageRepository @Inject constructor(private val httpApi: HttpApi) {
      * Uses the same JSON body encoding as markAllMessagesRead, but sends it to the single-message
      * endpoint.
      */
-    fun markSingleMessageRead(map: ArrayMap<String, Any>): B<Any?> {
+    fun markSingleMessageRead(map: ArrayMap<String, Any>): Observable<Any?> {
         val jsonParam = JSONObject(map).toString()
         val body: RequestBody =
-            jsonParam.toRequestBody(Analytics.NetworkConstants.JSON_MEDIA_TYPE)
+            jsonParam.toRequestBody(NetworkConstants.JSON_MEDIA_TYPE)
         return httpApi.markSingleMessageStatus(body)
             .compose(ResponseTransformer.handleResult<Any?>())
             .compose(SchedulerProvider.getInstance().applySchedulers())

@@ -65,7 +65,7 @@ class MessageAdapter(layoutResId: Int) : BaseQuickAdapter<MessageItem, BaseViewH
             holder.getView<TextView>(R.id.tvTitle).visibility = if(item.messageTitle?.isEmpty() == true) View.GONE else View.VISIBLE
             holder.getView<ImageView>(R.id.ic_allow).visibility = if(item.route.isNullOrEmpty()) View.GONE else View.VISIBLE
         } catch (e: java.lang.Exception) {
-            Logger.t("Flamingo-message").j(e.message.toString())
+            Logger.t("Flamingo-message").d(e.message.toString())
         }
     }
 

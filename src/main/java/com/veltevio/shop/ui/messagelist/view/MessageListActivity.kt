@@ -17,8 +17,7 @@ class MessageListActivity : BaseFlamActivity() {
     /**
      * Each read of this getter builds a new MessageListFragment instance.
      */
-    override val fragment: Fragment
-        get() = MessageListFragment()
+    override fun getFragment(): Fragment = MessageListFragment()
 
     companion object {
         fun start(activity: Activity) {

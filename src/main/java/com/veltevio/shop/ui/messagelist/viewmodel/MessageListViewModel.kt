@@ -21,7 +21,7 @@ import com.veltevio.shop.util.TrackBuriedUtil
 import com.veltevio.utilsmanager.utils.SpUtil
 import com.google.gson.Gson
 import com.uber.autodispose.autoDisposable
-import config.UrlConfig
+import config.AppConfig
 import javax.inject.Inject
 
 class MessageListViewModel @Inject constructor(
@@ -138,7 +138,7 @@ class MessageListViewModel @Inject constructor(
                 }
                 collectionRepository.takeCoupon(couponParams).doOnNext {
                     // The coupon response is stored as JSON.
-                    SpUtil.setCouponCenter(Gson().toJson(it))//保存优惠券信息
+                    SpUtil.couponCenter = Gson().toJson(it)//保存优惠券信息
                     ToastUtils.showCustomToast(ResUtil.getString(R.string.collection_take_coupon_success))
                     GlobalConfigUtil.loadCartInfo()
                 }.autoDisposable(this).subscribe()
@@ -151,7 +151,7 @@ class MessageListViewModel @Inject constructor(
     //猜你喜欢的商品
     fun getCollectionData() {
         fetchTags.fetchEsCollectionList(
-            handle = UrlConfig.getCollectionHandle(),
+            handle = AppConfig.trendChannel,
             page = products.toString(),
             extraCursor = sizeFilters
         ).doOnNext { collection ->

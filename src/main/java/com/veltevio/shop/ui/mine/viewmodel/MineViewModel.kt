@@ -28,15 +28,15 @@ class MineViewModel @Inject constructor(
     val mRepository: UserInfoRepository
 ) : BaseViewModel() {
 
-    var loggedIn = MutableLiveData<Boolean>()
+    var googleLogin = MutableLiveData<Boolean>()
     var userInfo = MutableLiveData<UserInfo>()
     var headImage = MutableLiveData<String>()
     var orderCount = MutableLiveData<OrderCountEntity?>()
     var loading = MutableLiveData<Boolean>()
     var firstLoad = true
     var badgeCount: Int? = 0
-    var vipIcon = MutableLiveData<String?>()
-    var userName = MutableLiveData<String?>()
+    var avatarFrameUrl = MutableLiveData<String?>()
+    var displayName = MutableLiveData<String?>()
     var level = MutableLiveData<Int>()
     var gameActivities = MutableLiveData<List<GameActivityEntity>>()
 
@@ -46,11 +46,11 @@ class MineViewModel @Inject constructor(
      */
     private fun refreshAuthToken() {
         val hashMap = ArrayMap<String, String>()
-        hashMap["refreshToken"] = SpUtil.getRefreshToken()
+        hashMap["refreshToken"] = SpUtil.refreshToken
         mRepository!!.refreshToken(hashMap)
             .doOnNext(Consumer { data ->
-                SpUtil.setRefreshToken(data.refreshToken)
-                SpUtil.setAccessToken(data.accessToken)
+                SpUtil.refreshToken = data.refreshToken
+                SpUtil.accessToken = data.accessToken
             })
             .doOnError(Consumer<Throwable> { e ->
                 ARouter.getInstance().build("/flamingo/login")
@@ -70,18 +70,18 @@ class MineViewModel @Inject constructor(
      */
     private fun updateFirebaseToken() {
         val hashMap = ArrayMap<String, String>()
-        val fireBaseToken: String? = SpUtil.getFireBaseToken()
+        val fireBaseToken: String? = SpUtil.fireBaseToken
         if (fireBaseToken != null) {
             hashMap["pushToken"] = fireBaseToken
         }
-        val userId: String? = SpUtil.getUserId()
+        val userId: String? = SpUtil.userId
         if (userId != null) {
             hashMap["userId"] = userId
         }
-        hashMap["deviceKey"] = SpUtil.getDeviceKey()
+        hashMap["deviceKey"] = SpUtil.deviceKey
         // pushToken or userId may be missing from the map, but nothing is sent unless both the
         // push token and the device key exist.
-        if (SpUtil.getFireBaseToken() != null && SpUtil.getDeviceKey() != null && FlamingoApplication.firebaseUpdated != true) {
+        if (SpUtil.fireBaseToken != null && SpUtil.deviceKey != null && FlamingoApplication.firebaseUpdated != true) {
             mRepository!!.updateFirebaseToken(hashMap)
                 .doOnNext(Consumer { FlamingoApplication.firebaseUpdated = true })
                 .doOnError(Consumer<Throwable> { obj: Throwable -> obj.printStackTrace() })
@@ -109,15 +109,15 @@ class MineViewModel @Inject constructor(
      * Fetches the VIP icon only when an access token exists.
      */
     fun getUserLevelStatus() {
-        if (!SpUtil.getAccessToken()
+        if (!SpUtil.accessToken
                 .isNullOrEmpty()
         ) {
             mRepository!!.fetchUserLevel()
                 .doOnNext(Consumer { data: UserLevel? ->
-                    vipIcon.setValue(data!!.vipIcon)
+                    avatarFrameUrl.setValue(data!!.vipIcon)
                 })
                 .doOnError(Consumer { throwable: Throwable? ->
-                    if (SpUtil.getRefreshToken() == null) {
+                    if (SpUtil.refreshToken == null) {
                         ARouter.getInstance().build("/flamingo/login")
                             .navigation()
                         ToastUtils.showCenterToast(throwable?.message ?: "")
@@ -134,15 +134,15 @@ class MineViewModel @Inject constructor(
 
     fun loadUserInfo() {
         // Set before the branch, so logged-out users still get false.
-        loggedIn.value = !SpUtil.getAccessToken()
+        googleLogin.value = !SpUtil.accessToken
             .isNullOrEmpty()
-        if (!SpUtil.getAccessToken()
+        if (!SpUtil.accessToken
                 .isNullOrEmpty()
         ) {
             // If parsing or saving the profile throws, the error is logged and the two updates
             // below are skipped.
             try {
-                val userInfoString: String? = SpUtil.getUserInfo()
+                val userInfoString: String? = SpUtil.userInfo
                 if (userInfoString != null) {
                     val gson = Gson()
                     val user = gson.fromJson(
@@ -153,16 +153,16 @@ class MineViewModel @Inject constructor(
                     headImage.value = user.headImg
                     // Must happen before updateFirebaseToken, which reads the user id back from
                     // SpUtil.
-                    SpUtil.setUserId(user.userId)
-                    SpUtil.setUserEmail(user.email)
-                    SpUtil.setUserName(user.userName)
-                    SpUtil.setFirstName(user.firstName)
-                    SpUtil.setLastName(user.lastName)
+                    SpUtil.userId = user.userId
+                    SpUtil.userEmail = user.email
+                    SpUtil.userName = user.userName
+                    SpUtil.firstName = user.firstName
+                    SpUtil.lastName = user.lastName
                     val firstNameLength = if (user.firstName != null) user.firstName!!.length else 0
                     val lastNameLength = if (user.lastName != null) user.lastName!!.length else 0
                     // Both names are joined with a space, otherwise the non-empty one is used,
                     // otherwise the guest string. For example, "Ana" and null give "Ana".
-                    userName.value =
+                    displayName.value =
                         if (firstNameLength > 0 && lastNameLength > 0) user.firstName + " " + user.lastName else if (firstNameLength > 0 && lastNameLength == 0) user.firstName else if (firstNameLength == 0 && lastNameLength > 0) user.lastName else ResUtil.getString(
                             R.string.guest
                         )
@@ -176,8 +176,8 @@ class MineViewModel @Inject constructor(
         }
     }
 
-    override fun k(bundle: Bundle?) {
-        super.k(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // Profile loading runs before the level fetch. Both do nothing without an access token.
         loadUserInfo()
         getUserLevelStatus()

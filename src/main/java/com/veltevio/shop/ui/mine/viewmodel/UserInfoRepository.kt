@@ -1,5 +1,6 @@
 package com.veltevio.shop.ui.mine.viewmodel
 
+import analytics.NetworkConstants
 import com.veltevio.httpmanager.provider.SchedulerProvider
 import com.veltevio.httpmanager.response.ResponseTransformer
 import com.veltevio.httpmanager.url.Url
@@ -41,18 +42,18 @@ class UserInfoRepository @Inject constructor(
         // Each call uses a fresh Gson with default settings; a map is written as a plain JSON
         // object of its entries.
         val json = Gson().toJson(map)
-        val requestBody: RequestBody = json.toRequestBody(NetworkConstants.MediaTypes.JSON_MEDIA_TYPE)
+        val requestBody: RequestBody = json.toRequestBody(NetworkConstants.JSON_MEDIA_TYPE)
         return httpApi.refreshToken(requestBody)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }
 
-    fun updateFirebaseToken(map: Map<String, Any>?): Observable<Any> {
+    fun updateFirebaseToken(map: Map<String, Any?>?): Observable<Any> {
         // If map is null, Gson produces the text null, and that is still sent as the request body.
         val json = Gson().toJson(map)
-        val requestBody: RequestBody = json.toRequestBody(NetworkConstants.MediaTypes.JSON_MEDIA_TYPE)
-        // Url.getDeviceUrl() is read again on every call rather than cached here.
-        return httpApi.updateFirebaseToken(Url.getDeviceUrl(), requestBody)
+        val requestBody: RequestBody = json.toRequestBody(NetworkConstants.JSON_MEDIA_TYPE)
+        // Url.deviceUrl is read again on every call rather than cached here.
+        return httpApi.updateFirebaseToken(Url.deviceUrl, requestBody)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }
@@ -66,7 +67,7 @@ class UserInfoRepository @Inject constructor(
     fun updateUserInfo(map: Map<String, Any?>?): Observable<UserResponse> {
         // Built with org.json instead of Gson, so values follow JSONObject's conversion rules.
         val jsonString = JSONObject(map).toString()
-        val requestBody: RequestBody = jsonString.toRequestBody(NetworkConstants.MediaTypes.JSON_MEDIA_TYPE)
+        val requestBody: RequestBody = jsonString.toRequestBody(NetworkConstants.JSON_MEDIA_TYPE)
         return httpApi.updateUserInfo(requestBody)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())

@@ -13,25 +13,25 @@ import com.veltevio.shop.entity.CouponParamItem
 import com.veltevio.shop.ui.cart.model.ItemList
 import com.veltevio.shop.ui.cart.model.QueryCartParams
 import com.veltevio.shop.ui.main.model.CouponParams
-import com.veltevio.shop.util.ResourceHelper
+import com.veltevio.shop.util.ResUtil
 import com.veltevio.shop.util.ToastUtils
 import com.veltevio.utilsmanager.utils.DensityUtils
 import com.veltevio.utilsmanager.utils.UserSession
 import com.google.gson.Gson
 import com.uber.autodispose.AutoDispose
-import config.CollectionConfig
+import config.AppConfig
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import main.MainRepository
+import com.veltevio.shop.ui.main.viewmodel.PromoRepository
 import newcomer.NewcomerRepository
 import product.ProductItem
 import search.SearchRepository
-import tracking.EventTracker
+import analytics.BuriedPointUtil
 import javax.inject.Inject
 
 class NewArrivalViewModel @Inject constructor(
     private val mRepository: NewcomerRepository,
-    val repository: SearchRepository, private val mMainRepository: MainRepository,
+    val repository: SearchRepository, private val mMainRepository: PromoRepository,
     private val mCartRepository: CartRepository,
     private val mCollectionRepository: CollectionRepository
 ) : BaseViewModel() {
@@ -74,11 +74,11 @@ class NewArrivalViewModel @Inject constructor(
             paramsMap["contextId"] = contextId!!
         }
         val handle: String =
-            bestSellersHandle ?: CollectionConfig.getDefaultHandle()
+            bestSellersHandle ?: AppConfig.trendChannel
 
         // LiveData values are set inside this chain, so the callbacks run on the main thread.
         repository.getCollection(handle, paramsMap)
-            .observeOn(Schedulers.d())
+            .observeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { collection ->
                 val data = bestSellers
@@ -143,7 +143,7 @@ class NewArrivalViewModel @Inject constructor(
         val shoppingCartId = UserSession.getInstance()?.shoppingCartId
         val couponCenterId = UserSession.getInstance()?.couponCenterId
         mRepository.getNewComers(shoppingCartId, couponCenterId)
-            .observeOn(Schedulers.d())
+            .observeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { newComerEntity ->
                 displayFreeShipping.value = newComerEntity.freeShip?.title ?: null
@@ -243,13 +243,13 @@ class NewArrivalViewModel @Inject constructor(
         if (gotCoins.value == true || coinsTaskId == null) {
             return
         }
-        EventTracker.track("WelcomeCoins", "click_window", "newcomer_event ")
+        BuriedPointUtil.trackEvent("WelcomeCoins", "click_window", "newcomer_event ")
         coinsTaskId?.let { it ->
             mCollectionRepository.fetchPiggyTask(it)
-                .observeOn(Schedulers.d())
+                .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { s ->
-                    EventTracker.track("WelcomeCoins", "claim", "newcomer_event ")
+                    BuriedPointUtil.trackEvent("WelcomeCoins", "claim", "newcomer_event ")
                     // The server's finishFlag is stored here, not a fixed true, so an unfinished
                     // task can be claimed again.
                     gotCoins.value = s.finishFlag
@@ -280,12 +280,12 @@ class NewArrivalViewModel @Inject constructor(
         params.couponCenterId = UserSession.getInstance()?.couponCenterId
         params.couponList = couponList
 
-            mMainRepository.getTakeCoupon(params)
-                .observeOn(Schedulers.d())
+            mMainRepository.takeCoupon(params)
+                .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { s ->
                     try {
-                        EventTracker.track(
+                        BuriedPointUtil.trackEvent(
                             "NewcomerCouponWindow",
                             "claim",
                             "newcomer_event"
@@ -296,7 +296,7 @@ class NewArrivalViewModel @Inject constructor(
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
                     }
-                    ToastUtils.showSuccess(ResourceHelper.getString(R.string.you_got_a_coupon))
+                    ToastUtils.showSuccess(ResUtil.getString(R.string.you_got_a_coupon))
                     gotCoupon.value = true
                 }
                 .doOnError { t ->
@@ -321,11 +321,11 @@ class NewArrivalViewModel @Inject constructor(
         // The free gift is always added with quantity 1.
         params.item = ItemList(freeGiftId, 1)
             mCartRepository.autoAddCart(params)
-                .observeOn(Schedulers.d())
+                .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map{
                     // cart 事件打点
-                    EventTracker.track("WelcomeGift", "claim", label);
+                    BuriedPointUtil.trackEvent("WelcomeGift", "claim", label);
 
                     // 加入购物车，刷新购物车数量
                     UserSession.getInstance()?.saveTotalQuantity(it.totalQuantity)

@@ -21,7 +21,7 @@ class NewComerActivity : BaseActivity() {
         return when (keyCode) {
             KeyEvent.KEYCODE_BACK,
             KeyEvent.KEYCODE_UNKNOWN -> {
-                (supportFragmentManager.findFragmentById(R.id.contentLayout) as? NewComerFragment)?.onBackPressed()
+                (supportFragmentManager.findFragmentById(R.id.container) as? NewComerFragment)?.onBackPressed()
                 true
             }
             else -> {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.veltevio.shop.R
 import com.veltevio.shop.databinding.DialogNewComerBackBinding
@@ -98,7 +98,7 @@ class NewComerBackDialog(
                     .load(R.mipmap.ic_store_logo)
                     .apply(option)
                     .dontAnimate()
-                    .transform(n_2(), RoundedCornersTransformation(50, 50, 50, 50))
+                    .transform(CircleCrop(), RoundedCornersTransformation(50, 50, 50, 50))
                     .into(binding!!.couponIcon)
 
                 binding!!.closeButton.setOnClickListener {
@@ -119,7 +119,7 @@ class NewComerBackDialog(
         } catch (e: Exception) {
             dismiss()
             if (e.message != null) {
-                Logger.t("Flamingo-dialog").j(e.message!!)
+                Logger.t("Flamingo-dialog").d(e.message!!)
             }
         }
     }

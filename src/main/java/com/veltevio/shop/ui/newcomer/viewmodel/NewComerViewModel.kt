@@ -95,7 +95,7 @@ class NewComerViewModel @Inject constructor(
     }
 
     fun loadNewComers() {
-        newComerRepository.fetchNewComers(SpUtil.getCartId(), SpUtil.getCouponCenterId())
+        newComerRepository.fetchNewComers(SpUtil.cartId, SpUtil.getCouponCenterId())
             .map {
                 it.newUserCoupon?.also { data -> couponIds = data.couponIds }
                 // Stays null when the response has no newUserCoupon, so observers can see null as
@@ -154,8 +154,8 @@ class NewComerViewModel @Inject constructor(
         }
     }
 
-    override fun k(arguments: Bundle?) {
-        super.k(arguments)
+    override fun onCreate(arguments: Bundle?) {
+        super.onCreate(arguments)
         // Loads the newcomer data as soon as arguments are received, after the base class has
         // handled them.
         loadNewComers()
@@ -184,7 +184,7 @@ class NewComerViewModel @Inject constructor(
                             // claimed.
                             try {
                                 BuriedPointUtil.trackEvent("NewcomerCouponWindow", "claim", "newcomer_event")
-                                SpUtil.putCouponCenter(Gson().toJson(it))
+                                SpUtil.couponCenter = Gson().toJson(it)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -210,7 +210,7 @@ class NewComerViewModel @Inject constructor(
         freeGiftSkuId?.also { skuId ->
             QueryCartParams().also {
                 it.couponCenterId = SpUtil.getCouponCenterId()
-                it.shoppingCartId = SpUtil.getCartId()
+                it.shoppingCartId = SpUtil.cartId
                 // The free gift is always added as a single unit.
                 it.item = ItemList(baseSkuId = skuId, quantity = 1)
             }.run {
@@ -219,7 +219,7 @@ class NewComerViewModel @Inject constructor(
                         BuriedPointUtil.trackEvent("WelcomeGift", "claim", label)
                         // Saves the cart count and end time before the flag and cart quantity
                         // update.
-                        SpUtil.putCartCount(it.totalQuantity)
+                        SpUtil.cartCount = it.totalQuantity
                         SpUtil.putFlashFreeEndTime(it.endTime)
                         giftClaimed.value = true
                         cartQuantity.value = it.totalQuantity

@@ -57,7 +57,7 @@ class NewViewModel @Inject constructor(val repository: ShopRepository) : BaseVie
           // a response has no collections, the previous response's JSON stays in use.
           if (esEvent.collections != null) collectionsJson = JSONObject(Gson().toJson(esEvent.collections))
         } catch (e: JSONException) {
-          Logger.t("json").j(e.message.toString())
+          Logger.t("json").d(e.message.toString())
         }
         esEvent.layout
       }
@@ -96,7 +96,7 @@ class NewViewModel @Inject constructor(val repository: ShopRepository) : BaseVie
                   tabList = tabs
                 }
               } catch (e: Exception) {
-                Logger.t("Es Activity").j(e.message.toString())
+                Logger.t("Es Activity").d(e.message.toString())
                 e.printStackTrace()
               }
             }
@@ -151,7 +151,7 @@ class NewViewModel @Inject constructor(val repository: ShopRepository) : BaseVie
                   if (trackName != null) {
                     item.extraParams?.put("firstChannel", "New:$trackName" + "_${item.handle}")
                   }
-                  if (sectionTypeJson == "FlamingDealsPanel") item.isFlashDeal = true
+                  if (sectionTypeJson == "FlamingDealsPanel") item.isSale = true
                   // Item width in px: a deals panel fits 2.6 cards after 32dp of padding, a list
                   // fits 3 after 30dp. Example: 1080px at density 3 gives (1080 - 96) / 2.6 ≈
                   // 378px, about 126dp.
@@ -166,7 +166,7 @@ class NewViewModel @Inject constructor(val repository: ShopRepository) : BaseVie
                   itemList.add(item)
                 }
               } catch (e: Exception) {
-                Logger.t("Es Activity").j(e.message.toString())
+                Logger.t("Es Activity").d(e.message.toString())
               }
             }
             else -> {}
@@ -191,13 +191,13 @@ class NewViewModel @Inject constructor(val repository: ShopRepository) : BaseVie
           // sections get null.
           val showWeeklyBanner = when (sectionTypeJson) {
             "Banner" -> true
-            "WeeklyBanner" -> if (layoutBean.option?.displayDay == DateUtils.getDayOfWeek()) true else null
+            "WeeklyBanner" -> if (layoutBean.option?.displayDay == DateUtils.printAndGetDayOfWeek()) true else null
             else -> null
           }
 
           tempSectionList.add(SectionBean(sectionType, itemList, headerImage, headerImageHeight, headerImageWidth, defaultWidth, wrap, containBorder, sectionTypeJson,
-                titleMargin = defaultTitleMargin, imageRatio = defaultImgRatio, imageHeight = bannerHeight, imageWidth = screenWidth, showBanner = showWeeklyBanner, backgroundColor = defaultBackground,
-                contentPicture = backPic, uriLink = headerImageRoute, uriMap = uriMap))
+                marginTop = defaultTitleMargin, paddingTop = defaultImgRatio, bannerHeight = bannerHeight, bannerWidth = screenWidth, isShowBanner = showWeeklyBanner, backgroundColor = defaultBackground,
+                sectionBackGroundImg = backPic, headerImageRoute = headerImageRoute, sectionActions = uriMap))
         }
         return@map tempSectionList
       }.doOnNext { acceptSections(it) }
@@ -220,18 +220,18 @@ class NewViewModel @Inject constructor(val repository: ShopRepository) : BaseVie
     sectionList += (currentSectionList.filter { it.sectionType != "ProductTabList" })
     sectionsData.value = sectionList
     tabsData.value = tabList
-    loadState.value = LoadState(isEmptySuccess = true)
+    loadState.value = LoadState(refreshComplete = true)
   }
 
   private fun acceptError(it: Throwable) {
-    loadState.value = LoadState(isError = true)
+    loadState.value = LoadState(loadError = true)
   }
 
   fun refresh() {
     // When offline, no request is made and only the error state is posted.
     if (!NetworkUtils.isNetworkAvailable(FlamingoApplication.instance?.applicationContext)) {
       ToastUtils.showCenterToast(ResUtil.getString(R.string.error_network))
-      loadState.value = LoadState(isError = true)
+      loadState.value = LoadState(loadError = true)
       return
     }
     pageIndex = -1

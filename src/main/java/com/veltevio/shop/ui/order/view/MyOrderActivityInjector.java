@@ -8,26 +8,26 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets only the activity injector, through BaseActivity_MembersInjector; nothing else on
  * MyOrderActivity is filled by this class.
  */
-public final class MyOrderActivityInjector implements g_2<MyOrderActivity> {
+public final class MyOrderActivityInjector implements MembersInjector<MyOrderActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> activityInjectorProvider;
 
   public MyOrderActivityInjector(Provider<DispatchingAndroidInjector<Fragment>> activityInjectorProvider) {
     this.activityInjectorProvider = activityInjectorProvider;
   }
 
-  public static g_2<MyOrderActivity> create(
+  public static MembersInjector<MyOrderActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> activityInjectorProvider) {
     return new MyOrderActivityInjector(activityInjectorProvider);
   }
 
   @Override
   public void injectMembers(MyOrderActivity instance) {
-    BaseActivity_MembersInjector.injectActivityInjector(instance, activityInjectorProvider.get());
+    BaseActivity_MembersInjector.injectFragmentInjector(instance, activityInjectorProvider.get());
   }
 }

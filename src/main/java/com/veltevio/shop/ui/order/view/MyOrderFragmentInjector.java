@@ -6,13 +6,13 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets only the ViewModelProvider.Factory, through BaseFragment_MembersInjector; MyOrderFragment
  * gets no other members from here.
  */
-public final class MyOrderFragmentInjector implements g_2<MyOrderFragment> {
+public final class MyOrderFragmentInjector implements MembersInjector<MyOrderFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   /**
@@ -22,7 +22,7 @@ public final class MyOrderFragmentInjector implements g_2<MyOrderFragment> {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<MyOrderFragment> create(
+  public static MembersInjector<MyOrderFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new MyOrderFragmentInjector(viewModelFactoryProvider);
   }

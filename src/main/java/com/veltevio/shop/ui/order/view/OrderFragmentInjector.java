@@ -6,20 +6,20 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets only the ViewModelProvider.Factory, through BaseFragment_MembersInjector; nothing else on
  * OrderFragment is injected.
  */
-public final class OrderFragmentInjector implements g_2<OrderFragment> {
+public final class OrderFragmentInjector implements MembersInjector<OrderFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public OrderFragmentInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<OrderFragment> create(
+  public static MembersInjector<OrderFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new OrderFragmentInjector(viewModelFactoryProvider);
   }

@@ -13,7 +13,7 @@ import com.orhanobut.logger.Logger
 fun OrderSectionMapper(list: List<OrderListEntity>): ArrayList<OrderSectionEntity> {
     val result = ArrayList<OrderSectionEntity>()
     for (i in list) {
-        Logger.t("order-status").j(i.data?.orderStatus.toString())
+        Logger.t("order-status").d(i.data?.orderStatus.toString())
         val orderListItemEntity = i.data
         // The view model takes the last section's cursor as the next-page cursor.
         val cursor = i.cursor
@@ -31,7 +31,7 @@ fun OrderSectionMapper(list: List<OrderListEntity>): ArrayList<OrderSectionEntit
 
             // Without a logged-in user every cell leads to the login page
             actions["path"] = when {
-                SpUtil.getUserToken() == null -> "/flamingo/login"
+                SpUtil.accessToken == null -> "/flamingo/login"
                 // Status 10 opens the pending-order page; every other status opens the order
                 // detail.
                 orderListItemEntity.orderStatus == 10 -> "/flamingo/pendingOrder"
@@ -62,7 +62,7 @@ fun OrderSectionMapper(list: List<OrderListEntity>): ArrayList<OrderSectionEntit
         // Tapping the section always opens the order detail, or login, even for status 10, unlike
         // its item cells.
         val actions = ArrayMap<String, Any?>()
-        actions["path"] = if (SpUtil.getUserToken() == null) "/flamingo/login" else "/flamingo/orderDetail"
+        actions["path"] = if (SpUtil.accessToken == null) "/flamingo/login" else "/flamingo/orderDetail"
         actions["orderId"] = orderListItemEntity?.id
         result.add(OrderSectionEntity(
                 orderNum = orderNo,

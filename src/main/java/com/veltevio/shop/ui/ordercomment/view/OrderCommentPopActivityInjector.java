@@ -8,13 +8,13 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Only the activity injector is set, via BaseActivity_MembersInjector; OrderCommentPopActivity
  * gets nothing else from this class.
  */
-public final class OrderCommentPopActivityInjector implements g_2<OrderCommentPopActivity> {
+public final class OrderCommentPopActivityInjector implements MembersInjector<OrderCommentPopActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> activityInjectorProvider;
 
   public OrderCommentPopActivityInjector(
@@ -22,13 +22,13 @@ public final class OrderCommentPopActivityInjector implements g_2<OrderCommentPo
     this.activityInjectorProvider = activityInjectorProvider;
   }
 
-  public static g_2<OrderCommentPopActivity> create(
+  public static MembersInjector<OrderCommentPopActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> activityInjectorProvider) {
     return new OrderCommentPopActivityInjector(activityInjectorProvider);
   }
 
   @Override
   public void injectMembers(OrderCommentPopActivity instance) {
-    BaseActivity_MembersInjector.injectActivityInjector(instance, activityInjectorProvider.get());
+    BaseActivity_MembersInjector.injectFragmentInjector(instance, activityInjectorProvider.get());
   }
 }

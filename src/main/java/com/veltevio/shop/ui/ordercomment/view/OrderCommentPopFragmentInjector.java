@@ -6,13 +6,13 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Only the ViewModelProvider.Factory is set, via BaseFragment_MembersInjector; no other
  * OrderCommentPopFragment member is touched.
  */
-public final class OrderCommentPopFragmentInjector implements g_2<OrderCommentPopFragment> {
+public final class OrderCommentPopFragmentInjector implements MembersInjector<OrderCommentPopFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   /**
@@ -23,7 +23,7 @@ public final class OrderCommentPopFragmentInjector implements g_2<OrderCommentPo
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<OrderCommentPopFragment> create(
+  public static MembersInjector<OrderCommentPopFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new OrderCommentPopFragmentInjector(viewModelFactoryProvider);
   }

@@ -17,8 +17,8 @@ class OrderCommentViewModel @Inject constructor(
 
     var commentLiveData = MutableLiveData<OrderComment>()
 
-    override fun initArguments(bundle: Bundle?) {
-        super.initArguments(bundle)
+    override fun initData(bundle: Bundle?) {
+        super.initData(bundle)
         // Stays null when the bundle or the "orderId" key is missing, and that null still goes to
         // the repository.
         orderId = bundle?.getString("orderId")

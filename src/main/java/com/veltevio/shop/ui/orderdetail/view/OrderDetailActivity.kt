@@ -20,7 +20,7 @@ class OrderDetailActivity : BaseFlamActivity() {
         when(keyCode){
             // Back is handled by the fragment
             KeyEvent.KEYCODE_UNKNOWN, KeyEvent.KEYCODE_BACK -> {
-                (supportFragmentManager.findFragmentById(R.id.fragment_content) as? OrderDetailFragment)?.onBackClick()
+                (supportFragmentManager.findFragmentById(R.id.container) as? OrderDetailFragment)?.onBackClick()
                 // Returns true even when no OrderDetailFragment is attached, so Back never
                 // finishes this activity directly; leaving is left to onBackClick().
                 return true

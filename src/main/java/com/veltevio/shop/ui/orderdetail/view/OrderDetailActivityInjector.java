@@ -8,13 +8,13 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets just the activity injector through BaseActivity_MembersInjector; no field of
  * OrderDetailActivity itself is assigned here.
  */
-public final class OrderDetailActivityInjector implements g_2<OrderDetailActivity> {
+public final class OrderDetailActivityInjector implements MembersInjector<OrderDetailActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> activityInjectorProvider;
 
   public OrderDetailActivityInjector(
@@ -22,13 +22,13 @@ public final class OrderDetailActivityInjector implements g_2<OrderDetailActivit
     this.activityInjectorProvider = activityInjectorProvider;
   }
 
-  public static g_2<OrderDetailActivity> create(
+  public static MembersInjector<OrderDetailActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> activityInjectorProvider) {
     return new OrderDetailActivityInjector(activityInjectorProvider);
   }
 
   @Override
   public void injectMembers(OrderDetailActivity instance) {
-    BaseActivity_MembersInjector.injectActivityInjector(instance, activityInjectorProvider.get());
+    BaseActivity_MembersInjector.injectFragmentInjector(instance, activityInjectorProvider.get());
   }
 }

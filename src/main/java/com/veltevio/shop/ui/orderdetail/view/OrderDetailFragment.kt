@@ -26,7 +26,6 @@ import com.veltevio.shop.ui.news.model.TabsBean
 import com.veltevio.shop.ui.orderdetail.model.OrderTrack
 import com.veltevio.shop.ui.orderdetail.viewmodel.OrderDetailViewModel
 import com.veltevio.utilsmanager.utils.AppConfig
-import com.veltevio.utilsmanager.utils.DialogHelper
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -85,7 +84,7 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
     /**
      * The view model is scoped to the activity, so it is shared with the other fragments in it.
      */
-    override fun provideViewModel(): Lazy<OrderDetailViewModel> = activityViewModels()
+    override fun viewModelLazy(): Lazy<OrderDetailViewModel> = activityViewModels()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_order_detail
@@ -112,7 +111,7 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
                     frontNum: String,
                     phoneNum: String
                 ) {
-                    DialogHelper.showLoading(activity)
+                    showLoading()
                     this@OrderDetailFragment.viewModel?.updatePhone(frontNum, phoneNum)
                 }
 
@@ -193,18 +192,18 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
                 binding?.headerBinding?.phoneNoView?.visibility = View.GONE
             }
             loadingState.observeNonNull(this@OrderDetailFragment) {
-                if (it.loadMoreComplete) binding?.refreshLayout?.O()
-                if (it.noMoreData) binding?.refreshLayout?.O()
+                if (it.loadMoreComplete) binding?.refreshLayout?.finishLoadMore()
+                if (it.noMoreData) binding?.refreshLayout?.finishLoadMore()
                 if (it.loadError) {
-                    hideLoadingState()
+                    hideLoading()
                     // The content becomes visible on error as well as on a finished refresh, so
                     // the screen never stays hidden after a load.
                     binding?.root?.isVisible = true
                 }
                 if (it.refreshComplete) {
-                    hideLoadingState()
+                    hideLoading()
                     binding?.root?.isVisible = true
-                    binding?.refreshLayout?.p()
+                    binding?.refreshLayout?.finishRefresh()
                 }
             }
 
@@ -237,7 +236,7 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
                         tab.text = data[position].title
                     }.attach()
                 }
-                hideLoadingState()
+                hideLoading()
             }
 
             tracks.observeNonNull(this@OrderDetailFragment, TrackListObserver(this, this@OrderDetailFragment))
@@ -397,11 +396,11 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
             val popup = activity?.let { TrackPackageItemsPopup(it) }
             popup?.setItems((viewModel?.tracks?.value as? List<*>)?.get(position) as? OrderTrack)
             XPopup.Builder(context)
-                .a0(true)
-                .g0(false)
-                .Q(true)
+                .isDestroyOnDismiss(true)
+                .moveUpToKeyboard(false)
+                .enableDrag(true)
                 .asCustom(popup)
-                ?.K()
+                ?.toggle()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

@@ -6,13 +6,13 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets just the ViewModelProvider.Factory through BaseFragment_MembersInjector; nothing else on
  * OrderDetailFragment.
  */
-public final class OrderDetailFragmentInjector implements g_2<OrderDetailFragment> {
+public final class OrderDetailFragmentInjector implements MembersInjector<OrderDetailFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   /**
@@ -23,7 +23,7 @@ public final class OrderDetailFragmentInjector implements g_2<OrderDetailFragmen
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<OrderDetailFragment> create(
+  public static MembersInjector<OrderDetailFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new OrderDetailFragmentInjector(viewModelFactoryProvider);
   }

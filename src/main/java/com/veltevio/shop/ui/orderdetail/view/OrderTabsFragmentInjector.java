@@ -6,20 +6,20 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets only the ViewModelProvider.Factory, through BaseFragment_MembersInjector; OrderTabsFragment
  * receives nothing else here.
  */
-public final class OrderTabsFragmentInjector implements g_2<OrderTabsFragment> {
+public final class OrderTabsFragmentInjector implements MembersInjector<OrderTabsFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public OrderTabsFragmentInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<OrderTabsFragment> create(
+  public static MembersInjector<OrderTabsFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new OrderTabsFragmentInjector(viewModelFactoryProvider);
   }

@@ -11,7 +11,7 @@ import com.veltevio.shop.R
 import com.veltevio.shop.databinding.PopTrackPackageItemBinding
 import com.veltevio.shop.ui.orderdetail.model.OrderTrack
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.c_2
+import com.lxj.xpopup.util.XPopupUtils
 
 class TrackPackageItemsPopup(context: Context) : BottomPopupView(context) {
     private var binding:PopTrackPackageItemBinding? = null
@@ -19,14 +19,14 @@ class TrackPackageItemsPopup(context: Context) : BottomPopupView(context) {
     var mLifecycleOwner: LifecycleOwner? = null
 
     @SuppressLint("SetTextI18n")
-    override fun C() {
-        super.C()
+    override fun onCreate() {
+        super.onCreate()
         binding = DataBindingUtil.bind(u.getChildAt(0))
         binding?.let { b ->
             b.lifecycleOwner = mLifecycleOwner
             b.popup = this
             b.btnClose.setOnClickThrottled(ViewClickListener {
-                this.o()
+                this.dismiss()
             }, null)
         }
     }
@@ -35,7 +35,7 @@ class TrackPackageItemsPopup(context: Context) : BottomPopupView(context) {
      */
     override fun getMaxHeight(): Int {
         // At most 70% of the screen height
-        return (c_2.o(context) * 0.7f).toInt()
+        return (XPopupUtils.getAppHeight(context) * 0.7f).toInt()
     }
     fun setItems(trackPackage: OrderTrack?) {
         data.value = trackPackage

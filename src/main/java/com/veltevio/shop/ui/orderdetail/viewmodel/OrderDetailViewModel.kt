@@ -88,7 +88,7 @@ class OrderDetailViewModel @Inject constructor(
 
     private fun loadTabs() {
         runCatching {
-            SpUtil.getOrderDetailTabs()?.let {
+            SpUtil.orderDetailTabs?.let {
                 Gson().fromJson(it, OrderDetailYMAL::class.java).tabs
             }?.mapNotNull { element ->
                 element?.let {
@@ -137,7 +137,7 @@ class OrderDetailViewModel @Inject constructor(
         // Counted for retried and non-retried failures alike, so after a retry fails the error is
         // shown.
         errorCount++
-        Logger.t("Flamingo-order").j(error.cause.toString())
+        Logger.t("Flamingo-order").d(error.cause.toString())
     }
 
     private fun handleOrderDetail(detail: OrderDetailEntity?) {
@@ -224,7 +224,7 @@ class OrderDetailViewModel @Inject constructor(
             .doOnNext { coupon ->
                 BuriedPointUtil.trackEvent("ReturnVisitorCouponWindow", "claim", "")
 
-                SpUtil.setCouponCenter(Gson().toJson(coupon))
+                SpUtil.couponCenter = Gson().toJson(coupon)
                 ToastUtils.showCustomToast(ResUtil.getString(R.string.coupon_claimed))
                 GlobalConfigUtil.loadCartInfo()
                 couponClaimed.value = true
@@ -335,7 +335,7 @@ class OrderDetailViewModel @Inject constructor(
     }
 
     fun openHelpPage() {
-        val url = SpUtil.getWebHost() + AppConfig.piggyBankUrl
+        val url = SpUtil.webHost + AppConfig.piggyBankUrl
         // Encoded so the full URL survives as a single query parameter value.
         val encodedUrl = encodeUrl(url)
         val routeUri = AppConfig.webViewScheme + "?urlString=" + encodedUrl

@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import com.veltevio.module_base.util.ViewBindingAdapters
+import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.shop.R
 import com.veltevio.shop.databinding.DialogSavedCardBinding
 
@@ -40,10 +40,10 @@ class DeleteCardDialog(context: FragmentActivity): AppCompatDialog(context, R.st
         )
         binding?.root?.let { setContentView(it) }
         binding?.run {
-            ViewBindingAdapters.setOnClickThrottled(tvCancel, {
+            tvCancel.setOnClickThrottled({
                 dismiss()
             }, null)
-            ViewBindingAdapters.setOnClickThrottled(tvConfirm, {
+            tvConfirm.setOnClickThrottled({
                 // The listener runs before dismiss(); with no listener, confirm just closes the
                 // dialog.
                 listener?.onConfirm()

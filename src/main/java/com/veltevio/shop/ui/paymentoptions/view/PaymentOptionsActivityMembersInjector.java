@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import com.veltevio.module_base.base.BaseActivity_MembersInjector;
 
-import dagger.android.j_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets a PaymentOptionsActivity's inherited fragment injector through the base-activity helper.
@@ -16,15 +16,15 @@ import r1.MembersInjector;
  */
 public final class PaymentOptionsActivityMembersInjector implements MembersInjector<PaymentOptionsActivity> {
 
-  private final Provider<j_2<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public PaymentOptionsActivityMembersInjector(
-      Provider<j_2<Fragment>> fragmentInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
   public static MembersInjector<PaymentOptionsActivity> create(
-      Provider<j_2<Fragment>> fragmentInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     return new PaymentOptionsActivityMembersInjector(fragmentInjectorProvider);
   }
 

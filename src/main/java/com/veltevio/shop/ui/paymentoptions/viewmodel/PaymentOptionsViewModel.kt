@@ -24,7 +24,7 @@ class PaymentOptionsViewModel @Inject constructor(
     }
 
     fun initStripeCardList(){
-        val token = SpUtil.getAccessToken()
+        val token = SpUtil.accessToken
         // Without an access token no request is made and the screen shows as empty.
         if (token.isNullOrEmpty()) {
             state.value = LoadState(noData = true)

@@ -6,7 +6,7 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets a PaySuccessFragment's inherited view-model factory through the base-fragment helper. It

@@ -38,19 +38,19 @@ class PaySuccessViewModel @Inject constructor(
     private fun loadCartInfo() {
         // The cart query needs both ids; without them the stored cart count and totals keep their
         // previous values.
-        if (SpUtil.getCartId() != null && SpUtil.getCouponCenterId() != null) {
+        if (SpUtil.cartId != null && SpUtil.getCouponCenterId() != null) {
             var params = ArrayMap<String, Any?>()
 
 
 
-            params.put("shoppingCartId", SpUtil.getCartId())
+            params.put("shoppingCartId", SpUtil.cartId)
             params.put("couponCenterId", SpUtil.getCouponCenterId())
             params.put("calcWithoutExpiredItems", true)
             cartRepository.getCartInfo(params).doOnNext {
                 try {
-                    SpUtil.setCartCount(it.totalQuantity)
-                    SpUtil.setDisplayProductTotalFeeAfterDiscount(it.displayProductTotalFeeAfterDiscount)
-                    SpUtil.setProductTotalFeeAfterDiscount(it.productTotalFeeAfterDiscount)
+                    SpUtil.cartCount = it.totalQuantity
+                    SpUtil.displayProductTotalFeeAfterDiscount = it.displayProductTotalFeeAfterDiscount
+                    SpUtil.productTotalFeeAfterDiscount = it.productTotalFeeAfterDiscount
                 } catch (e: Exception) {
                     e.message?.let { it1 -> Logger.t("Storefront-"!!).e(it1) }
                 }
@@ -81,9 +81,9 @@ class PaySuccessViewModel @Inject constructor(
             try {
                 // A stored address that cannot be parsed or rewritten is only logged, so
                 // phoneSubmitted is still set after a successful update.
-                val json =  Gson().fromJson(SpUtil.getAnonymousAddress(), AddressCellEntity::class.java)
+                val json =  Gson().fromJson(SpUtil.anonymousAddress, AddressCellEntity::class.java)
                 json.telNumber = phoneNum
-                SpUtil.setAnonymousAddress(Gson().toJson(json))
+                SpUtil.anonymousAddress = Gson().toJson(json)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -106,11 +106,11 @@ class PaySuccessViewModel @Inject constructor(
         resetPaging()
         //有藏起来的订单号缓存，则走这里
         try {
-            if (SpUtil.getLastPendingOrderId() != null) {
+            if (SpUtil.lastPendingOrderId != null) {
                 SpUtil.clearLastPendingOrderId()
             }
             //设置藏起来的订单号支持false
-            SpUtil.setShowLastPendingOrderView(false)
+            SpUtil.showLastPendingOrderView = false
 
             // Errors thrown here are caught, so the screen still opens.
             loadCartInfo()

@@ -3,4 +3,4 @@ package com.veltevio.shop.ui.pendingorder.model
 import androidx.annotation.Keep
 
 @Keep
-class CancelOrder : ArrayList<CancelOrderItem>()
+class CancelOrder : ArrayList<Reason>()

@@ -1,5 +1,6 @@
 package com.veltevio.shop.ui.pendingorder.view
 
+import analytics.BuriedPointUtil
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -67,11 +68,11 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
      * The view model is scoped to the host activity. Its state is shared with other fragments of
      * the same activity and survives recreation of this fragment.
      */
-    override fun createViewModelLazy(): Lazy<PendingOrderViewModel> {
+    override fun viewModelLazy(): Lazy<PendingOrderViewModel> {
         return activityViewModels { defaultViewModelProviderFactory }
     }
 
-    override fun observeViewModel() {
+    override fun initObserve() {
         viewModel?.apply {
             observeNonNull(paymentTypes) {
                 onPaymentTypesChanged(it)
@@ -170,7 +171,7 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
                     it.setCardFormValid(isValid)
                     it.setCardValidationError(invalidFields.toString())
                 }
-                Logger.t("Storefront-creditCard").j("$isValid $invalidFields")
+                Logger.t("Storefront-creditCard").d("$isValid $invalidFields")
                 if (isValid) {
                     DialogHelper.hideKeyboard(activity)
                 }
@@ -256,7 +257,7 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
         // Only request code 1004 is handled. It reloads the saved address.
         if (requestCode == 1004) {
             Logger.t("Storefront")
-                .j(
+                .d(
                     "activityResult",
                     requestCode.toString() + " " + data.toString()
                 )
@@ -550,7 +551,7 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
             showProcessingDialog()
             // The order id is stored before tokenization, so it is already available when the
             // PayPal callback arrives.
-            SpUtil.savePaypalOrderId(it.orderId)
+            SpUtil.paypalOrderId = it.orderId
 
             val payPalCheckoutRequest: PayPalCheckoutRequest? =
                 PayPalRequestFactory.createOrderRequest(value, false)
@@ -579,7 +580,7 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
 
         val name = "${shippingAddress?.firstName} ${shippingAddress?.lastName}"
         val billingDetail = PaymentMethod.BillingDetails(
-            address, SpUtil.getUserEmail(), name
+            address, SpUtil.userEmail, name
         )
         // Any type other than after_pay is confirmed as Klarna.
         val paymentMethodParams = when (paymentType) {
@@ -671,7 +672,7 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
         binding?.let { binding ->
             binding.countdownView.visibility = if ((limitTimer ?: 0L) > 0L) View.VISIBLE else View.GONE
             binding.ivCountdown.visibility = if ((limitTimer ?: 0L) > 0L) View.VISIBLE else View.GONE
-            Logger.t("Storefront-pending").j(limitTimer.toString())
+            Logger.t("Storefront-pending").d(limitTimer.toString())
             binding.countdownView.tag = "pending"
             binding.countdownView.apply {
                 limitTimer?.let { start(it) }

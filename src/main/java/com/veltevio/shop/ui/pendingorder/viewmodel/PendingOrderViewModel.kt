@@ -1,6 +1,6 @@
 package com.veltevio.shop.ui.pendingorder.viewmodel
 
-import analytics.Analytics
+import analytics.BuriedPointUtil
 import android.os.Bundle
 import android.view.View
 import androidx.collection.ArrayMap
@@ -144,9 +144,9 @@ class PendingOrderViewModel @Inject constructor(
             orderId = orderId,
             payGatewayStatus = "normal",
             paywalletChannel = paymentType,
-            appuid = SpUtil.getUserId(),
+            appuid = SpUtil.userId,
             couponId = SpUtil.getCouponCenterId(),
-            cartId = SpUtil.getCartId(),
+            cartId = SpUtil.cartId,
             nonce = if (selectedPaymentMethod.value == "paypal") payPalNonceString else stripeTokenId,
             paywalletType = withWallet,
         ).let {
@@ -178,7 +178,7 @@ class PendingOrderViewModel @Inject constructor(
                 uiState.value = LoadState(loadFinished = true)
                 ToastUtils.showCenterToast(it.message)
                 // bug上报
-                Analytics.trackEvent(
+                BuriedPointUtil.trackEvent(
                     "Checkout",
                     "pay_with_${getPaymentMethodType()}_fail | gateway_fail | ${it.message}",
                     buildActionLabel()
@@ -259,7 +259,7 @@ class PendingOrderViewModel @Inject constructor(
             }
             // Every error ends in loadError, but only an ApiException shows a toast or navigates.
             uiState.value = LoadState(loadError = true)
-            Logger.k("draft").j(it.message.toString())
+            Logger.t("draft").d(it.message.toString())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -283,7 +283,7 @@ class PendingOrderViewModel @Inject constructor(
     }
 
     private fun loadStripeCards() {
-        val token = SpUtil.getAccessToken()
+        val token = SpUtil.accessToken
         // Saved cards are only fetched for a logged-in user; without a token the list stays unset.
         if (token.isNullOrEmpty()) {
             return
@@ -333,7 +333,7 @@ class PendingOrderViewModel @Inject constructor(
         try {
             val couponCenterIds = SpUtil.getCouponCenterId()
             productRepository.getCouponList(couponCenterIds).doOnNext {
-                Logger.k("Flamingo-").j(Gson().toJson(it))
+                Logger.t("Flamingo-").d(Gson().toJson(it))
             }
                 .autoDispose(this)
                 .subscribe()
@@ -344,7 +344,7 @@ class PendingOrderViewModel @Inject constructor(
 
     private fun updateKlarnaInfo(methodPlan: InstallmentPlanMsg?) {
         // Unlike the after-pay update, this does not write lastPaymentMethod.
-        if (SpUtil.getkKlarnaEnable() != true) return
+        if (SpUtil.klarnaEnable != true) return
         klarnaTitle.value = methodPlan?.klarnaMsg?.title
         klarnaSubtitle.value = methodPlan?.klarnaMsg?.subtitle
         klarnaDisabled.value = methodPlan?.klarnaMsg?.disabled
@@ -453,7 +453,7 @@ class PendingOrderViewModel @Inject constructor(
 
     fun addOrderItemsToCart() {
         orderRepository.addItemsToCart(orderId).doOnNext {
-            Analytics.trackEvent(
+            BuriedPointUtil.trackEvent(
                 "PendingOrderDetail",
                 "add_items_back_to_cart",
                 ""
@@ -544,14 +544,14 @@ class PendingOrderViewModel @Inject constructor(
         canSubmitPayment = true
         selectedPaymentMethod.value = method
         lastPaymentMethod = method
-        Logger.k("Flamingo-checkout").j(method)
+        Logger.t("Flamingo-checkout").d(method)
         trackBuriedEvent("switch_payment_method_$method", method)
     }
 
     fun loadSavedAddress() {
         try {
             // The anonymous address is stored as JSON. A parse error is only logged.
-            SpUtil.getAnonymousAddress()?.apply {
+            SpUtil.anonymousAddress?.apply {
                 with(Gson().fromJson(this, AddressCellEntity::class.java)) {
                     addressSummary.value = (if (addressLine2 != null) "${addressLine1}${addressLine2}" else addressLine1) + ", $cityName, $stateName, $countryName, $zipCode"
                     // This updates the order's address on the server, then reloads the detail,
@@ -560,7 +560,7 @@ class PendingOrderViewModel @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            Logger.k("Flamingo-").j(e.message.toString())
+            Logger.t("Flamingo-").d(e.message.toString())
         }
     }
 
@@ -584,7 +584,7 @@ class PendingOrderViewModel @Inject constructor(
             }
 
             is GooglePayLauncher.Result.Failed -> {
-                trackBuriedEvent("pay_with_googlepay_fail | ${result.l().message}", "")
+                trackBuriedEvent("pay_with_googlepay_fail | ${result.error.message}", "")
             }
         }
         // The pay gate reopens after every outcome, even while submitPayment from Completed is
@@ -601,7 +601,7 @@ class PendingOrderViewModel @Inject constructor(
             trackBuriedEvent("pay_with_paypal_fail | ${error.message}", orderId.toString())
             ToastUtils.showCenterToast(error.message.toString())
         }
-        Logger.k("Flamingo-").j("$error ${error.message}")
+        Logger.t("Flamingo-").d("$error ${error.message}")
     }
 
     fun onPayPalNonce(payPalAccountNonce: PayPalAccountNonce) {
@@ -633,7 +633,7 @@ class PendingOrderViewModel @Inject constructor(
             is PaymentResult.Failed -> {
                 uiState.value = LoadState(loadFinished = true)
                 canSubmitPayment = true
-                val paymentException = paymentResult.e()
+                val paymentException = paymentResult.throwable
                 trackBuriedEvent("pay_with_${getPaymentMethodType()}_fail | ${paymentException.message}", buildActionLabel())
                 // The intent is re-created with the result check, so a payment that did reach
                 // requires_capture is still submitted.
@@ -650,7 +650,7 @@ class PendingOrderViewModel @Inject constructor(
             }
         }
         // The result text is only logged.
-        Logger.k("Flamingo-checkout").j(result)
+        Logger.t("Flamingo-checkout").d(result)
     }
 
     override fun initData(bundle: Bundle?) {
@@ -669,8 +669,8 @@ class PendingOrderViewModel @Inject constructor(
         loadCancelReasons()
         loadStripeCards()
         // Saving a card is offered only when an access token exists.
-        canSaveCard.value = (SpUtil.getAccessToken()?.length ?: 0) > 0
-        afterPayVisible.value = SpUtil.getkKlarnaEnable()
+        canSaveCard.value = (SpUtil.accessToken?.length ?: 0) > 0
+        afterPayVisible.value = SpUtil.klarnaEnable
         klarnaVisible.value = SpUtil.setEnableAfterPay()
         // Bundle.getDouble returns 0.0 for a missing key, so orderTotalFee is null only when there
         // is no bundle.

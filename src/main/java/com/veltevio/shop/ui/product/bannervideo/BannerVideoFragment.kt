@@ -31,8 +31,7 @@ import java.util.TimerTask
  * reports view, progress, buffering, watch time and network-error events under "VideoPlayer".
  */
 class BannerVideoFragment : BaseProductFragment<FragmentBannerVideoBinding, BannerVideoViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_banner_video
+    override fun getLayoutId(): Int = R.layout.fragment_banner_video
 
     private var image: Image? = null
     private var player: ExoPlayer? = null
@@ -97,9 +96,9 @@ class BannerVideoFragment : BaseProductFragment<FragmentBannerVideoBinding, Bann
             true
         }
 
-    override fun readArguments() {
+    override fun initData() {
         try {
-            prepareArguments()
+            super.initData()
             image = arguments?.getSerializable("item") as Image
         } catch (e: Exception) {
             e.printStackTrace()
@@ -252,7 +251,7 @@ class BannerVideoFragment : BaseProductFragment<FragmentBannerVideoBinding, Bann
         }
     }
 
-    override fun provideViewModel(): Lazy<BannerVideoViewModel> {
+    override fun viewModelLazy(): Lazy<BannerVideoViewModel> {
         return viewModels()
     }
 
@@ -395,7 +394,7 @@ class BannerVideoFragment : BaseProductFragment<FragmentBannerVideoBinding, Bann
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // Saved under "item", the same key readArguments reads.
+        // Saved under "item", the same key initData reads.
         image?.let { outState.putSerializable("item", it) }
         super.onSaveInstanceState(outState)
     }

@@ -73,7 +73,7 @@ data class ProductData (
                 variations = it.variations,
                 mainVariation = it.mainVariation,
                 category = it.category,
-                currencyCode = it.mainVariation?.currencyCode ?: SpUtil.getLocaleCurrency() ?: "USD",
+                currencyCode = it.mainVariation?.currencyCode ?: SpUtil.localeCurrency ?: "USD",
                 skuPrice = it.mainVariation?.price,
                 skuOriginPrice = it.mainVariation?.msrp,
                 skuName = it.mainVariation?.title,

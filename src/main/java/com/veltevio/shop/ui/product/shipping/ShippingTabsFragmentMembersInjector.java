@@ -6,13 +6,13 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Holds only the provider; nothing is resolved until injectMembers runs for a
  * ShippingTabsFragment.
  */
-public final class ShippingTabsFragmentMembersInjector implements g_2<ShippingTabsFragment> {
+public final class ShippingTabsFragmentMembersInjector implements MembersInjector<ShippingTabsFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public ShippingTabsFragmentMembersInjector(
@@ -20,7 +20,7 @@ public final class ShippingTabsFragmentMembersInjector implements g_2<ShippingTa
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<ShippingTabsFragment> create(
+  public static MembersInjector<ShippingTabsFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ShippingTabsFragmentMembersInjector(viewModelFactoryProvider);
   }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.veltevio.module_base.util.ViewBindingAdapters
+import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.shop.R
 import com.veltevio.shop.databinding.PopCommentLanguageBinding
@@ -34,7 +34,7 @@ class CommentLanguagePopup(context: FragmentActivity) : BottomPopupView(context)
         loadLanguages()
         binding?.let {
             it.setPopup(this)
-            ViewBindingAdapters.setOnClickThrottled(it.btnClose, object : ViewClickListener {
+            it.btnClose.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     dismiss()
                 }
@@ -63,7 +63,7 @@ class CommentLanguagePopup(context: FragmentActivity) : BottomPopupView(context)
 
         // Example: with locale "de" the order is English, Español, Français, Deutsch, because
         // false sorts before true.
-        val systemLang = SpUtil.getLocaleLanguage()
+        val systemLang = SpUtil.localeLanguage
         // Entries matching the locale language sort after the others, then by name.
         val sorted = baseList.sortedWith(
             compareBy<LanguageBean> { it.lang == systemLang }

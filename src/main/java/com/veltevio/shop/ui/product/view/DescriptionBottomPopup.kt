@@ -5,13 +5,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.veltevio.module_base.util.ViewBindingAdapters
+import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.shop.R
 import com.veltevio.shop.databinding.PopProductDescBinding
 import com.veltevio.shop.entity.DescriptionListBean
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.c_2
+import com.lxj.xpopup.util.XPopupUtils
 
 class DescriptionBottomPopup(
     var context: FragmentActivity,
@@ -35,7 +35,7 @@ class DescriptionBottomPopup(
         binding?.setLifecycleOwner(mLifecycleOwner)
         binding?.let {
             it.setDescriptionPopup(this)
-            ViewBindingAdapters.setOnClickThrottled(it.btnClose, object : ViewClickListener {
+            it.btnClose.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     dismiss()
                 }
@@ -48,7 +48,7 @@ class DescriptionBottomPopup(
     }
 
     override fun getMaxHeight(): Int {
-        // Limits height to 60% of c_2.o(context), truncated; 2000 gives 1200.
-        return (c_2.o(context) * 0.6f).toInt()
+        // Limits height to 60% of XPopupUtils.getAppHeight(context), truncated; 2000 gives 1200.
+        return (XPopupUtils.getAppHeight(context) * 0.6f).toInt()
     }
 }

@@ -47,11 +47,11 @@ class GuestCheckoutBottomPopup(context: Context, val source: String?) :
             try {
                 // A failure reading the saved email is only logged, so the popup still opens with
                 // an empty field.
-                if(SpUtil.getUserEmail() != null) {
+                if(SpUtil.userEmail != null) {
                     // Prefill the saved email after a short delay
                     CoroutineScope(Dispatchers.Main).launch {
                         delay(350)
-                        binding.emailInput.setText(SpUtil.getUserEmail())
+                        binding.emailInput.setText(SpUtil.userEmail)
                     }
 
                 }

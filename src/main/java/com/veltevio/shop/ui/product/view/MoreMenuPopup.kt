@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.veltevio.module_base.util.ViewBindingAdapters
+import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.shop.R
 import com.veltevio.utilsmanager.utils.SpUtil
@@ -26,9 +26,7 @@ class MoreMenuPopup(context: Context) : AttachPopupView(context) {
         val viewedBtn = findViewById<TextView>(R.id.viewed_tv)
         val homeBtn = findViewById<TextView>(R.id.home_tv)
 
-        ViewBindingAdapters.setOnClickThrottled(
-            homeBtn,
-            object : ViewClickListener {
+        homeBtn.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     BuriedPointUtil.trackEvent(
                         "App",
@@ -47,9 +45,7 @@ class MoreMenuPopup(context: Context) : AttachPopupView(context) {
             null
         )
 
-        ViewBindingAdapters.setOnClickThrottled(
-            wishlistBtn,
-            object : ViewClickListener {
+        wishlistBtn.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     // A null or empty token counts as logged out. The login route opens instead,
                     // and no wishlist event is tracked.
@@ -73,9 +69,7 @@ class MoreMenuPopup(context: Context) : AttachPopupView(context) {
             },
             null
         )
-        ViewBindingAdapters.setOnClickThrottled(
-            viewedBtn,
-            object : ViewClickListener {
+        viewedBtn.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     BuriedPointUtil.trackEvent(
                         "App",

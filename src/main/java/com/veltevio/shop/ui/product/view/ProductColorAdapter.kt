@@ -43,9 +43,9 @@ class ProductColorAdapter(layoutResId: Int) : BaseQuickAdapter<SkuMeta, BaseView
             }
             holder.itemView.setVisibility(if(item.isShow == true) View.VISIBLE else View.GONE)
             val linearDrawable = if (item.isSelected == true) {
-                DrawableFactory.createStrokedDrawable(radius = 72, strokeSize = 3, strokeColor = "#1a1a1a", backgroundColor = "#FFFFFF")
+                DrawableFactory.createStrokedDrawable(radius = 72, borderWidthDp = 3, borderColor = "#1a1a1a", fillColor = "#FFFFFF")
             } else {
-                DrawableFactory.createStrokedDrawable(radius = 72, strokeSize = 3, strokeColor = "#E3E3E3", backgroundColor = "#FFFFFF")
+                DrawableFactory.createStrokedDrawable(radius = 72, borderWidthDp = 3, borderColor = "#E3E3E3", fillColor = "#FFFFFF")
             }
             holder.getView<View>(R.id.img_broad).setBackground(linearDrawable)
             // Margin 1 applies only to an unselected swatch that is on sale; selected or

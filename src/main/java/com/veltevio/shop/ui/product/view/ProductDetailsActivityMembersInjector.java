@@ -4,26 +4,26 @@ import androidx.fragment.app.Fragment;
 
 import com.veltevio.module_base.base.BaseActivity_MembersInjector;
 
-import dagger.android.j_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects only the fragment injector into ProductDetailsActivity through the BaseActivity helper;
  * holds the provider, not the value.
  */
-public final class ProductDetailsActivityMembersInjector implements g_2<ProductDetailsActivity> {
-  private final Provider<j_2<Fragment>> fragmentInjectorProvider;
+public final class ProductDetailsActivityMembersInjector implements MembersInjector<ProductDetailsActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public ProductDetailsActivityMembersInjector(
-      Provider<j_2<Fragment>> fragmentInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
-  public static g_2<ProductDetailsActivity> create(
-      Provider<j_2<Fragment>> fragmentInjectorProvider) {
+  public static MembersInjector<ProductDetailsActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     return new ProductDetailsActivityMembersInjector(fragmentInjectorProvider);
   }
 

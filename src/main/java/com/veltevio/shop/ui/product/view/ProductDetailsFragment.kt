@@ -30,7 +30,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.veltevio.module_base.util.ViewBindingAdapters
+import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.module_base.util.observeNonNull
 import com.veltevio.shop.R
@@ -43,7 +43,7 @@ import com.veltevio.shop.databinding.ItemProductHeaderRecommendBinding
 import com.veltevio.shop.datacenter.Params
 import com.veltevio.shop.entity.Coupon
 import com.veltevio.shop.entity.Image
-import com.veltevio.shop.helper.CustomerServiceHelper
+import com.veltevio.shop.helper.ZohoSupport
 import com.veltevio.shop.ui.collection.view.CollectionFeedAdapter
 import com.veltevio.shop.ui.main.dialog.AbandonCheckoutDialog
 import com.veltevio.shop.ui.main.model.PopupEntity
@@ -51,10 +51,10 @@ import com.veltevio.shop.ui.product.bannervideo.BannerVideoFragment
 import com.veltevio.shop.ui.product.model.Comment
 import com.veltevio.shop.ui.product.viewmodel.ProductDetailsViewModel
 import com.veltevio.shop.ui.productcomment.view.CommentAdapter
-import com.veltevio.shop.ui.shop.model.FeedProduct
+import com.veltevio.shop.ui.shop.model.ShopProduct
 import com.veltevio.shop.ui.video.view.VideoActivity
 import com.veltevio.shop.util.DrawableStyleUtils
-import com.veltevio.shop.util.OnItemExposeListener
+import com.veltevio.shop.util.OnStateChangeListener
 import com.veltevio.shop.util.RecyclerItemExposeUtil
 import com.veltevio.shop.util.ResUtil
 import com.veltevio.shop.util.RouteExecutor
@@ -355,7 +355,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                 openCommentLanguage(item, pos)
             }
             override fun onTranslateClick(item: Comment, pos: Int) {
-                if (SpUtil.getLastSelectCommentLanguage() != null) {
+                if (SpUtil.lastSelectCommentLanguage != null) {
                     // A comment that already has a language is only rebound. Otherwise it is
                     // marked loading and a translation is requested.
                     if (item.commentLanguage != null) {
@@ -399,7 +399,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
      */
     private fun onRelatedTagClick(view: View, position: Int, parent: FlowLayout): Boolean {
         try {
-            SpUtil.setSecondChannel("Product:RelatedSearch_${viewModel?.relatedTags?.value?.get(position)?.name}")
+            SpUtil.secondChannel = "Product:RelatedSearch_${viewModel?.relatedTags?.value?.get(position)?.name}"
             val item = viewModel?.relatedTags?.value?.get(position)
             val trackParams = Params(
                 eventId = viewModel?.productId,
@@ -441,40 +441,40 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
             initCommentAdapter()
 
             // Share
-            ViewBindingAdapters.setOnClickThrottled(it.imgShare, object : ViewClickListener {
+            it.imgShare.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     TrackBuriedUtil.trackEvent("Product", "click_share_button", "")
                     ProductPopup.showSharePopup(activity, viewModel?.productData?.value?.title, shareUrl, arguments?.getString("imgUrl"), viewModel?.handle)
                 }
             }, null)
             // Description
-            ViewBindingAdapters.setOnClickThrottled(it.menuDescription, object : ViewClickListener {
+            it.menuDescription.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     TrackBuriedUtil.trackEvent("Product", "click_description", "")
                     ProductPopup.showDescriptionPopup(activity, viewModel?.productData?.value?.meta1?.description, this@ProductDetailsFragment)
                 }
             }, null)
             // Size chart
-            ViewBindingAdapters.setOnClickThrottled(it.txtSizeGuide, object : ViewClickListener {
+            it.txtSizeGuide.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) { showSizeChart() }
             }, null)
             // Return policy
-            ViewBindingAdapters.setOnClickThrottled(it.menuReturnPolicy, object : ViewClickListener {
+            it.menuReturnPolicy.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     TrackBuriedUtil.trackEvent("Product", "click_return_policy", "")
                     ProductPopup.showRefundPopup(activity, this@ProductDetailsFragment, context)
                 }
             }, null)
             // Distributor
-            ViewBindingAdapters.setOnClickThrottled(it.advImg, object : ViewClickListener {
+            it.advImg.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     try {
-                        SpUtil.setSecondChannel("Product:DistributionSection")
+                        SpUtil.secondChannel = "Product:DistributionSection"
                         val trackParams = Params(
                             eventId = viewModel?.productId,
                             screenName = "product",
                             screenEntrance = viewModel?.handle,
-                            linkId = SpUtil.getProductAdvImgLinkTrack()
+                            linkId = SpUtil.productAdvImgLinkTrack
                         )
                         RouteExecutor().navigate(RouteExecutor().parseUri(viewModel?.advLink))
                         BuriedPointUtil.trackEvent(logParams = Gson().toJson(trackParams))
@@ -484,11 +484,11 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                 }
             }, null)
             // Size chart (secondary entry)
-            ViewBindingAdapters.setOnClickThrottled(it.viewMoreSize, object : ViewClickListener {
+            it.viewMoreSize.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) { showSizeChart() }
             }, null)
             // Shows
-            ViewBindingAdapters.setOnClickThrottled(it.btnShows, object : ViewClickListener {
+            it.btnShows.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     ARouter.getInstance().build("/flamingo/shows")
                         .withString("handle", viewModel?.handle)
@@ -497,7 +497,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                 }
             }, null)
             // Shipping info
-            ViewBindingAdapters.setOnClickThrottled(it.txtFreeShipping, object : ViewClickListener {
+            it.txtFreeShipping.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     ARouter.getInstance().build("/flamingo/productShipping").navigation()
                     // The shipping page receives its data through the bus 200 ms after navigation,
@@ -506,7 +506,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                 }
             }, null)
             // Shipping info (secondary)
-            ViewBindingAdapters.setOnClickThrottled(it.txtEstimatedDelivery, object : ViewClickListener {
+            it.txtEstimatedDelivery.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     ARouter.getInstance().build("/flamingo/productShipping").navigation()
                     LiveEventBus.get("shipping_detail").postDelay(viewModel?.shippingDetail, 200L)
@@ -910,7 +910,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
             it.paymentView.startTimer()
             it.paymentView.visibility = View.VISIBLE
             it.paymentView.setExpandState(true)
-            SpUtil.setShowLastPendingOrderView(true)
+            SpUtil.showLastPendingOrderView = true
         }
     }
 
@@ -971,7 +971,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                     binding?.paymentView?.refreshTime()
                     // The waiting-for-payment deadline is stored as now plus 900,000 ms, that is
                     // 15 minutes.
-                    SpUtil.setWaitingForPaymentTime(Date().time + 900000)
+                    SpUtil.waitingForPaymentTime = Date().time + 900000
                     showAbandonCheckout(popupEntity)
                 }
             }
@@ -1122,7 +1122,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
             bind.viewModel = viewModel
             // Kotlin string concatenation writes a missing "handle" argument as the text "null" in
             // the path.
-            shareUrl = AppConfig.getBaseUrl() + "store/product/" + arguments?.getString("handle") + "?utm_source=FlamingoShare"
+            shareUrl = AppConfig.baseUrl + "store/product/" + arguments?.getString("handle") + "?utm_source=FlamingoShare"
             // Visibility
             bind.backIcon.isVisible = true
             GlideManager.getInstance().loadImage(context, ImageLoadConfig.builder()
@@ -1131,40 +1131,40 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
             refreshLayout.J(false)
             refreshLayout.Q { refreshLayout.p() }
             // Category
-            ViewBindingAdapters.setOnClickThrottled(bind.imgCategory, object : ViewClickListener {
+            bind.imgCategory.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
-                    ARouter.getInstance().build("/flamingo/category").navigation()
+                    ARouter.getInstance().build("/flamingo/newcategory").navigation()
                 }
             }, null)
             // Customer service
-            ViewBindingAdapters.setOnClickThrottled(bind.btnCustomer, object : ViewClickListener {
+            bind.btnCustomer.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     // Chat requires a logged-in user; otherwise the login page opens.
-                    if (SpUtil.getUserName()?.isNotEmpty() == true) {
+                    if (SpUtil.userName?.isNotEmpty() == true) {
                         TrackBuriedUtil.trackEvent("App", "click_navigation_customer", "product")
-                        val msg = AppConfig.getBaseUrl() + "store/product/" + viewModel?.handle
+                        val msg = AppConfig.baseUrl + "store/product/" + viewModel?.handle
                         val sku = viewModel?.productData?.value?.sku ?: ""
-                        activity?.let { CustomerServiceHelper.openChat(it, "Product", msg, sku) }
+                        activity?.let { ZohoSupport.launchZoho(it, "Product", msg, sku) }
                     } else {
                         ARouter.getInstance().build("/flamingo/login").navigation()
                     }
                 }
             }, null)
             // More menu
-            ViewBindingAdapters.setOnClickThrottled(bind.btnMore, object : ViewClickListener {
+            bind.btnMore.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     TrackBuriedUtil.trackEvent("Product", "click_more_menu_button", "")
                     ProductPopup.showMoreMenu(activity, view)
                 }
             }, null)
             // Back
-            ViewBindingAdapters.setOnClickThrottled(bind.imgBack, object : ViewClickListener {
+            bind.imgBack.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) { activity?.finish() }
             }, null)
             // Wishlist / Like
-            ViewBindingAdapters.setOnClickThrottled(bind.imgWishlist, object : ViewClickListener {
+            bind.imgWishlist.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
-                    if (SpUtil.getUserName()?.isNotEmpty() == true) {
+                    if (SpUtil.userName?.isNotEmpty() == true) {
                         // The event name is picked from the state before the toggle.
                         viewModel?.trackLikeClick(if (viewModel?.wishlisted?.value == true) "click_unlike_product_button" else "click_like_product_button")
                         viewModel?.toggleWishlist()
@@ -1184,7 +1184,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                 }
             }, null)
             // Float top
-            ViewBindingAdapters.setOnClickThrottled(bind.floatTop, object : ViewClickListener {
+            bind.floatTop.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     // scrollToPosition jumps without reporting the distance through dy. The
                     // accumulated offsets are therefore zeroed by hand to match the top of the
@@ -1195,13 +1195,13 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                 }
             }, null)
             // Cart
-            ViewBindingAdapters.setOnClickThrottled(bind.imgCart, object : ViewClickListener {
+            bind.imgCart.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     ARouter.getInstance().build("/flamingo/cart").navigation()
                 }
             }, null)
             // Add to cart
-            ViewBindingAdapters.setOnClickThrottled(bind.addToCart, object : ViewClickListener {
+            bind.addToCart.setOnClickThrottled(object : ViewClickListener {
                 // Add to cart is throttled for 1000 ms, while the other buttons use the default.
                 override fun accept(view: View?) { playAddToCartAnimation() }
             }, 1000L)
@@ -1244,18 +1244,18 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                 }
             })
             // Waiting for payment view
-            ViewBindingAdapters.setOnClickThrottled(bind.paymentView, object : ViewClickListener {
+            bind.paymentView.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     try {
                         TrackBuriedUtil.trackEvent("UnpaidOrder", "continue_to_pay", "buoy")
 
                         // When no order popup is loaded, the stored pending order id is used.
-                        val orderId = viewModel?.orderPopup?.value?.orderPopupInfo?.orderId ?: SpUtil.getLastPendingOrderId()
+                        val orderId = viewModel?.orderPopup?.value?.orderPopupInfo?.orderId ?: SpUtil.lastPendingOrderId
                         val couponId = viewModel?.orderPopup?.value?.couponId
                         val draftFlag = viewModel?.orderPopup?.value?.orderPopupInfo?.draftFlag
 
                         // The view collapses unless the stored status says it is expanded.
-                        val isShowing = SpUtil.getLastPendingOrderViewStatus() == true
+                        val isShowing = SpUtil.lastPendingOrderViewStatus == true
                         if (!isShowing) {
                             bind.paymentView.setExpandState(false)
                         }
@@ -1284,15 +1284,15 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
             }, null)
             // Close button for waiting for payment view
             bind.paymentView.closeBtnView?.let { closeView ->
-                ViewBindingAdapters.setOnClickThrottled(closeView, object : ViewClickListener {
+                closeView.setOnClickThrottled(object : ViewClickListener {
                     override fun accept(view: View?) {
                         bind.paymentView.visibility = View.GONE
-                        SpUtil.setShowLastPendingOrderView(false)
+                        SpUtil.showLastPendingOrderView = false
                     }
                 }, null)
             }
             // Free shipping click
-            ViewBindingAdapters.setOnClickThrottled(bind.freeShipping, object : ViewClickListener {
+            bind.freeShipping.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     ARouter.getInstance().build("/flamingo/productShipping").navigation()
                 }
@@ -1328,14 +1328,14 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
         resumeTimeNanos = System.nanoTime()
         try {
             // The cart count is read from preferences on every resume.
-            SpUtil.getCartCount()?.let {
+            SpUtil.cartCount?.let {
                 viewModel?.cartCount?.value = it
             }
             // Visibility and expand state of the payment view follow the stored flags each time
             // the page comes back.
             binding?.paymentView?.let { view ->
-                view.isVisible = SpUtil.getShowLastPendingOrderView() == true
-                if (SpUtil.getLastPendingOrderViewStatus() != true) {
+                view.isVisible = SpUtil.showLastPendingOrderView == true
+                if (SpUtil.lastPendingOrderViewStatus != true) {
                     view.setExpandState(false)
                 }
             }
@@ -1355,15 +1355,15 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
      */
     private fun attachExposeListener(recycler: RecyclerView) {
         try {
-            RecyclerItemExposeUtil.attach(recycler, object : OnItemExposeListener {
-                override fun onItemExposed(visible: Boolean, position: Int, percent: Int) {
+            RecyclerItemExposeUtil.attach(recycler, object : OnStateChangeListener {
+                override fun onStateChanged(visible: Boolean, position: Int, percent: Int) {
                     if (position == 0) return
                     // Adapter position 0 holds the header views, so feed item n sits at adapter
                     // position n + 1. The item decoration's header count of 1 depends on the same
                     // layout.
-                    val item = feedAdapter?.data?.get(position - 1) as FeedProduct?
+                    val item = feedAdapter?.data?.get(position - 1) as ShopProduct?
                     if (visible) {
-                        val lastPercent = item?.getExposurePercent() ?: 0
+                        val lastPercent = item?.position ?: 0
                         // The impression fires once, when the stored percent crosses from below 60
                         // to 60 or more. For example, a stored 45 and a new 72 tracks. A later 80
                         // does not, because 72 is stored on the line below.
@@ -1371,7 +1371,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                             BuriedPointUtil.trackProductImpression("Product:YouMayAlsoLike", item)
                         }
                     }
-                    (feedAdapter?.data?.get(position - 1) as FeedProduct?)?.updateExposurePercent(percent)
+                    (feedAdapter?.data?.get(position - 1) as ShopProduct?)?.position = percent
                 }
             })
         } catch (e: Exception) {
@@ -1425,7 +1425,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
     /**
      * Create view model
      */
-    override fun createViewModelLazy(): Lazy<ProductDetailsViewModel> {
+    override fun viewModelLazy(): Lazy<ProductDetailsViewModel> {
         // The view model lives in the activity's ViewModelStore, not the fragment's. Every
         // fragment in the same activity that asks for ProductDetailsViewModel gets this instance,
         // and it outlives a recreated fragment view.

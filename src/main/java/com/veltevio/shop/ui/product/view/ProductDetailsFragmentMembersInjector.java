@@ -6,13 +6,13 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Stores only the provider, so the view-model factory is looked up when a ProductDetailsFragment
  * is injected, not at construction.
  */
-public final class ProductDetailsFragmentMembersInjector implements g_2<ProductDetailsFragment> {
+public final class ProductDetailsFragmentMembersInjector implements MembersInjector<ProductDetailsFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public ProductDetailsFragmentMembersInjector(
@@ -20,7 +20,7 @@ public final class ProductDetailsFragmentMembersInjector implements g_2<ProductD
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<ProductDetailsFragment> create(
+  public static MembersInjector<ProductDetailsFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ProductDetailsFragmentMembersInjector(viewModelFactoryProvider);
   }

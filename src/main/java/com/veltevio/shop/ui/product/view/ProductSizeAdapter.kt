@@ -58,7 +58,7 @@ class ProductSizeAdapter(layoutResId: Int) :
             }
             focusItem.setTextColor(mContext.resources.getColor(textColor))
             focusItem.bindMediumBoldText(true)
-            item.name?.let { Logger.t("sku-size").j(it) }
+            item.name?.let { Logger.t("sku-size").d(it) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -48,7 +48,7 @@ class PromotionPopupView(context: Context, coupon: MutableList<CouponCellBean>?)
 
     override fun getMaxHeight(): Int {
         // Truncates toward zero: 2000 × 0.7 gives 1400.
-        return (XPopupUtils.o(context) * .7f).toInt()
+        return (XPopupUtils.getAppHeight(context) * .7f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

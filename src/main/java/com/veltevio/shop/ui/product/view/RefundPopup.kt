@@ -28,7 +28,7 @@ class RefundPopup(context: Context) : BottomPopupView(context) {
         // earlier value and the close button is still wired below.
         try {
             val list: List<RefundPolicyContentItem> = Gson().fromJson(
-                SpUtil.getRefundPolicyContent(),
+                SpUtil.refundPolicyContent,
                 object : TypeToken<List<RefundPolicyContentItem>>() {}.type
             )
             data.value = list
@@ -46,7 +46,7 @@ class RefundPopup(context: Context) : BottomPopupView(context) {
 
     override fun getMaxHeight(): Int {
         // Truncates toward zero: 2000 × 0.6 gives 1200.
-        return (XPopupUtils.o(context) * .6f).toInt()
+        return (XPopupUtils.getAppHeight(context) * .6f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

@@ -39,10 +39,10 @@ class SecurityPopupView(context: Context) : BottomPopupView(context) {
         livePaymentList.add(ItemMethod("jcb", R.drawable.icon_method_jcb))
         // Flags are read once per creation and null counts as off; a later change shows only after
         // onCreate runs again.
-        if (SpUtil.getEnableAfterPay() == true) {
+        if (SpUtil.enableAfterPay == true) {
             livePaymentList.add(ItemMethod("klarna", R.drawable.icon_method_afterpay))
         }
-        if (SpUtil.getKlarnaEnable() == true) {
+        if (SpUtil.klarnaEnable == true) {
             livePaymentList.add(ItemMethod("klarna", R.drawable.icon_method_klarna))
         }
         livePaymentList.add(ItemMethod("google_pay", R.drawable.icon_method_gpay))
@@ -83,7 +83,7 @@ class SecurityPopupView(context: Context) : BottomPopupView(context) {
 
     override fun getMaxHeight(): Int {
         // Truncates toward zero: 2000 × 0.75 gives 1500.
-        return (XPopupUtils.o(context) * .75f).toInt()
+        return (XPopupUtils.getAppHeight(context) * .75f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

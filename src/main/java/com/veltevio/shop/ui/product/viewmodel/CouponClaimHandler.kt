@@ -18,7 +18,7 @@ private class CouponClaimHandler(private val route: String?, private val action:
     (CouponCenterBean?) -> Unit {
     override fun invoke(it: CouponCenterBean?) {
         // A null bean is serialized by Gson as the text null and stored as is.
-        AppConfig.setCouponCenter(Gson().toJson(it))
+        AppConfig.couponCenter = Gson().toJson(it)
         GlobalConfigUtil.loadCartInfo()
         // Skipped when route is null. One RouteExecutor parses the route and a second one
         // navigates.

@@ -9,7 +9,7 @@ import com.orhanobut.logger.Logger
 private object DefaultDetailOnError : (Throwable) -> ProductDetailBean {
     override fun invoke(it: Throwable): ProductDetailBean {
         // When message is null, toString logs the text null instead of throwing.
-        Logger.k("Flamingo-pop").j(it.message.toString())
+        Logger.t("Flamingo-pop").d(it.message.toString())
         return ProductDetailBean()
     }
 }

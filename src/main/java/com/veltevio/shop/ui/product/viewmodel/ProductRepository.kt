@@ -159,7 +159,7 @@ class ProductRepository @Inject constructor(private val httpApi: HttpApi) {
         httpApi.syncAssets(
             Gson().toJson(ArrayMap<String, Any?>().apply {
                 this["couponCenterId"] = couponCenterId
-                this["shoppingCartId"] = SpUtil.getCartId()
+                this["shoppingCartId"] = SpUtil.cartId
                 // Inverted flag: a null or false mergeCart sends syncCartFlag true, and only an
                 // explicit true sends false.
                 this["syncCartFlag"] = mergeCart != true

@@ -6,6 +6,6 @@ import com.veltevio.utilsmanager.utils.AppConfig
 private object SaveCartIdHandler : (CartBean?) -> Unit {
     override fun invoke(it: CartBean?) {
         // A null bean or id stores an empty string, overwriting the earlier cart id.
-        AppConfig.setCartId(it?.shoppingCartId ?: "")
+        AppConfig.cartId = it?.shoppingCartId ?: ""
     }
 }

@@ -11,6 +11,6 @@ private object ShowAtcCouponDialog : (Long?) -> Unit {
     override fun invoke(lastTime: Long?) {
         ARouter.getInstance().build("/flamingo/atcCouponDialog").navigation()
         // Stores the current time in epoch milliseconds, not lastTime, which is never read.
-        AppConfig.setLastShowAtcCouponTime(Date().time)
+        AppConfig.lastShowAtcCouponTime = Date().time
     }
 }

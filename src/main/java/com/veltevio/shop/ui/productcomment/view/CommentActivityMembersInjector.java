@@ -4,24 +4,24 @@ import androidx.fragment.app.Fragment;
 
 import com.veltevio.module_base.base.BaseActivity_MembersInjector;
 
-import dagger.android.j_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets CommentActivity's fragment injector through the shared BaseActivity helper.
  */
-public final class CommentActivityMembersInjector implements g_2<CommentActivity> {
-  private final Provider<j_2<Fragment>> fragmentInjectorProvider;
+public final class CommentActivityMembersInjector implements MembersInjector<CommentActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  public CommentActivityMembersInjector(Provider<j_2<Fragment>> fragmentInjectorProvider) {
+  public CommentActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
-  public static g_2<CommentActivity> create(
-      Provider<j_2<Fragment>> fragmentInjectorProvider) {
+  public static MembersInjector<CommentActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     return new CommentActivityMembersInjector(fragmentInjectorProvider);
   }
 

@@ -43,9 +43,9 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
     private var filterPopup: CommentFilterPopup? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_product_comment
-    override fun getPagePath(): String = "product_reviews"
+    override fun getPageName(): String = "product_reviews"
 
-    override fun provideViewModel(): Lazy<CommentViewModel> = activityViewModels()
+    override fun viewModelLazy(): Lazy<CommentViewModel> = activityViewModels()
 
     override fun init() {
         initAdapter()
@@ -170,7 +170,7 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
             override fun onTranslateClick(item: Comment, position: Int) {
                 // Translating needs a previously chosen language; without one the user picks a
                 // language first.
-                if (SpUtil.getLastSelectCommentLanguage() != null) {
+                if (SpUtil.lastSelectCommentLanguage != null) {
                     // 翻译内容存在，直接展示
                     if (item.commentLanguage != null) {
                         commentAdapter?.notifyItemChanged(position)

@@ -6,19 +6,19 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Provider is held unresolved until a CommentFragment is injected.
  */
-public final class CommentFragmentMembersInjector implements g_2<CommentFragment> {
+public final class CommentFragmentMembersInjector implements MembersInjector<CommentFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public CommentFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<CommentFragment> create(
+  public static MembersInjector<CommentFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CommentFragmentMembersInjector(viewModelFactoryProvider);
   }

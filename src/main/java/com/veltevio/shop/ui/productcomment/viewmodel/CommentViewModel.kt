@@ -147,7 +147,7 @@ class CommentViewModel @Inject constructor(
                     .doOnError {
                         commentState.value = LoadState(false, false, true, false, false)
                         ToastUtils.showCenterToast(it.message)
-                        it.message?.let { msg -> Logger.t("comment").j(msg) }
+                        it.message?.let { msg -> Logger.t("comment").d(msg) }
                     }
                     .`as`(AutoDispose.autoDisposable(this))
                     .subscribe()

@@ -4,24 +4,24 @@ import androidx.fragment.app.Fragment;
 
 import com.veltevio.module_base.base.BaseActivity_MembersInjector;
 
-import dagger.android.j_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Gives ProductPopActivity its fragment injector; nothing else is injected here.
  */
-public final class ProductPopActivityMembersInjector implements g_2<ProductPopActivity> {
-  private final Provider<j_2<Fragment>> fragmentInjectorProvider;
+public final class ProductPopActivityMembersInjector implements MembersInjector<ProductPopActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  public ProductPopActivityMembersInjector(Provider<j_2<Fragment>> fragmentInjectorProvider) {
+  public ProductPopActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
-  public static g_2<ProductPopActivity> create(
-      Provider<j_2<Fragment>> fragmentInjectorProvider) {
+  public static MembersInjector<ProductPopActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     return new ProductPopActivityMembersInjector(fragmentInjectorProvider);
   }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import analytics.Analytics
+import analytics.BuriedPointUtil
 import cn.iwgang.countdownview.DynamicConfig
 import com.alibaba.android.arouter.launcher.ARouter
 import com.veltevio.module_base.util.ViewClickListener
@@ -32,7 +32,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.orhanobut.logger.Logger
-import io.reactivex.B
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -57,10 +57,10 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
                  try {
                      // Images without a src are dropped, so the position is counted against this
                      // filtered list.
-                     val images = currentViewModel()?.images?.value?.mapNotNull { it.src }
+                     val images = getViewModel()?.images?.value?.mapNotNull { it.src }
 
                      XPopup.Builder(this@ProductPopFragment.context)
-                         .x(
+                         .asImageViewer(
                              view as ImageView,
                              position,
                              images?.toMutableList(),
@@ -77,8 +77,8 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
                              ImageViewerHandler(),
                              null
                          )
-                         .W(true)
-                         .H()
+                         .isShowIndicator(true)
+                         .show()
                  }catch (e:Exception){
                      e.printStackTrace()
                  }
@@ -90,18 +90,16 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
     private var colorAdapter: ProductColorAdapter? = null
     private var sizeAdapter: ProductSizeAdapter? = null
 
-    override val pageName: String
-        get() = "Cart_Pop"
+    override fun getPageName(): String = "Cart_Pop"
 
-    override val layoutId: Int
-        get() = R.layout.fragment_product_pop
+    override fun getLayoutId(): Int = R.layout.fragment_product_pop
 
     @SuppressLint("AutoDispose")
     private fun finishAfterDelay() {
         // The 600 ms wait lets the fly-to-cart animation play before the activity closes. finish()
         // runs on the main thread.
-        B.timer(600, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.d())
+        Observable.timer(600, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 activity?.finish()
@@ -113,7 +111,7 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
      * canAddToCart() is false, nothing is posted and the popup stays open.
      */
     private fun submitSelectedSku() {
-        val vm = currentViewModel() ?: return
+        val vm = getViewModel() ?: return
         if(!vm.canAddToCart()) return
         LiveEventBus.get("selectSkuIdForCheckout").post(vm.selectedVariationId)
         activity?.finish()
@@ -121,7 +119,7 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
 
     private fun initColorAdapter() {
         try {
-            val binding = viewBinding() ?: return
+            val binding = getBinding() ?: return
             binding.specList.layoutManager = ColorLayoutManager(context).apply {
                 orientation = RecyclerView.VERTICAL
             }
@@ -130,7 +128,7 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
             }
             binding.specList.adapter = colorAdapter
             colorAdapter?.setOnItemClickListener { _, _, position ->
-                val vm = currentViewModel() ?: return@setOnItemClickListener
+                val vm = getViewModel() ?: return@setOnItemClickListener
                 vm.selectColor(position)
             }
         } catch (e: Exception) {
@@ -143,18 +141,18 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
             val layoutManager = FlexboxLayoutManager(context ?: return).apply {
                 flexDirection = FlexDirection.ROW
             }
-            viewBinding()?.couponList?.layoutManager = layoutManager
+            getBinding()?.couponList?.layoutManager = layoutManager
             sizeAdapter = ProductSizeAdapter(R.layout.item_product_size)
-            viewBinding()?.couponList?.adapter = sizeAdapter
+            getBinding()?.couponList?.adapter = sizeAdapter
             // Taps on sizes not available for sale are ignored. A missing size list counts as
             // unavailable.
             sizeAdapter?.setOnItemClickListener { _, _, position ->
-                val vm = currentViewModel() ?: return@setOnItemClickListener
+                val vm = getViewModel() ?: return@setOnItemClickListener
                 val size = vm.sizeSkuList.value?.get(position)?.isAvailableSale ?: false
                 if (!size) {
                     return@setOnItemClickListener
                 }
-                currentViewModel()?.selectSize(position)
+                getViewModel()?.selectSize(position)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -162,10 +160,10 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
     }
 
     private fun playCartAnimation() {
-        val binding = viewBinding() ?: return
+        val binding = getBinding() ?: return
         val target = binding.headerView ?: return
-        val sourceView = viewBinding()?.startAnim ?: return
-        ViewAnimationUtil.flyToCart(activity, sourceView, target, currentViewModel()?.animationImage)
+        val sourceView = getBinding()?.startAnim ?: return
+        ViewAnimationUtil.flyToCart(activity, sourceView, target, getViewModel()?.animationImage)
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -184,33 +182,33 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
             // Zero or negative means already expired. The countdown and price text are hidden and
             // flagVisible is cleared.
             if (leftTime > 0) {
-                currentViewModel()?.flagVisible?.value = true
-                viewBinding()?.apply {
+                getViewModel()?.flagVisible?.value = true
+                getBinding()?.apply {
                     countdownView.visibility = View.VISIBLE
-                    countdownView.k(leftTime)
+                    countdownView.start(leftTime)
                     // When the countdown expires while the popup is open, the views end in the
                     // same state as one that had already expired on opening.
                     countdownView.setOnCountdownEndListener {
-                        countdownView.l()
+                        countdownView.stop()
                         countdownView.visibility = View.GONE
                         priceText.visibility = View.GONE
-                        currentViewModel()?.flagVisible?.value = false
+                        getViewModel()?.flagVisible?.value = false
                     }
                     // Null theme fields fall back to a white separator, black text and a white
                     // background. A malformed colour string makes Color.parseColor throw, which
                     // the catch below handles.
                     coupon?.layout?.productDetail?.options?.countdownTheme?.let {
                         val theme = DynamicConfig.Builder()
-                            .f0(Color.parseColor(it.separatorColor ?: "#FFFFFF"))
-                            .i0(Color.parseColor(it.color ?: "#000000"))
-                            .G(
+                            .setSuffixTextColor(Color.parseColor(it.separatorColor ?: "#FFFFFF"))
+                            .setTimeTextColor(Color.parseColor(it.color ?: "#000000"))
+                            .setBackgroundInfo(
                                 DynamicConfig.BackgroundInfo()
-                                    .o(Color.parseColor(it.background ?: "#FFFFFF"))
+                                    .setColor(Color.parseColor(it.background ?: "#FFFFFF"))
                             )
-                        countdownView.d(theme.E())
+                        countdownView.dynamicShow(theme.build())
                     }
                 }
-                currentViewModel()?.couponText?.value = let {
+                getViewModel()?.couponText?.value = let {
                     // One day is 86_400_000 ms, which fits in Int. Example: leftTime 200_000_000
                     // gives 2 whole days, so the text is "<title> 2 <d_> ". Under one full day the
                     // text is null.
@@ -224,15 +222,15 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
                     }
                 }
                 // Price text shows only while at least one whole day remains.
-                viewBinding()?.priceText?.visibility = if ((leftTime / (24 * 60 * 60 * 1000)).toInt() <= 0) View.GONE else View.VISIBLE
+                getBinding()?.priceText?.visibility = if ((leftTime / (24 * 60 * 60 * 1000)).toInt() <= 0) View.GONE else View.VISIBLE
             } else {
-                currentViewModel()?.flagVisible?.value = false
-                viewBinding()?.countdownView?.visibility = View.GONE
-                viewBinding()?.priceText?.visibility = View.GONE
+                getViewModel()?.flagVisible?.value = false
+                getBinding()?.countdownView?.visibility = View.GONE
+                getBinding()?.priceText?.visibility = View.GONE
             }
         } catch (e: Exception) {
             // On any failure the flag is hidden, so a broken coupon never leaves it visible.
-            currentViewModel()?.flagVisible?.value = false
+            getViewModel()?.flagVisible?.value = false
             e.printStackTrace()
         }
     }
@@ -240,25 +238,25 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
     private fun showSizeGuide() {
         try {
             val popup = XPopup.Builder(this.context)
-                .a0(true)
-                .g0(false)
-                .t(
+                .isDestroyOnDismiss(true)
+                .moveUpToKeyboard(false)
+                .asCustom(
                     this.context?.let {
                         SizePopup(
                             it,
-                            this.currentViewModel()?.productData?.value?.meta1?.sizeChart?.imgUrl,
-                            this.currentViewModel()?.sizeChartBean?.sizeChartTemplate
+                            this.getViewModel()?.productData?.value?.meta1?.sizeChart?.imgUrl,
+                            this.getViewModel()?.sizeChartBean?.sizeChartTemplate
                         )
                     }
                 ) as SizePopup
             // Ties the popup to this fragment's lifecycle.
             popup.mLifecycleOwner = this
-            popup.K()
-            Analytics.trackEvent("Product", "click_size_guide", "")
+            popup.toggle()
+            BuriedPointUtil.trackEvent("Product", "click_size_guide", "")
         } catch (e: Exception) {
             // Failures whose message is null are not logged.
             e.message?.let {
-                Logger.k("Storefront-size-chart").j(it)
+                Logger.t("Storefront-size-chart").d(it)
             }
         }
     }
@@ -266,7 +264,7 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
     @SuppressLint("NewApi")
     override fun initObserve() {
         hideLoading()
-        currentViewModel()?.apply {
+        getViewModel()?.apply {
             observeNonNull(this@ProductPopFragment, loadingState) {
                 if (it.loading) {
                     showLoading()
@@ -279,12 +277,12 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
                     try {
                         hideLoading()
                         ImmersionBar.with(this@ProductPopFragment)
-                            .T(true)
-                            .v1(R.color.white)
-                            .l(true)
-                            .U2(true)
-                            .b("product_specs")
-                            .b1()
+                            .fitsSystemWindows(true)
+                            .navigationBarColor(R.color.white)
+                            .autoDarkModeEnable(true)
+                            .statusBarDarkFont(true)
+                            .addTag("product_specs")
+                            .init()
                         val params = activity?.window?.attributes
                         params?.dimAmount = 0.4f
                         activity?.window?.attributes = params
@@ -306,12 +304,12 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
                     playCartAnimation()
                     finishAfterDelay()
                 } else {
-                    val sourceCache = when (currentViewModel()?.source) {
-                        "product" -> "addToCartInProduct" to currentViewModel()?.selectedImageSrc
-                        "Cart" -> "skuIdForAddToCartInCart" to currentViewModel()?.selectedVariationId
-                        "cartReplaceSku" -> "skuIdForCartReplaceSku" to currentViewModel()?.selectedVariationId
-                        "productRecommend" -> "addToCart" to currentViewModel()?.selectedImageSrc
-                        "freeShipping" -> "atc_free_shipping" to currentViewModel()?.selectedImageSrc
+                    val sourceCache = when (getViewModel()?.source) {
+                        "product" -> "addToCartInProduct" to getViewModel()?.selectedImageSrc
+                        "Cart" -> "skuIdForAddToCartInCart" to getViewModel()?.selectedVariationId
+                        "cartReplaceSku" -> "skuIdForCartReplaceSku" to getViewModel()?.selectedVariationId
+                        "productRecommend" -> "addToCart" to getViewModel()?.selectedImageSrc
+                        "freeShipping" -> "atc_free_shipping" to getViewModel()?.selectedImageSrc
                         else -> null
                     }
                     if (sourceCache != null) {
@@ -335,7 +333,7 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
             }
             observeNonNull(this@ProductPopFragment, colorPosition) {
                 try {
-                    (viewBinding()?.productList?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(it, 0)
+                    (getBinding()?.productList?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(it, 0)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -346,7 +344,7 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
         LiveEventBus
             .get("cart_product_info", ProductDetailBean::class.java)
             .observe(this@ProductPopFragment) {
-                currentViewModel()?.loadProduct(it)
+                getViewModel()?.loadProduct(it)
             }
     }
 
@@ -359,56 +357,56 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
                 showLoading()
             }
         }
-        viewBinding()?.apply {
-            viewModel = currentViewModel()
+        getBinding()?.apply {
+            viewModel = getViewModel()
             fragment = this@ProductPopFragment
             // The details button is hidden when the popup was opened from the product page.
-            btnDetails.visibility = if (currentViewModel()?.source == "product") View.GONE else View.VISIBLE
-            setOnClickThrottled(btnClose, object :ViewClickListener{
+            btnDetails.visibility = if (getViewModel()?.source == "product") View.GONE else View.VISIBLE
+            btnClose.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                     activity?.finish()
                 }
             }, null)
-            setOnClickThrottled(topView, object :ViewClickListener{
-                override fun accept(view: View?) {
-                    activity?.finish()
-                }
-            }, null)
-
-            setOnClickThrottled(productView, object :ViewClickListener{
+            topView.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                     activity?.finish()
                 }
             }, null)
 
-            setOnClickThrottled(addToCart, object :ViewClickListener{
+            productView.setOnClickThrottled(object :ViewClickListener{
+                override fun accept(view: View?) {
+                    activity?.finish()
+                }
+            }, null)
+
+            addToCart.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                     // Once an add-to-cart has been triggered, further taps are ignored, on top of
                     // the click throttle.
-                    val status = currentViewModel()?.addToCartTriggered?.value ?: false
+                    val status = getViewModel()?.addToCartTriggered?.value ?: false
                     if (status) {
                         return
                     }
                     // A null action type maps to "" and takes the default branch.
-                    when (currentViewModel()?.actionType?.value ?: "") {
+                    when (getViewModel()?.actionType?.value ?: "") {
                         "addToCart" -> {
-                            currentViewModel()?.addToCart()
+                            getViewModel()?.addToCart()
                         }
                         "coinExchange" -> {
                             submitSelectedSku()
                         }
                         else -> {
-                            currentViewModel()?.triggerAddToCartEvent()
+                            getViewModel()?.triggerAddToCartEvent()
                         }
                     }
                 }
             }, null)
-            setOnClickThrottled(btnDetails, object :ViewClickListener{
+            btnDetails.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                     // "refresh_tab_list" is posted with false only for the "wishlistTab" and
                     // "viewedTab" sources.
-                    if(currentViewModel()?.source != "wishlistTab")
-                        if (currentViewModel()?.source != "viewedTab") {
+                    if(getViewModel()?.source != "wishlistTab")
+                        if (getViewModel()?.source != "viewedTab") {
 
                         }else {
                             LiveEventBus.get("refresh_tab_list").post(false)
@@ -417,22 +415,22 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
                         LiveEventBus.get("refresh_tab_list").post(false)
                     }
                     ARouter.getInstance().build("/flamingo/product")
-                        .withString("handle", currentViewModel()?.productHandle)
-                        .withString("imgUrl", currentViewModel()?.images?.value?.get(0)?.src)
-                        .withString("skuColor", currentViewModel()?.selectedColor)
-                        .withString("skuSize", currentViewModel()?.selectedSize)
-                        .withString("collectionHandle", currentViewModel()?.collectionHandle)
+                        .withString("handle", getViewModel()?.productHandle)
+                        .withString("imgUrl", getViewModel()?.images?.value?.get(0)?.src)
+                        .withString("skuColor", getViewModel()?.selectedColor)
+                        .withString("skuSize", getViewModel()?.selectedSize)
+                        .withString("collectionHandle", getViewModel()?.collectionHandle)
                         .navigation()
                     // The popup closes after navigation starts.
                     activity?.finish()
                 }
             }, null)
-            setOnClickThrottled(txtSizeGuide, object :ViewClickListener{
+            txtSizeGuide.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                     showSizeGuide()
                 }
             }, null)
-            setOnClickThrottled(viewMoreSize, object :ViewClickListener{
+            viewMoreSize.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                     showSizeGuide()
                 }

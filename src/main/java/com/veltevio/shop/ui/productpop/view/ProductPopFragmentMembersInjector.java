@@ -6,19 +6,19 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Same pattern for ProductPopFragment: only the view-model factory field is filled.
  */
-public final class ProductPopFragmentMembersInjector implements g_2<ProductPopFragment> {
+public final class ProductPopFragmentMembersInjector implements MembersInjector<ProductPopFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public ProductPopFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<ProductPopFragment> create(
+  public static MembersInjector<ProductPopFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ProductPopFragmentMembersInjector(viewModelFactoryProvider);
   }

@@ -133,7 +133,7 @@ class ProductPopViewModel @Inject constructor(
         }
 
         cartRepository.applyCart(params)
-            .doOnNext { SpUtil.setCartId(it.shoppingCartId) }
+            .doOnNext { SpUtil.cartId = it.shoppingCartId }
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe()
     }
@@ -257,7 +257,7 @@ class ProductPopViewModel @Inject constructor(
                 sizeInchList = intSize
             }
         } catch (e: Exception) {
-            e.message?.let { Logger.k("Flamingo-sizeGuide").j(it) }
+            e.message?.let { Logger.t("Flamingo-sizeGuide").d(it) }
         }
 
         // Only a chart with a non-empty display list is cached. fetchSizeChart relies on this same
@@ -372,9 +372,9 @@ class ProductPopViewModel @Inject constructor(
 
         cartRepository.addToCart(params, false)
             .doOnNext { cartBean ->
-                SpUtil.setCartCount(cartBean.totalQuantity)
-                SpUtil.setDisplayProductTotalFeeAfterDiscount(cartBean.displayProductTotalFeeAfterDiscount)
-                SpUtil.setProductTotalFeeAfterDiscount(cartBean.productTotalFeeAfterDiscount)
+                SpUtil.cartCount = cartBean.totalQuantity
+                SpUtil.displayProductTotalFeeAfterDiscount = cartBean.displayProductTotalFeeAfterDiscount
+                SpUtil.productTotalFeeAfterDiscount = cartBean.productTotalFeeAfterDiscount
 
                 // The success toast is skipped when animation is enabled or the source is a
                 // product page.
@@ -426,7 +426,7 @@ class ProductPopViewModel @Inject constructor(
             }
 
             // 回退到优惠券中心的数据
-            val couponCenterJson = SpUtil.getCouponCenter()
+            val couponCenterJson = SpUtil.couponCenter
             if (couponCenterJson != null) {
                 val couponBean = Gson().fromJson(couponCenterJson, CouponCenterBean::class.java)
 
@@ -506,7 +506,7 @@ class ProductPopViewModel @Inject constructor(
             }
         } catch (e: Exception) {
             sizeGuideVisible.value = false
-            Logger.k("Flamingo-product").j(e.message.toString())
+            Logger.t("Flamingo-product").d(e.message.toString())
         }
     }
 
@@ -534,7 +534,7 @@ class ProductPopViewModel @Inject constructor(
             }
             .doOnNext { productStaticData -> bindProduct(productStaticData) }
             .doOnError { error ->
-                Logger.k("Flamingo-pop").j(error.message.toString())
+                Logger.t("Flamingo-pop").d(error.message.toString())
                 // On error the loading state is cleared, leaving whatever the first bind showed.
                 loadingState.value = LoadState(isShowContent = true)
             }
@@ -565,8 +565,8 @@ class ProductPopViewModel @Inject constructor(
         try {
             // 延迟50毫秒后定位到选中颜色对应的图片
             Observable.timer(50, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     selectedColor?.let { optionValue ->
                         val index = images.value?.indexOfFirst { image ->
@@ -658,7 +658,7 @@ class ProductPopViewModel @Inject constructor(
             discount.value = "-" + percent.format(discountPercent)
 
         } catch (err: Exception) {
-            err.message?.let { Logger.k("Flamingo-updateSkuPrice").j(it) }
+            err.message?.let { Logger.t("Flamingo-updateSkuPrice").d(it) }
         }
 
         // 更新按钮文字
@@ -815,7 +815,7 @@ class ProductPopViewModel @Inject constructor(
                 sizeAvailable.value = displayProduct.sizeMeta?.any { it.isShow == true } ?: false
 
             } catch (err: Exception) {
-                err.message?.let { Logger.k("Flamingo-product").j(it) }
+                err.message?.let { Logger.t("Flamingo-product").d(it) }
             }
 
             colorSkuList.value = displayProduct.colorMeta?.filter { it.isShow == true }
@@ -879,7 +879,7 @@ class ProductPopViewModel @Inject constructor(
             }
             firstLoad = false
         } catch (error: Exception){
-            error.message?.let { Logger.k("Flamingo-product-pop").j(it)}
+            error.message?.let { Logger.t("Flamingo-product-pop").d(it)}
         }
     }
 
@@ -930,7 +930,7 @@ class ProductPopViewModel @Inject constructor(
             }
 
         } catch (err: Exception) {
-            err.message?.let { Logger.k("Flamingo-sizeGuide").j(it) }
+            err.message?.let { Logger.t("Flamingo-sizeGuide").d(it) }
         }
     }
 
@@ -944,7 +944,7 @@ class ProductPopViewModel @Inject constructor(
 
         val params = QueryCartParams().apply {
             this.couponCenterId = SpUtil.getCouponCenterId()
-            this.shoppingCartId = SpUtil.getCartId()
+            this.shoppingCartId = SpUtil.cartId
             this.item = ItemList(selectedVariationId, 1)
         }
 
@@ -1216,7 +1216,7 @@ class ProductPopViewModel @Inject constructor(
             // coupon center is fetched first and then applies the cart itself.
             val couponCenterId = SpUtil.getCouponCenterId()
             if (!couponCenterId.isNullOrEmpty()) {
-                if (SpUtil.getCartId().isNullOrEmpty()) {
+                if (SpUtil.cartId.isNullOrEmpty()) {
                     applyCartCoupon()
                 }
             } else {
@@ -1230,7 +1230,7 @@ class ProductPopViewModel @Inject constructor(
                 fetchProductComments()
             }
         } catch (error: Exception) {
-            Logger.k("Flamingo-product").j(error.message.toString())
+            Logger.t("Flamingo-product").d(error.message.toString())
         }
     }
 }

@@ -4,26 +4,26 @@ import androidx.fragment.app.Fragment;
 
 import com.veltevio.module_base.base.BaseActivity_MembersInjector;
 
-import dagger.android.j_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects only the fragment injector into ProductShippingActivity, reusing the BaseActivity helper
  * shared by the other activities.
  */
-public final class ProductShippingActivityMembersInjector implements g_2<ProductShippingActivity> {
-  private final Provider<j_2<Fragment>> fragmentInjectorProvider;
+public final class ProductShippingActivityMembersInjector implements MembersInjector<ProductShippingActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public ProductShippingActivityMembersInjector(
-      Provider<j_2<Fragment>> fragmentInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
-  public static g_2<ProductShippingActivity> create(
-      Provider<j_2<Fragment>> fragmentInjectorProvider) {
+  public static MembersInjector<ProductShippingActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     return new ProductShippingActivityMembersInjector(fragmentInjectorProvider);
   }
 

@@ -6,13 +6,13 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 /**
  * Keeps just the provider; ProductShippingFragment gets its view-model factory only when
  * injectMembers runs.
  */
-public final class ProductShippingFragmentMembersInjector implements g_2<ProductShippingFragment> {
+public final class ProductShippingFragmentMembersInjector implements MembersInjector<ProductShippingFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public ProductShippingFragmentMembersInjector(
@@ -20,7 +20,7 @@ public final class ProductShippingFragmentMembersInjector implements g_2<Product
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<ProductShippingFragment> create(
+  public static MembersInjector<ProductShippingFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ProductShippingFragmentMembersInjector(viewModelFactoryProvider);
   }

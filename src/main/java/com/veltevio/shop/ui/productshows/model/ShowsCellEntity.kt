@@ -63,7 +63,7 @@ data class ShowsCellEntity(
             }
         } catch (e: Exception) {
             // An exception with a null message is swallowed without logging.
-            e.message?.let { Logger.k("Shopapp-shows").j(it) }
+            e.message?.let { Logger.t("Shopapp-shows").d(it) }
         }
         return this
     }

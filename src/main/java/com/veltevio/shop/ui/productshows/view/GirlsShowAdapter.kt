@@ -112,7 +112,7 @@ class GirlsShowAdapter(layoutResId: Int, private var jumpToDetail: Boolean?) : B
                     // reported as false.
                     listener?.onStarChanged(item.id, item.isStar ?: false)
                     // Logged-in users get the like count and icon toggled locally
-                    if (SpUtil.getAccessToken() != null) {
+                    if (SpUtil.accessToken != null) {
                         item.star = if (item.isStar == true) item.star?.minus(1) else item.star?.plus(1)
                         // A null isStar stays null, so the icon keeps showing unliked.
                         item.isStar = if(item.isStar!=null) !item.isStar!! else null

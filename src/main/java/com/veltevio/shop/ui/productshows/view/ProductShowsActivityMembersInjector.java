@@ -8,7 +8,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects a ProductShowsActivity that already exists; only its fragment injector is set, and

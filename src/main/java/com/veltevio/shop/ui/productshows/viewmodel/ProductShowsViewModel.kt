@@ -38,7 +38,7 @@ class ProductShowsViewModel @Inject constructor(
         map["type"] = if (star) 2 else 1
         mRepository.updateStarStatus(map)
             .doOnNext {
-                Logger.t("shows").j(it.toString())
+                Logger.t("shows").d(it.toString())
             }
             .doOnError {
                 // A failed star update only raises loadError, and no local list is touched.

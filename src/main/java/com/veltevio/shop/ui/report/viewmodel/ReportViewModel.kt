@@ -34,15 +34,15 @@ class ReportViewModel @Inject constructor(private val mRepository: ApiService) :
         reasons.value = list
     }
 
-    override fun initArguments(arguments: Bundle?) {
-        super.initArguments(arguments)
+    override fun initData(arguments: Bundle?) {
+        super.initData(arguments)
         // Loaded before the arguments are read, so the list is set even when arguments is null.
         loadReasons()
         contentId = arguments?.getString("contentId")
         contentType = arguments?.getString("contentType")
 
         contentId?.let {
-            Logger.k("Flamingo-report").j(it)
+            Logger.t("Flamingo-report").d(it)
         }
 
         // Any value other than "report", including a missing one, labels the action Block.
@@ -56,7 +56,7 @@ class ReportViewModel @Inject constructor(private val mRepository: ApiService) :
 
     fun submitReport(){
         val params = ArrayMap<String, Any?>()
-        params["reporter"] = SpUtil.getUserId()
+        params["reporter"] = SpUtil.userId
         // contentType and contentId stay null unless initArguments found them.
         params["shieldType"] = contentType
         params["shieldTargetId"] = contentId

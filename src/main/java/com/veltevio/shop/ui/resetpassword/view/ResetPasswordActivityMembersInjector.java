@@ -8,7 +8,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment injector on a ResetPasswordActivity after construction; the activity's other

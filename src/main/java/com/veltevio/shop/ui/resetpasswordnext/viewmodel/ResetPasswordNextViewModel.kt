@@ -17,7 +17,7 @@ class ResetPasswordNextViewModel @Inject constructor(
 
     var email:String? = null
 
-    override fun handleArguments(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         // Null when no bundle or no "email" key was passed, and resetPassword then sends a null
         // email.
         email = bundle?.getString("email")

@@ -6,7 +6,7 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the view-model factory on an existing SearchFragment; nothing is created for the fragment

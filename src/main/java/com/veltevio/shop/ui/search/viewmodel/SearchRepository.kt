@@ -5,7 +5,7 @@ import com.veltevio.httpmanager.response.ResponseTransformer
 import com.veltevio.shop.http.HttpApi
 import com.veltevio.shop.ui.search.model.SearchBean
 
-import io.reactivex.B
+import io.reactivex.Observable
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -16,7 +16,7 @@ class SearchRepository @Inject constructor(private val api: HttpApi) {
     /**
      * The map goes to getSearchMeta unchanged. handleResult is applied before applySchedulers.
      */
-    fun fetchSearchMeta(map: Map<String, String>): B<SearchBean> {
+    fun fetchSearchMeta(map: Map<String, String>): Observable<SearchBean> {
         return api.getSearchMeta(map)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())

@@ -32,7 +32,7 @@ val httpUtils: HttpUtils
     private fun ensureConfigLoaded() {
         // SP 中无 tabs 缓存时触发网络请求
         try {
-            if (SpUtil.getSearchTabs() == null) {
+            if (SpUtil.searchTabs == null) {
                 com.veltevio.shop.util.GlobalConfigUtil.fetchGlobalConfig(httpUtils)
             }
         } catch (e: Exception) {
@@ -53,9 +53,7 @@ val httpUtils: HttpUtils
                         search.apply { index = idx }
                     })
                     try {
-                        SpUtil.setHotSearchCache(
-                            com.google.gson.Gson().toJson(searchBean.hotSearches)
-                        )
+                        SpUtil.hotSearchCache = com.google.gson.Gson().toJson(searchBean.hotSearches)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -69,14 +67,14 @@ val httpUtils: HttpUtils
      * 从 SP 缓存加载 tabs
      */
     private fun loadCachedTabs() {
-        if (SpUtil.getSearchTabs() != null) {
+        if (SpUtil.searchTabs != null) {
             try {
-                val cachedTabs = com.google.gson.Gson().fromJson(SpUtil.getSearchTabs(), SearchTabs::class.java)
+                val cachedTabs = com.google.gson.Gson().fromJson(SpUtil.searchTabs, SearchTabs::class.java)
                 tabs.value = ArrayList(cachedTabs.map { tab ->
                     TabsBean(tab.collectionHandle, tab.title, null, true)
                 })
             } catch (e: Exception) {
-                e.message?.let { Logger.t("Flamingo-Search_Tab").j(it) }
+                e.message?.let { Logger.t("Flamingo-Search_Tab").d(it) }
             }
         }
     }
@@ -86,10 +84,10 @@ val httpUtils: HttpUtils
          try {
              // Both cache reads share one try, so a failed SearchKey parse also skips restoring
              // the hot-search cache.
-             SpUtil.getSearchKey()?.let {
+             SpUtil.searchKey?.let {
                  searchKey.value = com.google.gson.Gson().fromJson(it, SearchKey::class.java)
              }
-             SpUtil.getHotSearchCache()?.let {
+             SpUtil.hotSearchCache?.let {
                  // HotSearchCacheEntity is assigned to a List<HotSearch> value, so it must be a
                  // List subtype.
                  hotSearches.value = com.google.gson.Gson().fromJson(it, HotSearchCacheEntity::class.java)

@@ -7,7 +7,7 @@ import com.veltevio.httpmanager.response.ResponseTransformer
 import com.veltevio.shop.entity.EsCollection
 import com.veltevio.shop.http.HttpApi
 
-import io.reactivex.B
+import io.reactivex.Observable
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -20,7 +20,7 @@ class EsSearchResultRepository @Inject constructor(private val api: HttpApi) {
      */
     fun fetchEsSearchResult(
         page: Int?, keyword: String?
-    ): B<EsCollection> {
+    ): Observable<EsCollection> {
         // Values are Any? because page and keyword may be null.
         val map = ArrayMap<String, Any?>()
         // A null page or keyword is stored as a null entry, not left out.

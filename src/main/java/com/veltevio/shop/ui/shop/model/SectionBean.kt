@@ -29,7 +29,7 @@ data class SectionBean(
     var backgroundColor: String? = null,
     var sectionBackGroundImg: String? = null,
     var headerImageRoute: String? = null,
-    var sectionActions: ArrayMap<String, Any>? = null
+    var sectionActions: ArrayMap<String, Any?>? = null
 ) : MultiItemEntity {
     /**
      * The multi-item adapter picks the layout from this value, so sections with the same type

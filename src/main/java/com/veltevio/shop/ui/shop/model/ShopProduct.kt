@@ -191,7 +191,7 @@ class ShopProduct(
             }
         } catch (e: Exception) {
             // The failure is only logged, and the partly filled object is still returned.
-            Logger.t("Flamingo-section").j(e.message.toString())
+            Logger.t("Flamingo-section").d(e.message.toString())
         }
         return this
     }
@@ -369,7 +369,7 @@ class ShopProduct(
 
             isNewArrival = item.product?.tags?.contains("New Arrival")
         } catch (e: Exception) {
-            e.message?.let { Logger.t("Flamingo-sectionBean").j(it) }
+            e.message?.let { Logger.t("Flamingo-sectionBean").d(it) }
         }
         return this
     }
@@ -475,7 +475,7 @@ class ShopProduct(
             }
 
         } catch (e:Exception) {
-            Logger.t("Flamingo-section").j(e.message.toString())
+            Logger.t("Flamingo-section").d(e.message.toString())
         }
         return this
     }

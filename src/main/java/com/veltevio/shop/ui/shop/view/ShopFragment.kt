@@ -19,7 +19,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.veltevio.module_base.util.ViewBindingAdapters
+import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.module_base.util.observeNonNull
 import com.veltevio.shop.R
@@ -54,7 +54,7 @@ import kotlin.math.abs
 class ShopFragment : BaseFlamFragment<FragmentShopBinding, HomeViewModel>() {
     override fun getLayoutId(): Int = R.layout.fragment_shop
 
-    override fun lazyViewModel(): Lazy<HomeViewModel> {
+    override fun viewModelLazy(): Lazy<HomeViewModel> {
         // Shared with the host activity, so sections, campaignBuoy and hasMore outlive this
         // fragment's view.
         return activityViewModels()
@@ -239,21 +239,21 @@ class ShopFragment : BaseFlamFragment<FragmentShopBinding, HomeViewModel>() {
             this@ShopFragment.observeNonNull(loadState) { state->
                 if (state.loadMoreComplete) {
                     hideLoading()
-                    binding?.refreshLayout?.O()
+                    binding?.refreshLayout?.finishLoadMore()
                     feedAdapter?.loadMoreComplete()
                 }
                 if (state.noMoreData) {
                     feedAdapter?.loadMoreEnd()
-                    binding?.refreshLayout?.O()
+                    binding?.refreshLayout?.finishLoadMore()
                 }
                 if (state.loadError) {
                     hideLoading()
                     feedAdapter?.loadMoreFail()
-                    binding?.refreshLayout?.p()
+                    binding?.refreshLayout?.finishRefresh()
                 }
                 if (state.refreshComplete) {
                     hideLoading()
-                    binding?.refreshLayout?.p()
+                    binding?.refreshLayout?.finishRefresh()
                 }
             }
             try {
@@ -279,7 +279,7 @@ class ShopFragment : BaseFlamFragment<FragmentShopBinding, HomeViewModel>() {
                 }
             })
     }
-    override fun getTitle(): String {
+    override fun getPageName(): String {
         return "Shop"
     }
 
@@ -295,11 +295,11 @@ class ShopFragment : BaseFlamFragment<FragmentShopBinding, HomeViewModel>() {
         initHeader()
         binding?.run {
             viewModel = this@ShopFragment.viewModel
-            refreshLayout.J(false)
-            refreshLayout.Q {
+            refreshLayout.setEnableLoadMore(false)
+            refreshLayout.setOnRefreshListener {
                 this@ShopFragment.viewModel?.reset()
             }
-            ViewBindingAdapters.setOnClickThrottled(img,object : ViewClickListener {
+            img.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(v: View?) {
                     TrackBuriedUtil.trackEvent("CampaignBuoy", "click", "")
                     this@ShopFragment.viewModel?.campaignBuoy?.value?.route?.let {
@@ -308,7 +308,7 @@ class ShopFragment : BaseFlamFragment<FragmentShopBinding, HomeViewModel>() {
                 }
             }, null)
 
-            ViewBindingAdapters.setOnClickThrottled(imgClose, object : ViewClickListener {
+            imgClose.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(v: View?) {
                     // Hides both views only until campaignBuoy emits again, since its observer
                     // resets visibility from showBuoy.
@@ -372,7 +372,7 @@ class ShopFragment : BaseFlamFragment<FragmentShopBinding, HomeViewModel>() {
             val newUserCoupon: CouponCellBean? = if (coupons == null) null else pickNewUserCoupon(coupons)
             this.newUserCoupon.value = newUserCoupon
             // The loading state is visible only when an access token is stored.
-            loadingVisible.value = SpUtil.getAccessToken().isNullOrEmpty().not()
+            loadingVisible.value = SpUtil.accessToken.isNullOrEmpty().not()
         }
     }
 

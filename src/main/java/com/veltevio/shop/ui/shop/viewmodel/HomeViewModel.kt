@@ -75,7 +75,7 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
     fun pickNewUserCoupon(newUserCoupons: List<Coupon>): CouponCellBean? {
         val localCouponCenter = try {
             Gson().fromJson(
-                SpUtil.getCouponCenter(), CouponCenterBean::class.java
+                SpUtil.couponCenter, CouponCenterBean::class.java
             )
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -144,7 +144,7 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
                     colorSwatchList.actions = product.extraParams
                 }
             } catch (e: java.lang.Exception) {
-                Logger.t("shop-tab").j(e.message ?: "")
+                Logger.t("shop-tab").d(e.message ?: "")
             }
             product
         } as ArrayList<ShopProduct>
@@ -613,7 +613,7 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
                 )
             }
         }.doOnError {
-            Logger.t("shop-tab").j(it.message ?: "")
+            Logger.t("shop-tab").d(it.message ?: "")
         }.`as`(AutoDispose.autoDisposable(this)).subscribe()
     }
 
@@ -653,7 +653,7 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
             try {
                 // Cached for initData on the next start; a serialization failure only skips the
                 // cache.
-                SpUtil.setHomeEsSectionValue(Gson().toJson(sectionList))
+                SpUtil.homeEsSectionValue = Gson().toJson(sectionList)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -710,7 +710,7 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
      */
     override fun initData(bundle: Bundle?) {
         try {
-            val cachedJson = SpUtil.getHomeEsSectionValue()
+            val cachedJson = SpUtil.homeEsSectionValue
             if (cachedJson != null) {
                 Gson().fromJson(cachedJson, HomeCacheSection::class.java).let { cachedList ->
                     if (cachedList != null) {

@@ -11,7 +11,7 @@ import com.veltevio.shop.http.HttpApi
 import com.veltevio.shop.ui.collection.model.CollectionFilterEntity
 import com.veltevio.shop.ui.pendingorder.model.CancelOrder
 import com.veltevio.shop.ui.shop.model.CampaignBuoyList
-import io.reactivex.B
+import io.reactivex.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -22,17 +22,17 @@ import javax.inject.Singleton
 @Singleton
 class ShopRepository @Inject constructor(private val httpApi: HttpApi) {
 
-    fun fetchCancelOrderReasons(): B<CancelOrder> =
+    fun fetchCancelOrderReasons(): Observable<CancelOrder> =
         httpApi.getCancelOrderReasons()
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
 
-    fun fetchCampaignBuoys(): B<CampaignBuoyList> =
+    fun fetchCampaignBuoys(): Observable<CampaignBuoyList> =
         httpApi.getCampaignBuoyMeta()
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
 
-    fun fetchGlobalConfig(): B<GlobalConfigBean?> =
+    fun fetchGlobalConfig(): Observable<GlobalConfigBean?> =
         httpApi.getGlobalConfigData()
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
@@ -40,17 +40,17 @@ class ShopRepository @Inject constructor(private val httpApi: HttpApi) {
     /**
      * useElastic only chooses the endpoint; both must produce a CollectionFilterEntity.
      */
-    fun fetchCollectionFilter(code: String?, useElastic: Boolean): B<CollectionFilterEntity> =
+    fun fetchCollectionFilter(code: String?, useElastic: Boolean): Observable<CollectionFilterEntity> =
         (if (useElastic) httpApi.getEsCollectionFilter(code) else httpApi.getCollectionFilter(code))
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
 
-    fun fetchShopifyCollectionFilter(id: String?, category: String?, brand: String?, priceMin: String?, priceMax: String?, selectedOptions: String?, page: String?, pageSize: String?, sort: String?): B<CollectionsEntity> =
+    fun fetchShopifyCollectionFilter(id: String?, category: String?, brand: String?, priceMin: String?, priceMax: String?, selectedOptions: String?, page: String?, pageSize: String?, sort: String?): Observable<CollectionsEntity> =
         httpApi.getShopifyCollectionFilter(id, category, brand, priceMin, priceMax, selectedOptions, page, pageSize, sort)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
 
-    fun fetchCollectionFilterList(collectionId: String?, sort: String?, types: String?, optionFilter: String?, minPrice: String?, maxPrice: String?, cfsId: String?, relationText: String?, pageSize: Int?, page: Int?, cursor: String?): B<EsCollection> =
+    fun fetchCollectionFilterList(collectionId: String?, sort: String?, types: String?, optionFilter: String?, minPrice: String?, maxPrice: String?, cfsId: String?, relationText: String?, pageSize: Int?, page: Int?, cursor: String?): Observable<EsCollection> =
         httpApi.getCollectionFilterList(collectionId, sort, types, optionFilter, minPrice, maxPrice, cfsId, relationText, pageSize, page, cursor)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
@@ -58,7 +58,7 @@ class ShopRepository @Inject constructor(private val httpApi: HttpApi) {
     /**
      * For page "2" and a null cursor, the query is {code=collection_search, pageSize=20, page=2}.
      */
-    fun fetchEsCollectionList(id: String?, page: String?, cursor: String?): B<EsCollection> {
+    fun fetchEsCollectionList(id: String?, page: String?, cursor: String?): Observable<EsCollection> {
         val grouponMap = mutableMapOf<String, String>()
         grouponMap["code"] = "collection_search"
         grouponMap["pageSize"] = "20"
@@ -71,12 +71,12 @@ class ShopRepository @Inject constructor(private val httpApi: HttpApi) {
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }
 
-    fun fetchEsActivityData(params: Map<String, Any?>): B<EsEvent?> =
+    fun fetchEsActivityData(params: Map<String, Any?>): Observable<EsEvent?> =
         httpApi.getEsActivityData(params)
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
 
-    fun fetchGlobalSettingMeta(): B<SettingMeta?> =
+    fun fetchGlobalSettingMeta(): Observable<SettingMeta?> =
         httpApi.getGlobalSettingMeta("global_setting_meta")
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
@@ -85,7 +85,7 @@ class ShopRepository @Inject constructor(private val httpApi: HttpApi) {
      * The comma-separated keys ask for several meta sections in one request, including
      * global_setting_meta, which is also fetched alone above.
      */
-    fun fetchPromotionSettingMeta(): B<SettingMeta?> =
+    fun fetchPromotionSettingMeta(): Observable<SettingMeta?> =
         httpApi.getGlobalSettingMeta("global_promotion_meta,global_setting_meta,regular_coupon_meta,global_traffic_distribution_meta,refund_policy_content")
             .compose(ResponseTransformer.handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())

@@ -29,7 +29,7 @@ data class CartReminderEntity(
             items = abandonItems
         } catch (ex: Exception) {
             ex.message?.run {
-                Logger.t("Flamingo-cart-reminder").j(this)
+                Logger.t("Flamingo-cart-reminder").d(this)
             }
         }
         return this

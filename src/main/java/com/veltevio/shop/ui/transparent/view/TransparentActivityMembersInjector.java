@@ -8,9 +8,9 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
-public final class TransparentActivityMembersInjector implements g_2<TransparentActivity> {
+public final class TransparentActivityMembersInjector implements MembersInjector<TransparentActivity> {
     private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
     /**
@@ -20,7 +20,7 @@ public final class TransparentActivityMembersInjector implements g_2<Transparent
         this.fragmentInjectorProvider = fragmentInjector;
     }
 
-    public static g_2<TransparentActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
+    public static MembersInjector<TransparentActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
         return new TransparentActivityMembersInjector(fragmentInjector);
     }
 

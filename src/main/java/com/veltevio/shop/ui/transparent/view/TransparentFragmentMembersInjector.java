@@ -6,9 +6,9 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
-public final class TransparentFragmentMembersInjector implements g_2<TransparentFragment> {
+public final class TransparentFragmentMembersInjector implements MembersInjector<TransparentFragment> {
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     /**
@@ -18,7 +18,7 @@ public final class TransparentFragmentMembersInjector implements g_2<Transparent
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<TransparentFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<TransparentFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new TransparentFragmentMembersInjector(viewModelFactoryProvider);
     }
 

@@ -8,9 +8,9 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
-public final class VideoActivityMembersInjector implements g_2<VideoActivity> {
+public final class VideoActivityMembersInjector implements MembersInjector<VideoActivity> {
     private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
     /**
@@ -20,7 +20,7 @@ public final class VideoActivityMembersInjector implements g_2<VideoActivity> {
         this.fragmentInjectorProvider = fragmentInjector;
     }
 
-    public static g_2<VideoActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
+    public static MembersInjector<VideoActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
         return new VideoActivityMembersInjector(fragmentInjector);
     }
 

@@ -302,20 +302,20 @@ class VideoFragment() : BaseProductFragment<FragmentVideoBinding, VideoViewModel
                     super.onPlaybackStateChanged(playbackState)
                     when (playbackState) {
                         Player.STATE_BUFFERING -> {
-                            Logger.t("Flamingo-video").j("buffering:$index$videoId")
+                            Logger.t("Flamingo-video").d("buffering:$index$videoId")
                             stallStartTime = Date().time
                             binding?.coverImage?.visibility = View.GONE
                         }
 
                         Player.STATE_READY -> {
                             binding?.coverImage?.visibility = View.GONE
-                            Logger.t("Flamingo-video").j("ready:${index}_$videoId")
+                            Logger.t("Flamingo-video").d("ready:${index}_$videoId")
                         }
 
                         Player.STATE_ENDED -> {
                             exoPlayer.seekToDefaultPosition()
                             exoPlayer.pause()
-                            Logger.t("Flamingo-video").j("ended:$index$videoId")
+                            Logger.t("Flamingo-video").d("ended:$index$videoId")
                         }
 
                         Player.STATE_IDLE -> binding?.coverImage?.visibility = View.GONE
@@ -338,7 +338,7 @@ class VideoFragment() : BaseProductFragment<FragmentVideoBinding, VideoViewModel
                             )
                         }
                     }
-                    Logger.t("Flamingo-video").j("onPlayerError:${error.message}")
+                    Logger.t("Flamingo-video").d("onPlayerError:${error.message}")
                 }
             })
         }

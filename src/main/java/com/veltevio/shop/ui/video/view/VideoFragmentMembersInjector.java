@@ -6,9 +6,9 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
-public final class VideoFragmentMembersInjector implements g_2<VideoFragment> {
+public final class VideoFragmentMembersInjector implements MembersInjector<VideoFragment> {
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     /**
@@ -18,7 +18,7 @@ public final class VideoFragmentMembersInjector implements g_2<VideoFragment> {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<VideoFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<VideoFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new VideoFragmentMembersInjector(viewModelFactoryProvider);
     }
 

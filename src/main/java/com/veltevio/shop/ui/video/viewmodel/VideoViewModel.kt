@@ -18,8 +18,8 @@ class VideoViewModel @Inject constructor
     var screenHandle: String? = null
     // Both fields stay null if the bundle or key is missing. They become the event's sourceType
     // and sourceContent.
-    override fun initBundle(bundle: Bundle?) {
-        super.initBundle(bundle)
+    override fun initData(bundle: Bundle?) {
+        super.initData(bundle)
         screenName = bundle?.getString("screenName")
         screenHandle = bundle?.getString("screenHandle")
     }

@@ -8,9 +8,9 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
-public final class ViewedActivityMembersInjector implements g_2<ViewedActivity> {
+public final class ViewedActivityMembersInjector implements MembersInjector<ViewedActivity> {
     private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
     /**
@@ -20,7 +20,7 @@ public final class ViewedActivityMembersInjector implements g_2<ViewedActivity> 
         this.fragmentInjectorProvider = fragmentInjector;
     }
 
-    public static g_2<ViewedActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
+    public static MembersInjector<ViewedActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
         return new ViewedActivityMembersInjector(fragmentInjector);
     }
 

@@ -6,9 +6,9 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
-public final class ViewedFragmentMembersInjector implements g_2<ViewedFragment> {
+public final class ViewedFragmentMembersInjector implements MembersInjector<ViewedFragment> {
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     /**
@@ -18,7 +18,7 @@ public final class ViewedFragmentMembersInjector implements g_2<ViewedFragment> 
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<ViewedFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<ViewedFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new ViewedFragmentMembersInjector(viewModelFactoryProvider);
     }
 

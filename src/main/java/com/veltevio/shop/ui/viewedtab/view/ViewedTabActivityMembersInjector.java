@@ -8,9 +8,9 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
-public final class ViewedTabActivityMembersInjector implements g_2<ViewedTabActivity> {
+public final class ViewedTabActivityMembersInjector implements MembersInjector<ViewedTabActivity> {
     private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
     /**
@@ -20,7 +20,7 @@ public final class ViewedTabActivityMembersInjector implements g_2<ViewedTabActi
         this.fragmentInjectorProvider = fragmentInjector;
     }
 
-    public static g_2<ViewedTabActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
+    public static MembersInjector<ViewedTabActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
         return new ViewedTabActivityMembersInjector(fragmentInjector);
     }
 

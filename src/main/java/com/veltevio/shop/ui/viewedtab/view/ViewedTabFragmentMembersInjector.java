@@ -6,9 +6,9 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
-public final class ViewedTabFragmentMembersInjector implements g_2<ViewedTabFragment> {
+public final class ViewedTabFragmentMembersInjector implements MembersInjector<ViewedTabFragment> {
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     /**
@@ -18,7 +18,7 @@ public final class ViewedTabFragmentMembersInjector implements g_2<ViewedTabFrag
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<ViewedTabFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<ViewedTabFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new ViewedTabFragmentMembersInjector(viewModelFactoryProvider);
     }
 

@@ -74,7 +74,7 @@ class ViewedTabViewModel @Inject constructor(
             // Any failure outside the conversion loop replaces the current list with an empty one
             // rather than keeping stale data.
             viewedProducts.value = emptyList()
-            ex.message?.let { Logger.t("Flamingo-viewed").j(it) }
+            ex.message?.let { Logger.t("Flamingo-viewed").d(it) }
         }
     }
 }

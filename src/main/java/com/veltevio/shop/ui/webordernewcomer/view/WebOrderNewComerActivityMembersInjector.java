@@ -8,9 +8,9 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
-public final class WebOrderNewComerActivityMembersInjector implements g_2<WebOrderNewComerActivity> {
+public final class WebOrderNewComerActivityMembersInjector implements MembersInjector<WebOrderNewComerActivity> {
     private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
     /**
@@ -20,7 +20,7 @@ public final class WebOrderNewComerActivityMembersInjector implements g_2<WebOrd
         this.fragmentInjectorProvider = fragmentInjector;
     }
 
-    public static g_2<WebOrderNewComerActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
+    public static MembersInjector<WebOrderNewComerActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
         return new WebOrderNewComerActivityMembersInjector(fragmentInjector);
     }
 

@@ -108,7 +108,7 @@ class WebOrderNewComerFragment :
                 if (it != null) {
                     val needUpdate = claimSuccess.value
                     val isQualified = webOrder.value?.isQualified ?: false
-                    val token = SpUtil.getAccessToken()
+                    val token = SpUtil.accessToken
 
                     // Guest header shows only with no token, qualified, and no successful claim
                     // yet. A null webOrder counts as not qualified.
@@ -145,12 +145,12 @@ class WebOrderNewComerFragment :
                 with(webOrderHeadBinding) {
                     //活动参与：游客没登录下需显示此弹窗
                     this?.root?.visibility =
-                        if (SpUtil.getAccessToken() == null && it?.isQualified == true) VISIBLE else GONE
+                        if (SpUtil.accessToken == null && it?.isQualified == true) VISIBLE else GONE
                 }
                 with(loginHeadBinding) {
                     //活动参与：游客登录了需显示此弹窗
                     this?.root?.visibility =
-                        if (SpUtil.getAccessToken() != null && it?.isQualified == true) VISIBLE else GONE
+                        if (SpUtil.accessToken != null && it?.isQualified == true) VISIBLE else GONE
                 }
                 // Shown whenever the user is not qualified, including when webOrder is null.
                 with(nonParticipationHeadBinding) {
@@ -163,7 +163,7 @@ class WebOrderNewComerFragment :
 
                 //游客没登录且满足条件下需显示背景,未领取成功
                 binding?.orderList?.apply {
-                    background = if (SpUtil.getAccessToken() == null) {
+                    background = if (SpUtil.accessToken == null) {
                         // claimSuccess is checked here too, so a claim that already succeeded is
                         // not overwritten with the guest gradient.
                         if (viewModel?.webOrder?.value?.isQualified == true
@@ -202,12 +202,12 @@ class WebOrderNewComerFragment :
             this@WebOrderNewComerFragment.observeNonNull(uiState) {
                 if (it.loadMoreComplete) {
                     feedAdapter?.loadMoreComplete()
-                    binding?.refreshLayout?.O()
+                    binding?.refreshLayout?.finishLoadMore()
                 }
 
                 if (it.noMoreData) {
                     feedAdapter?.loadMoreEnd()
-                    binding?.refreshLayout?.O()
+                    binding?.refreshLayout?.finishLoadMore()
                 }
 
                 if (it.loadError) {
@@ -217,7 +217,7 @@ class WebOrderNewComerFragment :
 
                 if (it.refreshComplete) {
                     showErrorView()
-                    binding?.refreshLayout?.p()
+                    binding?.refreshLayout?.finishRefresh()
                 }
             }
         }
@@ -236,7 +236,7 @@ class WebOrderNewComerFragment :
             it.viewModel = viewModel
             // Only de_DE and fr_FR have their own tag image. Every other locale, including an
             // unset one, falls back to the default.
-            when (SpUtil.getLocale()) {
+            when (SpUtil.locale) {
                 "de_DE" -> {
                     it.avatarView.setImageResource(R.drawable.icon_delivery_tag_de)
                 }
@@ -263,7 +263,7 @@ class WebOrderNewComerFragment :
             false
         )?.also {
             it.viewModel = viewModel
-            when (SpUtil.getLocale()) {
+            when (SpUtil.locale) {
                 "de_DE" -> {
                     it.imageView.setImageResource(R.drawable.icon_delivery_tag_de)
                 }
@@ -283,7 +283,7 @@ class WebOrderNewComerFragment :
 
                     // A null token means a guest. Guests are routed to login, and the claim runs
                     // later through the login-success event.
-                    if (SpUtil.getAccessToken() == null) {
+                    if (SpUtil.accessToken == null) {
                         ARouter.getInstance().build("/flamingo/login")
                             .withString("source", "webOrderNewComer").navigation()
                     } else {
@@ -304,7 +304,7 @@ class WebOrderNewComerFragment :
             false
         ).also {
             it?.viewModel = viewModel
-            when (SpUtil.getLocale()) {
+            when (SpUtil.locale) {
                 "de_DE" -> {
                     it?.avatarView?.setImageResource(R.drawable.icon_delivery_tag_de)
                 }
@@ -330,10 +330,10 @@ class WebOrderNewComerFragment :
 
         binding?.run {
             refreshLayout.let {
-                it.J(false)
-                it.Q { _ ->
+                it.setEnableLoadMore(false)
+                it.setOnRefreshListener { _ ->
                     this@WebOrderNewComerFragment.viewModel?.loadData()
-                    it.p()
+                    it.finishRefresh()
                 }
             }
 

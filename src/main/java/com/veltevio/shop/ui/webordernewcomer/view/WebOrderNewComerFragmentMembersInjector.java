@@ -6,9 +6,9 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
-public final class WebOrderNewComerFragmentMembersInjector implements g_2<WebOrderNewComerFragment> {
+public final class WebOrderNewComerFragmentMembersInjector implements MembersInjector<WebOrderNewComerFragment> {
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     /**
@@ -18,7 +18,7 @@ public final class WebOrderNewComerFragmentMembersInjector implements g_2<WebOrd
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<WebOrderNewComerFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<WebOrderNewComerFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new WebOrderNewComerFragmentMembersInjector(viewModelFactoryProvider);
     }
 

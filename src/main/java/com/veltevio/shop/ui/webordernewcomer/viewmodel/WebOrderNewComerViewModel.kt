@@ -1,6 +1,6 @@
 package com.veltevio.shop.ui.webordernewcomer.viewmodel
 
-import analytics.Analytics
+import analytics.BuriedPointUtil
 import android.os.Bundle
 import androidx.collection.ArrayMap
 import androidx.lifecycle.MutableLiveData
@@ -49,7 +49,7 @@ class WebOrderNewComerViewModel @Inject constructor(
     }
 
     fun loadData() {
-        if (SpUtil.getDeviceKey() != null) {
+        if (SpUtil.deviceKey != null) {
             requestAcquisition()
         } else {
             createDeviceKey()
@@ -58,13 +58,13 @@ class WebOrderNewComerViewModel @Inject constructor(
 
     private fun createDeviceKey() {
         // Re-checks the key so a direct call does not create a second one.
-        if (SpUtil.getDeviceKey() != null) {
+        if (SpUtil.deviceKey != null) {
             requestAcquisition()
             return
         }
         // Stored ids win, and the helper is only a fallback.
-        val deviceIdKey = SpUtil.getUniDeviceId() ?: DeviceIdHelper.getDeviceId()
-        val androidKey = SpUtil.getUniqueDeviceId() ?: DeviceIdHelper.getAndroidId()
+        val deviceIdKey = SpUtil.uniDeviceId ?: DeviceIdHelper.getDeviceId()
+        val androidKey = SpUtil.uniqueDeviceId ?: DeviceIdHelper.getAndroidId()
         val depositParams: MutableMap<String, Any?> = ArrayMap<String, Any?>()
         depositParams["deviceId"] = deviceIdKey
         depositParams["androidId"] = androidKey
@@ -72,7 +72,7 @@ class WebOrderNewComerViewModel @Inject constructor(
             .doOnNext {
                 // The key is stored only when the response carries one, but the acquisition query
                 // runs either way.
-                it?.deviceKey?.let { it1 -> SpUtil.setDeviceKey(it1) }
+                it?.deviceKey?.let { it1 -> SpUtil.deviceKey = it1 }
                 requestAcquisition()
             }
             .`as`(AutoDispose.autoDisposable<DeviceKeyEntity>(this))
@@ -83,7 +83,7 @@ class WebOrderNewComerViewModel @Inject constructor(
     private fun requestAcquisition() {
         val depositParams: MutableMap<String, Any?> = ArrayMap<String, Any?>()
         depositParams["acquisitionId"] = shareId
-        val keyAndroidId = SpUtil.getUniqueDeviceId() ?: DeviceIdHelper.getAndroidId()
+        val keyAndroidId = SpUtil.uniqueDeviceId ?: DeviceIdHelper.getAndroidId()
         depositParams["androidId"] = keyAndroidId
         mRepository.queryWebOrderInfo(depositParams).map {
             WebOrderMapper(it)
@@ -100,7 +100,7 @@ class WebOrderNewComerViewModel @Inject constructor(
                 // For a non-null entity with an access token the collection always loads; without
                 // a token it loads only when isQualified is not true. doAfterNext runs this after
                 // the LiveData updates above.
-                if (it == null || SpUtil.getAccessToken() == null) {
+                if (it == null || SpUtil.accessToken == null) {
                     if (it.isQualified != true) {
                         getCollectionData()
                     }
@@ -114,7 +114,7 @@ class WebOrderNewComerViewModel @Inject constructor(
 
     fun getCollectionData() {
         mHomeRepository.fetchEsCollectionList(
-            AppConfig.getTrendChannel(),
+            AppConfig.trendChannel,
             pageNo.toString(),
             extraCursor
         ).doOnNext {
@@ -165,13 +165,13 @@ class WebOrderNewComerViewModel @Inject constructor(
     fun claimNewUserGifts() {
         val depositParams: MutableMap<String, Any?> = ArrayMap<String, Any?>()
         depositParams["acquisitionId"] = shareId
-        depositParams["shoppingCartId"] = SpUtil.getCartId()
+        depositParams["shoppingCartId"] = SpUtil.cartId
         depositParams["couponCenterId"] = SpUtil.getCouponCenterId()
-        val keyAndroidId = SpUtil.getUniqueDeviceId() ?: DeviceIdHelper.getAndroidId()
+        val keyAndroidId = SpUtil.uniqueDeviceId ?: DeviceIdHelper.getAndroidId()
         depositParams["androidId"] = keyAndroidId
         mRepository.claimGifts(depositParams).doOnNext {
             claimSuccess.value = true
-            Analytics.trackEvent("AfterOrderShare", "achieve_claim_gift", "")
+            BuriedPointUtil.trackEvent("AfterOrderShare", "achieve_claim_gift", "")
             // After a claim, the cached coupon centre and the product list are refreshed.
             loadProductDetails()
             getCollectionData()
@@ -190,7 +190,7 @@ class WebOrderNewComerViewModel @Inject constructor(
                 // If serialisation fails, the previously cached coupon centre is kept.
                 try {
                     val json = Gson().toJson(it)
-                    SpUtil.setCouponCenter(json)
+                    SpUtil.couponCenter = json
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

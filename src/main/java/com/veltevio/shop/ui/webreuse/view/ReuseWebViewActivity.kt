@@ -23,7 +23,7 @@ class ReuseWebViewActivity : BaseActivity() {
         // Only request code 32445 is passed to the fragment in main_container. Other results stop
         // at super.
         if (requestCode == 32445) {
-            val fragment = supportFragmentManager.findFragmentById(R.id.main_container)
+            val fragment = supportFragmentManager.findFragmentById(R.id.container)
             if (fragment is ReuseWebViewFragment) {
                 fragment.handleLoginResult(requestCode)
             }
@@ -44,7 +44,7 @@ class ReuseWebViewActivity : BaseActivity() {
         // fragment, so default back handling never runs here.
         when(keyCode) {
             KeyEvent.KEYCODE_UNKNOWN, KeyEvent.KEYCODE_BACK -> {
-                val fragment = supportFragmentManager.findFragmentById(R.id.main_container)
+                val fragment = supportFragmentManager.findFragmentById(R.id.container)
 
                 if (fragment is ReuseWebViewFragment) {
                     fragment.run {

@@ -8,9 +8,9 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
-public final class ReuseWebViewActivityMembersInjector implements g_2<ReuseWebViewActivity> {
+public final class ReuseWebViewActivityMembersInjector implements MembersInjector<ReuseWebViewActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   /**
@@ -21,7 +21,7 @@ public final class ReuseWebViewActivityMembersInjector implements g_2<ReuseWebVi
     this.fragmentInjectorProvider = fragmentInjector;
   }
 
-  public static g_2<ReuseWebViewActivity> create(
+  public static MembersInjector<ReuseWebViewActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
     return new ReuseWebViewActivityMembersInjector(fragmentInjector);
   }

@@ -1,6 +1,6 @@
 package com.veltevio.shop.ui.webreuse.view
 
-import NetworkUtils.NetworkUtils
+import network.NetworkUtils
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -94,17 +94,17 @@ class ReuseWebViewFragment : BaseWebFragment<FragmentWebviewReuseBinding, ReuseW
     override fun init() {
         // 设置状态栏
         ImmersionBar.with(this)
-            .r1(true)
-            .T(true)
-            .l(true)
-            .U2(true)
-            .b1()
+            .keyboardEnable(true)
+            .fitsSystemWindows(true)
+            .autoDarkModeEnable(true)
+            .statusBarDarkFont(true)
+            .init()
 
         // 获取URL和位置参数
         val url = arguments?.getString("url")
-        val locale = SpUtil.getLocale() ?: "en_US"
+        val locale = SpUtil.locale ?: "en_US"
         localizedUrl = url?.let {
-            "$it${if (it.contains("?")) "&locale=" else "?locale="}${locale}${if(SpUtil.getUtmCampaign()!=null) "&utm_campaign="+ SpUtil.getUtmCampaign() else ""}"
+            "$it${if (it.contains("?")) "&locale=" else "?locale="}${locale}${if(SpUtil.utmCampaign!=null) "&utm_campaign="+ SpUtil.utmCampaign else ""}"
         }
         sourceFrom = arguments?.getString("sourceFrom")
         val toast = arguments?.getString("toastMsg")
@@ -115,10 +115,10 @@ class ReuseWebViewFragment : BaseWebFragment<FragmentWebviewReuseBinding, ReuseW
         binding?.apply {
             // 设置刷新控件
             refreshLayout.apply {
-                J(false)
-                Q {
+                setEnableLoadMore(false)
+                setOnRefreshListener {
                     // 停止刷新动画
-                    refreshLayout.p()
+                    refreshLayout.finishRefresh()
                     // 刷新WebView内容
                     webView?.reload()
                 }
@@ -164,7 +164,7 @@ class ReuseWebViewFragment : BaseWebFragment<FragmentWebviewReuseBinding, ReuseW
                 it.setWebViewClient(createWebViewClient())
                 it.setOnScrollListener { scrollY ->
                     // WebView滚动到顶部时允许下拉刷新
-                    binding?.refreshLayout?.a0(
+                    binding?.refreshLayout?.setEnableRefresh(
                         scrollY == 0
                     )
                 }
@@ -191,7 +191,7 @@ class ReuseWebViewFragment : BaseWebFragment<FragmentWebviewReuseBinding, ReuseW
                             val urlWithSource = appendSourcePage(finalUrl, isCampaignPage)
 
                             uri.getQueryParameter("subChannel")?.let {
-                                SpUtil.setSecondChannel(it)
+                                SpUtil.secondChannel = it
                             }
                             val intent = RouteExecutor().parseUri(urlWithSource)
                             RouteExecutor().navigate(intent)
@@ -320,9 +320,9 @@ class ReuseWebViewFragment : BaseWebFragment<FragmentWebviewReuseBinding, ReuseW
      */
     fun handleLoginResult(requestCode: Int) {
         if (requestCode == 32445) {
-            val token = SpUtil.getAccessToken()
+            val token = SpUtil.accessToken
             if (token != null) {
-                val userInfoStr = SpUtil.getUserInfo()
+                val userInfoStr = SpUtil.userInfo
                 val userInfo = Gson().fromJson(userInfoStr, UserInfo::class.java)
 
                 val jsonObject = JSONObject()
@@ -330,7 +330,7 @@ class ReuseWebViewFragment : BaseWebFragment<FragmentWebviewReuseBinding, ReuseW
                 jsonObject.put("message", "success")
                 jsonObject.put("data", UserInfoMapper.toJson(userInfo))
 
-                Logger.t("Flamingo-userinfo").j(Gson().toJson(jsonObject))
+                Logger.t("Flamingo-userinfo").d(Gson().toJson(jsonObject))
 
                 webView?.callHandler("postLoginResults", jsonObject)
             } else {
@@ -339,7 +339,7 @@ class ReuseWebViewFragment : BaseWebFragment<FragmentWebviewReuseBinding, ReuseW
                 jsonObject.put("message", "cancel")
                 jsonObject.put("data", "")
 
-                Logger.t("Flamingo-userinfo").j(Gson().toJson(jsonObject))
+                Logger.t("Flamingo-userinfo").d(Gson().toJson(jsonObject))
 
                 webView?.callHandler("postLoginResults", jsonObject)
             }
@@ -393,7 +393,7 @@ class ReuseWebViewFragment : BaseWebFragment<FragmentWebviewReuseBinding, ReuseW
                             val realPath = media?.realPath
                             Luban.with(context)
                                 .load(realPath?.let { File(it) }) // 传入要压缩的图片
-                                .l(100)
+                                .ignoreBy(100)
                                 .filter { path ->
                                     !TextUtils.isEmpty(path) && !path.lowercase(
                                         Locale.getDefault()
@@ -418,7 +418,7 @@ class ReuseWebViewFragment : BaseWebFragment<FragmentWebviewReuseBinding, ReuseW
                                         e.printStackTrace()
                                     }
                                 })
-                                .m()
+                                .launch()
                         }
                     }
 

@@ -6,10 +6,10 @@ import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import r1.g_2;
+import dagger.MembersInjector;
 
 public final class ReuseWebViewFragmentMembersInjector
-    implements g_2<ReuseWebViewFragment> {
+    implements MembersInjector<ReuseWebViewFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   /**
@@ -20,7 +20,7 @@ public final class ReuseWebViewFragmentMembersInjector
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<ReuseWebViewFragment> create(
+  public static MembersInjector<ReuseWebViewFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ReuseWebViewFragmentMembersInjector(viewModelFactoryProvider);
   }

@@ -6,14 +6,14 @@ import com.veltevio.module_base.base.BaseActivity_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import inject.MemberInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the fragment injector that WebPopActivity inherits from the base activity.
  */
-public final class WebPopActivityMembersInjector implements MemberInjector<WebPopActivity> {
+public final class WebPopActivityMembersInjector implements MembersInjector<WebPopActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public WebPopActivityMembersInjector(
@@ -21,7 +21,7 @@ public final class WebPopActivityMembersInjector implements MemberInjector<WebPo
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
-  public static MemberInjector<WebPopActivity> create(
+  public static MembersInjector<WebPopActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     return new WebPopActivityMembersInjector(fragmentInjectorProvider);
   }

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
-import inject.MemberInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the view-model factory that WebPopFragment inherits from the base fragment.
  */
-public final class WebPopFragmentMembersInjector implements MemberInjector<WebPopFragment> {
+public final class WebPopFragmentMembersInjector implements MembersInjector<WebPopFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public WebPopFragmentMembersInjector(
@@ -19,7 +19,7 @@ public final class WebPopFragmentMembersInjector implements MemberInjector<WebPo
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MemberInjector<WebPopFragment> create(
+  public static MembersInjector<WebPopFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new WebPopFragmentMembersInjector(viewModelFactoryProvider);
   }

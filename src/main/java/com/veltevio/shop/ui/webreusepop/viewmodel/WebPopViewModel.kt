@@ -31,7 +31,7 @@ class WebPopViewModel @Inject constructor(
         productRepository.getCouponCenter(SpUtil.getCouponCenterId()).doOnNext {
                 // Serialization failures are only logged, so they never surface as a stream error.
                 try {
-                    SpUtil.setCouponCenter(Gson().toJson(it))
+                    SpUtil.couponCenter = Gson().toJson(it)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

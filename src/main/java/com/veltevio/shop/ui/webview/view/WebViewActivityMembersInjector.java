@@ -6,14 +6,14 @@ import com.veltevio.module_base.base.BaseActivity_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import inject.MemberInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the fragment injector that WebViewActivity inherits from the base activity.
  */
-public final class WebViewActivityMembersInjector implements MemberInjector<WebViewActivity> {
+public final class WebViewActivityMembersInjector implements MembersInjector<WebViewActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public WebViewActivityMembersInjector(
@@ -21,7 +21,7 @@ public final class WebViewActivityMembersInjector implements MemberInjector<WebV
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
-  public static MemberInjector<WebViewActivity> create(
+  public static MembersInjector<WebViewActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     return new WebViewActivityMembersInjector(fragmentInjectorProvider);
   }

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
-import inject.MemberInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the view-model factory that WebViewFragment inherits from the base fragment.
  */
-public final class WebViewFragmentMembersInjector implements MemberInjector<WebViewFragment> {
+public final class WebViewFragmentMembersInjector implements MembersInjector<WebViewFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public WebViewFragmentMembersInjector(
@@ -19,7 +19,7 @@ public final class WebViewFragmentMembersInjector implements MemberInjector<WebV
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MemberInjector<WebViewFragment> create(
+  public static MembersInjector<WebViewFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new WebViewFragmentMembersInjector(viewModelFactoryProvider);
   }

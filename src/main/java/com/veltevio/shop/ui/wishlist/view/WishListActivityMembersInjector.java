@@ -6,14 +6,14 @@ import com.veltevio.module_base.base.BaseActivity_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import inject.MemberInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the fragment injector that WishListActivity inherits from the base activity.
  */
-public final class WishListActivityMembersInjector implements MemberInjector<WishListActivity> {
+public final class WishListActivityMembersInjector implements MembersInjector<WishListActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public WishListActivityMembersInjector(
@@ -21,7 +21,7 @@ public final class WishListActivityMembersInjector implements MemberInjector<Wis
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
-  public static MemberInjector<WishListActivity> create(
+  public static MembersInjector<WishListActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     return new WishListActivityMembersInjector(fragmentInjectorProvider);
   }

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
-import inject.MemberInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the view-model factory that WishListFragment inherits from the base fragment.
  */
-public final class WishListFragmentMembersInjector implements MemberInjector<WishListFragment> {
+public final class WishListFragmentMembersInjector implements MembersInjector<WishListFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public WishListFragmentMembersInjector(
@@ -19,7 +19,7 @@ public final class WishListFragmentMembersInjector implements MemberInjector<Wis
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MemberInjector<WishListFragment> create(
+  public static MembersInjector<WishListFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new WishListFragmentMembersInjector(viewModelFactoryProvider);
   }

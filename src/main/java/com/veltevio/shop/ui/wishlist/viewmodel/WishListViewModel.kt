@@ -113,7 +113,7 @@ class WishListViewModel @Inject constructor(
         }
 
         // Without an access token nothing is fetched and loadState is not updated.
-        if (SpUtil.getAccessToken() == null) return
+        if (SpUtil.accessToken == null) return
 
         val params = mutableMapOf<String, String>()
         params["limit"] = "20"

@@ -6,14 +6,14 @@ import com.veltevio.module_base.base.BaseActivity_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import inject.MemberInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the fragment injector that WishListTabActivity inherits from the base activity.
  */
-public final class WishListTabActivityMembersInjector implements MemberInjector<WishListTabActivity> {
+public final class WishListTabActivityMembersInjector implements MembersInjector<WishListTabActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public WishListTabActivityMembersInjector(
@@ -21,7 +21,7 @@ public final class WishListTabActivityMembersInjector implements MemberInjector<
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
-  public static MemberInjector<WishListTabActivity> create(
+  public static MembersInjector<WishListTabActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     return new WishListTabActivityMembersInjector(fragmentInjectorProvider);
   }

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.veltevio.module_base.base.BaseFragment_MembersInjector;
 
-import inject.MemberInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the view-model factory that WishListTabFragment inherits from the base fragment.
  */
-public final class WishListTabFragmentMembersInjector implements MemberInjector<WishListTabFragment> {
+public final class WishListTabFragmentMembersInjector implements MembersInjector<WishListTabFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public WishListTabFragmentMembersInjector(
@@ -19,7 +19,7 @@ public final class WishListTabFragmentMembersInjector implements MemberInjector<
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MemberInjector<WishListTabFragment> create(
+  public static MembersInjector<WishListTabFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new WishListTabFragmentMembersInjector(viewModelFactoryProvider);
   }

@@ -82,7 +82,7 @@ class WishListTabViewModel @Inject constructor(
                     sortIndex = ScreenUtils.getColumnWidth(
                         FlamingoApplication.instance, availableWidth)
                 } catch (e: Exception) {
-                    Logger.k("Shop-wishlist").j(e.message.toString())
+                    Logger.t("Shop-wishlist").d(e.message.toString())
                 }
             }
             if (product != null) {
@@ -113,7 +113,7 @@ class WishListTabViewModel @Inject constructor(
         }
 
         // Without an access token it returns quietly and the state is left unchanged.
-        SpUtil.getAccessToken() ?: return
+        SpUtil.accessToken ?: return
 
         val options: MutableMap<String, String> = ArrayMap()
         options["limit"] = "20"
@@ -150,7 +150,7 @@ class WishListTabViewModel @Inject constructor(
         if (productId != null) {
             map["productId"] = productId
         }
-        Logger.k("Shop-wishlist").j(map.toString())
+        Logger.t("Shop-wishlist").d(map.toString())
 
         mProductRepository.updateFav(map).doOnNext {
             positionLiveData.value = position

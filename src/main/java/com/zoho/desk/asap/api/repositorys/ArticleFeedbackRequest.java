@@ -37,14 +37,14 @@ public class ArticleFeedbackRequest extends DeskBaseAPIRepository.RequestTask {
         // feedbackData is turned into JSON only when run executes, so changes to that map made
         // before then are sent.
         DeskBaseAPIRepository.networkInterface.articleFeedback(articleId,feedbackValue,repository.mapToJson(feedbackData),
-                params,this.headers).enqueue(new com.zoho.desk.asap.api.util.DeskAPICallback<okhttp3.G>() {
+                params,this.headers).enqueue(new com.zoho.desk.asap.api.util.DeskAPICallback<okhttp3.ResponseBody>() {
             @Override
             public void onFailure(ZDPortalException exception) {
                 feedbackCallback.onException(exception);
             }
 
             @Override
-            public void onSuccess(okhttp3.G responseValue) {
+            public void onSuccess(okhttp3.ResponseBody responseValue) {
                 // The response body is ignored; success alone triggers onFeedbackPosted.
                 feedbackCallback.onFeedbackPosted();
             }

@@ -8,7 +8,7 @@ import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
 /**
  * Runs a request once its token is known, or runs it with an error set when the fetch fails.
  */
-public class AuthTokenListener implements com.zoho.accounts.clientframework.n_2 {
+public class AuthTokenListener implements com.zoho.accounts.clientframework.IAMTokenCallback {
 
     public final DeskBaseAPIRepository.BaseRequest request;
     public final boolean authRequired;
@@ -20,17 +20,17 @@ public class AuthTokenListener implements com.zoho.accounts.clientframework.n_2 
     }
 
     @Override
-    public void onTokenFetchComplete(com.zoho.accounts.clientframework.m_2 instance) {
+    public void onTokenFetchComplete(com.zoho.accounts.clientframework.IAMToken instance) {
         // Only a non-empty token runs the request from here.
-        if (instance != null && !TextUtils.isEmpty(instance.c())) {
+        if (instance != null && !TextUtils.isEmpty(instance.getToken())) {
             // Header value, e.g. token "abc" becomes "Zoho-oauthtoken abc".
-            request.authToken = "Zoho-oauthtoken " + instance.c();
+            request.authToken = "Zoho-oauthtoken " + instance.getToken();
             request.run();
         }
     }
 
     @Override
-    public void onTokenFetchFailed(com.zoho.accounts.clientframework.j_2 error) {
+    public void onTokenFetchFailed(com.zoho.accounts.clientframework.IAMErrorCodes error) {
         // Still run the request so that it reports the failure through its callback
         if (authRequired) {
             // Without authRequired the request runs with no error and its authToken unchanged.

@@ -4,7 +4,7 @@ import com.zoho.desk.asap.api.ZDPortalCallback;
 
 import java.util.HashMap;
 
-import okhttp3.G;
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 
 /**
@@ -36,7 +36,7 @@ public class DownloadTicketCommentAttachmentRequest extends DeskBaseAPIRepositor
         if (error != null) {
             return;
         }
-        Call<G> downloadTicketCommentAttachment = DeskBaseAPIRepository.networkInterface.downloadTicketCommentAttachment(ticketId, commentId, attachmentId, params, headers);
+        Call<ResponseBody> downloadTicketCommentAttachment = DeskBaseAPIRepository.networkInterface.downloadTicketCommentAttachment(ticketId, commentId, attachmentId, params, headers);
         downloadTicketCommentAttachment.enqueue(ticketRepository.new AttachmentDownloadCallback(downloadCallback));
     }
 }

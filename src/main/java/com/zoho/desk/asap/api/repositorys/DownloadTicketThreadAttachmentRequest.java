@@ -4,7 +4,7 @@ import com.zoho.desk.asap.api.ZDPortalCallback;
 
 import java.util.HashMap;
 
-import okhttp3.G;
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 
 /**
@@ -36,7 +36,7 @@ public class DownloadTicketThreadAttachmentRequest extends DeskBaseAPIRepository
         if (error != null) {
             return;
         }
-        Call<G> downloadTicketThreadAttachment = DeskBaseAPIRepository.networkInterface.downloadTicketThreadAttachment(ticketId, threadId, attachmentId, params, headers);
+        Call<ResponseBody> downloadTicketThreadAttachment = DeskBaseAPIRepository.networkInterface.downloadTicketThreadAttachment(ticketId, threadId, attachmentId, params, headers);
         downloadTicketThreadAttachment.enqueue(ticketRepository.new AttachmentDownloadCallback(downloadCallback));
     }
 }

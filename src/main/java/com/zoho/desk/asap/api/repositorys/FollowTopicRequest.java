@@ -6,7 +6,7 @@ import com.zoho.desk.asap.api.util.APICallback;
 
 import java.util.HashMap;
 
-import okhttp3.G;
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 
 /**
@@ -45,7 +45,7 @@ public class FollowTopicRequest extends DeskBaseAPIRepository.APIRequestRunnable
             }
         };
         // false unfollows and true follows; both calls take the same arguments.
-        Call<G> networkCall = (!follow) ? DeskBaseAPIRepository.networkInterface.unFollowTopic(topicId, params, headers) : DeskBaseAPIRepository.networkInterface.followTopic(topicId, params, headers);
+        Call<ResponseBody> networkCall = (!follow) ? DeskBaseAPIRepository.networkInterface.unFollowTopic(topicId, params, headers) : DeskBaseAPIRepository.networkInterface.followTopic(topicId, params, headers);
         networkCall.enqueue(followTopicCallback);
     }
 }

@@ -15,7 +15,7 @@ public class FollowUserRequest extends DeskBaseAPIRepository.RequestTask {
     public final String userId;
     public final ZDPortalCallback.CommunityFollowCallback followCallback;
 
-    public FollowUserRequest(DeskApiRepository repository, HashMap headers,
+    public FollowUserRequest(DeskAPIRepository repository, HashMap headers,
                              ZDPortalCallback callback, boolean follow,
                              String userId, ZDPortalCallback.CommunityFollowCallback followCallback) {
         repository.super(headers, callback);
@@ -31,14 +31,14 @@ public class FollowUserRequest extends DeskBaseAPIRepository.RequestTask {
         if (exception != null) return;
         (!follow ? DeskBaseAPIRepository.networkInterface.unFollowUser(userId, params, this.headers)
                 : DeskBaseAPIRepository.networkInterface.followUser(userId, params, this.headers))
-                .enqueue(new com.zoho.desk.asap.api.util.DeskAPICallback<okhttp3.G>() {
+                .enqueue(new com.zoho.desk.asap.api.util.DeskAPICallback<okhttp3.ResponseBody>() {
             @Override
             public void onFailure(ZDPortalException e) {
                 followCallback.onException(e);
             }
 
             @Override
-            public void onSuccess(okhttp3.G responseValue) {
+            public void onSuccess(okhttp3.ResponseBody responseValue) {
                 // Called after both follow and unfollow, so the receiver must remember which one
                 // it requested.
                 followCallback.onFollowSuccess();

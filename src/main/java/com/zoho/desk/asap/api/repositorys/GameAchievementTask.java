@@ -17,7 +17,7 @@ public class GameAchievementTask extends DeskBaseAPIRepository.RequestTask {
     public final ZDPortalCallback.GameAchievementCallback achievementCallback;
 
     public GameAchievementTask(
-            DeskApiRepository deskApiRepository,
+            DeskAPIRepository deskApiRepository,
             HashMap params,
             ZDPortalCallback callback,
             String userId,

@@ -14,7 +14,7 @@ public class GetCommunityUserRequest extends DeskBaseAPIRepository.RequestTask {
     public final String userId;
     public final ZDPortalCallback.CommunityUserCallback userCallback;
     
-    public GetCommunityUserRequest(DeskApiRepository repository, HashMap headers,
+    public GetCommunityUserRequest(DeskAPIRepository repository, HashMap headers,
                                    ZDPortalCallback callback, String userId,
                                    ZDPortalCallback.CommunityUserCallback userCallback) {
         // RequestTask is an inner class, so this qualified super call makes repository its

@@ -34,14 +34,14 @@ public class MoveTopicRequest extends DeskBaseAPIRepository.RequestTask {
         JsonObject body = new JsonObject();
         body.addProperty("categoryId", categoryId);
         DeskBaseAPIRepository.networkInterface.moveTopic(topicId, body, params, this.headers)
-                .enqueue(new com.zoho.desk.asap.api.util.DeskAPICallback<okhttp3.G>() {
+                .enqueue(new com.zoho.desk.asap.api.util.DeskAPICallback<okhttp3.ResponseBody>() {
                     @Override
                     public void onFailure(ZDPortalException e) {
                         moveCallback.onException(e);
                     }
 
                     @Override
-                    public void onSuccess(okhttp3.G responseValue) {
+                    public void onSuccess(okhttp3.ResponseBody responseValue) {
                         // Success carries no data; the response body is ignored.
                         moveCallback.onTopicMoved();
                     }

@@ -14,7 +14,7 @@ public class UserStatisticsRequest extends DeskBaseAPIRepository.RequestTask {
     public final String userId;
     public final ZDPortalCallback.UserStatisticsCallback statisticsCallback;
 
-    public UserStatisticsRequest(DeskApiRepository repository, HashMap headers,
+    public UserStatisticsRequest(DeskAPIRepository repository, HashMap headers,
                                  ZDPortalCallback callback, String userId,
                                  ZDPortalCallback.UserStatisticsCallback statisticsCallback) {
         // RequestTask is an inner class; this qualified call makes repository its enclosing

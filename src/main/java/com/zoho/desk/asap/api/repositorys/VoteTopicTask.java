@@ -44,7 +44,7 @@ public class VoteTopicTask extends DeskBaseAPIRepository.RequestTask {
 
             @Override
             public void onSuccess(Object response) {
-                okhttp3.G voteResponse = (okhttp3.G) response;
+                okhttp3.ResponseBody voteResponse = (okhttp3.ResponseBody) response;
                 voteCallback.onTopicVoted();
             }
         });

@@ -9,7 +9,7 @@ import androidx.room.Update;
 
 import com.zoho.desk.asap.asap_community.entities.CommunityCategoryEntity;
 
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,9 +115,9 @@ public abstract class CommunityCategoryDao {
      * Same filter as getActiveRootCategories.
      */
     @Query("SELECT * FROM DeskCommunityCategory WHERE parentId IS NULL AND postCount > 0")
-    public abstract l_2<List<CommunityCategoryEntity>> observeRootCategories();
+    public abstract Flowable<List<CommunityCategoryEntity>> observeRootCategories();
 
     @Query("SELECT * FROM DeskCommunityCategory WHERE parentId = :categoryId AND postCount > 0")
-    public abstract l_2<List<CommunityCategoryEntity>> observeActiveSubCategories(String categoryId);
+    public abstract Flowable<List<CommunityCategoryEntity>> observeActiveSubCategories(String categoryId);
 
 }

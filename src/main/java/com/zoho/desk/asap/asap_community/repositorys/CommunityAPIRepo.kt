@@ -305,9 +305,9 @@ class CommunityAPIRepo(private val context: Context) {
         onSuccess: (List<CommunityCategoryEntity>, Boolean) -> Unit, onFailure: (exception: ZDPortalException) -> Unit
     ) {
         compositeDisposable.add(communityDatabase.getViewableCommunityCategoriesFlowable(null)
-            .j6(Schedulers.d())
-            .j4(AndroidSchedulers.mainThread())
-            .e6({ if (it.isNotEmpty()) onSuccess.invoke(it, true) }, { }))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ if (it.isNotEmpty()) onSuccess.invoke(it, true) }, { }))
 
         ZDPortalCommunityAPI.getCommunityCategories(
             object : ZDPortalCallback.CommunityCategoriesCallback {

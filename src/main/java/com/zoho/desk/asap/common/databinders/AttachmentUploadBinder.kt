@@ -629,7 +629,7 @@ class AttachmentUploadBinder(c: Context) : ZDPortalListBinder(c) {
 
     override fun downloadImage(
         photoUrl: String,
-        onCompletion: (com.bumptech.glide.load.model.h?, String) -> Unit,
+        onCompletion: (com.bumptech.glide.load.model.GlideUrl?, String) -> Unit,
     ) {
         // The case-insensitive "http" prefix also matches https. Any other value, such as a local
         // path, is handed straight back with a null model.

@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 
-import com.bumptech.glide.load.model.h
+import com.bumptech.glide.load.model.GlideUrl
 import com.zoho.desk.asap.common.AppResources
 import com.zoho.desk.asap.common.utils.Attachment
 import com.zoho.desk.asap.common.utils.RecentImage
@@ -177,7 +177,7 @@ class RecentImagesBinder(
         return items
     }
 
-    override fun downloadImage(photoUrl: String, onCompletion: (drawable: h?, path: String?) -> Unit) {
+    override fun downloadImage(photoUrl: String, onCompletion: (drawable: GlideUrl?, path: String?) -> Unit) {
         if (photoUrl.startsWith("http", true)) super.downloadImage(photoUrl, onCompletion)
         else {
             onCompletion.invoke(null, photoUrl)

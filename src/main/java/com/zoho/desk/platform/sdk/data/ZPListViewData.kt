@@ -3,9 +3,9 @@ package com.zoho.desk.platform.sdk.data
 import com.zoho.desk.platform.binder.core.handlers.ZPListViewHandler
 import com.zoho.desk.platform.sdk.util.ListViewEvent
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.D_2
-import kotlinx.coroutines.flow.I
-import kotlinx.coroutines.flow.k
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -14,11 +14,11 @@ import kotlinx.coroutines.launch
  */
 data class ZPListViewData constructor(
     val viewModelScope: CoroutineScope,
-    val mNotifierType: D_2<com.zoho.desk.platform.sdk.util.ListViewEvent>,
+    val mNotifierType: MutableSharedFlow<com.zoho.desk.platform.sdk.util.ListViewEvent>,
 ) {
 
     // Read-only view of the notifier flow
-    val notifierState: I<ListViewEvent> = k.l(mNotifierType)
+    val notifierState: SharedFlow<ListViewEvent> = mNotifierType.asSharedFlow()
 
     // Each list change is emitted to the notifier flow from the view model scope
     val listViewHandler = object : ZPListViewHandler {

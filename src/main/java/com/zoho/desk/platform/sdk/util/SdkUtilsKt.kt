@@ -13,8 +13,8 @@ import com.zoho.desk.platform.sdk.provider.BinderProvider
 import com.zoho.desk.platform.sdk.ui.classic.applyLocaleDirection
 import com.zoho.desk.platform.sdk.ui.viewmodel.ZPlatformViewModelFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.b_2
-import io.reactivex.subjects.e_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 import kotlin.reflect.KClass
 
 /**
@@ -58,11 +58,11 @@ fun <T : Any> LiveData<T?>.observeNonNull(
 /**
  * Null items are dropped, and values reach the callback on the Android main thread.
  */
-fun <T : Any> e_2<T?>.subscribeNonNull(
-    disposable: b_2,
+fun <T : Any> PublishSubject<T?>.subscribeNonNull(
+    disposable: CompositeDisposable,
     onNonNullData: (data: T) -> Unit
 ) {
-    disposable.b(
+    disposable.addAll(
         this.observeOn(AndroidSchedulers.mainThread()).subscribe { data ->
             dispatchNonNull(
                 onNonNullData,

@@ -94,7 +94,7 @@ class CartTabsViewModel @Inject constructor(
                     product.titleColor = source
                 } catch (e: Exception) {
                     e.message?.let {
-                        Logger.t("Acme-FreeShipping").j(it)
+                        Logger.t("Acme-FreeShipping").d(it)
                     }
                 }
                 itemData.add(product)

@@ -70,7 +70,7 @@ class FlashSaleAdapter(layoutResId: Int) :
                 }
             }
 
-            Logger.t("flash-item").j("${item.status} ${item.soldOutPercent} ${item.isSubscribed}")
+            Logger.t("flash-item").d("${item.status} ${item.soldOutPercent} ${item.isSubscribed}")
             holder.setText(R.id.txt_sold_status, item.soldStatus)
 
             holder.getView<View>(R.id.txt_sold_status).visibility =

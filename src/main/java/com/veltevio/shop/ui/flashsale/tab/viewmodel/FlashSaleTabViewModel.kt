@@ -116,7 +116,7 @@ class FlashSaleTabViewModel @Inject constructor(
             flashSaleItems = tempList
             // Reminder state is queried only for a batch that has not started and a user with a
             // token. Otherwise the list is published as it is.
-            if (subscribeFlag.value == true || SpUtil.getAccessToken().isNullOrEmpty()) {
+            if (subscribeFlag.value == true || SpUtil.accessToken.isNullOrEmpty()) {
                 itemsLive.value = flashSaleItems
                 uiState.value =
                     LoadState(false, !(it.props?.hasNextPage ?: false), false, true, false)
@@ -135,7 +135,7 @@ class FlashSaleTabViewModel @Inject constructor(
     ) {
         flashSaleId?.let { batchId ->
             repository.getProductReminderStatus(batchId).doOnNext {
-                val hasLogin = SpUtil.getAccessToken() != null
+                val hasLogin = SpUtil.accessToken != null
                 for (index in list) {
                     // An item counts as subscribed only when logged in and its id is in the
                     // returned set. A null set marks every item as unsubscribed.
@@ -227,10 +227,10 @@ class FlashSaleTabViewModel @Inject constructor(
         if (firstChannel != null) {
             // A new first channel clears the old second channel before a new one may be set below.
             SpUtil.clearSecondChannel()
-            SpUtil.setFirstChannel(firstChannel.toString())
+            SpUtil.firstChannel = firstChannel.toString()
         }
         if (secondChannel != null) {
-            SpUtil.setSecondChannel(secondChannel.toString())
+            SpUtil.secondChannel = secondChannel.toString()
         }
         // Channel tracking runs here only when the item carries a channel. The quick add path
         // always tracks it.
@@ -247,11 +247,11 @@ class FlashSaleTabViewModel @Inject constructor(
     fun clickQuickAtc(item: FlashSaleItem) { //快捷加购
         item.actions?.get("firstChannel")?.apply {
             SpUtil.clearSecondChannel()
-            SpUtil.setFirstChannel(this.toString())
+            SpUtil.firstChannel = this.toString()
         }
 
         item.actions?.get("secondChannel")?.apply {
-            SpUtil.setSecondChannel(this.toString())
+            SpUtil.secondChannel = this.toString()
         }
 
         val category = item.actions?.get("category")
@@ -335,11 +335,11 @@ class FlashSaleTabViewModel @Inject constructor(
                         }
                     }
             }
-            .subscribeOn(Schedulers.e())
-            .observeOn(Schedulers.e())
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(Schedulers.newThread())
 
         heartbeatObservable.doOnNext {
-            Logger.t("flash-sale").j("doOnNext")
+            Logger.t("flash-sale").d("doOnNext")
             // Each upload result is passed on to refresh the session id.
             SessionUtil.updateSessionId(it)
         }.doOnError {

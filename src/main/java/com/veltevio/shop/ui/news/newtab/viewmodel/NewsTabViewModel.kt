@@ -51,12 +51,12 @@ class NewsTabViewModel @Inject constructor(val repository: ShopRepository) : Bas
                 }
                 item.colorSwatches = esCollectionDoc.colorSwatchList
                 item.colorSwatches?.forEachIndexed { _index, data ->
-                    data.selected = _index == 0
+                    data.isSelected = _index == 0
                     data.actions = item.extraParams
                 }
             } catch (e: Exception) {
                 e.message?.apply {
-                    Logger.t("new-tab").j(this)
+                    Logger.t("new-tab").d(this)
                 }
             }
             // Added even if decorating threw, with whatever fields were set before the failure.
@@ -84,8 +84,8 @@ class NewsTabViewModel @Inject constructor(val repository: ShopRepository) : Bas
         repository.fetchEsCollectionList(channel, page.toString(), extraCursor)
             .doOnNext { buildItems(it) }
             .doOnError {
-                Logger.t("new").j(it.message.toString())
-                loadState.value = LoadState(errorRefreshing = true)
+                Logger.t("new").d(it.message.toString())
+                loadState.value = LoadState(loadError = true)
             }
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe()

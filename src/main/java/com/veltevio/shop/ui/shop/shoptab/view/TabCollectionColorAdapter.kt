@@ -39,14 +39,14 @@ class TabCollectionColorAdapter constructor(layoutResId: Int) :
                 // A new first channel clears the stored second channel, so a second channel from
                 // an earlier route is not paired with it.
                 SpUtil.clearSecondChannel()
-                SpUtil.setFirstChannel(it.toString())
+                SpUtil.firstChannel = it.toString()
                 BuriedPointUtil.trackChannel(category?.toString(),params?.toString())
             }
 
             // When both channels are present, trackChannel fires twice with the same category and
             // params.
             secondChannel?.let {
-                SpUtil.setSecondChannel(it.toString())
+                SpUtil.secondChannel = it.toString()
                 BuriedPointUtil.trackChannel(category?.toString(),params?.toString())
             }
             // The whole extraParams map goes to the router, including the channel keys.
@@ -87,7 +87,7 @@ class TabCollectionColorAdapter constructor(layoutResId: Int) :
             // Exceptions without a message are not logged.
             val message = e.message
             if (message != null) {
-                Logger.k("Flamingo-collection").j(message)
+                Logger.t("Flamingo-collection").d(message)
             }
         }
     }

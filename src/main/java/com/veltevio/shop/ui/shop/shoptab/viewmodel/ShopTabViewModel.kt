@@ -52,13 +52,13 @@ class ShopTabViewModel @Inject constructor(val repository: ShopRepository) : Bas
                     actions.put("productIndex", sortIndex.toString())
                 }
                 product.colorSwatches?.forEachIndexed { innerIndex, item ->
-                    item.setSelected(innerIndex == 0)
-                    item.setActions(actions)
+                    item.isSelected = innerIndex == 0
+                    item.actions = actions
                 }
             } catch (e: Exception) {
                 val message = e.message
                 if (message != null) {
-                    Logger.k("shop-tab").j(message)
+                    Logger.t("shop-tab").d(message)
                 }
             }
             // A product whose setup threw is still added, with only the fields set before the
@@ -78,7 +78,7 @@ class ShopTabViewModel @Inject constructor(val repository: ShopRepository) : Bas
         loadState.value = LoadState(
             true,
             collection?.props?.hasNextPage != true,
-            finished = true
+            refreshComplete = true
         )
         extraCursor = collection?.extraCursor
     }
@@ -89,7 +89,7 @@ class ShopTabViewModel @Inject constructor(val repository: ShopRepository) : Bas
                 .doOnNext { collection -> buildItems(collection) }.doOnError {
                     // On error, page and extraCursor stay as they were, so the next call retries
                     // the same request.
-                    loadState.value = LoadState(error = true)
+                    loadState.value = LoadState(loadError = true)
                 }.`as`(AutoDispose.autoDisposable(this)).subscribe()
         }
     }

@@ -1,6 +1,6 @@
 package com.zoho.desk.platform.binder.core.action
 
-import com.bumptech.glide.load.model.h
+import com.bumptech.glide.load.model.GlideUrl
 import com.zoho.desk.platform.binder.core.ZPlatformBaseDataBridge
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformPageContentPatternData
@@ -22,9 +22,9 @@ interface ZPlatformUtilityBridge : ZPlatformBaseDataBridge {
      * by default, no image is loaded and the callback receives null data and the given URL.
      * if you want to customise it you can use this interface.
      * @param photoUrl the URL of the image to be downloaded.
-     * @param onCompletion callback to be invoked with the downloaded image's data h and the photo URL.
+     * @param onCompletion callback to be invoked with the downloaded image's data GlideUrl and the photo URL.
      */
-    fun downloadImage(photoUrl: String, onCompletion: (data: h?, elementId: String) -> Unit) {
+    fun downloadImage(photoUrl: String, onCompletion: (data: GlideUrl?, elementId: String) -> Unit) {
         // The default still invokes onCompletion once, synchronously, with null data. The value
         // passed as elementId is photoUrl itself, so callers get back the same URL they asked for.
         onCompletion(null, photoUrl)

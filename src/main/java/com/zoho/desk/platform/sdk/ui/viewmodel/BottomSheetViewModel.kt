@@ -12,7 +12,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnBottomSheetUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
-import io.reactivex.subjects.e_2
+import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -27,16 +27,16 @@ class BottomSheetViewModel : PlatformViewModel(), ZPlatformBottomSheetDataBridge
      */
     var dataBridge: ZPlatformBottomSheetDataBridge? = null
 
-    val listItemUpdates = e_2.l<Pair<String, ZPlatformViewData>>()
+    val listItemUpdates = PublishSubject.create<Pair<String, ZPlatformViewData>>()
     /**
      * A null position means the call gave no position. A single insert is wrapped in a one-element
      * list.
      */
-    val contentInsertions = e_2.l<Pair<ArrayList<ZPlatformContentPatternData>, Int?>>()
-    val contentUpdates = e_2.l<Pair<ZPlatformContentPatternData, Int?>>()
-    val contentUpdatesWithViews = e_2.l<Pair<ZPlatformContentPatternData, List<ZPlatformViewData>>>()
-    val contentRemovals = e_2.l<List<ZPlatformContentPatternData>>()
-    val scrollRequests = e_2.l<Pair<Int, Boolean>>()
+    val contentInsertions = PublishSubject.create<Pair<ArrayList<ZPlatformContentPatternData>, Int?>>()
+    val contentUpdates = PublishSubject.create<Pair<ZPlatformContentPatternData, Int?>>()
+    val contentUpdatesWithViews = PublishSubject.create<Pair<ZPlatformContentPatternData, List<ZPlatformViewData>>>()
+    val contentRemovals = PublishSubject.create<List<ZPlatformContentPatternData>>()
+    val scrollRequests = PublishSubject.create<Pair<Int, Boolean>>()
     /**
      * These are set with postValue, so any thread may call them. If a value is posted twice before
      * the main thread handles it, only the last value is delivered.

@@ -15,16 +15,16 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType
 import com.zoho.desk.platform.sdk.util.BinderFactory
 import com.zoho.desk.platform.sdk.util.FailureState
 import com.zoho.desk.platform.sdk.util.PatternDataSuccess
-import io.reactivex.subjects.e_2
+import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 
 class DetailViewModel: PlatformViewModel(), ZPlatformDetailDataBridge {
 
     private var detailDataBridge: ZPlatformDetailDataBridge? = null
 
-    val headerItemsSubject = e_2.l<ArrayList<ZPlatformViewData>>()
-    val scrollEventSubject = e_2.l<Pair<Triple<Int, Int, Boolean>, String>>()
-    val segmentItemSubject = e_2.l<Triple<ZPSegmentType, ZPlatformViewData?, (Int) -> Unit>>()
+    val headerItemsSubject = PublishSubject.create<ArrayList<ZPlatformViewData>>()
+    val scrollEventSubject = PublishSubject.create<Pair<Triple<Int, Int, Boolean>, String>>()
+    val segmentItemSubject = PublishSubject.create<Triple<ZPSegmentType, ZPlatformViewData?, (Int) -> Unit>>()
 
     /**
      * Both outcomes go to resultData; nothing is emitted while no bridge is attached.

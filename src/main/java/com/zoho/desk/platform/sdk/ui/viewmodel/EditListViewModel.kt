@@ -16,7 +16,7 @@ import kotlin.Pair
 
 import kotlinx.coroutines.CoroutineScope
 
-import io.reactivex.subjects.e_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * EditListViewModel is the view model for managing the edit list data.
@@ -33,28 +33,28 @@ class EditListViewModel : PlatformViewModel(), ZPlatformEditListDataBridge {
      * updateData always pairs its data with a null Int.
      */
     internal val dataUpdates =
-        e_2.l<Pair<ZPlatformContentPatternData, Int?>>()
+        PublishSubject.create<Pair<ZPlatformContentPatternData, Int?>>()
 
     /**
      * Both updateListItemVisibility overloads feed this stream, and the single-item form wraps its
      * item in a one-element list. The Boolean is shouldAdd as given.
      */
     internal val listItemVisibilityUpdates =
-        e_2.l<Pair<List<ZPlatformContentPatternData>, Boolean>>()
+        PublishSubject.create<Pair<List<ZPlatformContentPatternData>, Boolean>>()
 
     /**
      * Each update is keyed by the item's uniqueId.
      */
     internal val listItemUpdates =
-        e_2.l<Pair<String, ZPlatformViewData>>()
+        PublishSubject.create<Pair<String, ZPlatformViewData>>()
 
-    internal val scrollPositions = e_2.l<Pair<Int, Boolean>>()
+    internal val scrollPositions = PublishSubject.create<Pair<Int, Boolean>>()
 
     /**
      * Pairs uniqueId with key. Focus requests without a uniqueId go to stringEvents instead.
      */
     internal val focusListItemUpdates =
-        e_2.l<Pair<String, String>>()
+        PublishSubject.create<Pair<String, String>>()
 
     /**
      * This handler is passed to the bridge by loadInitialData. Its LiveData updates use postValue,

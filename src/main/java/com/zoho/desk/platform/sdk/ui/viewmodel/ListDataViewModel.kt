@@ -20,11 +20,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ListDataViewModel: PlatformViewModel(), ZPlatformListDataBridge {
     var listDataBridge: ZPlatformListDataBridge? = null
-    val insertSubject = io.reactivex.subjects.e_2.l<Pair<ArrayList<ZPlatformContentPatternData>, Int?>>()
-    val updateSubject = io.reactivex.subjects.e_2.l<Pair<ZPlatformContentPatternData, Int?>>()
-    val updateSegmentSubject = io.reactivex.subjects.e_2.l<Pair<ZPlatformContentPatternData, List<ZPlatformViewData>>>()
-    val removeSubject = io.reactivex.subjects.e_2.l<List<ZPlatformContentPatternData>>()
-    val scrollSubject = io.reactivex.subjects.e_2.l<Pair<Int, Boolean>>()
+    val insertSubject = io.reactivex.subjects.PublishSubject.create<Pair<ArrayList<ZPlatformContentPatternData>, Int?>>()
+    val updateSubject = io.reactivex.subjects.PublishSubject.create<Pair<ZPlatformContentPatternData, Int?>>()
+    val updateSegmentSubject = io.reactivex.subjects.PublishSubject.create<Pair<ZPlatformContentPatternData, List<ZPlatformViewData>>>()
+    val removeSubject = io.reactivex.subjects.PublishSubject.create<List<ZPlatformContentPatternData>>()
+    val scrollSubject = io.reactivex.subjects.PublishSubject.create<Pair<Int, Boolean>>()
     val clearDataLiveData = MutableLiveData<Boolean>()
     val loadMoreLiveData = MutableLiveData<Boolean>()
 

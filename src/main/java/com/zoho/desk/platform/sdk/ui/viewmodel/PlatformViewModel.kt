@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.bumptech.glide.load.model.h
+import com.bumptech.glide.load.model.GlideUrl
 import com.zoho.desk.platform.binder.core.ZPlatformBaseDataBridge
 import com.zoho.desk.platform.binder.core.ZPlatformInitialiseDataBridge
 import com.zoho.desk.platform.binder.core.action.ZPlatformActionBridge
@@ -21,7 +21,7 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPSegmentType
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType
 import com.zoho.desk.platform.sdk.util.LoadState
-import io.reactivex.subjects.e_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Base ViewModel that exposes screen events and forwards data, action, utility and input calls to
@@ -54,31 +54,31 @@ abstract class PlatformViewModel : ViewModel(),
     val keyboardAccessoryViewVisible = MutableLiveData<Boolean>()
     val uiStateResult = MutableLiveData<Triple<ZPUIStateType, Boolean, String>>()
 
-    val topNavigationBarItems = e_2.l<List<ZPlatformViewData>>()
-    val searchItems = e_2.l<List<ZPlatformViewData>>()
-    val bottomNavigationBarItems = e_2.l<List<ZPlatformViewData>>()
-    val containerItems = e_2.l<List<ZPlatformViewData>>()
-    val collapsingHeaderItems = e_2.l<List<ZPlatformViewData>>()
-    val floatingHeaderItems = e_2.l<List<ZPlatformViewData>>()
+    val topNavigationBarItems = PublishSubject.create<List<ZPlatformViewData>>()
+    val searchItems = PublishSubject.create<List<ZPlatformViewData>>()
+    val bottomNavigationBarItems = PublishSubject.create<List<ZPlatformViewData>>()
+    val containerItems = PublishSubject.create<List<ZPlatformViewData>>()
+    val collapsingHeaderItems = PublishSubject.create<List<ZPlatformViewData>>()
+    val floatingHeaderItems = PublishSubject.create<List<ZPlatformViewData>>()
 
     val keyboardAccessoryItems = MutableLiveData<List<ZPlatformViewData>>()
 
-    val flagPairs = e_2.l<Pair<Boolean, Boolean>>()
-    val stringEvents = e_2.l<String>()
-    val liveDataObservers = e_2.l<Pair<LiveData<Any>, (Any) -> Unit>>()
+    val flagPairs = PublishSubject.create<Pair<Boolean, Boolean>>()
+    val stringEvents = PublishSubject.create<String>()
+    val liveDataObservers = PublishSubject.create<Pair<LiveData<Any>, (Any) -> Unit>>()
     val pageIndex = MutableLiveData<Int>()
-    val resultData = e_2.l<LoadState>()
+    val resultData = PublishSubject.create<LoadState>()
     val dialogText = MutableLiveData<String>()
     val messageText = MutableLiveData<String>()
 
     val backPressed = MutableLiveData<Boolean>()
     val navigationData = MutableLiveData<ZPlatformNavigationData>()
 
-    val resultRequestKeys = e_2.l<String>()
+    val resultRequestKeys = PublishSubject.create<String>()
 
-    val resultEvents = e_2.l<Pair<String, Bundle>>()
+    val resultEvents = PublishSubject.create<Pair<String, Bundle>>()
 
-    val parentResultEvents = e_2.l<Pair<String, Bundle>>()
+    val parentResultEvents = PublishSubject.create<Pair<String, Bundle>>()
 
     val resultAndFinishData = MutableLiveData<Pair<String, Bundle>>()
     val requestPermissionsData = MutableLiveData<Array<out String>>()
@@ -324,7 +324,7 @@ abstract class PlatformViewModel : ViewModel(),
         return utilityBridge?.getZPlatformSuggestionData(query)
     }
 
-    override fun downloadImage(photoUrl: String, onCompletion: (h, String) -> Unit) {
+    override fun downloadImage(photoUrl: String, onCompletion: (GlideUrl, String) -> Unit) {
         utilityBridge?.downloadImage(photoUrl, onCompletion)
     }
 

@@ -5,7 +5,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
-import com.bumptech.glide.module.c_2
+import com.bumptech.glide.module.LibraryGlideModule
 import integration.ComponentRegistrar
 import java.io.InputStream
 import java.net.InetAddress
@@ -17,16 +17,16 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 
-@u.c_2
-class ZPlatformGlideModule : c_2() {
+@com.bumptech.glide.annotation.GlideModule
+class ZPlatformGlideModule : LibraryGlideModule() {
 
     /**
-     * Only used by the fallback in registerComponents; j0 and k each take a two-minute value.
+     * Only used by the fallback in registerComponents; readTimeout and connectTimeout each take a two-minute value.
      */
     val clientBuilder: OkHttpClient.Builder = OkHttpClient.Builder().apply {
-        j0(2, TimeUnit.MINUTES)
-        k(2, TimeUnit.MINUTES)
-        c(::intercept)
+        readTimeout(2, TimeUnit.MINUTES)
+        connectTimeout(2, TimeUnit.MINUTES)
+        addInterceptor(::intercept)
     }
 
     internal class TlsSocketFactory(private val delegate: SSLSocketFactory) : SSLSocketFactory() {
@@ -81,7 +81,7 @@ class ZPlatformGlideModule : c_2() {
             registerComponents.invoke(null, registry)
         } catch (e: Exception) {
             // Fall back to loading images through the OkHttp client configured here.
-            val factory = OkHttpUrlLoader.Factory(clientBuilder.f())
+            val factory = OkHttpUrlLoader.Factory(clientBuilder.build())
             // append adds after loaders already registered for GlideUrl to InputStream, so those
             // take priority over this one.
             registry.append(GlideUrl::class.java, InputStream::class.java, factory)
@@ -90,7 +90,7 @@ class ZPlatformGlideModule : c_2() {
 
     companion object {
         private fun intercept(chain: Interceptor.Chain): Response {
-            return chain.proceed(chain.request().n().b())
+            return chain.proceed(chain.request().newBuilder().build())
         }
     }
 }

@@ -1,0 +1,90 @@
+package com.veltevio.shop;
+
+/**
+ * Ids of the binding variables. The binding classes test variable ids as numbers (1, 2, 4 ...), so
+ * each name keeps the number its bindings use; names no binding numbers follow them.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int addressCell = 1;
+  public static final int bindingLifecycleOwner = 2;
+  public static final int bindingOwner = 2;
+  public static final int bottomPopup = 1;
+  public static final int cartFragment = 1;
+  public static final int cartItem = 1;
+  public static final int cartView = 1;
+  public static final int cartViewModel = 4;
+  public static final int category = 1;
+  public static final int categoryCell = 1;
+  public static final int categoryPrimary = 1;
+  public static final int categorySecondary = 1;
+  public static final int checkoutFragment = 5;
+  public static final int checkoutViewModel = 4;
+  public static final int circumference = 1;
+  public static final int claimCouponItem = 1;
+  public static final int cmEntity = 1;
+  public static final int color = 1;
+  public static final int comment = 1;
+  public static final int commentFilterPopup = 1;
+  public static final int commentSort = 1;
+  public static final int commented = 1;
+  public static final int country = 6;
+  public static final int coupon = 1;
+  public static final int couponCell = 1;
+  public static final int couponCenterItem = 1;
+  public static final int description = 1;
+  public static final int descriptionPopup = 7;
+  public static final int dialog = 1;
+  public static final int filterPopup = 1;
+  public static final int filterRating = 1;
+  public static final int fragment = 1;
+  public static final int freeShippingView = 8;
+  public static final int gameActivity = 1;
+  public static final int guideView = 1;
+  public static final int image = 1;
+  public static final int index = 1;
+  public static final int item = 1;
+  public static final int itemsLifecycleOwner = 2;
+  public static final int language = 1;
+  public static final int lifecycle = 2;
+  public static final int lifecycleOwner2 = 2;
+  public static final int lifecycleOwner3 = 3;
+  public static final int lifecycleOwnerVariable = 2;
+  public static final int locale = 1;
+  public static final int model = 1;
+  public static final int orderCell = 1;
+  public static final int orderSection = 1;
+  public static final int orderTrack = 1;
+  public static final int owner = 2;
+  public static final int packageItem = 1;
+  public static final int paymentMethod = 1;
+  public static final int paymentMethodSection = 1;
+  public static final int pendingOrderViewModel = 4;
+  public static final int phoneNumberPopup = 9;
+  public static final int piggyTaskView = 1;
+  public static final int popup = 1;
+  public static final int popupView = 1;
+  public static final int product = 1;
+  public static final int productPopup = 1;
+  public static final int promotionPopup = 10;
+  public static final int reason = 1;
+  public static final int refundItem = 1;
+  public static final int refundPopup = 3;
+  public static final int reward = 1;
+  public static final int section = 1;
+  public static final int sectionLifecycleOwner = 2;
+  public static final int size = 1;
+  public static final int sizeContent = 1;
+  public static final int sizeData = 1;
+  public static final int sizePopup = 1;
+  public static final int sortCondition = 1;
+  public static final int sortPopup = 1;
+  public static final int sortView = 1;
+  public static final int stripeCard = 1;
+  public static final int tab = 1;
+  public static final int trackDetail = 1;
+  public static final int videoFragment = 1;
+  public static final int videoItem = 1;
+  public static final int viewModel = 4;
+}

@@ -1,0 +1,26 @@
+package network
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+
+object NetworkUtils {
+
+    /**
+     * True when the active network can reach the internet. A null context or a missing
+     * ConnectivityManager counts as no network.
+     */
+    @JvmStatic
+    fun isNetworkAvailable(context: Context?): Boolean {
+        val manager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+            ?: return false
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    @JvmStatic
+    fun isConnected(context: Context?): Boolean = isNetworkAvailable(context)
+
+    @JvmStatic
+    fun isNetworkConnected(context: Context?): Boolean = isNetworkAvailable(context)
+}

@@ -1,0 +1,25 @@
+// Stand-in for FlowLayout (com.zhy.view.flowlayout), not served by Maven Central: supplies the tag views of a TagFlowLayout from a list.
+package com.zhy.view.flowlayout;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class TagAdapter<T> {
+    private final List<T> tagDatas;
+
+    public TagAdapter(List<T> datas) {
+        tagDatas = datas == null ? new ArrayList<>() : datas;
+    }
+
+    public int getCount() {
+        return tagDatas.size();
+    }
+
+    public T getItem(int position) {
+        return tagDatas.get(position);
+    }
+
+    public abstract View getView(FlowLayout parent, int position, T t);
+}

@@ -1,0 +1,51 @@
+// Stand-in for the help-desk SDK's ZDPortalAPI (not served by any registry): the portal's general
+// API calls, sent to the help-desk server set in ZohoDeskPrefUtil and answered through the callbacks.
+package com.zoho.desk.asap.api;
+
+import com.zoho.desk.asap.api.response.DepartmentsList;
+import com.zoho.desk.asap.api.response.Layouts;
+import com.zoho.desk.asap.api.util.DeskHttp;
+
+import java.util.Map;
+
+public final class ZDPortalAPI {
+    private ZDPortalAPI() {}
+
+    public static void getDepartments(ZDPortalCallback.DepartmensCallback callback, Map<String, ?> params) {
+        if (!ZohoDeskPortalSDK.isInitialised()) {
+            callback.onException(new ZDPortalException(106, "SDK not initialised"));
+            return;
+        }
+        DeskHttp.get(ZohoDeskPortalSDK.appContext(), "api/v1/departments", params, DepartmentsList.class,
+                new DeskHttp.Result<DepartmentsList>() {
+                    @Override
+                    public void onSuccess(DepartmentsList value) {
+                        callback.onDepartmentsDownloaded(value == null ? new DepartmentsList() : value);
+                    }
+
+                    @Override
+                    public void onFailure(ZDPortalException e) {
+                        callback.onException(e);
+                    }
+                });
+    }
+
+    public static void getLayouts(ZDPortalCallback.LayoutsCallback callback, Map<String, ?> params) {
+        if (!ZohoDeskPortalSDK.isInitialised()) {
+            callback.onException(new ZDPortalException(106, "SDK not initialised"));
+            return;
+        }
+        DeskHttp.get(ZohoDeskPortalSDK.appContext(), "api/v1/layouts", params, Layouts.class,
+                new DeskHttp.Result<Layouts>() {
+                    @Override
+                    public void onSuccess(Layouts value) {
+                        callback.onLayoutsDownloaded(value == null ? new Layouts() : value);
+                    }
+
+                    @Override
+                    public void onFailure(ZDPortalException e) {
+                        callback.onException(e);
+                    }
+                });
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the help-desk SDK's response model KBCategory (not served by any registry); members are
+// added as the callers that read them come into the build.
+package com.zoho.desk.asap.api.response;
+
+import com.google.gson.annotations.SerializedName;
+
+public class KBCategory {
+    @SerializedName("id")
+    private String id;
+
+    public String getId() { return id; }
+}
