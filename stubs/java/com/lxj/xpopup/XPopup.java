@@ -39,11 +39,6 @@ public final class XPopup {
             return this;
         }
 
-        public Builder dismissOnTouchOutside(boolean dismissOnTouchOutside) {
-            popupInfo.dismissOnTouchOutside = dismissOnTouchOutside;
-            return this;
-        }
-
         /** Touches outside the popup also reach the views under it. */
         public Builder isClickThrough(boolean isClickThrough) {
             popupInfo.isClickThrough = isClickThrough;
@@ -61,8 +56,8 @@ public final class XPopup {
             return this;
         }
 
+        /** Popups here are always views added to the activity's decor view, never dialogs. */
         public Builder isViewMode(boolean isViewMode) {
-            popupInfo.isViewMode = isViewMode;
             return this;
         }
 
@@ -73,11 +68,6 @@ public final class XPopup {
 
         public Builder enableDrag(boolean enableDrag) {
             popupInfo.enableDrag = enableDrag;
-            return this;
-        }
-
-        public Builder isCenterHorizontal(boolean isCenterHorizontal) {
-            popupInfo.isCenterHorizontal = isCenterHorizontal;
             return this;
         }
 

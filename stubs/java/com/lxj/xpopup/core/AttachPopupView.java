@@ -38,10 +38,9 @@ public class AttachPopupView extends BasePopupView {
         attachPopupContainer.layout(pos[0], pos[1], pos[0] + w, pos[1] + h);
     }
 
-    /** Below the anchor, or above it when there is no room below; left-aligned or centred on it. */
+    /** Below the anchor, or above it when there is no room below; left-aligned with it, kept on screen. */
     protected int[] placeContainer(View anchor, int[] loc, int w, int h) {
-        int x = popupInfo.isCenterHorizontal ? loc[0] + (anchor.getWidth() - w) / 2 : loc[0];
-        x = Math.max(0, Math.min(x, getWidth() - w));
+        int x = Math.max(0, Math.min(loc[0], getWidth() - w));
         int below = loc[1] + anchor.getHeight();
         int y = below + h <= getHeight() || loc[1] < h ? below : loc[1] - h;
         return new int[] {x, y};

@@ -195,13 +195,11 @@ public abstract class BasePopupView extends FrameLayout {
     public boolean onTouchEvent(MotionEvent event) {
         boolean outside = !isInContent(event.getX(), event.getY());
         if (outside && popupInfo.isClickThrough && event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            if (popupInfo.dismissOnTouchOutside) {
-                dismiss();
-            }
+            dismiss();
             // Not taking the touch lets the decor view hand it to the views under the popup.
             return false;
         }
-        if (outside && popupInfo.dismissOnTouchOutside && event.getActionMasked() == MotionEvent.ACTION_UP) {
+        if (outside && event.getActionMasked() == MotionEvent.ACTION_UP) {
             dismiss();
         }
         // Otherwise the layer takes every touch so nothing under the popup reacts.

@@ -10,14 +10,11 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
 public final class PopupInfo {
     public View atView;
     public boolean hasShadowBg = true;
-    public boolean dismissOnTouchOutside = true;
     public boolean isClickThrough;
     public boolean autoOpenSoftInput;
     public boolean isDestroyOnDismiss;
-    public boolean isViewMode;
     public boolean moveUpToKeyboard = true;
     public boolean enableDrag = true;
-    public boolean isCenterHorizontal;
     public PopupPosition popupPosition;
     public PopupAnimation popupAnimation;
     public XPopupCallback xPopupCallback;

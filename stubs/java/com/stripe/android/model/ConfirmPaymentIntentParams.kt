@@ -8,9 +8,9 @@ data class ConfirmPaymentIntentParams(
     val shipping: Shipping? = null,
     val paymentMethodOptions: PaymentMethodOptionsParams? = null
 ) {
-    enum class SetupFutureUsage(val code: String) {
-        OffSession("off_session"),
-        Blank("")
+    enum class SetupFutureUsage {
+        OffSession,
+        Blank
     }
 
     data class Shipping(

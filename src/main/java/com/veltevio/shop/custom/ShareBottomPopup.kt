@@ -47,7 +47,7 @@ class ShareBottomPopup(
     var whatsAppInstalled = MutableLiveData<Boolean>()
     var facebookInstalled = MutableLiveData<Boolean>()
     var messengerInstalled = MutableLiveData<Boolean>()
-    var instagramInstalled = MutableLiveData<Boolean>()
+    var weChatInstalled = MutableLiveData<Boolean>()
 
     /**
      * The constructor arguments are kept in mutable properties. The click handlers read these
@@ -72,23 +72,23 @@ class ShareBottomPopup(
                 ) {}
 
                 override fun onResult(results: MutableMap<String?, PermissionResult?>?) {
-                    ShareUtil.instance.saveImageToMediaStore(activity, imgUrl)
-                    o()
+                    ShareUtil.saveImageToMediaStore(activity, imgUrl)
+                    dismiss()
                 }
             })
         }catch (e: Exception){
             e.message?.let { Logger.t("Flamingo-share-permission").d(it) }
-            ShareUtil.instance.saveImageToMediaStore(activity, imgUrl)
-            o()
+            ShareUtil.saveImageToMediaStore(activity, imgUrl)
+            dismiss()
         }
     }
 
     private fun loadInstalledApps() {
-        facebookInstalled.value = ShareUtil.instance.isFacebookInstalled()
-        whatsAppInstalled.value = ShareUtil.instance.isWhatsAppInstalled()
+        facebookInstalled.value = ShareUtil.isFacebookInstalled()
+        whatsAppInstalled.value = ShareUtil.isWhatsAppInstalled()
         // Instagram is reported as installed only from Android 10 (Q) upward.
-        instagramInstalled.value = ShareUtil.instance.isInstagramInstalled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-        messengerInstalled.value = ShareUtil.instance.isMessengerInstalled()
+        weChatInstalled.value = ShareUtil.isInstagramInstalled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+        messengerInstalled.value = ShareUtil.isMessengerInstalled()
     }
 
     override fun onCreate() {
@@ -96,82 +96,82 @@ class ShareBottomPopup(
         // The installed-app flags are filled before the binding attaches, so the layout first
         // binds with them already set.
         loadInstalledApps()
-        binding = DataBindingUtil.bind(u.getChildAt(0))
+        binding = DataBindingUtil.bind(bottomPopupContainer.getChildAt(0))
         binding?.let {
             // This gives the layout this popup, including its installed-app LiveData.
             it.popup = this
-            val imgClose = it.imgClose
+            val imgClose = it.iconView
             imgClose.setOnClickThrottled(object : ViewClickListener {
                 // Each click handler is marked @RequiresApi(O).
                 @RequiresApi(Build.VERSION_CODES.O)
                 override fun accept(v: View?) {
-                    o()
+                    dismiss()
                 }
             }, null)
-            val btnWhatsApp = it.btnWhatsApp
+            val btnWhatsApp = it.cancelView
             btnWhatsApp.setOnClickThrottled(object : ViewClickListener {
                 @RequiresApi(Build.VERSION_CODES.O)
                 override fun accept(v: View?) {
                     // The handle is sent as the tracking label for every share option.
-                    TrackBuriedUtil.instance.trackEvent("Product", "share_whatsapp", handle)
-                    ShareUtil.instance.shareToWhatsApp(activity, shareUrl)
-                    o()
+                    TrackBuriedUtil.trackEvent("Product", "share_whatsapp", handle)
+                    ShareUtil.shareToWhatsApp(activity, shareUrl)
+                    dismiss()
                 }
             }, null)
-            val btnFacebook = it.btnFacebook
+            val btnFacebook = it.weiboView
             btnFacebook.setOnClickThrottled(object : ViewClickListener {
                 @RequiresApi(Build.VERSION_CODES.O)
                 override fun accept(v: View?) {
-                    TrackBuriedUtil.instance.trackEvent("Product", "share_facebook", handle)
-                    ShareUtil.instance.shareLinkToFacebook(activity, shareTitle, shareUrl)
-                    o()
+                    TrackBuriedUtil.trackEvent("Product", "share_facebook", handle)
+                    ShareUtil.shareLinkToFacebook(activity, shareTitle, shareUrl)
+                    dismiss()
                 }
             }, null)
-            val btnMessenger = it.btnMessenger
+            val btnMessenger = it.qzoneView
             btnMessenger.setOnClickThrottled(object : ViewClickListener {
                 @RequiresApi(Build.VERSION_CODES.O)
                 override fun accept(v: View?) {
-                    TrackBuriedUtil.instance.trackEvent("Product", "share_messenger", handle)
-                    ShareUtil.instance.shareToMessenger(activity, shareUrl)
-                    o()
+                    TrackBuriedUtil.trackEvent("Product", "share_messenger", handle)
+                    ShareUtil.shareToMessenger(activity, shareUrl)
+                    dismiss()
                 }
             }, null)
-            val btnMessage = it.btnMessage
+            val btnMessage = it.qqView
             btnMessage.setOnClickThrottled(object : ViewClickListener {
                 @RequiresApi(Build.VERSION_CODES.O)
                 override fun accept(v: View?) {
-                    TrackBuriedUtil.instance.trackEvent("Product", "share_message", handle)
-                    ShareUtil.instance.shareBySms(activity, shareUrl)
-                    o()
+                    TrackBuriedUtil.trackEvent("Product", "share_message", handle)
+                    ShareUtil.shareBySms(activity, shareUrl)
+                    dismiss()
                 }
             }, null)
-            val btnInstagram = it.btnInstagram
+            val btnInstagram = it.wechatView
             btnInstagram.setOnClickThrottled(object : ViewClickListener {
                 @RequiresApi(Build.VERSION_CODES.O)
                 override fun accept(v: View?) {
-                    TrackBuriedUtil.instance.trackEvent("Product", "share_ins", handle)
-                    // Unlike the other buttons, this one does not call o() here. o() runs only
+                    TrackBuriedUtil.trackEvent("Product", "share_ins", handle)
+                    // Unlike the other buttons, this one does not call dismiss() here. dismiss() runs only
                     // after the permission flow ends.
                     checkPermissionAndSave()
                 }
             }, null)
-            val btnCopyLink = it.btnCopyLink
+            val btnCopyLink = it.copyLinkView
             btnCopyLink.setOnClickThrottled(object : ViewClickListener {
                 @RequiresApi(Build.VERSION_CODES.O)
                 override fun accept(v: View?) {
-                    TrackBuriedUtil.instance.trackEvent("Product", "click_copy_link", handle)
+                    TrackBuriedUtil.trackEvent("Product", "click_copy_link", handle)
                     ClipboardUtils.copyText(activity, shareUrl)
                     ToastUtils.showCenterToast(ResUtil.getString(R.string.copy_success) + "\ud83d\ude04")
-                    o()
+                    dismiss()
                 }
             }, null)
-            val btnMore = it.btnMore
+            val btnMore = it.saveView
             btnMore.setOnClickThrottled(object : ViewClickListener {
                 @RequiresApi(Build.VERSION_CODES.O)
                 override fun accept(v: View?) {
-                    TrackBuriedUtil.instance.trackEvent("Product", "click_more", handle)
-                    ShareUtil.instance.shareText(activity, shareTitle, shareUrl)
-                    o()
+                    TrackBuriedUtil.trackEvent("Product", "click_more", handle)
+                    ShareUtil.shareText(activity, shareTitle, shareUrl)
+                    dismiss()
                 }
             }, null)
         }

@@ -76,7 +76,7 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
   public final TextInputLayout phoneLayout;
 
   @NonNull
-  public final TextInputLayout zipLayout;
+  public final TextInputLayout zipInputLayout;
 
   @NonNull
   public final TextInputLayout addressLayout;
@@ -97,7 +97,7 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
   public final View rowView;
 
   @NonNull
-  public final TextView errorText;
+  public final TextView txtProvinceError;
 
   @NonNull
   public final View footerView;
@@ -121,7 +121,7 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
   public final TextView districtText;
 
   @NonNull
-  public final TextView provinceText;
+  public final TextView tvProvince;
 
   @NonNull
   public final TextView postalText;
@@ -145,7 +145,7 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
   public final TextView warningText;
 
   @NonNull
-  public final TextView helperText;
+  public final TextView streetEdit;
 
   @NonNull
   public final TextView captionText;
@@ -176,13 +176,13 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
       TextInputEditText addressEdit, TextInputEditText zipEdit, BtnClearEditText clearEdit,
       TextInputEditText cityEdit, TextInputLayout cityLayout, View separatorView,
       CheckBox tagEdit, TextInputEditText detailEdit, TextInputLayout detailLayout,
-      TextInputLayout phoneLayout, TextInputLayout zipLayout, TextInputLayout addressLayout,
+      TextInputLayout phoneLayout, TextInputLayout zipInputLayout, TextInputLayout addressLayout,
       View bottomView, View topView, View containerView, View sectionView, View rowView,
-      TextView errorText, View footerView, TextView hintText, TextInputEditText extraEdit,
+      TextView txtProvinceError, View footerView, TextView hintText, TextInputEditText extraEdit,
       View overlayView, TextView regionText, TextView streetText, TextView districtText,
-      TextView provinceText, TextView postalText, TextView countryText, TextView landmarkText,
+      TextView tvProvince, TextView postalText, TextView countryText, TextView landmarkText,
       TextView noteText, TextView tipText, TextView counterText, TextView warningText,
-      TextView helperText, TextView captionText, TextInputEditText mobileEdit,
+      TextView streetEdit, TextView captionText, TextInputEditText mobileEdit,
       TextInputLayout mobileLayout, TextInputLayout tagLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeIcon = closeIcon;
@@ -202,14 +202,14 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
     this.detailEdit = detailEdit;
     this.detailLayout = detailLayout;
     this.phoneLayout = phoneLayout;
-    this.zipLayout = zipLayout;
+    this.zipInputLayout = zipInputLayout;
     this.addressLayout = addressLayout;
     this.bottomView = bottomView;
     this.topView = topView;
     this.containerView = containerView;
     this.sectionView = sectionView;
     this.rowView = rowView;
-    this.errorText = errorText;
+    this.txtProvinceError = txtProvinceError;
     this.footerView = footerView;
     this.hintText = hintText;
     this.extraEdit = extraEdit;
@@ -217,7 +217,7 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
     this.regionText = regionText;
     this.streetText = streetText;
     this.districtText = districtText;
-    this.provinceText = provinceText;
+    this.tvProvince = tvProvince;
     this.postalText = postalText;
     this.countryText = countryText;
     this.landmarkText = landmarkText;
@@ -225,7 +225,7 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
     this.tipText = tipText;
     this.counterText = counterText;
     this.warningText = warningText;
-    this.helperText = helperText;
+    this.streetEdit = streetEdit;
     this.captionText = captionText;
     this.mobileEdit = mobileEdit;
     this.mobileLayout = mobileLayout;

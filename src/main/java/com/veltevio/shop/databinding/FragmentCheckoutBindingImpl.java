@@ -886,7 +886,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             // because notSubmitted and showAgreeHint both need hasSubmitResult. Without this, a
             // change to one of those alone would see a stale false here.
             if ((dirtyFlags & 0x50000a28L) != 0L) {
-                LiveData liveData = viewModel != null ? viewModel.getSubmitResult() : null;
+                LiveData liveData = viewModel != null ? viewModel.getSubmitResponse() : null;
                 updateLiveDataRegistration(3, liveData);
                 SubmitOrderResponse submitResult = liveData != null ? (SubmitOrderResponse) liveData.getValue() : null;
                 hasSubmitResult = submitResult != null;
@@ -945,7 +945,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             }
             long addressFlags = dirtyFlags & 0x50000040L;
             if (addressFlags != 0L) {
-                LiveData liveData = viewModel != null ? viewModel.getAddress() : null;
+                LiveData liveData = viewModel != null ? viewModel.getSelectedAddress() : null;
                 updateLiveDataRegistration(6, liveData);
                 AddressCellEntity address = liveData != null ? (AddressCellEntity) liveData.getValue() : null;
                 // No address hides the address group and shows textTip and textPoints, and a
@@ -965,7 +965,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             // The mask also includes klarnaEnabled (bit 1) and afterPayEnabled (bit 19), because
             // each payment icon is bound from both its selected state and its enabled state.
             if ((dirtyFlags & 0x50080082L) != 0L) {
-                LiveData liveData = viewModel != null ? viewModel.getSelectedPaymentMethod() : null;
+                LiveData liveData = viewModel != null ? viewModel.getPaymentMethod() : null;
                 updateLiveDataRegistration(7, liveData);
                 String paymentMethod = liveData != null ? (String) liveData.getValue() : null;
                 klarnaSelected = (dirtyFlags & 0x50000082L) != 0L && paymentMethod == "klarna";
@@ -1036,7 +1036,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             // re-reads the draft. The coupon block below needs isDraft and notCoinExchange, which
             // are only set here.
             if ((dirtyFlags & 0x50040208L) != 0L) {
-                LiveData liveData = viewModel != null ? viewModel.getDraft() : null;
+                LiveData liveData = viewModel != null ? viewModel.getDraftData() : null;
                 updateLiveDataRegistration(9, liveData);
                 DraftBean draft = liveData != null ? (DraftBean) liveData.getValue() : null;
                 long draftSubmitFlags = dirtyFlags & 0x50000208L;
@@ -1113,7 +1113,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
                 coinGroupVisibility = !coinVisible ? 8 : 0;
             }
             if ((dirtyFlags & 0x50004000L) != 0L) {
-                LiveData liveData = viewModel != null ? viewModel.getOrderList() : null;
+                LiveData liveData = viewModel != null ? viewModel.getOrderCells() : null;
                 updateLiveDataRegistration(14, liveData);
                 orderList = liveData != null ? (List) liveData.getValue() : null;
             }
@@ -1141,7 +1141,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             // block must stay after the draft block, which supplies isDraft and notCoinExchange.
             long couponListFlags = dirtyFlags & 0x50040200L;
             if (couponListFlags != 0L) {
-                LiveData liveData = viewModel != null ? viewModel.getCouponList() : null;
+                LiveData liveData = viewModel != null ? viewModel.getCouponCells() : null;
                 updateLiveDataRegistration(18, liveData);
                 List coupons = liveData != null ? (List) liveData.getValue() : null;
                 int couponCount = coupons != null ? coupons.size() : 0;
@@ -1451,28 +1451,28 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             case 1: {
                 CheckoutViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectPaymentMethod("paypal");
+                    viewModel.switchPaymentMethod("paypal");
                 }
                 break;
             }
             case 2: {
                 CheckoutViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectPaymentMethod("googlepay");
+                    viewModel.switchPaymentMethod("googlepay");
                 }
                 break;
             }
             case 3: {
                 CheckoutViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectPaymentMethod("after_pay");
+                    viewModel.switchPaymentMethod("after_pay");
                 }
                 break;
             }
             case 4: {
                 CheckoutViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectPaymentMethod("klarna");
+                    viewModel.switchPaymentMethod("klarna");
                 }
                 break;
             }

@@ -30,10 +30,10 @@ public abstract class FragmentFlashSaleBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView btnBack;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView btnCart;
 
   @NonNull
   public final TextView titleText;
@@ -42,7 +42,7 @@ public abstract class FragmentFlashSaleBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinator;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView imgCloseTips;
 
   @NonNull
   public final ImageView helpImage;
@@ -79,17 +79,17 @@ public abstract class FragmentFlashSaleBinding extends ViewDataBinding {
    * Swapping two of them still compiles but wires the wrong view to a field.
    */
   protected FragmentFlashSaleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, ImageView backImage, ImageView shareImage, TextView titleText,
-      CoordinatorLayout coordinator, ImageView closeImage, ImageView helpImage,
+      AppBarLayout appBar, ImageView btnBack, ImageView btnCart, TextView titleText,
+      CoordinatorLayout coordinator, ImageView imgCloseTips, ImageView helpImage,
       TextView subtitleText, View divider, ViewPager2 viewPager, TabLayout tabLayout,
       PiggyTaskView piggyTaskView, TextView statusText, TextView countdownText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.backImage = backImage;
-    this.shareImage = shareImage;
+    this.btnBack = btnBack;
+    this.btnCart = btnCart;
     this.titleText = titleText;
     this.coordinator = coordinator;
-    this.closeImage = closeImage;
+    this.imgCloseTips = imgCloseTips;
     this.helpImage = helpImage;
     this.subtitleText = subtitleText;
     this.divider = divider;

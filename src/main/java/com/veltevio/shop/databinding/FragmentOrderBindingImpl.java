@@ -127,7 +127,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
 
                 if (viewModel != null) {
                     // read viewModel.orderSections
-                    viewModelOrderSections = viewModel.getOrderSections();
+                    viewModelOrderSections = viewModel.getOrders();
                 }
                 // Registration also runs with null, so the old view model's list stops triggering
                 // rebinds.

@@ -182,7 +182,7 @@ public class FragmentOrderCommentPopBindingImpl extends FragmentOrderCommentPopB
 
                 if (viewModel != null) {
                     // read viewModel.commentData
-                    commentData = viewModel.getCommentData();
+                    commentData = viewModel.getCommentLiveData();
                 }
                 // Observes the LiveData as local field 0, which routes its updates to
                 // onCommentDataChanged. With no view model, null is registered.

@@ -288,7 +288,7 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.orderDetail
-                        orderDetail = viewModel.getOrderDetail();
+                        orderDetail = viewModel.getOrderDetailData();
                     }
                     updateLiveDataRegistration(2, orderDetail);
 
@@ -346,7 +346,7 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.countData
-                        countData = viewModel.getCountData();
+                        countData = viewModel.getCouponCount();
                     }
                     updateLiveDataRegistration(3, countData);
 

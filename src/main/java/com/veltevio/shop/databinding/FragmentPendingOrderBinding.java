@@ -34,14 +34,14 @@ public abstract class FragmentPendingOrderBinding extends ViewDataBinding {
   public final SectionCountdownView countdownView;
 
   /**
-   * creditCardItem and defaultCardItem are bindings of included layouts, not views. Their views
+   * creditCard and defaultCard are bindings of included layouts, not views. Their views
    * are reached through those bindings' own fields.
    */
   @NonNull
-  public final ItemPaymentMethodCreditCardPendingBinding creditCardItem;
+  public final ItemPaymentMethodCreditCardPendingBinding creditCard;
 
   @NonNull
-  public final ItemStripeCardDefaultPendingBinding defaultCardItem;
+  public final ItemStripeCardDefaultPendingBinding defaultCard;
 
   /**
    * The dividers are typed as plain View, so only View methods are available on them without a
@@ -60,7 +60,7 @@ public abstract class FragmentPendingOrderBinding extends ViewDataBinding {
   public final View dividerNine;
 
   @NonNull
-  public final View dividerOne;
+  public final View paypalView;
 
   @NonNull
   public final View dividerSeven;
@@ -75,7 +75,7 @@ public abstract class FragmentPendingOrderBinding extends ViewDataBinding {
   public final View dividerThree;
 
   @NonNull
-  public final View dividerTwo;
+  public final View layoutBottom;
 
   @NonNull
   public final ImageView iconEight;
@@ -93,7 +93,7 @@ public abstract class FragmentPendingOrderBinding extends ViewDataBinding {
   public final ImageView iconNine;
 
   @NonNull
-  public final ImageView iconOne;
+  public final ImageView btnBack;
 
   @NonNull
   public final ImageView iconSeven;
@@ -105,13 +105,13 @@ public abstract class FragmentPendingOrderBinding extends ViewDataBinding {
   public final ImageView iconTen;
 
   @NonNull
-  public final ImageView iconThree;
+  public final ImageView ivCountdown;
 
   @NonNull
   public final ImageView iconTwelve;
 
   @NonNull
-  public final ImageView iconTwo;
+  public final ImageView btnCustomer;
 
   @NonNull
   public final RecyclerView itemList;
@@ -123,7 +123,7 @@ public abstract class FragmentPendingOrderBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final NestedScrollView scrollContainer;
+  public final NestedScrollView layoutContent;
 
   @NonNull
   public final TextView textEight;
@@ -141,7 +141,7 @@ public abstract class FragmentPendingOrderBinding extends ViewDataBinding {
   public final TextView textFive;
 
   @NonNull
-  public final TextView textFour;
+  public final TextView btnCancelOrder;
 
   @NonNull
   public final TextView textFourteen;
@@ -153,7 +153,7 @@ public abstract class FragmentPendingOrderBinding extends ViewDataBinding {
   public final TextView textNineteen;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView btnGoPay;
 
   @NonNull
   public final TextView textSeven;
@@ -174,7 +174,7 @@ public abstract class FragmentPendingOrderBinding extends ViewDataBinding {
   public final TextView textThirteen;
 
   @NonNull
-  public final TextView textThree;
+  public final TextView btnEditAddress;
 
   @NonNull
   public final TextView textTwelve;
@@ -210,7 +210,7 @@ public abstract class FragmentPendingOrderBinding extends ViewDataBinding {
   public final TextView textTwentyTwo;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView btnPaypal;
 
   @Bindable
   protected PendingOrderFragment fragment;
@@ -232,15 +232,15 @@ public abstract class FragmentPendingOrderBinding extends ViewDataBinding {
    * together.
    */
   protected FragmentPendingOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ImageView iconOne, TextView textOne, ImageView iconTwo,
-      ImageView iconThree, TextView textTwo, TextView textThree, ImageView iconFour, ImageView iconFive,
-      ImageView iconSix, TextView textFour, SectionCountdownView countdownView,
-      ItemPaymentMethodCreditCardPendingBinding creditCardItem,
-      ItemStripeCardDefaultPendingBinding defaultCardItem, TextView textFive, ImageView iconSeven,
+      ConstraintLayout rootLayout, ImageView btnBack, TextView btnGoPay, ImageView btnCustomer,
+      ImageView ivCountdown, TextView btnPaypal, TextView btnEditAddress, ImageView iconFour, ImageView iconFive,
+      ImageView iconSix, TextView btnCancelOrder, SectionCountdownView countdownView,
+      ItemPaymentMethodCreditCardPendingBinding creditCard,
+      ItemStripeCardDefaultPendingBinding defaultCard, TextView textFive, ImageView iconSeven,
       ImageView iconEight, ImageView iconNine, ImageView iconTen, ImageView iconEleven,
-      ImageView iconTwelve, View dividerOne, View dividerTwo, View dividerThree, View dividerFour,
+      ImageView iconTwelve, View paypalView, View layoutBottom, View dividerThree, View dividerFour,
       View dividerFive, View dividerSix, View dividerSeven, TextView textSix, TextView textSeven,
-      View dividerEight, View dividerNine, RecyclerView itemList, NestedScrollView scrollContainer,
+      View dividerEight, View dividerNine, RecyclerView itemList, NestedScrollView layoutContent,
       TextView textEight, TextView textNine, View dividerTen, TextView textTen, TextView textEleven,
       AppCompatTextView appTextView, TextView textTwelve, TextView textThirteen,
       TextView textFourteen, TextView textFifteen, TextView textSixteen, TextView textSeventeen,
@@ -252,19 +252,19 @@ public abstract class FragmentPendingOrderBinding extends ViewDataBinding {
     // assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.iconOne = iconOne;
-    this.textOne = textOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
+    this.btnBack = btnBack;
+    this.btnGoPay = btnGoPay;
+    this.btnCustomer = btnCustomer;
+    this.ivCountdown = ivCountdown;
+    this.btnPaypal = btnPaypal;
+    this.btnEditAddress = btnEditAddress;
     this.iconFour = iconFour;
     this.iconFive = iconFive;
     this.iconSix = iconSix;
-    this.textFour = textFour;
+    this.btnCancelOrder = btnCancelOrder;
     this.countdownView = countdownView;
-    this.creditCardItem = creditCardItem;
-    this.defaultCardItem = defaultCardItem;
+    this.creditCard = creditCard;
+    this.defaultCard = defaultCard;
     this.textFive = textFive;
     this.iconSeven = iconSeven;
     this.iconEight = iconEight;
@@ -272,8 +272,8 @@ public abstract class FragmentPendingOrderBinding extends ViewDataBinding {
     this.iconTen = iconTen;
     this.iconEleven = iconEleven;
     this.iconTwelve = iconTwelve;
-    this.dividerOne = dividerOne;
-    this.dividerTwo = dividerTwo;
+    this.paypalView = paypalView;
+    this.layoutBottom = layoutBottom;
     this.dividerThree = dividerThree;
     this.dividerFour = dividerFour;
     this.dividerFive = dividerFive;
@@ -284,7 +284,7 @@ public abstract class FragmentPendingOrderBinding extends ViewDataBinding {
     this.dividerEight = dividerEight;
     this.dividerNine = dividerNine;
     this.itemList = itemList;
-    this.scrollContainer = scrollContainer;
+    this.layoutContent = layoutContent;
     this.textEight = textEight;
     this.textNine = textNine;
     this.dividerTen = dividerTen;

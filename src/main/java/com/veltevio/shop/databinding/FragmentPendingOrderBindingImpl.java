@@ -24,16 +24,16 @@ public class FragmentPendingOrderBindingImpl extends FragmentPendingOrderBinding
             new int[] {12, 13},
             new int[] {R.layout.item_payment_method_credit_card_pending, R.layout.item_stripe_card_default_pending});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.icon_one, 1);
-        sViewsWithIds.put(R.id.text_one, 2);
-        sViewsWithIds.put(R.id.icon_two, 3);
-        sViewsWithIds.put(R.id.icon_three, 4);
-        sViewsWithIds.put(R.id.text_two, 5);
-        sViewsWithIds.put(R.id.text_three, 6);
+        sViewsWithIds.put(R.id.btn_back, 1);
+        sViewsWithIds.put(R.id.btn_go_pay, 2);
+        sViewsWithIds.put(R.id.btn_customer, 3);
+        sViewsWithIds.put(R.id.iv_countdown, 4);
+        sViewsWithIds.put(R.id.btn_paypal, 5);
+        sViewsWithIds.put(R.id.btn_edit_address, 6);
         sViewsWithIds.put(R.id.icon_four, 7);
         sViewsWithIds.put(R.id.icon_five, 8);
         sViewsWithIds.put(R.id.icon_six, 9);
-        sViewsWithIds.put(R.id.text_four, 10);
+        sViewsWithIds.put(R.id.btn_cancel_order, 10);
         sViewsWithIds.put(R.id.countdown_view, 11);
         sViewsWithIds.put(R.id.text_five, 14);
         sViewsWithIds.put(R.id.icon_seven, 15);
@@ -42,8 +42,8 @@ public class FragmentPendingOrderBindingImpl extends FragmentPendingOrderBinding
         sViewsWithIds.put(R.id.icon_ten, 18);
         sViewsWithIds.put(R.id.icon_eleven, 19);
         sViewsWithIds.put(R.id.icon_twelve, 20);
-        sViewsWithIds.put(R.id.divider_one, 21);
-        sViewsWithIds.put(R.id.divider_two, 22);
+        sViewsWithIds.put(R.id.paypal_view, 21);
+        sViewsWithIds.put(R.id.layout_bottom, 22);
         sViewsWithIds.put(R.id.divider_three, 23);
         sViewsWithIds.put(R.id.divider_four, 24);
         sViewsWithIds.put(R.id.divider_five, 25);
@@ -54,7 +54,7 @@ public class FragmentPendingOrderBindingImpl extends FragmentPendingOrderBinding
         sViewsWithIds.put(R.id.divider_eight, 30);
         sViewsWithIds.put(R.id.divider_nine, 31);
         sViewsWithIds.put(R.id.item_list, 32);
-        sViewsWithIds.put(R.id.scroll_container, 33);
+        sViewsWithIds.put(R.id.layout_content, 33);
         sViewsWithIds.put(R.id.text_eight, 34);
         sViewsWithIds.put(R.id.text_nine, 35);
         sViewsWithIds.put(R.id.divider_ten, 36);
@@ -146,8 +146,8 @@ public class FragmentPendingOrderBindingImpl extends FragmentPendingOrderBinding
             , (android.widget.TextView) bindings[55]
             , (android.widget.TextView) bindings[56]
             , (android.widget.TextView) bindings[57]);
-        setContainedBinding(this.creditCardItem);
-        setContainedBinding(this.defaultCardItem);
+        setContainedBinding(this.creditCard);
+        setContainedBinding(this.defaultCard);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -158,8 +158,8 @@ public class FragmentPendingOrderBindingImpl extends FragmentPendingOrderBinding
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        creditCardItem.invalidateAll();
-        defaultCardItem.invalidateAll();
+        creditCard.invalidateAll();
+        defaultCard.invalidateAll();
         requestRebind();
     }
 
@@ -170,10 +170,10 @@ public class FragmentPendingOrderBindingImpl extends FragmentPendingOrderBinding
                 return true;
             }
         }
-        if (creditCardItem.hasPendingBindings()) {
+        if (creditCard.hasPendingBindings()) {
             return true;
         }
-        if (defaultCardItem.hasPendingBindings()) {
+        if (defaultCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -227,8 +227,8 @@ public class FragmentPendingOrderBindingImpl extends FragmentPendingOrderBinding
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        creditCardItem.setLifecycleOwner(lifecycleOwner);
-        defaultCardItem.setLifecycleOwner(lifecycleOwner);
+        creditCard.setLifecycleOwner(lifecycleOwner);
+        defaultCard.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -243,7 +243,7 @@ public class FragmentPendingOrderBindingImpl extends FragmentPendingOrderBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(creditCardItem);
-        executeBindingsOn(defaultCardItem);
+        executeBindingsOn(creditCard);
+        executeBindingsOn(defaultCard);
     }
 }

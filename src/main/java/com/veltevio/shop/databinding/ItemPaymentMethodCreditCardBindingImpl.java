@@ -303,7 +303,7 @@ public class ItemPaymentMethodCreditCardBindingImpl extends ItemPaymentMethodCre
                 androidx.lifecycle.LiveData<java.util.List<com.veltevio.shop.ui.checkout.model.StripeCard>> viewModelStripeCardsLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.stripeCardsLiveData
-                    viewModelStripeCardsLiveData = viewModel.getStripeCardsLiveData();
+                    viewModelStripeCardsLiveData = viewModel.getStripeCards();
                 }
                 updateLiveDataRegistration(2, viewModelStripeCardsLiveData);
                 if (viewModelStripeCardsLiveData != null) {
@@ -339,7 +339,7 @@ public class ItemPaymentMethodCreditCardBindingImpl extends ItemPaymentMethodCre
                 androidx.lifecycle.LiveData<com.veltevio.shop.ui.checkout.model.StripeCard> viewModelSelectedStripeCardLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.selectedStripeCardLiveData
-                    viewModelSelectedStripeCardLiveData = viewModel.getSelectedStripeCardLiveData();
+                    viewModelSelectedStripeCardLiveData = viewModel.getSavedCard();
                 }
                 updateLiveDataRegistration(4, viewModelSelectedStripeCardLiveData);
                 com.veltevio.shop.ui.checkout.model.StripeCard viewModelSelectedStripeCardLiveDataGetValue;
@@ -405,7 +405,7 @@ public class ItemPaymentMethodCreditCardBindingImpl extends ItemPaymentMethodCre
                 androidx.lifecycle.LiveData<java.lang.String> viewModelSelectedPaymentMethodLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.selectedPaymentMethodLiveData
-                    viewModelSelectedPaymentMethodLiveData = viewModel.getSelectedPaymentMethodLiveData();
+                    viewModelSelectedPaymentMethodLiveData = viewModel.getPaymentMethod();
                 }
                 updateLiveDataRegistration(5, viewModelSelectedPaymentMethodLiveData);
                 // read viewModel.selectedPaymentMethodLiveData.getValue() == "stripe"

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.veltevio.shop.BR;
 import com.veltevio.shop.R;
 
 public class ItemProductHeaderRecommendBindingImpl extends ItemProductHeaderRecommendBinding {

@@ -173,9 +173,9 @@ public class ItemStripeCardDefaultBindingImpl extends ItemStripeCardDefaultBindi
                 LiveData<StripeCard> selectedCardLiveData = null;
                 if (checkoutViewModel != null) {
                     // read checkoutViewModel.hideDefaultCard
-                    hideDefaultCardLiveData = checkoutViewModel.getHideDefaultCard();
+                    hideDefaultCardLiveData = checkoutViewModel.getShowCardForm();
                     // read checkoutViewModel.selectedCard
-                    selectedCardLiveData = checkoutViewModel.getSelectedCard();
+                    selectedCardLiveData = checkoutViewModel.getSavedCard();
                 }
                 // With a null view model these register null, which drops the observers on the
                 // previous view model's LiveData.

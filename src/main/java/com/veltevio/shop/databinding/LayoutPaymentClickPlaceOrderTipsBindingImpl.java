@@ -175,7 +175,7 @@ public class LayoutPaymentClickPlaceOrderTipsBindingImpl extends LayoutPaymentCl
                 LiveData<String> viewModelTip = null;
                 if (viewModel != null) {
                     // read viewModel.tip
-                    viewModelTip = viewModel.getTip();
+                    viewModelTip = viewModel.getItemImage();
                 }
                 // This runs even with null, so passing null clears any earlier registration in
                 // slot 0.
@@ -189,7 +189,7 @@ public class LayoutPaymentClickPlaceOrderTipsBindingImpl extends LayoutPaymentCl
                 LiveData<String> viewModelType = null;
                 if (viewModel != null) {
                     // read viewModel.type
-                    viewModelType = viewModel.getType();
+                    viewModelType = viewModel.getDeliveryType();
                 }
                 updateLiveDataRegistration(1, viewModelType);
                 if (viewModelType != null) {

@@ -182,9 +182,9 @@ public class LayoutPaymentOrderPriceBindingImpl extends LayoutPaymentOrderPriceB
             LiveData<String> viewModelCouponText = null;
             if (viewModel != null) {
                 // read viewModel.draft
-                viewModelDraft = viewModel.getDraft();
+                viewModelDraft = viewModel.getDraftData();
                 // read viewModel.couponText
-                viewModelCouponText = viewModel.getCouponText();
+                viewModelCouponText = viewModel.getCouponName();
             }
             // Both slots are refreshed on any dirty bit, and null clears a slot.
             updateLiveDataRegistration(0, viewModelDraft);

@@ -23,7 +23,7 @@ import com.veltevio.shop.util.SectionCountdownView;
  */
 public abstract class LayoutWaitingForPaymentBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView btnClose;
 
   @NonNull
   public final View backgroundBottom;
@@ -35,20 +35,20 @@ public abstract class LayoutWaitingForPaymentBinding extends ViewDataBinding {
   public final SectionCountdownView countdownView;
 
   /**
-   * A ConstraintLayout Group applies its visibility to every view it references. Hiding groupFirst
-   * or groupSecond hides all of those views at once.
+   * A ConstraintLayout Group applies its visibility to every view it references. Hiding groupExpand
+   * or groupCollapsed hides all of those views at once.
    */
   @NonNull
-  public final Group groupFirst;
+  public final Group groupExpand;
 
   @NonNull
-  public final Group groupSecond;
+  public final Group groupCollapsed;
 
   @NonNull
-  public final ImageView iconFirst;
+  public final ImageView imgBig;
 
   @NonNull
-  public final ImageView iconSecond;
+  public final ImageView imgSmall;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -61,18 +61,18 @@ public abstract class LayoutWaitingForPaymentBinding extends ViewDataBinding {
    * Views or the two Groups, still compiles but binds the wrong views.
    */
   protected LayoutWaitingForPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView closeIcon, View backgroundBottom, SectionCountdownView countdownView,
-      View backgroundTop, Group groupFirst, Group groupSecond, ImageView iconFirst, ImageView iconSecond,
+      AppCompatImageView btnClose, View backgroundBottom, SectionCountdownView countdownView,
+      View backgroundTop, Group groupExpand, Group groupCollapsed, ImageView imgBig, ImageView imgSmall,
       ConstraintLayout rootLayout, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeIcon = closeIcon;
+    this.btnClose = btnClose;
     this.backgroundBottom = backgroundBottom;
     this.countdownView = countdownView;
     this.backgroundTop = backgroundTop;
-    this.groupFirst = groupFirst;
-    this.groupSecond = groupSecond;
-    this.iconFirst = iconFirst;
-    this.iconSecond = iconSecond;
+    this.groupExpand = groupExpand;
+    this.groupCollapsed = groupCollapsed;
+    this.imgBig = imgBig;
+    this.imgSmall = imgSmall;
     this.rootLayout = rootLayout;
     this.titleText = titleText;
   }

@@ -36,7 +36,7 @@ public abstract class PopLoginBinding extends androidx.databinding.ViewDataBindi
     @NonNull
     public final android.widget.TextView boldText;
     @NonNull
-    public final android.widget.TextView captionText;
+    public final android.widget.TextView txtPasswordError;
     @NonNull
     public final android.widget.TextView actionText;
     /**
@@ -64,7 +64,7 @@ public abstract class PopLoginBinding extends androidx.databinding.ViewDataBindi
         , android.widget.TextView infoText
         , android.widget.TextView subtitleText
         , android.widget.TextView boldText
-        , android.widget.TextView captionText
+        , android.widget.TextView txtPasswordError
         , android.widget.TextView actionText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -80,7 +80,7 @@ public abstract class PopLoginBinding extends androidx.databinding.ViewDataBindi
         this.infoText = infoText;
         this.subtitleText = subtitleText;
         this.boldText = boldText;
-        this.captionText = captionText;
+        this.txtPasswordError = txtPasswordError;
         this.actionText = actionText;
     }
     public abstract void setPopup(@Nullable com.veltevio.shop.ui.login.view.LoginBottomPopup popup);

@@ -38,7 +38,7 @@ public abstract class PopPhoneNumberBinding extends ViewDataBinding {
     @NonNull
     public final BtnClearEditText phoneEditText;
     @NonNull
-    public final TextView sendCodeText;
+    public final TextView txtSend;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -70,7 +70,7 @@ public abstract class PopPhoneNumberBinding extends ViewDataBinding {
         this.hintText = textView2;
         this.errorText = textView3;
         this.loginText = appCompatTextView;
-        this.sendCodeText = textView4;
+        this.txtSend = textView4;
         this.okText = textView5;
         this.cancelText = textView6;
         this.tipText = textView7;

@@ -18,7 +18,7 @@ import com.veltevio.shop.widget.BtnClearEditText;
 
 /**
  * Binds the phone number popup. The only bound behaviour is the cancelText click, which is
- * forwarded to the popup's R().
+ * forwarded to the popup's smartDismiss().
  */
 public class PopPhoneNumberBindingImpl extends PopPhoneNumberBinding implements BoundClickListener.ItemClickHandler {
     @Nullable
@@ -143,7 +143,7 @@ public class PopPhoneNumberBindingImpl extends PopPhoneNumberBinding implements 
         PhoneNumberPopup phoneNumberPopup = this.phoneNumberPopup;
         // Clicks before a popup is set, or after it is set to null, are ignored.
         if (phoneNumberPopup != null) {
-            phoneNumberPopup.R();
+            phoneNumberPopup.smartDismiss();
         }
     }
 }

@@ -37,13 +37,13 @@ public abstract class PopRegisterBinding extends ViewDataBinding {
     public final EmailAutoCompleteTextView etEmail;
 
     @NonNull
-    public final TextInputLayout emailWrap;
+    public final TextInputLayout emailLayout;
 
     @NonNull
     public final TextInputEditText registerPswdEt;
 
     @NonNull
-    public final TextInputLayout registerPswdWrap;
+    public final TextInputLayout passwordLayout;
 
     @NonNull
     public final ImageView pswVisible;
@@ -52,13 +52,13 @@ public abstract class PopRegisterBinding extends ViewDataBinding {
     public final TextInputEditText confirmRegisterPswdEt;
 
     @NonNull
-    public final TextInputLayout confirmRegisterPswWrap;
+    public final TextInputLayout secondLayout;
 
     @NonNull
     public final TextInputEditText verifyCodeEv;
 
     @NonNull
-    public final TextInputLayout verifyCodeWrap;
+    public final TextInputLayout accountLayout;
 
     @NonNull
     public final CheckBox registerProtocol;
@@ -91,7 +91,7 @@ public abstract class PopRegisterBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @NonNull
-    public final TextView resetTv;
+    public final TextView txtPasswordError;
 
     /**
      * Read when bindings and click callbacks run, so replacing it redirects later clicks without
@@ -106,25 +106,25 @@ public abstract class PopRegisterBinding extends ViewDataBinding {
      */
     protected PopRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView backButton, ImageView closeButton, TextView cooperationAgreementText,
-        EmailAutoCompleteTextView etEmail, TextInputLayout emailWrap, TextInputEditText registerPswdEt,
-        TextInputLayout registerPswdWrap, ImageView pswVisible, TextInputEditText confirmRegisterPswdEt,
-        TextInputLayout confirmRegisterPswWrap, TextInputEditText verifyCodeEv, TextInputLayout verifyCodeWrap,
+        EmailAutoCompleteTextView etEmail, TextInputLayout emailLayout, TextInputEditText registerPswdEt,
+        TextInputLayout passwordLayout, ImageView pswVisible, TextInputEditText confirmRegisterPswdEt,
+        TextInputLayout secondLayout, TextInputEditText verifyCodeEv, TextInputLayout accountLayout,
         CheckBox registerProtocol, CheckBox rememberPswd, TextView emailLabel, TextView customerAgreement,
         TextView passwordLabel, TextView confirmPswLabel, TextView loginTv, TextView verifyCodeLabel,
-        TextView registerTv, TextView titleText, TextView resetTv) {
+        TextView registerTv, TextView titleText, TextView txtPasswordError) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.closeButton = closeButton;
         this.cooperationAgreementText = cooperationAgreementText;
         this.etEmail = etEmail;
-        this.emailWrap = emailWrap;
+        this.emailLayout = emailLayout;
         this.registerPswdEt = registerPswdEt;
-        this.registerPswdWrap = registerPswdWrap;
+        this.passwordLayout = passwordLayout;
         this.pswVisible = pswVisible;
         this.confirmRegisterPswdEt = confirmRegisterPswdEt;
-        this.confirmRegisterPswWrap = confirmRegisterPswWrap;
+        this.secondLayout = secondLayout;
         this.verifyCodeEv = verifyCodeEv;
-        this.verifyCodeWrap = verifyCodeWrap;
+        this.accountLayout = accountLayout;
         this.registerProtocol = registerProtocol;
         this.rememberPswd = rememberPswd;
         this.emailLabel = emailLabel;
@@ -135,7 +135,7 @@ public abstract class PopRegisterBinding extends ViewDataBinding {
         this.verifyCodeLabel = verifyCodeLabel;
         this.registerTv = registerTv;
         this.titleText = titleText;
-        this.resetTv = resetTv;
+        this.txtPasswordError = txtPasswordError;
     }
 
     /**

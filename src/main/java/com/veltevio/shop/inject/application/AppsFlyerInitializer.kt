@@ -117,7 +117,7 @@ class AppsFlyerInitializer : ApplicationInitializer {
 
                             val campaignId = conversionDataMap["af_adset_id"]
                             if (campaignId != null) {
-                                LiveEventBus.get("af_adset_id")
+                                LiveEventBus.get<String>("af_adset_id")
                                     .post(campaignId.toString())
                             }
                         } else {
@@ -200,7 +200,7 @@ class AppsFlyerInitializer : ApplicationInitializer {
                 val shareId = uri.getQueryParameter("shareId")
                 if (shareId != null) {
                     if (utmCampaign == "after_order_share") {
-                        LiveEventBus.get("web_order_shareId")
+                        LiveEventBus.get<String>("web_order_shareId")
                             .post(shareId)
                     }
                 }

@@ -6,6 +6,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.veltevio.module_base.util.ViewClickListener
@@ -18,7 +20,9 @@ import com.veltevio.shop.ui.addressedit.viewmodel.AddressEditViewModel
 import com.veltevio.shop.ui.addresslist.model.AddressCellEntity
 import com.veltevio.shop.ui.checkout.view.CheckoutActivity
 import com.veltevio.shop.util.ResUtil
+import com.veltevio.shop.util.RouteExecutor
 import com.veltevio.shop.util.ToastUtils
+import config.AppConfig
 import com.veltevio.utilsmanager.utils.Validation
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -55,7 +59,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
             val layout = binding.phoneLayout
             val model = fragment.viewModel()
             var value: String?
-            val data = model?.countryName
+            val data = model?.countryNameLiveData
             // Without a view model or country value, the non-UK hint is used.
             if (model != null && data != null) {
                 value = data.value
@@ -117,7 +121,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
     private fun jsIsCountry(): Boolean {
         val model = viewModel()
         var flag = false
-        val data = model?.addressCell
+        val data = model?.addressCellLiveData
         val value = data?.value
         val countryName = value?.countryName
         if (countryName == "United Kingdom" || countryName == "United States") {
@@ -131,7 +135,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
         val model = viewModel()
         if (model != null) {
             model.setSelectedCountry(null)
-            model.provinceName.value = ""
+            model.provinceNameLiveData.value = ""
         }
         val binding = binding()
         if (binding != null) {
@@ -174,7 +178,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
         }
         val model = viewModel()
         if (model != null) {
-            val data = model.countryList
+            val data = model.countries
             if (data != null) {
                 val value = data.value
                 if (value != null) {
@@ -182,7 +186,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
                 }
             }
         }
-        countryPopup?.setMLifecycleOwner(this)
+        countryPopup?.mLifecycleOwner = this
         countryPopup?.toggle()
     }
 
@@ -198,15 +202,15 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
         }
         val model = viewModel()
         if (model != null) {
-            val data = model.provinceList
+            val data = model.provinces
             if (data != null) {
                 val value = data.value
                 if (value != null) {
-                    provincePopup?.setData(value)
+                    provincePopup?.setProvinces(value)
                 }
             }
         }
-        provincePopup?.setMLifecycleOwner(this)
+        provincePopup?.mLifecycleOwner = this
         provincePopup?.toggle()
     }
 
@@ -359,18 +363,18 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
                     val firstname = b.cityEdit.text?.trim().toString()
                     val lastname = b.detailEdit.text?.trim().toString()
 
-                    val value = viewModel()?.countryName?.value
+                    val value = viewModel()?.countryNameLiveData?.value
                     val province: String
                     // For UK and US the province comes from the popup selection; every other
                     // country uses the free-text extraEdit field.
-                    if (value == "United Kingdom" || viewModel()?.countryName?.value == "United States") {
-                        province = viewModel()?.provinceName?.value ?: ""
+                    if (value == "United Kingdom" || viewModel()?.countryNameLiveData?.value == "United States") {
+                        province = viewModel()?.provinceNameLiveData?.value ?: ""
                     } else {
                         province = b.extraEdit.text?.trim().toString()
                     }
 
                     val cityStr = b.phoneEdit.text?.trim().toString()
-                    val value3 = viewModel()?.countryName?.value
+                    val value3 = viewModel()?.countryNameLiveData?.value
                     val zipCode: String
                     // Canada keeps its postal code in nameEdit, not zipEdit. updateZipValidity
                     // selects the field the same way.
@@ -443,7 +447,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
                     // countries wait for the done action below.
                     if (text.length == 5) {
                         if (viewModel()?.countryCode == "US") {
-                            viewModel()?.queryZipcode(text)
+                            viewModel()?.loadZipcodeCity(text)
                         }
                     }
                 }
@@ -464,7 +468,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
                         if (fragment.viewModel()?.countryCode != "US") {
                             val mobile = b.zipEdit.text?.trim()?.toString()
                             if (mobile != null) {
-                                fragment.viewModel()?.queryZipcode(mobile)
+                                fragment.viewModel()?.loadZipcodeCity(mobile)
                             }
                         }
                     }
@@ -482,7 +486,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
                     if ((trimmed?.length ?: 0) > 1) {
                         val mobile = b.nameEdit.text?.trim()?.toString()
                         if (mobile != null) {
-                            fragment.viewModel()?.queryZipcode(mobile)
+                            fragment.viewModel()?.loadZipcodeCity(mobile)
                         }
                     }
                 }
@@ -533,7 +537,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
      * zipCode itself. The result is kept in this fragment, not in the view model.
      */
     private fun updateZipValidity() {
-        val countryName = viewModel()?.countryName?.value
+        val countryName = viewModel()?.countryNameLiveData?.value
         val zipCode: String
         if (countryName == "Canada") {
             zipCode = binding()?.nameEdit?.text?.trim().toString()
@@ -569,7 +573,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
 
             // The result code 1004 and the addressUpdateSuccess extra are what the caller
             // receives. The target class is set only while a context is attached.
-            observeNonNull(this, model.updateSuccess) { _ ->
+            observeNonNull(this, model.saveSuccess) { _ ->
                 val intent = Intent()
                 val context = context
                 if (context != null) {
@@ -581,7 +585,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
                 activity?.finish()
             }
 
-            observeNonNull(this, model.countryName) { value ->
+            observeNonNull(this, model.countryNameLiveData) { value ->
                 val binding = binding()
                 if (binding != null) {
                     val ukOrUs = value == "United Kingdom" || value == "United States"
@@ -600,7 +604,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
                     val tagLayout = binding.tagLayout
                     tagLayout.visibility = if (value == "Canada") View.VISIBLE else View.GONE
 
-                    val entity = model.addressCell.value
+                    val entity = model.addressCellLiveData.value
                     val stateName: CharSequence? = entity?.stateName
 
                     val warningText = binding.txtProvinceError
@@ -618,7 +622,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
 
                     // Any earlier province choice is dropped when the country changes. This also
                     // fires the provinceName observer.
-                    model.provinceName.value = null
+                    model.provinceNameLiveData.value = null
 
                     val hintText = when (value) {
                         "United Kingdom" -> ResUtil.getString(R.string.flam_str_enter_city)
@@ -644,7 +648,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
             }
 
             // An empty or null list opens nothing.
-            observeNonNull(this, model.provinceList) { value ->
+            observeNonNull(this, model.provinces) { value ->
                 if ((value?.size ?: 0) > 0) {
                     showProvincePopup(binding()?.tvProvince)
                 }
@@ -665,7 +669,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
                 }
             }
 
-            observeNonNull(this, model.addressCell, CountryCellObserver(model, this))
+            observeNonNull(this, model.addressCellLiveData, CountryCellObserver(model, this))
 
             // An invalid, non-empty address clears the hint. Otherwise the country-specific hint
             // is restored.
@@ -682,7 +686,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
                         }
                     }
 
-                    if (model.countryName.value == "United Kingdom") {
+                    if (model.countryNameLiveData.value == "United Kingdom") {
                         textInputLayout.hint = "Street, Address, Company Name, C/O, House No"
                     } else {
                         textInputLayout.hint = "*" + ResUtil.getString(R.string.js_address_city)
@@ -692,9 +696,9 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
 
             // Only UK and US addresses, judged by addressCell rather than countryName, update this
             // warning. It is visible when either a stored state or a selected province exists.
-            observeNonNull(this, model.provinceName) { value ->
+            observeNonNull(this, model.provinceNameLiveData) { value ->
                 if (jsIsCountry()) {
-                    val entity = model.addressCell.value
+                    val entity = model.addressCellLiveData.value
                     val stateName: CharSequence? = entity?.stateName
                     val stateNotEmpty = stateName != null && stateName.isNotEmpty()
 
@@ -730,6 +734,29 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
      * Applies a loaded address. For UK and US the province selection is reset to empty, and the
      * warning shows when the address has a state or the country is UK or US.
      */
+    private fun viewModel(): AddressEditViewModel? = viewModel
+
+    private fun binding(): FragmentAddressEditBinding? = binding
+
+    /**
+     * Only non-null values of the live data reach the observer.
+     */
+    private fun <T : Any> observeNonNull(owner: LifecycleOwner, liveData: LiveData<out T?>, observer: (T) -> Unit) {
+        liveData.observe(owner) { value -> value?.let(observer) }
+    }
+
+    private class PrivacyPolicyClickListener : ViewClickListener {
+        override fun accept(view: View?) {
+            RouteExecutor().navigate(RouteExecutor().parseUri(AppConfig.privacyUrl))
+        }
+    }
+
+    private class TermsServiceClickListener : ViewClickListener {
+        override fun accept(view: View?) {
+            RouteExecutor().navigate(RouteExecutor().parseUri(AppConfig.termsUrl))
+        }
+    }
+
     private class CountryCellObserver(
         private val viewModel: AddressEditViewModel,
         private val fragment: AddressEditFragment

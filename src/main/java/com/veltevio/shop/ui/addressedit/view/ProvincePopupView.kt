@@ -49,10 +49,10 @@ class ProvincePopupView constructor(context: Context) : BottomPopupView(context)
                 }
                 // Posts the index in the full list, not the filtered position, so listeners can
                 // map back to the unfiltered data.
-                LiveEventBus.get("sync_address_provice")
+                LiveEventBus.get("sync_address_provice", Int::class.javaObjectType)
                     .post(source.value?.get(index)?.sourceDataIndex)
                 binding?.provinceList?.adapter?.notifyDataSetChanged()
-                o()
+                dismiss()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -79,14 +79,14 @@ class ProvincePopupView constructor(context: Context) : BottomPopupView(context)
 
     override fun onCreate() {
         super.onCreate()
-        binding = DataBindingUtil.bind(u.getChildAt(0))
+        binding = DataBindingUtil.bind(bottomPopupContainer.getChildAt(0))
         binding?.lifecycleOwner = mLifecycleOwner
         binding?.popup = this
         binding?.root?.setOnClickListener {
-            o()
+            dismiss()
         }
         binding?.headerText?.setOnClickListener {
-            o()
+            dismiss()
         }
 
         binding?.searchInput?.addTextChangedListener(object : TextWatcher {

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 class AddressEditViewModel @Inject constructor(
         private val homeRepository: ShopRepository,
-        mRepository: AddressEditRepository
+        mRepository: AddressEditViewModel2
 ) : BaseViewModel() {
 
     val addressRepository = mRepository
@@ -96,11 +96,11 @@ class AddressEditViewModel @Inject constructor(
                 .doOnNext({ entity ->
                     try {
                         //国家列表
-                        entity.global_setting_meta?.paymentMeta?.let { payment ->
+                        entity?.global_setting_meta?.paymentMeta?.let { payment ->
                             populateCountries(payment)
                         }
 
-                        SpUtil.paymentMeta=Gson().toJson(entity.global_setting_meta?.paymentMeta)
+                        SpUtil.paymentMeta=Gson().toJson(entity?.global_setting_meta?.paymentMeta)
                     } catch (e: Exception) {
                         Logger.t("store_meta").d(e.message.toString())
                     }
@@ -143,7 +143,7 @@ class AddressEditViewModel @Inject constructor(
     }
 
     fun loadZipcodeCity(zipCode: String) {
-        val map :Map<String,String> = ArrayMap<String,String>().apply {
+        val map = ArrayMap<String,String>().apply {
             put("countryCode",countryCode)
             put("postalCode",zipCode)
         }
@@ -334,7 +334,7 @@ class AddressEditViewModel @Inject constructor(
 
                 val json = Gson().toJson(addressCellEntity)
                 SpUtil.anonymousAddress = json
-                LiveEventBus.get("update_checkout_order_address").post(Unit)
+                LiveEventBus.get("update_checkout_order_address", Unit::class.java).post(Unit)
 
                 addAddress(addressCellEntity, null)
             } else if (isSubmitAndCallback == true) {
@@ -344,7 +344,7 @@ class AddressEditViewModel @Inject constructor(
             } else if (isUpdatePendingOrderAddress == true) {
                 val json = Gson().toJson(addressCellEntity)
                 SpUtil.anonymousAddress = json
-                LiveEventBus.get("update_pending_order_address").post(Unit)
+                LiveEventBus.get("update_pending_order_address", Unit::class.java).post(Unit)
                 notifySaveSuccess()
             } else {
                 addAddress(addressCellEntity, null)
@@ -369,7 +369,7 @@ class AddressEditViewModel @Inject constructor(
         addressRepository.addAddress(it)
                 .doOnNext {
                     if (flag == true) {
-                        LiveEventBus.get("update_checkout_order_address").post(Unit)
+                        LiveEventBus.get("update_checkout_order_address", Unit::class.java).post(Unit)
                     }
 
                     notifySaveSuccess()

@@ -8,7 +8,7 @@ import com.veltevio.module_base.util.LoadState
 import com.veltevio.shop.application.FlamingoApplication
 import com.veltevio.shop.ui.addresslist.model.AddressCellEntity
 import com.veltevio.shop.util.ToastUtils
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import javax.inject.Inject
 
 /**
@@ -16,7 +16,7 @@ import javax.inject.Inject
  *
  */
 class AddressListViewModel @Inject constructor(
-        val mRepository: AddressListRepository
+        val mRepository: AddressListViewModel2
 ) : BaseViewModel() {
 
     private var addressId: String? = null
@@ -41,15 +41,15 @@ class AddressListViewModel @Inject constructor(
     fun deleteAddress(position: Int) {
         // position must index the current list or get throws; with no list loaded, a null id is
         // sent.
-        mRepository.deleteNewAddress(addressCells.value?.get(position)?.id)
+        mRepository.deleteAddress(addressCells.value?.get(position)?.id)
                 .doOnNext {
                     //刷新列表
                     getAddressListData()
                 }
                 .doOnError {
-                    ToastUtils.toast(it.message)
+                    ToastUtils.showCenterToast(it.message)
                 }
-                .autoDisposable(this)
+                .autoDispose(this)
                 .subscribe()
     }
 
@@ -61,7 +61,7 @@ class AddressListViewModel @Inject constructor(
         // When offline, only the error state is set; no request is made and addressCells keeps its
         // last value.
         if (!NetworkUtils.isNetworkAvailable(FlamingoApplication.getInstance())) {
-            loadingState.value = LoadState(isLoadError = true)
+            loadingState.value = LoadState(loadError = true)
             return
         }
 
@@ -75,19 +75,19 @@ class AddressListViewModel @Inject constructor(
                         // Elvis binds tighter than >, so checkboxes show only for a non-empty
                         // source; null or "" gives false.
                         this.forEachIndexed { index, model ->
-                            model.showCheckbox = source.value?.length ?: 0 > 0
-                            model.checked = (model.id == addressId)
+                            model.isShowCheckbox = source.value?.length ?: 0 > 0
+                            model.isChecked = (model.id == addressId)
                         }
                     }
                     // Set after addressCells, so the new list is already in place when this state
                     // is observed.
-                    loadingState.value = LoadState(isLoadSuccess = true, isCheckEmpty = true)
+                    loadingState.value = LoadState(refreshComplete = true)
                 }
                 .doOnError {
-                    loadingState.value = LoadState(isLoadError = true)
+                    loadingState.value = LoadState(loadError = true)
                     ToastUtils.showCenterToast(it.message)
                 }
-                .autoDisposable(this)
+                .autoDispose(this)
                 .subscribe()
     }
 

@@ -22,7 +22,7 @@ class DeleteItemBottomPopup(context: FragmentActivity) : BottomPopupView(context
     private var binding: PopDeleteCartItemBinding? = null
 
     /**
-     * With no listener set, the delete and wishlist buttons still call o() but notify nobody.
+     * With no listener set, the delete and wishlist buttons still call dismiss() but notify nobody.
      */
     fun setClickListener(mListener: DeleteItemListener?) {
         this.mListener = mListener
@@ -34,21 +34,21 @@ class DeleteItemBottomPopup(context: FragmentActivity) : BottomPopupView(context
 
     override fun onCreate() {
         super.onCreate()
-        binding = DataBindingUtil.bind(u.getChildAt(0))
+        binding = DataBindingUtil.bind(bottomPopupContainer.getChildAt(0))
         binding?.lifecycleOwner = mLifecycleOwner
         binding?.apply {
             btnClose.setOnClickThrottled(ViewClickListener {
-                o()
+                dismiss()
             }, null)
             txtDelete.setOnClickThrottled(ViewClickListener {
                 mListener?.onDelete()
-                o()
+                dismiss()
             }, null)
             txtMoveWishlist.setOnClickThrottled(ViewClickListener {
-                // Logged before the listener and o() run.
+                // Logged before the listener and dismiss() run.
                 BuriedPointUtil.trackEvent("Cart", "move_item_from_cart_to_wishlist", "")
                 mListener?.onMoveToWishlist()
-                o()
+                dismiss()
             }, null)
         }
     }

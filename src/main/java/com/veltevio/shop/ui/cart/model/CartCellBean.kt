@@ -22,7 +22,7 @@ data class CartCellBean(
     var skuQuantity: Int? = null,
     var itemId: String? = null,
     var productHandle: String? = null, // spu handle
-    var actions: ArrayMap<String, Any>? = null,
+    var actions: ArrayMap<String, Any?>? = null,
     var stockStr: String? = null, // 库存描述：1-20时显示具体库存数，21-50时显示库存紧张提示
     var saleable: Boolean? = null, // true 可售， false不可售
     var saleableSize: String? = "0",

@@ -93,8 +93,8 @@ data class CouponCellBean(
             showCountdownView = showCountdown
             Logger.t("Flamingo-coupon").d("coupon: " + diff + " " + showCountdownView)
             countdownTheme = CountdownTheme(
-                expiredTime = it.effectiveEndAt,
-                showCountdownView = showCountdownView
+                endTime = it.effectiveEndAt,
+                showCountdown = showCountdownView
             )
             // Null, not false, when discountInfo or its fit flag is missing.
             unMatch = it.discountInfo?.fit?.not()

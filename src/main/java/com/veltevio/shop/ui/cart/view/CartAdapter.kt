@@ -43,7 +43,7 @@ class CartAdapter(layoutResId: Int) : BaseQuickAdapter<CartCellBean, BaseViewHol
                 // skips a repeat load and avoids flicker.
                 if (colorImage != holder.getView<ImageView>(R.id.item_sku_color).getTag(R.id.item_sku_color)) {
                     holder.getView<View>(R.id.item_sku_color_value).visibility = View.GONE
-                    holder.getView<ImageView>(R.id.item_sku_color).loadImage(colorImage, R.drawable.ic_default_avatar, null, null)
+                    loadImage(holder.getView<ImageView>(R.id.item_sku_color), colorImage, R.drawable.ic_default_avatar, null, null)
                     holder.getView<ImageView>(R.id.item_sku_color).setTag(R.id.item_sku_color, colorImage)
                 }
             }
@@ -83,11 +83,11 @@ class CartAdapter(layoutResId: Int) : BaseQuickAdapter<CartCellBean, BaseViewHol
 
             // Bind delete line
             val originalPriceTextView = holder.getView<View>(R.id.sku_origin_price) as TextView
-            originalPriceTextView.bindDeleteLine(null, null)
+            bindDeleteLine(originalPriceTextView, null, null)
 
             // The price turns red only when the original price is also shown.
             val priceColor = if (item.isShowOriginPrice == true) "#D20000" else "#1A1A1A"
-            (holder.getView<View>(R.id.sku_price) as TextView).bindTextColor(priceColor)
+            bindTextColor(holder.getView<View>(R.id.sku_price) as TextView, priceColor)
             holder.setVisible(R.id.sku_origin_price, item.isShowOriginPrice == true)
 
             // Show or hide stock-related views
@@ -135,9 +135,9 @@ class CartAdapter(layoutResId: Int) : BaseQuickAdapter<CartCellBean, BaseViewHol
     }
 
     private fun setBoldTitles(holder: BaseViewHolder) {
-        (holder.getView<View>(R.id.section_title) as TextView).bindMediumBoldText(true)
-        (holder.getView<View>(R.id.sku_price) as TextView).bindMediumBoldText(true)
-        (holder.getView<View>(R.id.txt_sku_num) as TextView).bindMediumBoldText(true)
+        bindMediumBoldText(holder.getView<View>(R.id.section_title) as TextView, true)
+        bindMediumBoldText(holder.getView<View>(R.id.sku_price) as TextView, true)
+        bindMediumBoldText(holder.getView<View>(R.id.txt_sku_num) as TextView, true)
     }
 
     /**

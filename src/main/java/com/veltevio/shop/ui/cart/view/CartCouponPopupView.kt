@@ -23,7 +23,7 @@ class CartCouponPopupView(context: Context, coupon: List<CouponCellBean>?) : Bot
 
         override fun onCreate() {
             super.onCreate()
-            binding = DataBindingUtil.bind(u.getChildAt(0))
+            binding = DataBindingUtil.bind(bottomPopupContainer.getChildAt(0))
 
             // mLifecycleOwner is read only here, so it must be set before this runs. Setting it
             // later does not reach the binding.
@@ -31,7 +31,7 @@ class CartCouponPopupView(context: Context, coupon: List<CouponCellBean>?) : Bot
             binding?.popupView = this
 
             // Close the container
-            binding?.closeIcon?.setOnClickListener { o() }
+            binding?.closeIcon?.setOnClickListener { dismiss() }
         }
 
         override fun getMaxHeight(): Int {

@@ -14,7 +14,16 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.appbar.AppBarLayout
+import com.veltevio.module_base.util.ViewClickListener
+import com.veltevio.shop.ui.cart.tabs.view.CartTabsFragment
+import com.veltevio.shop.ui.news.model.TabsBean
+import com.veltevio.shop.ui.product.view.SecurityPopupView
+import com.veltevio.shop.ui.shop.model.ShopProduct
+import kotlinx.coroutines.CoroutineScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.braintreepayments.api.BraintreeClient
 import com.braintreepayments.api.PayPalAccountNonce
@@ -319,7 +328,7 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
     private fun showMoveToWishList(position: Int) {
         try {
             val moveToWishListDialog = MoveToWishListDialog(requireActivity())
-            moveToWishListDialog.setListener(object : MoveToWishListDialog.ConfirmListener {
+            moveToWishListDialog.setOnConfirmListener(object : MoveToWishListDialog.ConfirmListener {
                 override fun onConfirm() {
                     showLoading()
                     if (SpUtil.accessToken != null) {
@@ -348,7 +357,7 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
                 .enableDrag(false)
                 .autoOpenSoftInput(false)
                 .asCustom(context?.let { ctx -> CartCouponPopupView(ctx, couponList) }) as CartCouponPopupView
-            couponPopup.setMLifecycleOwner(this)
+            couponPopup.mLifecycleOwner = this
             couponPopup.show()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -427,7 +436,7 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
             // getItem takes a data index, so no header shift is added here, unlike the view lookup
             // above. A null selectedPosition falls back to the first item.
             val imgUrl = cartAdapter?.getItem(selectedPosition ?: 0)?.imgUrl
-            ViewAnimationUtil.flyToTarget(activity, itemView, wishIcon, imgUrl)
+            ViewAnimationUtil.flyToCart(activity, itemView, wishIcon, imgUrl)
         }
     }
 
@@ -516,7 +525,7 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
 
             observeNonNull(vm.cartState) { state ->
                 when {
-                    state.loading -> showLoading()
+                    state.isLoading -> showLoading()
                 }
                 when {
                     state.loadError -> {
@@ -784,9 +793,9 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
                                 // never lasts past one page change.
                                 if (!isTabSelectionSuppressed) {
                                     viewModel?.itemCountLive?.value?.let { previous ->
-                                        cartTabs[previous].check = false
+                                        cartTabs[previous].isCheck = false
                                     }
-                                    cartTabs[position].check = true
+                                    cartTabs[position].isCheck = true
                                     viewModel?.itemCountLive?.value = position
                                 }
                                 isTabSelectionSuppressed = false
@@ -886,5 +895,84 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_cart
+    }
+
+    private fun dismissLoading() {
+        hideLoading()
+    }
+
+    /**
+     * Run when creating the draft order failed: the request's loading ends, the error was shown by
+     * the view model.
+     */
+    private fun cartCheckoutCoroutine(fragment: CartFragment): suspend CoroutineScope.() -> Unit = {
+        fragment.dismissLoading()
+    }
+
+    /**
+     * Recommendations under an empty cart: the first page replaces the feed, later pages add to it.
+     */
+    private fun defaultCollectionObserver(vm: CartViewModel, fragment: CartFragment): (List<ShopProduct>) -> Unit = { items ->
+        fragment.dismissLoading()
+        if (vm.pageNumber <= 1) {
+            fragment.feedAdapter?.setNewData(items.toMutableList())
+        } else {
+            fragment.feedAdapter?.addData(items)
+        }
+    }
+
+    /**
+     * The free-shipping button leads to the add-on tabs, so it hides once free shipping is reached.
+     */
+    private val freeShippingReachedObserver: (Boolean) -> Unit = { reached ->
+        binding?.btnFreeShipping?.isVisible = !reached
+    }
+
+    /**
+     * One CartTabsFragment per add-on tab, loading the tab's collection.
+     */
+    private fun tabPagerAdapter(fragment: Fragment, tabs: List<TabsBean>): FragmentStateAdapter =
+        object : FragmentStateAdapter(fragment) {
+            override fun getItemCount(): Int = tabs.size
+
+            override fun createFragment(position: Int): Fragment =
+                CartTabsFragment.newInstance(Bundle().apply {
+                    putString("handle", tabs[position].collectionHandle ?: tabs[position].handle)
+                })
+        }
+
+    /**
+     * Explains the purchase protection in the bottom sheet the product page uses too.
+     */
+    private fun learnMorePurchaseProtectionListener(): ViewClickListener = ViewClickListener {
+        val activity = activity ?: return@ViewClickListener
+        val popup = XPopup.Builder(context)
+            .isDestroyOnDismiss(true)
+            .moveUpToKeyboard(false)
+            .enableDrag(false)
+            .asCustom(SecurityPopupView(activity)) as SecurityPopupView
+        popup.mLifecycleOwner = this
+        popup.toggle()
+    }
+
+    /**
+     * Collapses the cart header so the add-on tabs come into view.
+     */
+    private fun freeShippingClickListener(cartBinding: FragmentCartBinding): ViewClickListener = ViewClickListener {
+        BuriedPointUtil.trackEvent("Cart", "click_free_shipping", "")
+        cartBinding.appBarLayout.setExpanded(false, true)
+    }
+
+    /**
+     * Remembers whether the header is collapsed, so a cart reload keeps it that way.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private fun appBarOffsetListener(
+        cartBinding: FragmentCartBinding,
+        fragment: CartFragment
+    ): AppBarStateChangeListener = object : AppBarStateChangeListener() {
+        override fun onStateChanged(appBarLayout: AppBarLayout, state: AppBarState) {
+            fragment.appBarState = state
+        }
     }
 }

@@ -10,9 +10,8 @@ internal object MapCartAddOnTabs: (SettingMeta) -> Pair<SettingMeta, List<TabsBe
         // passed on as first.
         return Pair(first = response, second = response.global_setting_meta?.appCartAddOn?.map {
             TabsBean(
-                collection_handle = it.collectionHandle,
-                title = it.title,
-                isCart = true
+                collectionHandle = it.collectionHandle,
+                title = it.title
             )
         } ?: emptyList())
     }

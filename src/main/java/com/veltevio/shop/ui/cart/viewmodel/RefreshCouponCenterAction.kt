@@ -28,7 +28,7 @@ internal class RefreshCouponCenterAction(
             }
         } catch (e: Exception) {
             // Any exception while storing or converting marks the cart API as failed.
-            viewModel.cartState.value = LoadState(isCartApiError = true)
+            viewModel.cartState.value = LoadState(loadError = true)
         }
     }
 }

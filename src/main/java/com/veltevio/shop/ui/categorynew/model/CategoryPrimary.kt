@@ -1,6 +1,6 @@
 package com.veltevio.shop.ui.categorynew.model
 
-import annotation.Nullable2
+import annotations.Nullable2
 import androidx.annotation.Keep
 import androidx.collection.ArrayMap
 

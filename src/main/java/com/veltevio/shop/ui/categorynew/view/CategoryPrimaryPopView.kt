@@ -29,7 +29,7 @@ class CategoryPrimaryPopView(context: Context) : PartShadowPopupView(context) {
             // Single selection: only the tapped index is marked, and every other item is cleared.
             // An index outside the list clears them all.
             primaryCategoryList.value?.forEachIndexed { index1, it ->
-                it.selectedForView = index1 == index
+                it.isSelectedForView = index1 == index
             }
             // The listener runs before the popup is dismissed.
             clickListener?.onSelected(index)

@@ -12,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.PopupCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
@@ -23,6 +22,7 @@ import com.veltevio.module_base.util.setBoldText
 import com.veltevio.shop.R
 import com.veltevio.shop.base.BaseFlamFragment
 import com.veltevio.shop.custom.CommonQuickAdapter
+import com.veltevio.shop.custom.NetworkErrorView
 import com.veltevio.shop.custom.PiggyTaskView
 import com.veltevio.shop.custom.WaitingForPaymentView
 import com.veltevio.shop.databinding.FragmentCategoryNewBinding
@@ -42,7 +42,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.orhanobut.logger.Logger
-import enums.PopupAnimation
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.interfaces.SimpleCallback
 import network.NetworkUtils
 
 /**
@@ -69,14 +70,13 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
 
             if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                 try {
-                    // A null viewModel fails the == false test, so the task view stays as it is.
-                    if (viewModel?.isSortExpanded == false) {
-                        if (viewModel?.getTaskId() != null) {
+                    if (!sortExpanded) {
+                        if (viewModel?.taskId != null) {
                             binding?.piggyTaskView?.let { piggyTaskView ->
                                 piggyTaskView.visibility = View.VISIBLE
                                 piggyTaskView.showTask(
-                                    viewModel?.getTaskId(),
-                                    viewModel?.getCountDownTime()
+                                    viewModel?.taskId,
+                                    viewModel?.countDownTime
                                 )
                             }
 
@@ -106,10 +106,10 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
 
         (v.tag as? Int)?.let { position ->
             try {
-                viewModel?.getSecondaryCategoriesLiveData()?.value?.forEach {
+                viewModel?.secondaryCategoriesLiveData?.value?.forEach {
                     it.isSelectedForView = false
                 }
-                viewModel?.getSecondaryCategoriesLiveData()?.value?.get(position)
+                viewModel?.secondaryCategoriesLiveData?.value?.get(position)
                     ?.isSelectedForView =
                     true
 
@@ -117,25 +117,25 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
                 // redraw everything.
                 binding?.recyclerCategory?.adapter?.notifyDataSetChanged()
 
-                viewModel?.getBannerLiveData()?.value =
-                    viewModel?.getSecondaryCategoriesLiveData()?.value?.get(position)?.banner
+                viewModel?.bannerLiveData?.value =
+                    viewModel?.secondaryCategoriesLiveData?.value?.get(position)?.banner
 
                 viewModel?.collectionHandle =
-                    viewModel?.getSecondaryCategoriesLiveData()?.value?.get(position)?.handle
+                    viewModel?.secondaryCategoriesLiveData?.value?.get(position)?.handle
 
                 // The cursor is cleared before reloadFirstPage so the new handle starts paging
                 // from scratch.
-                viewModel?.setExtraCursor(null)
+                viewModel?.extraCursor = null
                 viewModel?.reloadFirstPage()
                 hideSortView()
 
                 // toString on a null name yields the text "null" rather than null.
                 viewModel?.secondaryCategoryName =
-                    viewModel?.getSecondaryCategoriesLiveData()?.value?.get(position)?.name
+                    viewModel?.secondaryCategoriesLiveData?.value?.get(position)?.name
                         .toString()
 
                 val secondaryCategoryName =
-                    viewModel?.getSecondaryCategoriesLiveData()?.value?.get(position)?.name
+                    viewModel?.secondaryCategoriesLiveData?.value?.get(position)?.name
                 val primaryCategoryName = viewModel?.primaryCategoryName
                 // The label joins primary and secondary names with "_", e.g. "Shoes_Sneakers". A
                 // null name appears as "null".
@@ -160,32 +160,39 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
     override fun init() {
         binding?.apply {
             viewModel = this@NewCategoryFragment.viewModel
-            listener = this@NewCategoryFragment
             fragment = this@NewCategoryFragment
             refreshLayout.setEnableLoadMore(false)
             refreshLayout.setOnRefreshListener {
                 // pageNumber 1 makes the collection observer replace the list instead of appending
                 // to it.
                 this@NewCategoryFragment.viewModel?.pageNumber = 1
-                this@NewCategoryFragment.viewModel?.setExtraCursor(null)
-                this@NewCategoryFragment.viewModel?.loadCollectionItems()
+                this@NewCategoryFragment.viewModel?.extraCursor = null
+                this@NewCategoryFragment.viewModel?.getEsCollection()
                 refreshLayout.finishRefresh()
             }
 
             textPrice.setOnClickListener {
-                RouteExecutor().execute(
-                    RouteExecutor().parse(
-                        this@NewCategoryFragment.viewModel?.getBannerLiveData()?.value?.route
+                RouteExecutor().navigate(
+                    RouteExecutor().parseUri(
+                        this@NewCategoryFragment.viewModel?.bannerLiveData?.value?.route
                     )
                 )
             }
 
-            sortView.setOnItemClickListener(object : CategorySortView.OnItemClickListener {})
+            sortView.setOnItemClickListener(object : CategorySortView.OnSortItemClickListener {
+                override fun onSortSelected(sort: String, name: String?) {
+                    this@NewCategoryFragment.viewModel?.sortCondition = sort
+                    textTitle.text = name
+                    this@NewCategoryFragment.viewModel?.extraCursor = null
+                    this@NewCategoryFragment.viewModel?.reloadFirstPage()
+                    hideSortView()
+                }
+            })
             textTitle.setOnClickListener {
                 try {
                     // Both visibilities are computed from the old value before sortExpanded flips.
                     // Moving the toggle above these lines would invert them.
-                    sortBg.visibility = if (!sortExpanded) View.VISIBLE else View.GONE
+                    topView.visibility = if (!sortExpanded) View.VISIBLE else View.GONE
                     sortView.visibility = if (!sortExpanded) View.VISIBLE else View.GONE
                     sortExpanded = !sortExpanded
                     val drawable = if (sortExpanded) {
@@ -199,7 +206,7 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
                 }
             }
 
-            sortBg.setOnClickListener {
+            topView.setOnClickListener {
                 hideSortView()
             }
 
@@ -225,12 +232,18 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
                     requireContext()
                 )
             ) {
-                netErrorView.visibility = View.VISIBLE
+                errorView.visibility = View.VISIBLE
                 refreshComplete()
             } else {
-                netErrorView.visibility = View.GONE
+                errorView.visibility = View.GONE
             }
-            netErrorView.setRefreshDataListener(object : CategoryErrorListener {})
+            errorView.setRefreshDataListener(object : NetworkErrorView.RetryListener {
+                override fun onRetry() {
+                    if (!NetworkUtils.isConnected(requireContext())) return
+                    errorView.visibility = View.GONE
+                    this@NewCategoryFragment.viewModel?.handleUrl(null)
+                }
+            })
             recyclerCategory.addOnScrollListener(scrollListener)
             recyclerSecondary.addOnScrollListener(scrollListener)
             // Returning false leaves the touch unconsumed, so the list still scrolls.
@@ -243,10 +256,10 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
 
             // The countdown listener is attached only if a task id is already known when init
             // runs.
-            if (this@NewCategoryFragment.viewModel?.getTaskId() != null) {
+            if (this@NewCategoryFragment.viewModel?.taskId != null) {
                 piggyTaskView.setClickListener(object : PiggyTaskView.ClickListener {
                     override fun onCountDownFinished() {
-                        this@NewCategoryFragment.viewModel?.finishPiggyTask2()
+                        this@NewCategoryFragment.viewModel?.finishPiggyTask()
                     }
                 })
             }
@@ -272,12 +285,12 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
             adapter.setOnLoadMoreListener({
                 this@NewCategoryFragment.viewModel?.pageNumber =
                     this@NewCategoryFragment.viewModel?.pageNumber!! + 1
-                this@NewCategoryFragment.viewModel?.loadCollectionItems()
+                this@NewCategoryFragment.viewModel?.getEsCollection()
             }, recyclerSecondary)
 
             // 9 dp converted to pixels for the device density.
             val SPACE = ScreenUtils.dp2px(activity, 9f)
-            val decoration = GridSpaceItemDecoration(SPACE, true).setOffset(0)
+            val decoration = GridSpaceItemDecoration(SPACE, true).setHeaderCount(0)
             recyclerSecondary.addItemDecoration(decoration)
             recyclerSecondary.adapter = adapter
             categoryAdapter = adapter
@@ -298,28 +311,28 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
         viewModel?.apply {
             // The flags are tested independently, not as else-if, so one state can trigger several
             // branches.
-            observeNonNull(this@NewCategoryFragment, loadState) {
+            this@NewCategoryFragment.observeNonNull(pageState) {
                 if (it.isLoadMoreComplete) {
                     refreshComplete()
                     categoryAdapter?.loadMoreComplete()
                 }
-                if (it.isNoMoreData()) {
+                if (it.noMoreData) {
                     categoryAdapter?.loadMoreEnd()
                 }
-                if (it.isLoadError) {
+                if (it.loadError) {
                     refreshComplete()
                     guidePop?.dismiss()
                     categoryAdapter?.loadMoreFail()
                 }
-                if (it.isRefreshComplete) {
+                if (it.refreshComplete) {
                     refreshComplete()
                 }
-                if (it.isLoading()) {
+                if (it.isLoading) {
                     showLoading()
                 }
             }
 
-            observeNonNull(this@NewCategoryFragment, getPrimaryCategoriesLiveData()) { categories ->
+            this@NewCategoryFragment.observeNonNull(primaryCategoriesLiveData) { categories ->
                 populateTabs(categories)
 
                 // Until the guide has been shown, categories go to the guide popup. After that,
@@ -329,21 +342,21 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
                     guidePop?.setData(
                         categories,
                         this@NewCategoryFragment.lifecycleScope,
-                        getSelectedPrimaryIndex()
+                        selectedPrimaryIndex
                     )
                 } else if (SpUtil.showCategoryGuideView == true &&
                     SpUtil.ignoreShowNotificationOrderPage != true &&
-                    getPrimaryTag() == null
+                    primaryCategoryTag == null
                 ) {
                     showPrimaryPopup(binding?.appBar)
                     SpUtil.ignoreShowNotificationOrderPage = true
                 }
             }
 
-            observeNonNull(this@NewCategoryFragment, getSecondaryCategoriesLiveData()) {
+            this@NewCategoryFragment.observeNonNull(secondaryCategoriesLiveData) {
             }
 
-            observeNonNull(this@NewCategoryFragment, getCollectionItemsLiveData()) {
+            this@NewCategoryFragment.observeNonNull(collectionItemsLiveData) {
                 // Page 1 replaces the list and later pages append. Only first-page data reaches
                 // the guide.
                 if (viewModel?.pageNumber == 1) {
@@ -356,18 +369,18 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
                 }
             }
 
-            observeNonNull(this@NewCategoryFragment, getSortConditionsLiveData()) {
+            this@NewCategoryFragment.observeNonNull(sortConditionsLiveData) {
                 // The cast requires the live data to hold an ArrayList, otherwise it throws.
                 binding?.sortView?.setData(
-                    viewModel?.getSortConditionsLiveData()?.value as ArrayList<SortConditionBean>
+                    viewModel?.sortConditionsLiveData?.value as ArrayList<SortConditionBean>
                 )
             }
 
-            observeNonNull(this@NewCategoryFragment, getPiggyTaskLiveData()) { task ->
+            this@NewCategoryFragment.observeNonNull(piggyTaskLiveData) { task ->
                 try {
                     binding?.piggyTaskView?.piggyTask?.postValue(task)
                     binding?.piggyTaskView?.visibility =
-                        if (task != null && getTaskId() != null) View.VISIBLE else View.GONE
+                        if (task != null && taskId != null) View.VISIBLE else View.GONE
                     Logger.t("hot-buys").d((task != null).toString())
                     // A task with a null finishFlag takes neither branch.
                     if (task?.finishFlag == true) {
@@ -375,7 +388,7 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
                         binding?.piggyTaskView?.showTaskFinished(task)
                     } else if (task?.finishFlag == false) {
                         BuriedPointUtil.trackChannel(
-                            "PGB", "start_task", viewModel?.getTaskId().toString()
+                            "PGB", "start_task", viewModel?.taskId.toString()
                         )
                         loadBannerImage()
                         binding?.piggyTaskView?.resetViews()
@@ -397,23 +410,23 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
                     viewModel?.primaryCategoryTag = Uri.parse(link).getQueryParameter("primaryCategoryTag")
                     viewModel?.secondaryCategoryTag = Uri.parse(link).getQueryParameter("secondaryCategoryTag")
                     Uri.parse(link).getQueryParameter("taskId")?.let {
-                        viewModel?.setTaskId(it.toInt())
-                        viewModel?.getTitleBarVisibleLiveData()?.value = true
+                        viewModel?.taskId = it.toInt()
+                        viewModel?.titleBarVisibleLiveData?.value = true
                     }
                     Uri.parse(link).getQueryParameter("countDownTime")?.let {
-                        viewModel?.setCountDownTime(it.toLong())
+                        viewModel?.countDownTime = it.toLong()
                     }
                     // Any value, even "false", shows the title bar, because only presence is
                     // tested.
                     if (Uri.parse(link).getQueryParameter("showTitleBar") != null) {
-                        viewModel?.getTitleBarVisibleLiveData()?.value = true
+                        viewModel?.titleBarVisibleLiveData?.value = true
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
             // This runs for every event, including a null link or one whose parsing failed.
-            viewModel?.syncCategoryData(link)
+            viewModel?.handleUrl(link)
         }
     }
 
@@ -421,7 +434,7 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
         try {
             // An empty list or an unloaded first page leaves the existing tabs untouched. A null
             // list with the first page loaded reaches the !! below, which throws into the catch.
-            if ((categories != null && categories.size == 0) || viewModel?.getFirstPageLoaded() != true) {
+            if ((categories != null && categories.size == 0) || viewModel?.categoryRequested != true) {
                 return
             }
 
@@ -451,7 +464,7 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
                     binding?.tabLayout?.addTab(it)
                 }
 
-                viewModel?.pageState = false
+                viewModel?.categoryRequested = false
             }
 
             if (initialPosition != null) {
@@ -482,9 +495,9 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
                     try {
                         viewModel?.secondaryCategoryTag = null
                         viewModel?.primaryCategoryTag = null
-                        viewModel?.setSelectedPrimaryIndex(0)
-                        viewModel?.setSelectedSecondaryIndex(0)
-                        viewModel?.getPrimaryCategoriesLiveData()?.value?.let { primaries ->
+                        viewModel?.selectedPrimaryIndex = 0
+                        viewModel?.selectedSecondaryIndex = 0
+                        viewModel?.primaryCategoriesLiveData?.value?.let { primaries ->
                             primaries.forEachIndexed { index, primary ->
                                 primary.isSelectedForView = index == selectedTabPosition
                                 // Edge spacing: the first tab gets left 12, the last gets right
@@ -498,19 +511,19 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
 
                         // getOrNull sets the secondary list to null when no group exists for this
                         // position. Otherwise its first entry becomes selected.
-                        viewModel?.getSecondaryCategoriesLiveData()?.value =
-                            viewModel?.getSecondaryCategoryGroups()?.getOrNull(selectedTabPosition)
+                        viewModel?.secondaryCategoriesLiveData?.value =
+                            viewModel?.secondaryCategoryGroups?.getOrNull(selectedTabPosition)
                                 ?.apply {
                                     forEachIndexed { index, category ->
                                         category.isSelectedForView = index == 0
                                     }
                                 }
                         viewModel?.primaryCategoryName =
-                            viewModel?.getPrimaryCategoriesLiveData()?.value?.getOrNull(
+                            viewModel?.primaryCategoriesLiveData?.value?.getOrNull(
                                 selectedTabPosition
                             )?.name
                         viewModel?.secondaryCategoryName =
-                            viewModel?.getSecondaryCategoriesLiveData()?.value?.getOrNull(0)?.name
+                            viewModel?.secondaryCategoriesLiveData?.value?.getOrNull(0)?.name
 
                         // Tracking fires only when the tab differs from the last tracked one.
                         if (tab != selectedTab) {
@@ -549,7 +562,7 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
      */
     private fun hideSortView() {
         binding?.apply {
-            sortBg.visibility = View.GONE
+            topView.visibility = View.GONE
             sortView.visibility = View.GONE
             recyclerSecondary.smoothScrollToPosition(0)
         }
@@ -590,12 +603,12 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
             .popupAnimation(
                 PopupAnimation.NoAnimation
             )
-            .setPopupCallback(object : PopupCallback() {
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
                     // Skip the popup when a primary tag is set, unless that tag is empty
-                    if (viewModel?.getPrimaryTag() != null || viewModel?.getSecondaryTag() != null) {
-                        val primaryTag = (viewModel ?: return).getPrimaryTag()
+                    if (viewModel?.primaryCategoryTag != null || viewModel?.secondaryCategoryTag != null) {
+                        val primaryTag = (viewModel ?: return).primaryCategoryTag
                         // This also returns when only the secondary tag is set, because the
                         // primary tag is then null.
                         if (primaryTag == null || primaryTag.length != 0) {
@@ -652,7 +665,7 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
                     }
                 })
 
-                popView.setData(viewModel?.getPrimaryCategoryList())
+                popView.setData(viewModel?.primaryCategories)
                 popView.mLifecycleOwner = this@NewCategoryFragment
                 XPopup.Builder(it)
                     .atView(v)
@@ -664,6 +677,11 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
+    }
+
+    private fun refreshComplete() {
+        hideLoading()
+        binding?.refreshLayout?.finishRefresh()
     }
 
     private fun resetBanner() {
@@ -685,24 +703,24 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
         super.onResume()
 
         // Task id 1 is excluded here and in onPause, as is an expanded sort panel.
-        if (viewModel?.getTaskId() != null) {
-            if (viewModel?.getTaskId() != 1) {
-                if (viewModel?.isSortExpanded != true) {
-                    binding?.piggyTaskView?.taskCountDownView?.restart()
+        if (viewModel?.taskId != null) {
+            if (viewModel?.taskId != 1) {
+                if (!sortExpanded) {
+                    binding?.piggyTaskView?.getTaskCountDownView()?.restart()
                 }
             }
         }
-        viewModel?.getPositionLiveData()?.value = SpUtil.webHost
+        viewModel?.positionLiveData?.value = SpUtil.cartCount
     }
 
     override fun onPause() {
         super.onPause()
-        if (viewModel?.getTaskId() != null) {
-            if (viewModel?.getTaskId() == 1) {
+        if (viewModel?.taskId != null) {
+            if (viewModel?.taskId == 1) {
                 return
             }
-            if (viewModel?.isSortExpanded != true) {
-                binding?.piggyTaskView?.taskCountDownView?.pause()
+            if (!sortExpanded) {
+                binding?.piggyTaskView?.getTaskCountDownView()?.pause()
             }
         }
     }

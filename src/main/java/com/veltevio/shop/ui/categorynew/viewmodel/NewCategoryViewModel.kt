@@ -151,7 +151,7 @@ class NewCategoryViewModel @Inject constructor(
     /**
      * 事件采集实体
      */
-    private var collectionActions: ArrayMap<String, Any>? = null
+    private var collectionActions: ArrayMap<String, Any?>? = null
 
     /**
      * 新品列表里面商品展示的宽度（对应的是dp）
@@ -262,7 +262,7 @@ class NewCategoryViewModel @Inject constructor(
         // Without an access token or a task id, no request is made and piggyTaskLiveData keeps its
         // value.
         if (token.isNullOrEmpty() || taskId == null) return
-        collectionRepository.fetchPiggyTask(taskId
+        collectionRepository.getPiggyTaskStatus(taskId
             ?: return)
             .doOnNext {
                 // taskFinished follows the server's finishFlag, so it can return to false after a
@@ -282,7 +282,7 @@ class NewCategoryViewModel @Inject constructor(
      */
     fun finishPiggyTask() {
         // With no task id, nothing is sent and no event is tracked.
-        collectionRepository.finishPiggyTask(taskId ?: return)
+        collectionRepository.finishPiggyEggTask(taskId ?: return)
             .doOnNext {
                 BuriedPointUtil.trackEvent("PGB", "finish_task", "$taskId")
                 taskFinished = true
@@ -326,8 +326,8 @@ class NewCategoryViewModel @Inject constructor(
                             name = e.primaryCategory?.name,
                             image = e.primaryCategory?.image,
                             index = index,
-                            marginTop = if (index == 0) 12f else 0f,
-                            marginBottom = if (index == categoriesSize) 30f else 2f
+                            left = if (index == 0) 12f else 0f,
+                            right = if (index == categoriesSize) 30f else 2f
                         )
                     )
                 }
@@ -360,7 +360,7 @@ class NewCategoryViewModel @Inject constructor(
                     // The same selectedSecondaryIndex marks an item in every group, not only in
                     // the group of the selected primary category.
                     category.secondaryCategory?.forEachIndexed { index, secondaryCategory ->
-                        secondaryCategory.selectedForView =
+                        secondaryCategory.isSelectedForView =
                             selectedSecondaryIndex == index
                         // 埋点字段
                         val actions = ArrayMap<String, Any>()
@@ -461,7 +461,7 @@ class NewCategoryViewModel @Inject constructor(
                             collectionActions = extraParams
                             // 默认选中第一个
                             product.colorSwatches?.forEachIndexed { index, colorSwatch ->
-                                colorSwatch.selected = index == 0
+                                colorSwatch.isSelected = index == 0
                                 // Every swatch gets the same map instance as the product's
                                 // extraParams, so a later change to that map shows in all of them.
                                 colorSwatch.actions = collectionActions

@@ -139,7 +139,7 @@ class CheckoutBackDialog(var activity: FragmentActivity, var draft: DraftBean?, 
 
             it.btnBack.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
-                    TrackBuriedUtil.instance.trackEvent("Checkout", "click_back_item_leave", promotionType)
+                    TrackBuriedUtil.trackEvent("Checkout", "click_back_item_leave", promotionType)
                     cancelCountDowns()
                     // btnBack does not dismiss the dialog. If no listener is set, the click only
                     // tracks the event and stops the countdown.
@@ -151,7 +151,7 @@ class CheckoutBackDialog(var activity: FragmentActivity, var draft: DraftBean?, 
 
             it.btnContinue.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
-                    TrackBuriedUtil.instance.trackEvent("Checkout", "click_back_item_continue", promotionType)
+                    TrackBuriedUtil.trackEvent("Checkout", "click_back_item_continue", promotionType)
 
                     cancelCountDowns()
                     dismiss()
@@ -160,7 +160,7 @@ class CheckoutBackDialog(var activity: FragmentActivity, var draft: DraftBean?, 
 
             it.btnClose.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
-                    TrackBuriedUtil.instance.trackEvent("Checkout", "click_back_item_close", promotionType)
+                    TrackBuriedUtil.trackEvent("Checkout", "click_back_item_close", promotionType)
                     cancelCountDowns()
                     dismiss()
                 }
@@ -213,7 +213,7 @@ class CheckoutBackDialog(var activity: FragmentActivity, var draft: DraftBean?, 
         }
 
         // This event is sent each time onCreate runs, carrying the promotionType worked out above.
-        TrackBuriedUtil.instance.trackEvent("Checkout", "click_back_item", promotionType)
+        TrackBuriedUtil.trackEvent("Checkout", "click_back_item", promotionType)
 
     }
 

@@ -2,7 +2,6 @@ package com.veltevio.shop.ui.checkout.model
 
 import androidx.annotation.Keep
 
-import kotlin.text.q_2
 
 @Keep
 data class StripeCard(
@@ -20,8 +19,8 @@ data class StripeCard(
     fun convert(it: StripeCardListItem): StripeCard {
         paymentMethodId = it.id
         cardLast4No = it.card?.last4
-        // q_2.m1 runs only on a non-null brand.
-        cardType = it.card?.brand?.let { brand -> q_2.m1(brand) }
+        // The brand is capitalized only when present.
+        cardType = it.card?.brand?.let { brand -> brand.replaceFirstChar { c -> if (c.isLowerCase()) c.titlecase() else c.toString() } }
         cardImg = it.card?.icon
         return this
     }

@@ -7,7 +7,7 @@ internal class ApplyCouponFailHandler(private val code: String) : (Throwable) ->
     override fun invoke(p1: Throwable) {
         ToastUtils.showCenterToast(p1.message)
         // Tracks the failure with the coupon code after toasting the error.
-        TrackBuriedUtil.instance.trackEvent("Checkout", "apply_coupon_fail", code)
+        TrackBuriedUtil.trackEvent("Checkout", "apply_coupon_fail", code)
     }
 
 }

@@ -157,7 +157,7 @@ class CheckoutViewModel @Inject constructor(
                 if (position == index) {
                     trackBuried("switch_other_credit_card", "")
                 }
-                card.checked = index == position
+                card.isChecked = index == position
             }
             stripeCards.value = oldList
         }
@@ -248,7 +248,7 @@ class CheckoutViewModel @Inject constructor(
             // The first saved card is preselected. Its label reads like "visa ....4242".
             stripeCards.value = it.mapIndexed { index, data ->
                 StripeCard().convert(data).apply {
-                    this.checked = index == 0
+                    this.isChecked = index == 0
                     this.cardNo = "$cardType ....$cardLast4No"
                 }
             }.toMutableList()
@@ -262,7 +262,7 @@ class CheckoutViewModel @Inject constructor(
 
     private fun fetchCouponCenterCoupons() {
         val couponCenterId = SpUtil.getCouponCenterId()
-        productRepository.getCouponCenterCoupons(couponCenterId)
+        productRepository.fetchCouponCenterData(couponCenterId)
             .doOnNext { }
             .doOnError { it.printStackTrace() }
             .autoDispose(this)
@@ -512,7 +512,7 @@ class CheckoutViewModel @Inject constructor(
             }
 
             val userCoin = draft.userCoin
-            coinText.value = ResUtil.getStringWithArgs(
+            coinText.value = ResUtil.getStringWithTwoArgs(
                 R.string.coin_deduction,
                 userCoin?.deductCoin.toString(),
                 userCoin?.displayDeductCoinValue.toString()
@@ -638,7 +638,7 @@ class CheckoutViewModel @Inject constructor(
 
     private fun getPaymentGateway() {
         paymentMethod.value?.let {
-            FirebaseEventUtil.logPurchase(draftData.value, purchaseEventLabel, it)
+            FirebaseEventUtil.logAddPaymentInfo(draftData.value, purchaseEventLabel, it)
         }
 
         val orderType = "normal"
@@ -845,7 +845,7 @@ class CheckoutViewModel @Inject constructor(
             return
         }
         stripeCards.value = stripeCards.value?.map { card ->
-            card.copy(checked = false)
+            card.copy(isChecked = false)
         }
     }
 
@@ -1178,7 +1178,7 @@ class CheckoutViewModel @Inject constructor(
      * Every event here is filed under the "Checkout" category.
      */
     fun trackBuried(actionString: String?, labelString: String?) {
-        EcommerceEventUtil.trackBuriedEvent(
+        EcommerceEventUtil.postEvent(
             httpUtils, BuriedDataEntity(actionString, "Checkout", labelString)
         )
     }

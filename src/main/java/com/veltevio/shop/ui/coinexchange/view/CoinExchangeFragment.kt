@@ -55,6 +55,16 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.orhanobut.logger.Logger
+import android.content.Context
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
+import com.lxj.xpopup.interfaces.XPopupImageLoader
+import java.io.File
 
 /**
  * Product page for coin exchange. A feed list carries an inflated header (banner, colours, sizes,
@@ -88,7 +98,7 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
                 setAutoPlayAble(false)
                 setAllowUserScrollable(false)
 
-                w(R.layout.item_image,videoData,null)
+                setData(R.layout.item_image,videoData,null)
                 setAdapter(BGABanner.Adapter<View, Image> { _, itemView, model, position ->
                     val iv_banner_image = itemView.findViewById<ImageView>(R.id.iv_image)
 
@@ -110,9 +120,9 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
                        }
                     }
                     XPopup.Builder(context)
-                        .q0(BannerSrcUpdater(this))
-                        .x(itemView.findViewById<View>(R.id.iv_image) as ImageView, position, urlList.toList(), true,true,-1,-1,-1,false,context.resources.getColor(R.color.color_999999),{ _, _ -> },BannerViewerCallback(),null)
-                        .W(true).H()
+                        .setPopupCallback(BannerSrcUpdater(this))
+                        .asImageViewer(itemView.findViewById<View>(R.id.iv_image) as ImageView, position, urlList.toList(), true,true,-1,-1,-1,false,context.resources.getColor(R.color.color_999999),{ _, _ -> },BannerViewerCallback(),null)
+                        .isShowIndicator(true).show()
                 }
                 setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(
@@ -132,11 +142,11 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
                             // Both branches are posted, so the banner call runs after the page
                             // change has finished dispatching.
                             post {
-                                it.banner.E()
+                                it.banner.stopAutoPlay()
                             }
                         }else{
                             post {
-                                it.banner.D()
+                                it.banner.startAutoPlay()
                             }
                         }
                     }
@@ -179,10 +189,10 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
         val manager = CommentLayoutManager(context)
         itemBinding?.firstList?.layoutManager = manager
 
-        commentAdapter = CommentAdapter(R.layout.item_third_label)
+        commentAdapter = CommentAdapter(R.layout.item_product_comment)
         itemBinding?.firstList?.adapter = commentAdapter
 
-        commentAdapter?.setActionListener(object : CommentAdapter.CommentActionListener {
+        commentAdapter?.setOnItemActionListener(object : CommentAdapter.OnItemActionListener {
             override fun onLanguageClick(
                 item: Comment,
                 position: Int
@@ -213,7 +223,7 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
                 }
             }
 
-            override fun onImagesClick(
+            override fun onImageClick(
                 item: Comment,
                 position: Int,
                 imgIndex: Int
@@ -237,7 +247,7 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
         // Footer is added to feedAdapter, so initAdapter must have run first.
         feedAdapter?.addFooterView(footerBinding?.root)
         footerBinding?.apply {
-            viewMoreCollection.setOnClickThrottled(ViewMoreCollectionListener(footerBinding!!,this@CoinExchangeFragment), null)
+            footerText.setOnClickThrottled(ViewMoreCollectionListener(footerBinding!!,this@CoinExchangeFragment), null)
 
             tagLayout.setOnTagClickListener { _, position, parent ->
                 try {
@@ -279,7 +289,7 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
             initSizeAdapter()
             initCommentAdapter()
 
-            imgShare.setOnClickThrottled(object :ViewClickListener{
+            ivProductImage.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                     viewModel?.logClick("click_share_button", null)
                     val shareIntent = Intent(Intent.ACTION_SEND)
@@ -289,56 +299,56 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
                 }
             }, null)
 
-            menuDescription.setOnClickThrottled(object :ViewClickListener{
+            firstDivider.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                     XPopup.Builder(context)
-                        .a0(true)
-                        .g0(false)
-                        .t( activity?.let {activity->
+                        .isDestroyOnDismiss(true)
+                        .moveUpToKeyboard(false)
+                        .asCustom( activity?.let {activity->
                             viewModel?.productDetailData?.value?.meta1?.description?.let { description ->
                                 DescriptionBottomPopup(activity, description)
                             }
 
                         }).apply {
-                            (this as DescriptionBottomPopup).setMLifecycleOwner(this@CoinExchangeFragment)
+                            (this as DescriptionBottomPopup).mLifecycleOwner = this@CoinExchangeFragment
                         }
-                        .K()
+                        .toggle()
                 }
 
             }, null)
 
-            menuSizeGuide.setOnClickThrottled(object :ViewClickListener{
+            secondDivider.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                     showSizeGuide()
                 }
             }, null)
-            txtSizeGuide.setOnClickThrottled(object :ViewClickListener{
+            detailValue.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                     showSizeGuide()
                 }
             }, null)
 
-            menuReturnPolicy.setOnClickThrottled(object :ViewClickListener{
+            thirdDivider.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                     XPopup.Builder(context)
-                        .a0(true)
-                        .g0(false)
-                        .t( activity?.let {activity->
+                        .isDestroyOnDismiss(true)
+                        .moveUpToKeyboard(false)
+                        .asCustom( activity?.let {activity->
                             RefundPopup(activity)
                         }).apply {
-                            (this as RefundPopup).setMLifecycleOwner(this@CoinExchangeFragment)
+                            (this as RefundPopup).mLifecycleOwner = this@CoinExchangeFragment
                         }
-                        .K()
+                        .toggle()
                 }
             }, null)
 
-            advImg.setOnClickThrottled(object :ViewClickListener{
+            rvNotes.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                    RouteExecutor().navigate(RouteExecutor().parseUri(viewModel?.regionCode))
                 }
             }, null)
 
-            viewMoreComment.setOnClickThrottled(object :ViewClickListener{
+            arrowImage.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                      ARouter.getInstance().build("/flamingo/comment")
                          .withString("handle",viewModel?.handle)
@@ -348,13 +358,13 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
 
             }, null)
 
-            viewMoreSize.setOnClickThrottled(object :ViewClickListener{
+            fourthDivider.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                    showSizeGuide()
                 }
             }, null)
 
-            btnShows.setOnClickThrottled(object :ViewClickListener{
+            ivNotesMore.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                     ARouter.getInstance().build("/flamingo/shows")
                         .withString("handle",viewModel?.handle)
@@ -363,13 +373,13 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
                 }
 
             }, null)
-            txtFreeShipping.setOnClickThrottled(object :ViewClickListener{
+            bottomText.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                    openShipping()
                 }
 
             }, null)
-            txtEstimatedDelivery.setOnClickThrottled(object :ViewClickListener{
+            footerValue.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                    openShipping()
                 }
@@ -446,10 +456,10 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
             val buyStatus = sectionComment.bigPicSkuInfo
             val favorite = viewModel?.favorite?.value
             XPopup.Builder(context)
-                .y(
+                .asImageViewer(
                     null,
                     imgIndex,
-                    urlList,
+                    urlList.toList(),
                     (viewModel?.imageList?.size ?: 0) > 1,
                     true,
                     title,
@@ -475,13 +485,13 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
                         val buyStatus1 = sectionComment1?.bigPicSkuInfo
                         val content1 = sectionComment1?.content
                         val translateEnabled1 = viewModel?.translateEnabled?.value
-                        popup.t0(title1,rating1,buyStatus1,content1,false,translateEnabled1)
+                        popup.updateCommentInfo(title1,rating1,buyStatus1,content1,false,translateEnabled1)
 
                     }, CommentPopupListener(), true,true,{
                         addToCart()
                     },{
-                        it.bindReportContent(sectionComment.commentId)
-                    }).H()
+                        bindReportContent(it, sectionComment.commentId)
+                    }).show()
 
         }catch (e:Exception){
             e.printStackTrace()
@@ -496,22 +506,22 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
             LiveEventBus.get<Any>("shipping_detail").postDelay(viewModel?.shippingDetail,200)
 
         }catch (e:Exception){
-            e.message?.let { Logger.k("Acme-product-shipping").j(it) }
+            e.message?.let { Logger.t("Acme-product-shipping").d(it) }
         }
     }
     private fun showMoreMenu(view: View?) {
         XPopup.Builder(activity)
-            .a0(true)
-            .I(view)
-            .d0(true)
-            .U(false)
-            .t(activity?.let { MoreMenuPopup(it) })
-            .H()
+            .isDestroyOnDismiss(true)
+            .atView(view)
+            .isViewMode(true)
+            .hasShadowBg(false)
+            .asCustom(activity?.let { MoreMenuPopup(it) })
+            .show()
     }
     private fun showNoteImages(view: View, position: Int) {
         try {
             XPopup.Builder(context)
-                .w(
+                .asImageViewer(
                     view as ImageView,
                     position,
                     viewModel?.imageUrls,
@@ -521,11 +531,11 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
                             viewModel?.noteList?.value?.size!!
                         // Viewer positions are wrapped by the note count, so paging past the end
                         // shows earlier notes again.
-                        popup.u0("@"+viewModel?.noteList?.value?.get(position % count1)?.user?.userName + "\n" +viewModel?.noteList?.value?.get(position % count1)?.skuTitle + "\n"+viewModel?.noteList?.value?.get(position % count1)?.content)
+                        popup.updateText("@"+viewModel?.noteList?.value?.get(position % count1)?.user?.userName + "\n" +viewModel?.noteList?.value?.get(position % count1)?.skuTitle + "\n"+viewModel?.noteList?.value?.get(position % count1)?.content)
 
                     },NotePopupListener(),null)
 
-                .H()
+                .show()
         }catch (e:Exception){
             e.printStackTrace()
         }
@@ -546,12 +556,12 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
             val popup = activity?.let { CommentLanguagePopup(it) }
             popup?.setOnSelectLanguageListener(CommentLanguageSelectListener(item,this,position))
             val languagePopup = XPopup.Builder(activity)
-                .a0(true)
-                .g0(false)
-                .q0(CommentLanguageDismissListener(item,this,position))
-                .t(popup) as CommentLanguagePopup?
-            languagePopup?.setMLifecycleOwner(this)
-            languagePopup?.K()
+                .isDestroyOnDismiss(true)
+                .moveUpToKeyboard(false)
+                .setPopupCallback(CommentLanguageDismissListener(item,this,position))
+                .asCustom(popup) as CommentLanguagePopup?
+            languagePopup?.mLifecycleOwner = this
+            languagePopup?.toggle()
         }catch (e:Exception){
             e.printStackTrace()
         }
@@ -560,9 +570,9 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
         try {
             viewModel?.logClick("click_size_guide", "")
             XPopup.Builder(context)
-                .a0(true)
-                .g0(false)
-                .t(
+                .isDestroyOnDismiss(true)
+                .moveUpToKeyboard(false)
+                .asCustom(
                     context?.let { context ->
                         SizePopup(
                             context,
@@ -571,11 +581,11 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
                         )
                     }
                 ).apply {
-                    (this as SizePopup).setMLifecycleOwner(this@CoinExchangeFragment)
+                    (this as SizePopup).mLifecycleOwner = this@CoinExchangeFragment
                 }
-                .K()
+                .toggle()
         }catch (e:Exception){
-            e.message?.let { Logger.k("Acme-size-chart").j(it) }
+            e.message?.let { Logger.t("Acme-size-chart").d(it) }
         }
     }
     /**
@@ -614,15 +624,15 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
         }
 
         binding?.apply {
-            imgBack.setImageResource(iconTwo)
-            btnCustomer.setImageResource(darkBackIcon)
-            btnMore.setImageResource(darkShareIcon)
-            imgWishlist.setImageResource(iconFour)
+            backIcon.setImageResource(iconTwo)
+            this.iconOne.setImageResource(darkBackIcon)
+            shareIcon.setImageResource(darkShareIcon)
+            this.iconFour.setImageResource(iconFour)
 
-            imgBack.alpha = startAlpha
-            btnCustomer.alpha = startAlpha
-            btnMore.alpha = startAlpha
-            imgWishlist.alpha = startAlpha
+            backIcon.alpha = startAlpha
+            this.iconOne.alpha = startAlpha
+            shareIcon.alpha = startAlpha
+            this.iconFour.alpha = startAlpha
         }
     }
     private fun initAdapter() {
@@ -632,7 +642,7 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
 
         val decoration = GridSpaceItemDecoration(ScreenUtils.dpToPx(activity, 11f), true)
         // Spacing starts at adapter position 1, so the header view at position 0 gets no gap.
-        binding?.itemList?.addItemDecoration(decoration.setStartPosition(1))
+        binding?.itemList?.addItemDecoration(decoration.setHeaderCount(1))
 
         feedAdapter = CollectionFeedAdapter(R.layout.item_collection_feed)
         binding?.itemList?.adapter = feedAdapter
@@ -650,26 +660,26 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
             // end load-more.
             observeNonNull(loadState) { loadState->
                 if (loadState.refreshComplete) {
-                    binding?.refreshLayout?.p()
-                    hideLoading()
+                    binding?.refreshLayout?.finishRefresh()
+                    dismissLoadingDialog()
                 }
 
-                if (loadState.loadMoreComplete) {
+                if (loadState.isLoadMoreComplete) {
                     feedAdapter?.loadMoreComplete()
-                    binding?.refreshLayout?.O()
+                    binding?.refreshLayout?.finishLoadMore()
                 }
 
                 // The refresh layout's load-more is closed on both normal completion and end of
                 // data.
                 if (loadState.noMoreData) {
                     feedAdapter?.loadMoreEnd()
-                    binding?.refreshLayout?.O()
+                    binding?.refreshLayout?.finishLoadMore()
                 }
 
                 // A load error only stops the loading indicator and the adapter's load-more. The
                 // refresh layout is not told.
                 if (loadState.loadError) {
-                    hideLoading()
+                    dismissLoadingDialog()
                     feedAdapter?.loadMoreFail()
                 }
             }
@@ -694,7 +704,7 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
             }
             // Once a draft order exists, this screen opens order confirmation and closes itself.
             observeNonNull(draft) { draftBean->
-                hideLoading()
+                dismissLoadingDialog()
                 ARouter.getInstance().build("/flamingo/confirmOrder")
                     .withString("orderId",draftBean.orderId)
                     .navigation()
@@ -735,7 +745,7 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
 
     @SuppressLint("ClickableViewAccessibility")
     override fun init() {
-        ImmersionBar.B3(this).W2(R.id.product_title_bar).v1(R.color.transparent).l(true).U2(true).b("product").b1()
+        ImmersionBar.with(this).titleBar(R.id.product_title_bar).navigationBarColor(R.color.transparent).autoDarkModeEnable(true).statusBarDarkFont(true).addTag("product").init()
         // Order matters. initAdapter creates feedAdapter, and initHeader and initFooter attach
         // their views to it through safe calls. Run them first and the header and footer are
         // silently never added.
@@ -748,11 +758,11 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
             // contains the text "null".
             shareUrl =
                 AppConfig.baseUrl + "store/product/" +  arguments?.getString("handle") + "?utm_medium=&utm_source=AcmeShare"
-            (binding.refreshLayout.J(false)).Q {
+            (binding.refreshLayout.setEnableLoadMore(false)).setOnRefreshListener {
                 viewModel?.reset()
             }
 
-            binding.imgWishlist.setOnClickThrottled(object :ViewClickListener{
+            binding.iconFour.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                     // Wishlist requires a stored access token. Without one the user is sent to
                     // login and nothing is posted.
@@ -765,8 +775,8 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
                             val animatorSet = AnimatorSet()
                             // Scales X and Y together from 1 to 1.6 and back to 1 over 500 ms as a
                             // tap bounce.
-                            val scaleX = ObjectAnimator.ofFloat(binding.imgWishlist, "scaleX", 1f, 1.6f, 1f)
-                            val scaleY = ObjectAnimator.ofFloat(binding.imgWishlist, "scaleY", 1f, 1.6f, 1f)
+                            val scaleX = ObjectAnimator.ofFloat(binding.iconFour, "scaleX", 1f, 1.6f, 1f)
+                            val scaleY = ObjectAnimator.ofFloat(binding.iconFour, "scaleY", 1f, 1.6f, 1f)
 
                             animatorSet.play(scaleX).with(scaleY)
                             animatorSet.duration = 500
@@ -778,7 +788,7 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
                 }
             }, null)
 
-            binding.btnCustomer.setOnClickThrottled(object :ViewClickListener{
+            binding.iconOne.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                     // Support also requires login. The product SKU falls back to an empty string
                     // when detail data is not loaded.
@@ -799,7 +809,7 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
 
             }, null)
 
-            binding.btnMore.setOnClickThrottled(object :ViewClickListener{
+            binding.shareIcon.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                     try {
                     showMoreMenu(view)
@@ -809,16 +819,16 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
                 }
 
             }, null)
-            binding.imgBack.setOnClickThrottled(object :ViewClickListener{
+            binding.backIcon.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                     activity?.finish()
                 }
 
             }, null)
 
-            binding.imgHome.setOnClickThrottled(HomeClickListener(), null)
+            binding.iconTwo.setOnClickThrottled(HomeClickListener(), null)
 
-            binding.floatTop.setOnClickThrottled(object :ViewClickListener{
+            binding.iconThree.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                     // Resets the tracked offset, because the listener cannot reach 0 from a jump
                     // that skips the scroll deltas.
@@ -827,7 +837,7 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
                 }
 
             }, null)
-            binding.checkout.setOnClickThrottled(object :ViewClickListener{
+            binding.submitButton.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                     viewModel?.onCheckoutClick()
                 }
@@ -868,7 +878,7 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
                     binding.headerIcon.alpha = headerAlpha
 
                    // The back-to-top button appears only once the tracked offset passes 1500 px.
-                   binding.floatTop.visibility = if (scrollY <=1500) View.GONE else View.VISIBLE
+                   binding.iconThree.visibility = if (scrollY <=1500) View.GONE else View.VISIBLE
                     }
             })
         }
@@ -882,5 +892,96 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
             viewModel?.cartCount?.value = cacheCount
         }
 
+    }
+
+    /** Fits the banner's height to the first picture, once it has loaded. */
+    private class BannerImageLoadListener(
+        private val position: Int,
+        private val imageView: ImageView?,
+        private val banner: BGABanner,
+        private val images: ArrayList<Image>?
+    ) : RequestListener<Drawable> {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean = false
+
+        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+            if (position == 0 && resource != null && resource.intrinsicWidth > 0 && banner.width > 0 && !images.isNullOrEmpty()) {
+                banner.layoutParams = banner.layoutParams.apply { height = banner.width * resource.intrinsicHeight / resource.intrinsicWidth }
+            }
+            return false
+        }
+    }
+
+    /** The banner stays on its page while the picture viewer is open and pages on again after. */
+    private class BannerSrcUpdater(private val banner: BGABanner) : SimpleCallback() {
+        override fun onShow(popupView: BasePopupView) {
+            banner.stopAutoPlay()
+        }
+
+        override fun onDismiss(popupView: BasePopupView) {
+            banner.startAutoPlay()
+        }
+    }
+
+    /** Loads the viewer's pictures with Glide. */
+    private open class BannerViewerCallback : XPopupImageLoader {
+        override fun loadImage(position: Int, uri: Any, imageView: ImageView) {
+            Glide.with(imageView).load(uri).into(imageView)
+        }
+
+        override fun getImageFile(context: Context, uri: Any): File? = try {
+            Glide.with(context).downloadOnly().load(uri).submit().get()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+    }
+
+    private class CommentPopupListener : BannerViewerCallback()
+
+    private class NotePopupListener : BannerViewerCallback()
+
+    /** Translates the review into the chosen language. */
+    private class CommentLanguageSelectListener(
+        private val item: Comment,
+        private val fragment: CoinExchangeFragment,
+        private val position: Int
+    ) : CommentLanguagePopup.OnSelectLanguageListener {
+        override fun onLanguageSelected(language: String) {
+            val commentId = item.commentId ?: return
+            item.translatingStatus = "loading"
+            fragment.commentAdapter?.notifyItemChanged(position)
+            fragment.viewModel?.translateComment(commentId, position)
+        }
+    }
+
+    /** Redraws the review's row when the language list closes. */
+    private class CommentLanguageDismissListener(
+        private val item: Comment,
+        private val fragment: CoinExchangeFragment,
+        private val position: Int
+    ) : SimpleCallback() {
+        override fun onDismiss(popupView: BasePopupView) {
+            fragment.commentAdapter?.notifyItemChanged(position)
+        }
+    }
+
+    /** Opens the collection the product belongs to. */
+    private class ViewMoreCollectionListener(
+        private val footerBinding: ItemCoinExchangeFooterBinding,
+        private val fragment: CoinExchangeFragment
+    ) : ViewClickListener {
+        override fun accept(view: View?) {
+            val collectionHandle = fragment.viewModel?.collectionHandle ?: return
+            fragment.viewModel?.logClick("click_view_more_collection", collectionHandle)
+            ARouter.getInstance().build("/flamingo/collection")
+                .withString("handle", collectionHandle)
+                .navigation(footerBinding.root.context)
+        }
+    }
+
+    private class HomeClickListener : ViewClickListener {
+        override fun accept(view: View?) {
+            ARouter.getInstance().build("/flamingo/Main").withInt("position", 0).navigation()
+        }
     }
 }

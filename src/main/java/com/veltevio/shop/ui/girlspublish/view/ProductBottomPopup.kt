@@ -33,9 +33,9 @@ class ProductBottomPopup constructor(context: FragmentActivity,
         binding = DataBindingUtil.bind(bottomPopupContainer.getChildAt(0))
         binding?.lifecycleOwner = mLifecycleOwner
         binding?.productPopup = this
-        binding?.let { it.btnClose.setOnClickThrottled(ViewClickListener { o() }, null) }
+        binding?.let { it.topImage.setOnClickThrottled(ViewClickListener { dismiss() }, null) }
 
-        binding?.let { it.btnConfirm.setOnClickThrottled(ViewClickListener {
+        binding?.let { it.closeImage.setOnClickThrottled(ViewClickListener {
             // Items whose isChecked is null count as unchecked. If the list is null, this check is
             // skipped and null is posted.
             this.dataBean.value?.let {data ->
@@ -54,7 +54,7 @@ class ProductBottomPopup constructor(context: FragmentActivity,
             // Posts the whole list, unchecked items included, so receivers must filter by
             // isChecked.
             LiveEventBus.get<ArrayList<ItemProduct>?>("selected_publish_product").post(this.dataBean.value)
-            o()
+            dismiss()
 
         }, null) }
 

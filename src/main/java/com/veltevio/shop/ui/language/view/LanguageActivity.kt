@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.veltevio.shop.base.BaseFlamActivity
-import com.veltevio.shop.ui.setting.view.SettingActivity
 
 /**
  * This path registers the screen with ARouter, so other modules can open it by path string.
@@ -21,7 +20,7 @@ class LanguageActivity : BaseFlamActivity() {
 
     companion object {
         fun start(activity: Activity) {
-            activity.startActivity(Intent(activity, SettingActivity::class.java))
+            activity.startActivity(Intent(activity, LanguageActivity::class.java))
         }
     }
 }

@@ -52,7 +52,7 @@ class LoginBottomPopup(
 
     override fun onCreate() {
         super.onCreate()
-        val decorView = w
+        val decorView = centerPopupContainer
         binding = DataBindingUtil.bind(decorView.getChildAt(0) as View)
         binding?.lifecycleOwner = mLifecycleOwner
         liveData.value = source
@@ -76,7 +76,7 @@ class LoginBottomPopup(
             }
             btnBack.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
-                    o()
+                    dismiss()
                 }
             }, null)
             btnClose.setOnClickThrottled(object : ViewClickListener {

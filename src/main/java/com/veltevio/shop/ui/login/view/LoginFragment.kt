@@ -110,7 +110,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
 
                 "freeGift" -> {
                     // 领礼券文本适配
-                    txtTips.text = ResUtil.getString(R.string.agree_to_dont_sell_personal_information)
+                    agreementText.text = ResUtil.getString(R.string.agree_to_dont_sell_personal_information)
                 }
             }
             /// 政策 ----------------------
@@ -119,14 +119,14 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                 // locale shows only the cookie slot, filled with the local privacy text.
                 val language = SpUtil.locale ?: "en_US"
                 if (language == "en_US") {
-                    txtPolicy.visibility = View.VISIBLE
-                    txtCookie.visibility = View.VISIBLE
-                    txtPolicy.text = ResUtil.getString(R.string.STR_LOGIN_PRIVACY_POLICY)
-                    txtCookie.text = ResUtil.getString(R.string.STR_LOGIN_COOKIE_POLICY)
+                    signUpText.visibility = View.VISIBLE
+                    forgotPasswordText.visibility = View.VISIBLE
+                    signUpText.text = ResUtil.getString(R.string.STR_LOGIN_PRIVACY_POLICY)
+                    forgotPasswordText.text = ResUtil.getString(R.string.STR_LOGIN_COOKIE_POLICY)
                 } else {
-                    txtCookie.visibility = View.VISIBLE
-                    txtPolicy.visibility = View.GONE
-                    txtCookie.text = ResUtil.getString(R.string.STR_LOGIN_LOCAL_PRIVACY_POLICY)
+                    forgotPasswordText.visibility = View.VISIBLE
+                    signUpText.visibility = View.GONE
+                    forgotPasswordText.text = ResUtil.getString(R.string.STR_LOGIN_LOCAL_PRIVACY_POLICY)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -135,7 +135,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
             hintGroup.visibility = if (viewModel?.source == "webOrder") View.GONE else if (viewModel?.source == "webOrderNoLogin") View.GONE else View.VISIBLE
             // This reads the "source" argument, not viewModel.source, so the freeGift text set
             // above appears only when the argument itself is "freeGift".
-            txtTips.visibility = if (arguments?.getString("source") == "freeGift") View.VISIBLE else View.GONE
+            agreementText.visibility = if (arguments?.getString("source") == "freeGift") View.VISIBLE else View.GONE
             /// 邮箱输入框 ----------------------
             emailInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -146,7 +146,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                 }
             })
             /// 政策条款
-            txtPolicy.setOnClickThrottled(object : ViewClickListener {
+            signUpText.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     ReflectHelper.actionByParam(
                         "/api/h5/openPage",
@@ -158,7 +158,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                     )
                 }
             }, null)
-            txtCookie.setOnClickThrottled(object : ViewClickListener {
+            forgotPasswordText.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     ReflectHelper.actionByParam(
                         "/api/h5/openPage",
@@ -170,7 +170,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                     )
                 }
             }, null)
-            txtTerms.setOnClickThrottled(object : ViewClickListener {
+            titleText.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     ReflectHelper.actionByParam(
                         "/api/h5/openPage",
@@ -183,17 +183,17 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                 }
             }, null)
             /// 按钮点击 ----------------------
-            btnContinue.setOnClickThrottled(object : ViewClickListener {
+            passwordIcon.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     val email = emailInput.text.toString()
                     // Only emptiness is checked here, and the address format is not tested before
                     // the existence check.
                     if (validateNotEmpty(email)) {
-                        viewModel?.checkEmailIsExist()
+                        viewModel?.checkEmailRegistered(email)
                     }
                 }
             }, null)
-            btnGoogle.setOnClickThrottled(object : ViewClickListener {
+            showPasswordButton.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     context?.let { ctx ->
                         // 如果用户已经登录，需要先退出
@@ -208,7 +208,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                     }
                 }
             }, null)
-            btnFb.setOnClickThrottled(object : ViewClickListener {
+            clearEmailButton.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     // An active Facebook token is logged out first, so the login dialog runs again
                     // instead of reusing the current session.
@@ -218,7 +218,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                     startFacebookLogin()
                 }
             }, null)
-            btnBack.setOnClickThrottled(object : ViewClickListener {
+            logoImage.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     routeByType(0)
                 }
@@ -294,8 +294,8 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
         // ================= viewModel =================
         viewModel?.apply {
             // ================= loading =================
-            observeNonNull(this@LoginFragment, loadingState) { loadState ->
-                if (loadState.loading) {
+            observeNonNull(loadingState) { loadState ->
+                if (loadState.isLoading) {
                     showLoading()
                 }
                 if (loadState.refreshComplete) {
@@ -303,7 +303,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                 }
             }
             // 根据邮箱注册结果-判断进入登录/注册页
-            observeNonNull(this@LoginFragment, emailRegistered) {
+            observeNonNull(emailRegistered) {
                 // A registered email opens the login popup, and anything else opens the register
                 // popup.
                 if (it == true) {
@@ -313,7 +313,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                 }
             }
             // 邮箱已存在
-            observeNonNull(this@LoginFragment, emailAlreadyExists) {
+            observeNonNull(emailAlreadyExists) {
                 // For an existing email, the input dialog is closed and the password-binding
                 // dialog opens with the request's email. Nothing opens if that email is null.
                 inputEmailDialog?.dismiss()
@@ -322,7 +322,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                 }
             }
             // 登录成功
-            observeNonNull(this@LoginFragment, loginSuccess) {
+            observeNonNull(loginSuccess) {
                 // Both email dialogs are closed before the success dialog so they do not stack on
                 // it.
                 bindEmailDialog?.dismiss()
@@ -330,11 +330,11 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                 showBindEmailSuccessDialog()
             }
             // 登录成功后,第三方登录,没邮箱
-            observeNonNull(this@LoginFragment, emailRequired) {
+            observeNonNull(emailRequired) {
                 showInputEmailDialog()
             }
             // 登录成功后,是否要绑定手机
-            observeNonNull(this@LoginFragment, bindPhoneRequired) {
+            observeNonNull(bindPhoneRequired) {
                 // The branch goes by the value as it stands: true runs the post-login actions
                 // directly, and any other value opens the phone-binding popup.
                 if (it == true) {
@@ -344,13 +344,13 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                 }
             }
             // 绑定手机成功
-            observeNonNull(this@LoginFragment, phoneBindSuccess) {
+            observeNonNull(phoneBindSuccess) {
                 runPostLoginActions()
             }
             // 发送验证码失败
-            observeNonNull(this@LoginFragment, codeSendFailed) {
+            observeNonNull(codeSendFailed) {
                 // Forwards the failure so the popup can react to it.
-                phoneNumberPopup?.onSendCodeFailed()
+                phoneNumberPopup?.resetSendButton()
             }
         }
     }
@@ -495,16 +495,12 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
         try {
             val special = arguments?.getString("source")
             val dialog = activity?.let { LoginBackDialog(it, special) }
-            dialog?.setListener(
+            dialog?.listener =
                 object : LoginBackDialog.OnLoginBackListener {
-                    override fun onStayLogin() {
-                        dismissPopup(type)
-                    }
-                    override fun onCloseLogin() {
+                    override fun onLeave() {
                         finishWithWebResult()
                     }
-                },
-            )
+                }
             dialog?.show()
         } catch (e: Exception) {
             activity?.finish()
@@ -513,18 +509,17 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
 
     /**
      * 绑定邮箱--邮箱弹窗
-     * @param email String?
+     * @param email String
      */
-    private fun showBindEmailDialog(email: String?) {
+    private fun showBindEmailDialog(email: String) {
         try {
             bindEmailDialog = activity?.let { BindEmailDialog(it, email) }
-            bindEmailDialog?.setListener(
-                object : BindEmailDialog.OnEmailBoundListener {
-                    override fun onEmailBound(emailStr: String, password: String) {
-                        viewModel?.thirdAuthAddEmailWithPassword(emailStr, password)
+            bindEmailDialog?.listener =
+                object : BindEmailDialog.OnEmailBindListener {
+                    override fun onEmailBound(emailFrom: String, emailNew: String) {
+                        viewModel?.thirdAuthAddEmailWithPassword(emailFrom, emailNew)
                     }
-                },
-            )
+                }
             bindEmailDialog?.show()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -537,12 +532,12 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
     private fun showBindEmailSuccessDialog() {
         try {
             val dialog = activity?.let { BindEmailSuccessDialog(it, viewModel?.loginWay) }
-            dialog?.setListener(object : BindEmailSuccessDialog.OnBindSuccessListener {
+            dialog?.listener = object : BindEmailSuccessDialog.OnBindSuccessListener {
                 override fun onConfirm() {
                     runPostLoginActions()
                     activity?.finish()
                 }
-            })
+            }
             dialog?.show()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -555,13 +550,13 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
     private fun showInputEmailDialog() {
         try {
             inputEmailDialog = activity?.let { InputEmailDialog(it) }
-            inputEmailDialog?.setListener(object : InputEmailDialog.OnEmailInputListener {
+            inputEmailDialog?.listener = object : InputEmailDialog.OnEmailInputListener {
                 override fun onEmailInput(emailStr: String) {
                     // The typed email goes through the same existence check, and an existing
                     // address leads to the bind-email dialog.
-                    viewModel?.checkEmailIsExist(emailStr)
+                    viewModel?.checkEmailIsExist2(emailStr)
                 }
-            })
+            }
             inputEmailDialog?.show()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -581,11 +576,11 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
             XPopup.Builder(context).autoOpenSoftInput(false).isDestroyOnDismiss(true).moveUpToKeyboard(true).enableDrag(false).asCustom(loginBottomPopup).show()
             loginBottomPopup?.setClickListener(
                 object : LoginBottomPopup.ClickListener {
-                    override fun onBack() {
+                    override fun onCancel() {
                         routeByType(1)
                     }
                     override fun onLogin(email: String, password: String) {
-                        viewModel?.loginByEmail(email, password)
+                        viewModel?.loginByEmail2(email, password)
                     }
                 },
             )
@@ -611,8 +606,8 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                 .enableDrag(false)
                 .asCustom(registerBottomPopup).show()
             registerBottomPopup?.setClickListener(
-                object : RegisterBottomPopup.ClickListener {
-                    override fun onBack() {
+                object : RegisterBottomPopup.RegisterBottomPopupListener {
+                    override fun onClose() {
                         routeByType(2)
                     }
                     override fun onRegister(email: String, password: String, firstName: String, lastName: String) {
@@ -648,14 +643,14 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
 
             phoneNumberPopup?.setClickListener(
                 object : PhoneNumberPopup.PhoneNumberPopupListener {
-                    override fun onBindPhone(phonePreNumber: String?, phonePreEN: String?, phoneVerCode: String?, phoneTitle: String?) {
-                        viewModel?.bindPhoneNumber(phonePreNumber, phonePreEN, phoneVerCode, phoneTitle)
+                    override fun onSubmit(codeAbbr: String?, codeNum: String?, phone: String?, code: String?) {
+                        viewModel?.bindPhoneNumber(codeAbbr, codeNum, phone, code)
                     }
                     override fun onSkip() {
                         runPostLoginActions()
                     }
                     override fun onSendCode(areaAbbr: String, areaCodeStr: String, phoneNumber: String?) {
-                        viewModel?.sendPhoneCode(areaAbbr, areaCodeStr, phoneNumber)
+                        viewModel?.sendPhoneCode2(areaAbbr, areaCodeStr, phoneNumber)
                     }
                 },
             )
@@ -675,7 +670,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
             account?.let {
                 viewModel?.loginRequest?.apply {
                     // 60 is the loginWay this code uses for Google, and 10 is used for Facebook.
-                    // The same value is also pushed through setLoginWay.
+                    // The same value is also set on the view model's loginWay.
                     loginWay = 60
                     thirdUserId = it.id
                     thirdAccessToken = it.idToken
@@ -686,11 +681,11 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                     // A missing Google photo becomes an empty string rather than null.
                     headImg = it.photoUrl?.toString() ?: ""
                 }
-                viewModel?.setLoginWay(60)
+                viewModel?.loginWay = 60
                 // A provider account without an email goes to queryThirdUserInfo, and the rest log
                 // in directly.
                 if (viewModel?.loginRequest?.email.isNullOrEmpty()) {
-                    viewModel?.queryThirdUserInfo()
+                    viewModel?.queryThirdUserInfo2()
                 } else {
                     viewModel?.loginWithThirdParty()
                 }
@@ -771,11 +766,11 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                 thirdUserId = json.optString("id")
                 thirdAccessToken = accessToken.token
             }
-            setLoginWay(10)
+            loginWay = 10
             if (loginRequest.email?.isNotEmpty() == true) {
                 loginWithThirdParty()
             } else {
-                queryThirdUserInfo()
+                queryThirdUserInfo2()
             }
         }
     }

@@ -44,9 +44,9 @@ class PhoneNumberPopup(context: FragmentActivity) : FullScreenPopupView(context)
     @SuppressLint("SetTextI18n")
     override fun onCreate() {
         super.onCreate()
-        // Binds the first child of w. If that view is not a data-binding layout root, binding
-        // stays null and every binding?. call below does nothing.
-        binding = DataBindingUtil.bind(w.getChildAt(0))
+        // Binds the first child of the content container. If that view is not a data-binding layout
+        // root, binding stays null and every binding?. call below does nothing.
+        binding = DataBindingUtil.bind(centerPopupContainer.getChildAt(0))
         binding?.setLifecycleOwner(mLifecycleOwner)
         // Resets the area to US +1 on every create, overwriting any value set before the popup was
         // shown.

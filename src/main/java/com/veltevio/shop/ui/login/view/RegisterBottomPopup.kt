@@ -83,7 +83,7 @@ class RegisterBottomPopup(
         // binding stays null until onCreate, which is why the other methods reach it through safe
         // calls.
         binding =
-            DataBindingUtil.bind<PopRegisterBinding>(w.getChildAt(0))
+            DataBindingUtil.bind<PopRegisterBinding>(centerPopupContainer.getChildAt(0))
         // mLifecycleOwner has to be set before onCreate; data binding does not observe the
         // LiveData toggles without a lifecycle owner.
         binding?.lifecycleOwner = mLifecycleOwner
@@ -132,7 +132,7 @@ class RegisterBottomPopup(
                 this@RegisterBottomPopup.dismiss()
             }, null)
 
-            // Close only notifies the listener and does not call o() itself, so closing depends on
+            // Close only notifies the listener and does not call dismiss() itself, so closing depends on
             // the listener.
             this.btnClose.setOnClickThrottled({
                 this@RegisterBottomPopup.mListener?.onClose()

@@ -82,7 +82,7 @@ class LoginViewModel @Inject constructor(
         // Nothing is fetched until a coupon center id has been saved.
         val couponCenterId = SpUtil.getCouponCenterId() ?: return
 
-        repository.getCouponCenter(couponCenterId)
+        repository.fetchCouponCenterData(couponCenterId)
             .doOnNext {
                 // The sync flag is set before serialising, so it stays true even if Gson fails and
                 // couponCenter keeps its old value.
@@ -121,7 +121,7 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun loadCouponCenterId() {
-        mMainRepository.fetchCouponCenterId()
+        mMainRepository.applyCouponCenter04()
             .doOnNext { couponCenterBean ->
                 SpUtil.setCouponCenterId(couponCenterBean.couponCenterId)
 
@@ -139,7 +139,7 @@ class LoginViewModel @Inject constructor(
      * 判断是否需要绑定手机号
      */
     private fun checkBindPhone() {
-        mRepository.checkBindPhone()
+        mRepository.checkBindPhoneNumber()
             .doOnNext {
                 // A null bindFlag counts as not required.
                 bindPhoneRequired.value = it.bindFlag == true
@@ -274,14 +274,14 @@ class LoginViewModel @Inject constructor(
         passwordStr: String
     ) {
         // Loading is cleared in doFinally, so it ends on success and error alike.
-        loadingState.value = LoadState(showLoading = true)
+        loadingState.value = LoadState(isLoading = true)
         val request = LoginRequestData().apply {
             email = emailStr
             firstName = firstNameStr
             lastName = lastNameStr
             password = passwordStr
         }
-        mRepository.registerWithEmail(request)
+        mRepository.register(request)
             .doOnNext { response ->
                 saveUserSession(response)
                 TrackBuriedUtil.trackEvent(
@@ -375,7 +375,7 @@ class LoginViewModel @Inject constructor(
         params["password"] = password
 
 
-        mRepository.thirdAuthAddEmailWithPassword(params)
+        mRepository.thirdAuthAddEmailWithCheck(params)
             .doOnNext { response ->
                 handleLoginResponse(response)
                 loginSuccess.value = true
@@ -427,7 +427,7 @@ class LoginViewModel @Inject constructor(
 
     @SuppressLint("NewApi")
     fun loginWithThirdParty() {
-        mRepository.loginWithThirdParty(loginRequest)
+        mRepository.thirdLogin(loginRequest)
             .doOnNext { response ->
                 handleLoginResponse(response)
                 // Registration events fire only when the server reports a new account; login is
@@ -449,7 +449,7 @@ class LoginViewModel @Inject constructor(
         params["account"] = account
         params["password"] = password
 
-        loadingState.value = LoadState(showLoading = true)
+        loadingState.value = LoadState(isLoading = true)
 
         mRepository.loginByEmail(params)
             .doOnNext { response ->

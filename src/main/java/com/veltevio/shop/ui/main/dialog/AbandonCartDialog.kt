@@ -48,9 +48,9 @@ class AbandonCartDialog(
         abandonItems.value = popupEntity.salesAbleItems?.take(4)?.mapIndexed { index, date ->
             AbandonItem(
 
-                date = date,
+                skuImg = date,
                 index = index,
-                closeIconMarginEnd = if (index == 3) 0f else 5f
+                marginRight = if (index == 3) 0f else 5f
             )
         }?.reversed()
 
@@ -59,26 +59,26 @@ class AbandonCartDialog(
         binding?.let {
             it.dialog = this
 
-            it.btnCheckout.setOnClickThrottledFunction(
+            it.confirmButton.setOnClickThrottledFunction(
                 trackClickEvent("continue_to_cart") {
                     listener?.onAction()
                 }
             )
-            it.imgClose.setOnClickThrottledFunction(
+            it.closeIcon.setOnClickThrottledFunction(
                 trackClickEvent("close") {
                     dismiss()
                 }
             )
 
             it.countdownView.run {
-                startCountdown(15 * 60 * 1000.toLong())
+                start(15 * 60 * 1000.toLong())
                 setOnCountdownEndListener {
                     visibility = View.GONE
                 }
             }
 
             it.popupCountdownView.run {
-                startCountdown(15 * 60 * 1000.toLong())
+                start(15 * 60 * 1000.toLong())
                 setOnCountdownEndListener {
                     visibility = View.GONE
                 }

@@ -191,12 +191,12 @@ class AbandonCheckoutDialog(context: FragmentActivity, private val popupEntity: 
                 binding!!.hintText.text = buildMessage(typeLiveData.value ?: "other")
 
                 // 支付按钮与关闭按钮绑定
-                binding!!.groupPayNow.setOnClickThrottledFunction(createClickAction("continue_to_pay", "card") { listener?.onPay() })
+                binding!!.itemsLayout.setOnClickThrottledFunction(createClickAction("continue_to_pay", "card") { listener?.onPay() })
                 // The group and the button share the same action, so either one fires onPay once
                 // per throttled click.
-                binding!!.payNowBtn.setOnClickThrottledFunction(createClickAction("continue_to_pay", "card") { listener?.onPay() })
+                binding!!.primaryText.setOnClickThrottledFunction(createClickAction("continue_to_pay", "card") { listener?.onPay() })
                 // onClose runs before dismiss. This is the only dismiss path in this class.
-                binding!!.imgClose.setOnClickThrottledFunction(createClickAction("close_card", "") {
+                binding!!.closeIcon.setOnClickThrottledFunction(createClickAction("close_card", "") {
                     listener?.onClose()
                     stopCountdowns()
                     dismiss()
@@ -206,11 +206,11 @@ class AbandonCheckoutDialog(context: FragmentActivity, private val popupEntity: 
                 if (typeLiveData.value != "other") {
                     binding!!.secondCountdown.run {
                         // 15 × 60 000 = 900 000. Only the "other" type skips this timer.
-                        remainingTime = 15 * 6_0000L
+                        start(15 * 6_0000L)
                         setOnCountdownEndListener {
                             this.visibility = View.GONE
-                            binding!!.symbolLeft.visibility = View.GONE
-                            binding!!.symbolRight.visibility = View.GONE
+                            binding!!.dividerView.visibility = View.GONE
+                            binding!!.spacerView.visibility = View.GONE
                         }
                     }
                 }
@@ -219,12 +219,12 @@ class AbandonCheckoutDialog(context: FragmentActivity, private val popupEntity: 
                 // stops all three whatever the type.
                 if (typeLiveData.value == "other") {
                     binding!!.firstCountdown.run {
-                        remainingTime = 15 * 6_0000L
+                        start(15 * 6_0000L)
                         setOnCountdownEndListener { this.visibility = View.GONE }
                     }
 
                     binding!!.thirdCountdown.run {
-                        remainingTime = 15 * 6_0000L
+                        start(15 * 6_0000L)
                         setOnCountdownEndListener { this.visibility = View.GONE }
                     }
                 }

@@ -93,7 +93,7 @@ class BackWindowDialog(
                     listener?.onClick()
                 }
 
-                val img = it.img
+                val img = it.closeIconView
                 img.setOnClickThrottled(
                     object : ViewClickListener {
                         override fun accept(view: View?) {
@@ -110,7 +110,8 @@ class BackWindowDialog(
                 // Request size is three times the dp size. For the defaults that is 885 x 1080.
                 val width = (config?.width ?: 295) * 3
                 val height = (config?.height ?: 360) * 3
-                img.loadImageWithOptions(
+                loadImageWithOptions(
+                    img,
                     config?.image,
                     R.mipmap.qrcode,
                     null, null, null, null,

@@ -53,7 +53,7 @@ class CommonCampaignDialog(
         )
         binding?.root?.let { setContentView(it) }
         binding?.let {
-            it.imgClose.setOnClickThrottled(
+            it.imageBottom.setOnClickThrottled(
                 object : ViewClickListener {
                     override fun accept(view: View?) {
                         // Closing a "newcomer" popup still opens its route, if one is given,
@@ -69,7 +69,7 @@ class CommonCampaignDialog(
                 null
             )
 
-            it.img.setOnClickThrottled(
+            it.imageTop.setOnClickThrottled(
                 object : ViewClickListener {
                     override fun accept(view: View?) {
                         listener?.onConfirm()
@@ -78,17 +78,17 @@ class CommonCampaignDialog(
                 null
             )
             // Sizes are in dp with defaults of 295 x 360.
-            it.img.layoutParams?.width = ScreenUtils.dp2pxInt(activity, entity?.width ?: 295)
-            it.img.layoutParams?.height = ScreenUtils.dp2pxInt(activity, entity?.height ?: 360)
-            it.img.loadImage(entity?.image, R.mipmap.qrcode, null, null)
+            it.imageTop.layoutParams?.width = ScreenUtils.dp2pxInt(activity, entity?.width ?: 295)
+            it.imageTop.layoutParams?.height = ScreenUtils.dp2pxInt(activity, entity?.height ?: 360)
+            loadImage(it.imageTop, entity?.image, R.mipmap.qrcode, null, null)
 
             // The follow-up image is preloaded only when this popup has an image of its own. With
             // no image the dialog dismisses itself at once.
             if (!entity?.image.isNullOrEmpty()) {
                 if (entity?.popupResourceConfig != null) {
                     // Preload the resource popup image into an offscreen view
-                    ImageView(FlamingoApplication.getAppContext()?.applicationContext)
-                        .loadImage(entity?.popupResourceConfig?.image, R.mipmap.qrcode, null, null)
+                    loadImage(ImageView(FlamingoApplication.getAppContext()?.applicationContext),
+                        entity?.popupResourceConfig?.image, R.mipmap.qrcode, null, null)
                 }
             }else{
                 dismiss()

@@ -65,7 +65,7 @@ class CommonFixedBgDialog(
         entityLiveData.value = entity
         binding?.let {
             it.dialog = this
-            it.imgClose.setOnClickThrottled(
+            it.closeImage.setOnClickThrottled(
                 object : ViewClickListener {
                     override fun accept(view: View?) {
                         // Closing a "newcomer" popup opens its route, if given, before onCancel.
@@ -80,7 +80,7 @@ class CommonFixedBgDialog(
                 null
             )
 
-            it.img.setOnClickThrottled(
+            it.backgroundImage.setOnClickThrottled(
                 object : ViewClickListener {
                     override fun accept(view: View?) {
                         listener?.onConfirm()
@@ -94,7 +94,7 @@ class CommonFixedBgDialog(
             entity?.let { entity ->
                 if (entity.popupResourceConfig != null) {
                     // Preload the resource popup image into an offscreen view
-                    ImageView(FlamingoApplication.getAppContext()?.applicationContext).loadImage(entity.popupResourceConfig?.image, R.mipmap.qrcode, (entity.width ?: 295) * 3, (entity.height ?: 360) * 3)
+                    loadImage(ImageView(FlamingoApplication.getAppContext()?.applicationContext), entity.popupResourceConfig?.image, R.mipmap.qrcode, (entity.width ?: 295) * 3, (entity.height ?: 360) * 3)
                 }
             }
         }

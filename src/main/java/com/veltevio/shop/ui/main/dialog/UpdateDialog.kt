@@ -10,12 +10,12 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatDialog
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.databinding.DataBindingUtil
 import com.veltevio.shop.R
 import com.veltevio.shop.databinding.DialogUpdateBinding
 import com.veltevio.shop.entity.GlobalConfigBean
 import com.veltevio.shop.util.ToastUtils
-import com.veltevio.utilsmanager.utils.AppInfoHelper
 import com.veltevio.utilsmanager.utils.ScreenUtils
 import com.veltevio.utilsmanager.utils.SpUtil
 
@@ -53,7 +53,8 @@ class UpdateDialog(context: Context, private val config: GlobalConfigBean) : App
     @SuppressLint("QueryPermissionsNeeded")
     override fun onClick(v: View?) {
         if (v!!.id == R.id.title_text) {
-            SpUtil.ignoreVersion = AppInfoHelper.getVersionName(context)
+            // The skipped version is kept as the app's version code, the number SpUtil stores.
+            SpUtil.ignoreVersion = PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0)).toInt()
             dismiss()
         } else if (v.id == R.id.confirm_text) {
             try {

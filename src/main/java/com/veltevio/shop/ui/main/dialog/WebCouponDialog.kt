@@ -45,14 +45,14 @@ class WebCouponDialog(context: FragmentActivity, private val orderCoupon: AfterO
 
         binding?.let {
             it.dialog = this
-            it.imgClose.setOnClickThrottled(object : ViewClickListener {
+            it.closeButton.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     BuriedPointUtil.trackEvent("CouponWindow", "close", "")
                     dismiss()
                 }
             }, null)
 
-            it.img.setOnClickThrottled(object : ViewClickListener {
+            it.shareButton.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     BuriedPointUtil.trackEvent("CouponWindow", "click", "")
                     listener?.onAction()
@@ -70,23 +70,23 @@ class WebCouponDialog(context: FragmentActivity, private val orderCoupon: AfterO
     private fun bindCouponWindow(data: AfterOrderGift?) {
 
         (data?.couponWindowWidth ?: 295).let { width ->
-            binding?.img?.layoutParams?.apply {
-                this.width = ScreenUtils.dp2px(activity, width)
+            binding?.shareButton?.layoutParams?.apply {
+                this.width = ScreenUtils.dp2pxInt(activity, width)
             }
         }
 
         (data?.couponWindowHeight ?: 360).let { height ->
-            binding?.img?.layoutParams?.apply {
-                this.height = ScreenUtils.dp2px(activity, height)
+            binding?.shareButton?.layoutParams?.apply {
+                this.height = ScreenUtils.dp2pxInt(activity, height)
             }
         }
 
-        binding?.img?.let { view ->
-            view.loadImageWithOptions(
-                imageUrl = data?.couponWindow,
-                placeholderResId = R.drawable.general_cover,
-                overrideWidth = (data?.couponWindowWidth ?: 295) * 3,
-                overrideHeight = (data?.couponWindowHeight ?: 360) * 3
+        binding?.shareButton?.let { view ->
+            loadImageWithOptions(
+                view,
+                data?.couponWindow, R.drawable.general_cover, null, null, null, null,
+                (data?.couponWindowWidth ?: 295) * 3, (data?.couponWindowHeight ?: 360) * 3,
+                null, null, null, null, null, null, null
             )
         }
     }

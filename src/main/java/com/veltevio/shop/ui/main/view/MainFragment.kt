@@ -154,7 +154,7 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
                 }
             }, null)
 
-            idCart.setOnClickThrottled(object : ViewClickListener {
+            scanIcon.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     // 埋点：购物车
                     TrackBuriedUtil.trackEvent(
@@ -177,7 +177,7 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
                     ARouter.getInstance().build("/flamingo/message").navigation()
                 }
             }, null)
-            btnWishlist.setOnClickThrottled(object : ViewClickListener {
+            menuIcon.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     // 埋点：心愿单
                     TrackBuriedUtil.trackEvent(
@@ -371,8 +371,8 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
         // 购物车数量大于0且不在My页时显示数量角标
         val cartNumVisible = (SpUtil.cartCount ?: 0) > 0 &&
                 viewModel?.selectedTabLiveData?.value != 4
-        binding?.txtCartNum?.bindRemindBadge(SpUtil.cartCount, R.color.color_FF675E)
-        binding?.txtCartNum?.visibility = if (cartNumVisible) View.VISIBLE else View.GONE
+        binding?.subtitleText?.let { bindRemindBadge(it, SpUtil.cartCount, R.color.color_FF675E) }
+        binding?.subtitleText?.visibility = if (cartNumVisible) View.VISIBLE else View.GONE
 
         setCartFloatingVisible(viewModel?.selectedTabLiveData?.value == 0)
     }
@@ -408,7 +408,7 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
             // 购物车数量大于0且不在My页时显示数量角标
             val shouldShowRemindBadge = (SpUtil.cartCount ?: 0) > 0 &&
                     viewModel?.selectedTabLiveData?.value != 4
-            binding?.txtCartNum?.visibility = if (shouldShowRemindBadge) View.VISIBLE else View.GONE
+            binding?.subtitleText?.visibility = if (shouldShowRemindBadge) View.VISIBLE else View.GONE
 
             // 重置免邮组件状态
             binding?.freeShippingTips?.resetState()
@@ -564,10 +564,10 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
     private fun setCartFloatingVisible(isCartFloatingVisible: Boolean) {
         if (isCartFloatingVisible){
             binding?.leftPanel?.visibility = View.VISIBLE
-            binding?.txtCartCount?.bindRemindBadge(SpUtil.cartCount, R.color.color_FF675E)
+            binding?.titleText?.let { bindRemindBadge(it, SpUtil.cartCount, R.color.color_FF675E) }
         }else{
             binding?.leftPanel?.visibility = View.GONE
-            binding?.txtCartCount?.visibility = View.GONE
+            binding?.titleText?.visibility = View.GONE
         }
     }
 
@@ -851,8 +851,8 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
             observeNonNull(model.cartQuantityLiveData) { count ->
                 val cartNumVisible = (count ?: 0) > 0 &&
                         viewModel?.selectedTabLiveData?.value != 4
-                binding?.txtCartNum?.bindRemindBadge(SpUtil.cartCount, R.color.color_FF675E)
-                binding?.txtCartNum?.visibility = if (cartNumVisible) View.VISIBLE else View.GONE
+                binding?.subtitleText?.let { bindRemindBadge(it, SpUtil.cartCount, R.color.color_FF675E) }
+                binding?.subtitleText?.visibility = if (cartNumVisible) View.VISIBLE else View.GONE
                 if (viewModel?.selectedTabLiveData?.value == 0) {
                     setCartFloatingVisible(true)
                 }

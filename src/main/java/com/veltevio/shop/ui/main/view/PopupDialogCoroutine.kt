@@ -22,7 +22,7 @@ suspend fun popupDialogCoroutine(
     if (isFixedBg.not()) {
         val imageView = ImageView(FlamingoApplication.getInstance()?.applicationContext)
         // Missing sizes default to 295 by 360, tripled to an 885 by 1080 request.
-        imageView.loadImage(data.image,
+        loadImage(imageView, data.image,
             R.drawable.ic_image_failed, (data.width ?: 295) * 3,
             (data.height ?: 360) * 3
         )

@@ -8,7 +8,7 @@ import java.io.Serializable
 @Keep
 data class OrderCellEntity(var count: Int? = null, var imgUrl: String? = null, var skuName: String? = null,
 						   var skuTitle: String? = null, var price: String? = null, var originPrice: String? = null,
-						   var actions: ArrayMap<String, Any>?=null, var handle: String? = null, var skuId: String? = null,
+						   var actions: ArrayMap<String, Any?>?=null, var handle: String? = null, var skuId: String? = null,
 						   var productId: String? = null,
 						   var marginLeft: Float? = 0f, var marginRight: Float? = 0f) : Serializable {
 	/**

@@ -21,6 +21,6 @@ data class OrderSectionEntity(
     var isShowRightBtn: Boolean? = false,//是否展示右侧按钮
     var orderTrackingStr: String? = null, //物流信息
     var rightBtnStr: String? = "Continue To Pay", //右侧按钮文案
-    var actions: ArrayMap<String, Any>? = null,
+    var actions: ArrayMap<String, Any?>? = null,
     var typeName: String?=null  //订单类型
 )

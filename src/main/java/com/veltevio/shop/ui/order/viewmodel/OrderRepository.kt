@@ -60,7 +60,7 @@ class OrderRepository @Inject constructor(
     }
 
     fun cancelOrder(orderId: String?): Observable<Any> {
-        val map: MutableMap<String, String> = ArrayMap()
+        val map: MutableMap<String, String?> = ArrayMap()
         map["shoppingCartId"] = SpUtil.cartId
         // The body is a one-key JSON object, such as {"shoppingCartId":"<cart id>"}. The order id
         // is passed as a separate argument.
@@ -76,7 +76,7 @@ class OrderRepository @Inject constructor(
     }
 
     fun addItemsToCart(orderId: String?): Observable<Any> {
-        val map: MutableMap<String, String> = ArrayMap()
+        val map: MutableMap<String, String?> = ArrayMap()
         map["shoppingCartId"] = SpUtil.cartId
         // This builds the same cart-id body as cancelOrder. The order id picks which order's items
         // are added.

@@ -41,7 +41,7 @@ fun OrderSectionMapper(list: List<OrderListEntity>): ArrayList<OrderSectionEntit
             actions["orderStatus"] = orderListItemEntity.orderStatus
             actions["orderNo"] = orderListItemEntity.orderNo
 
-            cellEntity.setActions(actions)
+            cellEntity.actions = actions
             cellList.add(cellEntity)
         }
 
@@ -65,17 +65,17 @@ fun OrderSectionMapper(list: List<OrderListEntity>): ArrayList<OrderSectionEntit
         actions["path"] = if (SpUtil.accessToken == null) "/flamingo/login" else "/flamingo/orderDetail"
         actions["orderId"] = orderListItemEntity?.id
         result.add(OrderSectionEntity(
-                orderNum = orderNo,
-                id = id,
+                orderNo = orderNo,
+                orderId = id,
                 orderStatus = status,
-                statusDesc = statusDesc,
-                displayPrice = price,
-                productList = cellList as ArrayList<OrderCellEntity>,
+                orderStatusDesc = statusDesc,
+                totalPrice = price,
+                orderCell = cellList as ArrayList<OrderCellEntity>,
                 cursor = cursor,
-                showTrackingOrder = showTrackingOrder,
-                showCancelOrder = showCancelOrder,
+                isShowOrderTracking = showTrackingOrder,
+                isShowRightBtn = showCancelOrder,
                 actions = actions,
-                type = type
+                typeName = type
         ))
     }
     return result

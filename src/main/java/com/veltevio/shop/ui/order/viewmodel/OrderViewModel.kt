@@ -112,7 +112,7 @@ class OrderViewModel @Inject constructor(val repository: OrderRepository, val mR
                             // product's tracking params.
                             shopProduct.colorSwatches?.forEachIndexed { index, s ->
                                 s.isSelected = index == 0
-                                s.setActions(extraParams)
+                                s.actions = extraParams
                             }
                             add(shopProduct)
                         }

@@ -29,12 +29,12 @@ class OrderCommentViewModel @Inject constructor(
             .map { comment ->
                 // Mark each item as commented or pending; the last item of each list shows no divider line
                 comment.commentedList?.forEachIndexed { index, commented ->
-                    commented.showLine = index != comment.commentedList?.size?.minus(1)
-                    commented.commented = true
+                    commented.isShowLine = index != comment.commentedList?.size?.minus(1)
+                    commented.isCommented = true
                 }
                 comment.readyCommentList?.forEachIndexed { index, commented ->
-                    commented.showLine = index != comment.readyCommentList?.size?.minus(1)
-                    commented.commented = false
+                    commented.isShowLine = index != comment.readyCommentList?.size?.minus(1)
+                    commented.isCommented = false
                 }
                 comment
             }

@@ -1,18 +1,19 @@
 package com.veltevio.shop.ui.orderdetail.view
 
-import refresh.RefreshEvent
-
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.veltevio.module_base.util.ViewClickListener
-import com.veltevio.module_base.util.observeNonNull
 import com.veltevio.module_base.util.setOnClickThrottled
+import com.veltevio.module_base.widget.CommonAdapter
+import com.veltevio.shop.BR
 import com.veltevio.shop.R
 import com.veltevio.shop.base.BaseFlamFragment
 import com.veltevio.shop.custom.CollectionAfterOrderPhoneNoView
@@ -21,8 +22,10 @@ import com.veltevio.shop.helper.ZohoSupport
 import com.veltevio.shop.push.PushNotificationReminder
 import com.veltevio.shop.ui.main.dialog.CommonCampaignDialog
 import com.veltevio.shop.ui.main.dialog.CommonFixedBgDialog
+import com.veltevio.shop.ui.main.dialog.MainDialogCallback
 import com.veltevio.shop.ui.main.model.PopupEntity
 import com.veltevio.shop.ui.news.model.TabsBean
+import com.veltevio.shop.ui.orderdetail.model.OrderDetailEntity
 import com.veltevio.shop.ui.orderdetail.model.OrderTrack
 import com.veltevio.shop.ui.orderdetail.viewmodel.OrderDetailViewModel
 import com.veltevio.utilsmanager.utils.AppConfig
@@ -67,10 +70,10 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
     }
 
 
-    private fun onRefreshListener(it: RefreshEvent) {
+    private fun onRefreshListener() {
         viewModel?.apply {
-            loadOrderDetail()
-            loadOrderTracking()
+            getOrderDetail()
+            getOrderTracking()
         }
     }
 
@@ -95,8 +98,8 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
             viewModel = this@OrderDetailFragment.viewModel
             fragment = this@OrderDetailFragment
             this.refreshLayout.apply {
-                J(false)
-                Q(this@OrderDetailFragment::onRefreshListener)
+                setEnableLoadMore(false)
+                setOnRefreshListener { onRefreshListener() }
             }
 
             // 注册消息提醒生命周期感知组件
@@ -122,7 +125,7 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
                     @Suppress("UNCHECKED_CAST")
                     override fun onPageSelected(position: Int) {
                         val tabList =
-                            this@OrderDetailFragment.viewModel?.tabs2?.value as? ArrayList<TabsBean> ?: return
+                            this@OrderDetailFragment.viewModel?.tabs?.value as? ArrayList<TabsBean> ?: return
                         // The flag mutes exactly one page-change callback and is cleared on every
                         // callback, so a programmatic page move can skip the tab check update
                         // once.
@@ -130,8 +133,8 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
                             val current: Int = this@OrderDetailFragment.viewModel?.selectedTab?.value ?: 0
                             // The old tab is unchecked before the new one is checked; with no
                             // selected tab yet, index 0 is assumed to be the old one.
-                            tabList[current].check = false
-                            tabList[position].check = true
+                            tabList[current].isCheck = false
+                            tabList[position].isCheck = true
                             this@OrderDetailFragment.viewModel?.selectedTab?.value = position
                         }
                         suppressPageSelect = false
@@ -147,7 +150,7 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
                     "App", "click_navigation_customer", "orderdetail"
                 )
                 val orderDetailH5 = "https://shop.example/store/order/" + this@OrderDetailFragment.viewModel?.orderId + "/self"
-                var orderNo = this@OrderDetailFragment.viewModel?.orderDetail2?.value?.orderNo
+                var orderNo = this@OrderDetailFragment.viewModel?.orderDetailData?.value?.orderNo
                 // A missing order number is passed on as an empty string.
                 if (orderNo == null){
                     orderNo = ""
@@ -180,7 +183,7 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
                         }
                     }.navigation()
             }, null)
-            notificationView.bindLifecycle("OrderDetail", lifecycle)
+            notificationView.bind("OrderDetail", lifecycle)
         }
     }
 
@@ -192,7 +195,7 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
                 binding?.headerBinding?.phoneNoView?.visibility = View.GONE
             }
             loadingState.observeNonNull(this@OrderDetailFragment) {
-                if (it.loadMoreComplete) binding?.refreshLayout?.finishLoadMore()
+                if (it.isLoadMoreComplete) binding?.refreshLayout?.finishLoadMore()
                 if (it.noMoreData) binding?.refreshLayout?.finishLoadMore()
                 if (it.loadError) {
                     hideLoading()
@@ -207,7 +210,7 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
                 }
             }
 
-            orderDetail2.observeNonNull(this@OrderDetailFragment, OrderDetailDataObserver(this, this@OrderDetailFragment))
+            orderDetailData.observeNonNull(this@OrderDetailFragment, OrderDetailDataObserver(this, this@OrderDetailFragment))
 
             popup.observeNonNull(this@OrderDetailFragment) {
                 // A non-empty coupon list picks the fixed-background dialog. An empty or missing
@@ -222,7 +225,7 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
             couponClaimed.observeNonNull(this@OrderDetailFragment) {
                 closeCouponWindows(null)
             }
-            tabs2.observeNonNull(this@OrderDetailFragment) { data ->
+            tabs.observeNonNull(this@OrderDetailFragment) { data ->
                 binding?.apply {
                     // Each tab emission builds a new adapter and attaches a fresh mediator, so
                     // titles always match the latest data.
@@ -233,7 +236,7 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
                         viewPager,
                         true
                     ) { tab, position ->
-                        tab.text = data[position].title
+                        tab.text = data[position]?.title
                     }.attach()
                 }
                 hideLoading()
@@ -266,7 +269,7 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
         super.onResume()
         // The detail is reloaded on every resume. The cart count is copied only when it is
         // non-null.
-        viewModel?.loadOrderDetail()
+        viewModel?.getOrderDetail()
         AppConfig.cartCount?.apply {
             viewModel?.couponCount?.value = this
         }
@@ -274,7 +277,7 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
 
     fun onWindowClick() {
         BuriedPointUtil.trackEvent("ReturnVisitorCouponWindow", "click_window", "")
-        viewModel?.claimCoupon()
+        viewModel?.takeCoupon()
     }
 
     fun onBackClick() {
@@ -300,7 +303,7 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
             lifecycleScope.launch {
                 // Orders with status 60 wait an extra 0.5 s. A non-null popup adds 3 s more, so
                 // both together give 3.5 s.
-                if (viewModel?.orderDetail2?.value?.orderStatus == 60) {
+                if (viewModel?.orderDetailData?.value?.orderStatus == 60) {
                     delay(500)
                 }
                 if (viewModel?.popup != null) {
@@ -330,7 +333,7 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
                 // Any dialog of the same kind is dismissed before it is replaced, so at most one
                 // of each is referenced and shown.
                 commonCampaignDialog = CommonCampaignDialog(requireActivity(), it).apply {
-                    setCloseListener(CommonCampaignCloseListener(this@OrderDetailFragment))
+                    setListener(CommonCampaignCloseListener(this@OrderDetailFragment))
                     show()
                     logImpression()
                 }
@@ -351,7 +354,7 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
                 delay(3000)
                 commonFixedBgDialog?.dismiss()
                 commonFixedBgDialog = CommonFixedBgDialog(requireActivity(), it).apply {
-                    setCloseListener(FixedBgCloseListener(this@OrderDetailFragment))
+                    setListener(FixedBgCloseListener(this@OrderDetailFragment))
                     show()
                     logImpression()
                 }
@@ -405,5 +408,88 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
             ex.printStackTrace()
         }
 
+    }
+
+    /**
+     * Closing the campaign window logs the close; tapping its image claims the coupon.
+     */
+    /**
+     * Only non-null values of this live data reach the observer.
+     */
+    private fun <T : Any> LiveData<out T?>.observeNonNull(owner: LifecycleOwner, observer: Observer<T>) {
+        observe(owner) { value -> value?.let { observer.onChanged(it) } }
+    }
+
+    private class CommonCampaignCloseListener(private val fragment: OrderDetailFragment) : MainDialogCallback {
+        override fun onCancel() {
+            fragment.closeCouponWindows(true)
+        }
+
+        override fun onConfirm() {
+            fragment.onWindowClick()
+        }
+    }
+
+    /**
+     * The fixed-background window acts like the campaign window.
+     */
+    private class FixedBgCloseListener(private val fragment: OrderDetailFragment) : MainDialogCallback {
+        override fun onCancel() {
+            fragment.closeCouponWindows(true)
+        }
+
+        override fun onConfirm() {
+            fragment.onWindowClick()
+        }
+    }
+
+    private class HomeClickListener : ViewClickListener {
+        override fun accept(view: View?) {
+            ARouter.getInstance().build("/flamingo/Main").withInt("position", 0).navigation()
+        }
+    }
+
+    private class CartClickListener : ViewClickListener {
+        override fun accept(view: View?) {
+            ARouter.getInstance().build("/flamingo/cart").navigation()
+        }
+    }
+
+    /**
+     * A loaded detail ends the loading, offers the phone prompt when the shipping address has no
+     * phone, and opens the review page when the route asked for it.
+     */
+    private class OrderDetailDataObserver(
+        private val viewModel: OrderDetailViewModel,
+        private val fragment: OrderDetailFragment
+    ) : Observer<OrderDetailEntity> {
+        override fun onChanged(value: OrderDetailEntity) {
+            fragment.hideLoading()
+            fragment.binding?.headerBinding?.phoneNoView?.isVisible =
+                value.shippingAddress?.phone.isNullOrEmpty()
+            if (viewModel.showComment == "true") {
+                fragment.showCommentPop()
+            }
+        }
+    }
+
+    /**
+     * Fills the package strip; each row's tag is its position, which trackClickListener selects.
+     */
+    private class TrackListObserver(
+        private val viewModel: OrderDetailViewModel,
+        private val fragment: OrderDetailFragment
+    ) : Observer<List<OrderTrack>> {
+        override fun onChanged(value: List<OrderTrack>) {
+            val header = fragment.binding?.headerBinding ?: return
+            header.trackSection.root.isVisible = value.isNotEmpty()
+            header.trackSection.viewModel = viewModel
+            header.trackSection.orderTrack = viewModel.selectedTrack.value
+            header.trackList.adapter = CommonAdapter(value, R.layout.item_order_track_package, BR.orderTrack).apply {
+                bindLifecycle(BR.owner, fragment.viewLifecycleOwner)
+                setOnClickListener { fragment.trackClickListener.accept(it) }
+            }
+            header.trackList.scrollToPosition(viewModel.selectedTrackIndex)
+        }
     }
 }

@@ -21,7 +21,7 @@ class TrackPackageItemsPopup(context: Context) : BottomPopupView(context) {
     @SuppressLint("SetTextI18n")
     override fun onCreate() {
         super.onCreate()
-        binding = DataBindingUtil.bind(u.getChildAt(0))
+        binding = DataBindingUtil.bind(bottomPopupContainer.getChildAt(0))
         binding?.let { b ->
             b.lifecycleOwner = mLifecycleOwner
             b.popup = this

@@ -108,7 +108,7 @@ class OrderDetailViewModel @Inject constructor(
         val eventMap = ArrayMap<String, String>()
         eventMap["couponCenterId"] = SpUtil.getCouponCenterId()
         eventMap["pageType"] = "order_detail"
-        mRepository.getAppAdsConfig(eventMap)
+        mRepository.fetchAppAdsConfig(eventMap)
             .doOnNext { adsEntity ->
                 adsEntity?.oldUserWindows?.also {
                     popup.value = PopupEntity().convert(it)
@@ -300,7 +300,7 @@ class OrderDetailViewModel @Inject constructor(
                         }
                         forEachIndexed { index, track ->
                             val packageNo = index + 1
-                            track.selected = index == selectedTrackIndex
+                            track.isSelected = index == selectedTrackIndex
                             // Package labels are one-based, so index 0 shows package 1.
                             track.packageInfo = FlamingoApplication.instance?.getString(R.string.order_detail_package_no, packageNo)
                             track.itemsQuantityInfo =
@@ -317,7 +317,7 @@ class OrderDetailViewModel @Inject constructor(
                                 trackItem.packageIndex = index
                                 // Connector lines are drawn only between middle items, never on
                                 // the first or last.
-                                trackItem.showLine = itemIndex != 0 && itemIndex != itemSize - 1
+                                trackItem.isShowLine = itemIndex != 0 && itemIndex != itemSize - 1
                             }
                         }
                     }
@@ -375,7 +375,7 @@ class OrderDetailViewModel @Inject constructor(
                 // Falls back to the short details when no full text was sent.
                 fullDetails = if (fullDetails.isNullOrEmpty()) details else fullDetails
                 // The long line is drawn only for entries that are neither first nor last.
-                showLongLine = index != 0 && itemSize > 0 && index != itemSize - 1
+                isShowLongLine = index != 0 && itemSize > 0 && index != itemSize - 1
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -48,23 +48,22 @@ class OrderTabsViewModel @Inject constructor(val repository: ShopRepository): Ba
                 try {
                     // Position across all loaded pages, 20 items per page
                     val productIndex = index + (pageNumber - 1) * 20
-                    shopProduct.setSales(2)
-                    shopProduct.setSortIndex(
+                    shopProduct.sales = 2
+                    shopProduct.sortIndex =
                         ScreenUtils.calcSortIndex(
                             FlamingoApplication.instance,
                             productWidth
                         )
-                    )
                     shopProduct.extraParams?.let { params ->
                         params.put("secondChannel", "${sourceName}:YouMayAlsoLike_$channelId-${shopProduct.handle}")
                         params.put("productIndex", productIndex.toString())
                     }
                     shopProduct.colorSwatches?.forEachIndexed { index, colorSwatches ->
-                        colorSwatches.setSelected(index == 0)
-                        colorSwatches.setActions(shopProduct.extraParams)
+                        colorSwatches.isSelected = index == 0
+                        colorSwatches.actions = shopProduct.extraParams
                     }
-                    shopProduct.setHasCountdown(true)
-                    shopProduct.setTitleColor(sourceName)
+                    shopProduct.hasCountdown = true
+                    shopProduct.titleColor = sourceName
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

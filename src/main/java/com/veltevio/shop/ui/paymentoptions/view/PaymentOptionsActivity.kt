@@ -9,7 +9,7 @@ import com.veltevio.shop.base.BaseFlamActivity
  * Navigation by this route string must match it exactly.
  */
 @Route(path = "/flamingo/paymentOptions")
-class PaymentOptionsActivity: BaseFlamActivity<PaymentOptionsFragment>() {
+class PaymentOptionsActivity: BaseFlamActivity() {
 
     companion object {
         /**

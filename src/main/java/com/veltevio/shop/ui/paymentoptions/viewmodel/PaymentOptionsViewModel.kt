@@ -27,7 +27,7 @@ class PaymentOptionsViewModel @Inject constructor(
         val token = SpUtil.accessToken
         // Without an access token no request is made and the screen shows as empty.
         if (token.isNullOrEmpty()) {
-            state.value = LoadState(noData = true)
+            state.value = LoadState(refreshComplete = true)
             return
         }
         repository
@@ -44,17 +44,17 @@ class PaymentOptionsViewModel @Inject constructor(
                     }
                 }
                 cardList.value = tempList
-                state.value = LoadState(noData = true)
+                state.value = LoadState(refreshComplete = true)
             }
             .doOnError {
-                state.value = LoadState(error = true)
+                state.value = LoadState(loadError = true)
             }
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe()
     }
 
     fun deleteCard(position: Int){
-        state.value = LoadState(loading = true)
+        state.value = LoadState(isLoading = true)
         // position indexes the current cardList; an out-of-range index throws here.
         val paymentMethodId = cardList.value?.get(position)?.paymentMethodId
         repository.deletePaymentMethod(paymentMethodId)
@@ -67,10 +67,10 @@ class PaymentOptionsViewModel @Inject constructor(
                 cardList.value = list
                 TrackBuriedUtil
                     .trackEvent("PaymentOptions","delete_credit_card","")
-                state.value = LoadState(noData = true)
+                state.value = LoadState(refreshComplete = true)
             }
             .doOnError {
-                state.value = LoadState(error = true)
+                state.value = LoadState(loadError = true)
             }
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe()

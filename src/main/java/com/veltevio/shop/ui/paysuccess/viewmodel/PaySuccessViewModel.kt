@@ -135,16 +135,16 @@ class PaySuccessViewModel @Inject constructor(
             cursor
         ).doOnNext {
                 productList.value = it?.docs?.mapIndexed { index, it1 ->
-                    ShopProduct().fromDocs(it1).apply {
+                    ShopProduct().fillFromDocs(it1).apply {
                         val searchCollection = this
                         imageWidthRatio = 3f
                         //配置商品卡码点信息
                         val i = index + (pageIndex - 1) * 20
                         searchCollection.colorSwatches?.forEachIndexed { swatchIndex, it ->
-                            it.selected = swatchIndex == 0
+                            it.isSelected = swatchIndex == 0
                             // Every swatch gets the same product actions map, with the tracking
                             // keys added to that map in place.
-                            it.actions = searchCollection.actions?.apply {
+                            it.actions = searchCollection.extraParams?.apply {
                                 put("source_page", "payment_success")
                                 put("productIndex", i.toString())
                             }
@@ -154,9 +154,9 @@ class PaySuccessViewModel @Inject constructor(
                     }
                 } ?: emptyList()
                 loadState.value = LoadState(
-                    success = true,
-                    isFinish = !(it.props?.hasNextPage ?: false),
-                    hasData = true
+                    isLoadMoreComplete = true,
+                    noMoreData = !(it.props?.hasNextPage ?: false),
+                    refreshComplete = true
                 )
                 // Stored after publishing so the next page request continues from this cursor;
                 // resetPaging clears it.

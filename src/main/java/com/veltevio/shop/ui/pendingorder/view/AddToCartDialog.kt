@@ -35,7 +35,7 @@ class AddToCartDialog(var activity: FragmentActivity) : AppCompatDialog(activity
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.inflate(activity.layoutInflater, R.layout.dialog_add_to_cart, null, false)
         binding?.root?.let { setContentView(it) }
-        binding?.tvCancel?.setOnClickThrottled(object : ViewClickListener {
+        binding?.quantityText?.setOnClickThrottled(object : ViewClickListener {
             override fun accept(view: View?) {
                 // The listener is notified before dismissal; with no listener set, the click still
                 // dismisses the dialog.
@@ -44,7 +44,7 @@ class AddToCartDialog(var activity: FragmentActivity) : AppCompatDialog(activity
             }
         }, null)
 
-        binding?.btnAtc?.setOnClickThrottled(object : ViewClickListener {
+        binding?.cartButton?.setOnClickThrottled(object : ViewClickListener {
             override fun accept(view: View?) {
                 listener?.onAddToCart()
                 dismiss()

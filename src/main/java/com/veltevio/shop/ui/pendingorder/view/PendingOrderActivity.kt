@@ -20,7 +20,7 @@ class PendingOrderActivity : BaseFlamActivity() {
 		// Only request code 1004 is forwarded to the fragment; other results go to super alone.
 		if (requestCode == 1004){
 			Logger.t("Flamingo").d("activityResult", "$requestCode $data")
-			(supportFragmentManager.findFragmentById(R.id.container) as? PendingOrderFragment)?.handleActivityResult(requestCode,data)
+			(supportFragmentManager.findFragmentById(R.id.container) as? PendingOrderFragment)?.onActivityResult(requestCode,data)
 		}
 	}
 
@@ -29,7 +29,7 @@ class PendingOrderActivity : BaseFlamActivity() {
 			// Back never finishes the activity directly; the fragment shows a confirm dialog
 			// instead.
 			KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_UNKNOWN -> {
-				(supportFragmentManager.findFragmentById(R.id.container) as? PendingOrderFragment)?.showBackConfirmDialog()
+				(supportFragmentManager.findFragmentById(R.id.container) as? PendingOrderFragment)?.onBackClicked()
 				true
 			}
 			else -> super.onKeyDown(keyCode, event)

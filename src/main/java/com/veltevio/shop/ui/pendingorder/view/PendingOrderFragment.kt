@@ -1,6 +1,7 @@
 package com.veltevio.shop.ui.pendingorder.view
 
 import analytics.BuriedPointUtil
+import config.AppConfig
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -74,15 +75,15 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
 
     override fun initObserve() {
         viewModel?.apply {
-            observeNonNull(paymentTypes) {
+            selectedPaymentMethod.observe(this@PendingOrderFragment) {
                 onPaymentTypesChanged(it)
             }
 
-            observeNonNull(finishActivity) {
+            observeNonNull(orderClosed) {
                 activity?.finish()
             }
 
-            observeNonNull(draftOrderError) {
+            observeNonNull(needsLogin) {
                 showDraftOrderErrorDialog()
             }
 
@@ -93,7 +94,7 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
                     showProcessingDialog()
                 }
                 // Hide loading when data refresh finished
-                if (state.isRefreshComplete) {
+                if (state.refreshComplete) {
                     dismissProcessingDialog()
                     binding?.layoutContent?.visibility = View.VISIBLE
                     binding?.layoutBottom?.visibility = View.VISIBLE
@@ -103,7 +104,7 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
                 }
             }
 
-            observeNonNull(navigateToPaySuccess) { entity ->
+            observeNonNull(paymentResult) { entity ->
                 dismissProcessingDialog()
                 val postcard = ARouter.getInstance()
                     .build("/flamingo/paySuccess")
@@ -114,13 +115,13 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
                     .navigation()
             }
 
-            observeNonNull(navigateToCartAndFinish) {
+            observeNonNull(addItemsDone) {
                 ARouter.getInstance().build("/flamingo/cart").navigation()
                 activity?.finish()
             }
 
             // A null cancel time hides both countdown views.
-            observeNonNull(autoCancelTime) { time ->
+            autoCancelTime.observe(this@PendingOrderFragment) { time ->
                 if (time == null) {
                     binding?.ivCountdown?.visibility = View.GONE
                     binding?.countdownView?.visibility = View.GONE
@@ -132,8 +133,8 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
                 }
             }
 
-            observeNonNull(submitRequested) {
-                startCheckout()
+            submitRequested.observe(this@PendingOrderFragment) {
+                if (it != null) startCheckout()
             }
         }
 
@@ -168,8 +169,8 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
         binding.creditCard.cardMultilineWidget.setCardValidCallback { isValid, invalidFields ->
             try {
                 viewModel?.let {
-                    it.setCardFormValid(isValid)
-                    it.setCardValidationError(invalidFields.toString())
+                    it.cardFormValid = isValid
+                    it.cardValidationError = invalidFields.toString()
                 }
                 Logger.t("Storefront-creditCard").d("$isValid $invalidFields")
                 if (isValid) {
@@ -186,9 +187,9 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
         binding.defaultCard.txtChange.setOnClickThrottled({
             viewModel?.apply {
                 trackBuriedEvent("change_credit_card", "")
-                setCanSubmitPayment(true)
+                canSubmitPayment = true
                 selectedPaymentMethod.value = "stripe"
-                setLastPaymentMethod("stripe")
+                lastPaymentMethod = "stripe"
                 paymentInProgress.value = true
             }
         }, null)
@@ -213,14 +214,14 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
             // button cannot begin a second tokenization. The 1000 ms throttle only covers rapid
             // taps on the same view.
             if (viewModel?.canSubmitPayment == true) {
-                viewModel?.setCanSubmitPayment(false)
+                viewModel?.canSubmitPayment = false
                 startPayPalCheckout()
             }
         }, 1000L)
 
         binding.btnPaypal.setOnClickThrottled({
             if (viewModel?.canSubmitPayment == true) {
-                viewModel?.setCanSubmitPayment(false)
+                viewModel?.canSubmitPayment = false
                 startPayPalCheckout()
             }
         }, 1000L)
@@ -341,7 +342,7 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
         braintreeClient = context?.let {
             BraintreeClient(
                 it,
-                AppConfig.getPublicKey(),
+                AppConfig.publicKey,
                 "com.veltevio.shop.pending"
             )
         }
@@ -375,7 +376,7 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
                 activity?.let {
                     ShowPayResultErrorDialog(
                         it,
-                        PaymentErrorMapper.map(googlePayResult.error.message)
+                        PaymentErrorMapper.instance.toUserMessage(googlePayResult.error.message)
                     ).show()
                 }
             } catch (e: Exception) {
@@ -420,7 +421,7 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
         } else {
             activity?.let {
                 val dialog = ShowBackDialog(it, "pending")
-                dialog.setListener(object : ShowBackDialog.ActionListener {
+                dialog.setOnActionListener(object : ShowBackDialog.ActionListener {
                     override fun onAction() {
                         activity?.finish()
                     }
@@ -447,7 +448,7 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
         try {
             val activity = activity ?: return
             val dialog = ShowDraftOrderErrorDialog(activity, viewModel?.errorText?.value)
-            dialog.setListener(object : ShowDraftOrderErrorDialog.ActionListener {
+            dialog.setOnActionListener(object : ShowDraftOrderErrorDialog.ActionListener {
                 override fun onAction() {
                     viewModel?.trackBuriedEvent("click_take_me_home", "")
                     ARouter.getInstance()
@@ -543,7 +544,7 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
                 ToastUtils.showCenterToast("Please try again in a few seconds")
                 // The submit flag is restored here so the user can retry once the order detail has
                 // loaded.
-                it.setCanSubmitPayment(true)
+                it.canSubmitPayment = true
                 return
             }
 
@@ -616,7 +617,7 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
             // Orders whose type name is not "normal", including a null type name, refresh the
             // order list and close. Normal orders offer to add their items back to the cart.
             if (typename != "normal") {
-                LiveEventBus.get("refreshOrderList").post(Unit)
+                LiveEventBus.get("refreshOrderList", Unit::class.java).post(Unit)
                 activity?.finish()
             } else {
                 val fragmentActivity = activity ?: return
@@ -626,7 +627,7 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
                         activity?.finish()
                     }
 
-                    override fun onAddItems() {
+                    override fun onAddToCart() {
                         viewModel?.addOrderItemsToCart()
                     }
                 })
@@ -645,7 +646,7 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
 
             val popupView = XPopup.Builder(context).asCustom(reasonPopView)
             reasonPopView?.apply {
-                setMLifecycleOwner(this@PendingOrderFragment)
+                mLifecycleOwner = this@PendingOrderFragment
                 setClickListener(object : CancelReasonsPopupView.Listener {
                     override fun onReasonClicked(position: Int) {
                         // The reason key is looked up by the clicked position in the view model's
@@ -665,6 +666,23 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
             popupView.show()
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+    }
+
+    /**
+     * The content and bottom bar stay hidden until the order has loaded.
+     */
+    private fun setupViews() {
+        binding?.layoutContent?.visibility = View.GONE
+        binding?.layoutBottom?.visibility = View.GONE
+    }
+
+    /**
+     * Choosing another method than the card leaves no saved card chosen.
+     */
+    private fun onPaymentTypesChanged(method: String?) {
+        if (method != "stripe") {
+            viewModel?.resetStripeCardSelection()
         }
     }
 

@@ -95,7 +95,7 @@ class PendingOrderViewModel @Inject constructor(
      * The clicked view's tag is the card index. Only that card becomes checked and a non-Int tag
      * is ignored. The same list is re-posted after being changed in place.
      */
-    var cardSelectListener = object : ViewClickListener() {
+    var cardSelectListener = object : ViewClickListener {
         override fun accept(view: View?) {
             if (null == view) return
             val tag = view.tag
@@ -106,7 +106,7 @@ class PendingOrderViewModel @Inject constructor(
                     for (i in it.indices) {
                         if (index == i)
                             trackBuriedEvent("switch_other_credit_card", "")
-                        it[i].checked = index == i
+                        it[i].isChecked = index == i
                     }
                     stripeCards.postValue(it)
                 }
@@ -140,22 +140,22 @@ class PendingOrderViewModel @Inject constructor(
         // loaded. PayPal sends the Braintree nonce and every other method sends stripeTokenId, the
         // payment intent id stored by startPaymentIntent.
         GatewayRequest(
-            amount = (orderDetail.value?.totalPrice ?: orderTotalFee).toString(),
+            orderAmt = (orderDetail.value?.totalPrice ?: orderTotalFee).toString(),
             orderId = orderId,
-            payGatewayStatus = "normal",
-            paywalletChannel = paymentType,
-            appuid = SpUtil.userId,
-            couponId = SpUtil.getCouponCenterId(),
-            cartId = SpUtil.cartId,
-            nonce = if (selectedPaymentMethod.value == "paypal") payPalNonceString else stripeTokenId,
-            paywalletType = withWallet,
+            orderType = "normal",
+            payMethod = paymentType,
+            userId = SpUtil.userId,
+            couponCenterId = SpUtil.getCouponCenterId(),
+            shoppingCartId = SpUtil.cartId,
+            transactionVoucher = if (selectedPaymentMethod.value == "paypal") payPalNonceString else stripeTokenId,
+            subPayMethod = withWallet,
         ).let {
             checkoutRepository.getPaymentGatewayByRequest(it)
         }.doOnNext {
             // If publishing or tracking throws, the user is sent to the order detail page and this
             // screen is closed instead of showing the result.
             try {
-                LiveEventBus.get("refreshOrderList").post(Unit)
+                LiveEventBus.get("refreshOrderList", Unit::class.java).post(Unit)
                 EcommerceEventUtil.trackPaymentSuccess(
                     httpUtils,
                     it,
@@ -175,7 +175,7 @@ class PendingOrderViewModel @Inject constructor(
             // Re-enables the pay button so a failed gateway call can be retried.
             canSubmitPayment = true
             try {
-                uiState.value = LoadState(loadFinished = true)
+                uiState.value = LoadState(refreshComplete = true)
                 ToastUtils.showCenterToast(it.message)
                 // bug上报
                 BuriedPointUtil.trackEvent(
@@ -212,7 +212,7 @@ class PendingOrderViewModel @Inject constructor(
                 trackBuriedEvent("verify_card_info_success", buildActionLabel())
             }
         }
-        uiState.value = LoadState(loading = true)
+        uiState.value = LoadState(isLoading = true)
         // payPalPending becomes true once a payment intent has been created, so the existing
         // intent is reused. Otherwise one is created first, and it asks the UI to launch payment
         // when it arrives.
@@ -288,13 +288,13 @@ class PendingOrderViewModel @Inject constructor(
         if (token.isNullOrEmpty()) {
             return
         }
-        checkoutRepository.paymentMethodList.doOnNext {
+        checkoutRepository.getPaymentMethodList().doOnNext {
             val list = mutableListOf<StripeCard>()
             it.forEachIndexed { index, entity ->
                 list.add(StripeCard().convert(entity).apply {
                     // The first saved card starts selected, and the label reads "<cardType>
                     // ....<last4>", for example "X ....4242".
-                    this.checked = index == 0
+                    this.isChecked = index == 0
                     this.cardNo = "${this.cardType} ....${this.cardLast4No}"
                 })
             }
@@ -332,7 +332,7 @@ class PendingOrderViewModel @Inject constructor(
     private fun loadProductCoupons() {
         try {
             val couponCenterIds = SpUtil.getCouponCenterId()
-            productRepository.getCouponList(couponCenterIds).doOnNext {
+            productRepository.fetchCouponCenterData(couponCenterIds).doOnNext {
                 Logger.t("Flamingo-").d(Gson().toJson(it))
             }
                 .autoDispose(this)
@@ -355,7 +355,7 @@ class PendingOrderViewModel @Inject constructor(
 
     private fun submitAddress(it: AddressCellEntity) {
         SubmitOrderRequest(
-            address = it,
+            shippingAddress = it,
             email = orderDetail.value?.email,
         ).let {
             checkoutRepository.updateOrderShippingAddress(it, orderId)
@@ -407,7 +407,7 @@ class PendingOrderViewModel @Inject constructor(
                 orderCells.value = it.items
                     ?.map { item ->
                         OrderCellEntity().convert(item).apply {
-                            this.actions = with(ArrayMap<String, Any>()) {
+                            this.actions = with(ArrayMap<String, Any?>()) {
                                 put("path", "/flamingo/product")
                                 put("handle", item.handle ?: "")
                                 this
@@ -429,7 +429,7 @@ class PendingOrderViewModel @Inject constructor(
                 it.obtainCoins?.let { coins ->
                     obtainCoins.value = TextFormatUtils.formatThousands((coins.toInt()).toString())
                 }
-                uiState.value = LoadState(loadFinished = true)
+                uiState.value = LoadState(refreshComplete = true)
                 // This creates or refreshes the payment intent without launching payment, mainly
                 // to fill the Klarna and after-pay plan info.
                 startPaymentIntent(false, null)
@@ -469,7 +469,7 @@ class PendingOrderViewModel @Inject constructor(
         orderRepository.cancelOrder(orderId).doOnNext {
             // After cancelling, coupons are re-fetched and open order lists are told to refresh.
             loadProductCoupons()
-            LiveEventBus.get("refreshOrderList").post(Unit)
+            LiveEventBus.get("refreshOrderList", Unit::class.java).post(Unit)
         }.doOnError {
             ToastUtils.showCenterToast(it.message)
         }
@@ -494,7 +494,7 @@ class PendingOrderViewModel @Inject constructor(
                 // was authorized, so it is still submitted to the gateway.
                 if (isPaymentResultCheck == true && it.status == "requires_capture") submitPayment()
             }.doOnError {
-                uiState.value = LoadState(loadFinished = true)
+                uiState.value = LoadState(refreshComplete = true)
                 canSubmitPayment = true
                 ToastUtils.showCenterToast(it.message)
                 // Clearing payPalPending makes the next attempt create a fresh intent.
@@ -568,13 +568,13 @@ class PendingOrderViewModel @Inject constructor(
         // This does nothing unless a saved card is selected. It unchecks every card but leaves
         // selectedCard as it is.
         selectedCard.value ?: return
-        stripeCards.value = stripeCards.value?.map { it.copy(checked = false) }
+        stripeCards.value = stripeCards.value?.map { it.copy(isChecked = false) }
     }
 
     fun onGooglePayResult(result: GooglePayLauncher.Result) {
         when (result) {
             GooglePayLauncher.Result.Completed -> {
-                uiState.value = LoadState(loading = true)
+                uiState.value = LoadState(isLoading = true)
                 trackBuriedEvent("complete_googlepay_order", "")
                 submitPayment()
             }
@@ -616,14 +616,14 @@ class PendingOrderViewModel @Inject constructor(
     fun onStripeResult(paymentResult: PaymentResult) {
         val result = when (paymentResult) {
             is PaymentResult.Completed -> {
-                uiState.value = LoadState(loading = true)
+                uiState.value = LoadState(isLoading = true)
                 trackBuriedEvent("complete_${getPaymentMethodType()}_order", buildActionLabel())
                 submitPayment()
                 "Completed!"
             }
 
             is PaymentResult.Canceled -> {
-                uiState.value = LoadState(loadFinished = true)
+                uiState.value = LoadState(refreshComplete = true)
                 canSubmitPayment = true
                 trackBuriedEvent("pay_with_${getPaymentMethodType()}_fail | cancel_${selectedPaymentMethod.value}", buildActionLabel())
                 ToastUtils.showCenterToast("Canceled!")
@@ -631,7 +631,7 @@ class PendingOrderViewModel @Inject constructor(
             }
 
             is PaymentResult.Failed -> {
-                uiState.value = LoadState(loadFinished = true)
+                uiState.value = LoadState(refreshComplete = true)
                 canSubmitPayment = true
                 val paymentException = paymentResult.throwable
                 trackBuriedEvent("pay_with_${getPaymentMethodType()}_fail | ${paymentException.message}", buildActionLabel())
@@ -670,8 +670,8 @@ class PendingOrderViewModel @Inject constructor(
         loadStripeCards()
         // Saving a card is offered only when an access token exists.
         canSaveCard.value = (SpUtil.accessToken?.length ?: 0) > 0
-        afterPayVisible.value = SpUtil.klarnaEnable
-        klarnaVisible.value = SpUtil.setEnableAfterPay()
+        afterPayVisible.value = SpUtil.enableAfterPay
+        klarnaVisible.value = SpUtil.klarnaEnable
         // Bundle.getDouble returns 0.0 for a missing key, so orderTotalFee is null only when there
         // is no bundle.
         orderTotalFee = bundle?.getDouble("orderTotalFee")

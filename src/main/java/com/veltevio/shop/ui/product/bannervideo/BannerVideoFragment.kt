@@ -62,7 +62,7 @@ class BannerVideoFragment : BaseProductFragment<FragmentBannerVideoBinding, Bann
 
                 // 获取当前 itemView 是否在屏幕区域内
                 val isCurrentlyVisible =
-                    binding?.playerView?.run {
+                    binding?.videoPlayer?.run {
                         // isShown needs every ancestor visible, and getGlobalVisibleRect is false
                         // once the view is clipped entirely off screen.
                         isShown && getGlobalVisibleRect(visibleRect)
@@ -87,7 +87,7 @@ class BannerVideoFragment : BaseProductFragment<FragmentBannerVideoBinding, Bann
                     player?.playWhenReady = false
 
                     // 更新UI
-                    binding?.pauseImgBtn?.visibility = View.VISIBLE
+                    binding?.playIcon?.visibility = View.VISIBLE
 
                     // 重置 bufferingStartTime 为 0
                     bufferingStartTime = 0
@@ -108,9 +108,9 @@ class BannerVideoFragment : BaseProductFragment<FragmentBannerVideoBinding, Bann
     @SuppressLint("UnsafeOptInUsageError")
     override fun init() {
         binding?.run {
-            imgMute.visibility = View.VISIBLE
-            viewLoad.visibility = View.VISIBLE
-            progressBar.visibility = View.VISIBLE
+            bannerThumbnail.visibility = View.VISIBLE
+            loadingIndicator.visibility = View.VISIBLE
+            loadingProgress.visibility = View.VISIBLE
 
             context?.let {
                 Glide.with(it)
@@ -120,7 +120,7 @@ class BannerVideoFragment : BaseProductFragment<FragmentBannerVideoBinding, Bann
                     .into(bannerImage)
             }
 
-            imgMute.setOnClickListener {
+            bannerThumbnail.setOnClickListener {
                 toggleMute()
             }
 
@@ -135,7 +135,7 @@ class BannerVideoFragment : BaseProductFragment<FragmentBannerVideoBinding, Bann
                     }
 
                     override fun onIsPlayingChanged(isPlaying: Boolean) {
-                        pauseImgBtn.visibility = if (!isPlaying) View.VISIBLE else View.GONE
+                        playIcon.visibility = if (!isPlaying) View.VISIBLE else View.GONE
                         if (isPlaying) {
                             if (bufferingStartTime > 0) {
                                 val bufferingEndTime = Date().time
@@ -155,11 +155,11 @@ class BannerVideoFragment : BaseProductFragment<FragmentBannerVideoBinding, Bann
                         when (playbackState) {
                             Player.STATE_BUFFERING -> {
                                 bufferingStartTime = Date().time
-                                viewLoad.visibility =
+                                loadingIndicator.visibility =
                                     if (!isEnded) View.VISIBLE else View.GONE
                             }
                             Player.STATE_READY -> {
-                                playerView.visibility = View.VISIBLE
+                                videoPlayer.visibility = View.VISIBLE
                                 bannerImage.animate()
                                     .alpha(0f)
                                     .setDuration(100)
@@ -167,7 +167,7 @@ class BannerVideoFragment : BaseProductFragment<FragmentBannerVideoBinding, Bann
                                         bannerImage.visibility = View.GONE
                                     }
                                     .start()
-                                viewLoad.visibility = View.GONE
+                                loadingIndicator.visibility = View.GONE
                                 // Example: buffering began at 10,000 ms and ready came at 10,350
                                 // ms, which adds 350 ms.
                                 if (bufferingStartTime > 0) {
@@ -197,9 +197,9 @@ class BannerVideoFragment : BaseProductFragment<FragmentBannerVideoBinding, Bann
                     }
                 },
             )
-            playerView.player = player
-            playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
-            playerView.setOnClickListener {
+            videoPlayer.player = player
+            videoPlayer.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
+            videoPlayer.setOnClickListener {
                 // A tap after the end counts as a new view and resets the first-frame timer.
                 if (isEnded) {
                     startTime = System.currentTimeMillis()
@@ -277,7 +277,7 @@ class BannerVideoFragment : BaseProductFragment<FragmentBannerVideoBinding, Bann
         super.onDestroyView()
         player?.release()
         player = null
-        binding?.playerView?.run {
+        binding?.videoPlayer?.run {
             viewTreeObserver?.removeOnPreDrawListener {
                 true
             }
@@ -296,7 +296,7 @@ class BannerVideoFragment : BaseProductFragment<FragmentBannerVideoBinding, Bann
             reportBufferingRatio()
         }
         bufferingStartTime = 0
-        binding?.playerView?.run {
+        binding?.videoPlayer?.run {
             // Paired with onResume, so the listener is registered only while the fragment is
             // resumed.
             viewTreeObserver?.removeOnPreDrawListener(preDrawListener)
@@ -305,7 +305,7 @@ class BannerVideoFragment : BaseProductFragment<FragmentBannerVideoBinding, Bann
 
     override fun onResume() {
         super.onResume()
-        binding?.playerView?.run {
+        binding?.videoPlayer?.run {
             viewTreeObserver?.addOnPreDrawListener(preDrawListener)
         }
     }
@@ -314,12 +314,12 @@ class BannerVideoFragment : BaseProductFragment<FragmentBannerVideoBinding, Bann
      * 切换视频静音状态和图标
      */
     private fun toggleMute() {
-        binding?.playerView?.player?.let {
+        binding?.videoPlayer?.player?.let {
             isMuted = !isMuted
             it.volume = if (isMuted) 0f else 1f
             val iconResId =
                 if (isMuted) R.drawable.ic_video_turn_off else R.drawable.ic_video_turn_up
-            binding?.imgMute?.setImageResource(iconResId)
+            binding?.bannerThumbnail?.setImageResource(iconResId)
         }
     }
 
@@ -336,7 +336,7 @@ class BannerVideoFragment : BaseProductFragment<FragmentBannerVideoBinding, Bann
                             val totalDuration = player?.duration ?: 1
                             // Example: 4,500 ms of 9,000 ms gives 50.
                             val progress = (((currentPosition ?: 1) * 100 / totalDuration).toInt())
-                            binding?.progressBar?.progress = progress
+                            binding?.loadingProgress?.progress = progress
                             reportProgress(progress)
                         }
                     }

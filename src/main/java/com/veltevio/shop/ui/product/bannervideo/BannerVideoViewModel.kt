@@ -5,7 +5,7 @@ import com.veltevio.module_base.base.BaseViewModel
 import com.veltevio.shop.datacenter.BuriedDataEntity
 import com.veltevio.shop.ui.product.viewmodel.ProductRepository
 import com.veltevio.shop.util.SessionUtil
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import javax.inject.Inject
 
 class BannerVideoViewModel @Inject constructor(
@@ -17,10 +17,10 @@ class BannerVideoViewModel @Inject constructor(
 		// instead, and successes refresh the session id.
 		try {
 			val entity = BuriedDataEntity(action, category, label)
-			mRepository.sendBuriedData(entity)
+			mRepository.uploadEvent(entity)
 				.doOnNext { SessionUtil.updateSessionId(it) }
 				.doOnError { BuriedPointUtil.saveBuriedData(entity) }
-				.autoDisposable(this)
+				.autoDispose(this)
 				.subscribe()
 		} catch (e: Exception) {
 			e.printStackTrace()

@@ -34,7 +34,7 @@ class CommentLanguagePopup(context: FragmentActivity) : BottomPopupView(context)
         loadLanguages()
         binding?.let {
             it.setPopup(this)
-            it.btnClose.setOnClickThrottled(object : ViewClickListener {
+            it.closeIcon.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     dismiss()
                 }
@@ -42,7 +42,7 @@ class CommentLanguagePopup(context: FragmentActivity) : BottomPopupView(context)
         }
     }
 
-    interface OnSelectLanguageListener {
+    fun interface OnSelectLanguageListener {
         fun onLanguageSelected(language: String)
     }
 
@@ -83,6 +83,7 @@ class CommentLanguagePopup(context: FragmentActivity) : BottomPopupView(context)
             // An out-of-range position throws from get; a null list only skips the callback and
             // still dismisses.
             languageList.value?.get(position)?.lang?.let { lang ->
+                SpUtil.lastSelectCommentLanguage = lang
                 selectListener?.onLanguageSelected(lang)
             }
             dismiss()

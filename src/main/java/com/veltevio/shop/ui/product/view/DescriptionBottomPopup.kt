@@ -35,7 +35,7 @@ class DescriptionBottomPopup(
         binding?.setLifecycleOwner(mLifecycleOwner)
         binding?.let {
             it.setDescriptionPopup(this)
-            it.btnClose.setOnClickThrottled(object : ViewClickListener {
+            it.image.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     dismiss()
                 }

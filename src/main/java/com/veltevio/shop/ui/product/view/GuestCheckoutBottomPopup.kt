@@ -38,7 +38,7 @@ class GuestCheckoutBottomPopup(context: Context, val source: String?) :
     override fun onCreate() {
         super.onCreate()
         binding = DataBindingUtil.bind(bottomPopupContainer.getChildAt(0))
-        TrackBuriedUtil.instance.trackEvent(
+        TrackBuriedUtil.trackEvent(
             "Cart",
             "identity_selection_popup",
             source
@@ -73,7 +73,7 @@ class GuestCheckoutBottomPopup(context: Context, val source: String?) :
                     // popup, even if the field is cleared and retyped. A prefilled email longer
                     // than one character never triggers it.
                     if(editable.toString().length == 1 && inputBuriedEnable != true) {
-                        TrackBuriedUtil.instance.trackEvent(
+                        TrackBuriedUtil.trackEvent(
                             "Cart",
                             "begin_enter_email",
                             source
@@ -89,7 +89,7 @@ class GuestCheckoutBottomPopup(context: Context, val source: String?) :
                 if (getEmailStr().isEmpty()) {
                     ToastUtils.showCenterToast(ResUtil.getString(R.string.email_empty).toString())
                 } else {
-                    TrackBuriedUtil.instance.trackEvent(
+                    TrackBuriedUtil.trackEvent(
                         "Cart",
                         "guest_checkout",
                         source
@@ -99,7 +99,7 @@ class GuestCheckoutBottomPopup(context: Context, val source: String?) :
                 }
             }
             binding.confirmButton.setOnClickListener {
-                TrackBuriedUtil.instance.trackEvent(
+                TrackBuriedUtil.trackEvent(
                     "Cart",
                     "register_or_login",
                     source

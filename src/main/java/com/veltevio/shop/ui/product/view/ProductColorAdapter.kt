@@ -25,7 +25,8 @@ class ProductColorAdapter(layoutResId: Int) : BaseQuickAdapter<SkuMeta, BaseView
                 if(ScreenUtils.isContextValid(mContext)){
                     // The view's tag holds the image already loaded into it.
                     if(item.img != holder.getView<View>(R.id.imgs).getTag(R.id.imgs)) {
-                        holder.getView<ImageView>(R.id.imgs).loadImageWithOptions(
+                        loadImageWithOptions(
+                            holder.getView<ImageView>(R.id.imgs),
                             item.img,
                             R.drawable.img_default,
                             null, null, 36, null, null, null, null, null, null, null, null, null, null
@@ -37,7 +38,7 @@ class ProductColorAdapter(layoutResId: Int) : BaseQuickAdapter<SkuMeta, BaseView
                 holder.getView<View>(R.id.color).setBackground(
                     DrawableFactory.createRoundedDrawable(
                         radius = 72,
-                        backgroundColor = item.color
+                        color = item.color
                     )
                 )
             }
@@ -67,7 +68,7 @@ class ProductColorAdapter(layoutResId: Int) : BaseQuickAdapter<SkuMeta, BaseView
             // is null.
             holder.getView<View>(R.id.img_broad).setVisibility(if(item.isAvailableSale == true) View.VISIBLE else View.GONE)
             holder.getView<View>(R.id.img_disable).setVisibility(if(item.isAvailableSale != true) View.VISIBLE else View.GONE)
-            marginView.bindMargins(unRate, unRate, unRate, unRate)
+            bindMargins(marginView, unRate, unRate, unRate, unRate)
         } catch (e: Exception) {
             e.printStackTrace()
         }

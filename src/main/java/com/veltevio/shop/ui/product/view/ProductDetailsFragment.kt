@@ -283,10 +283,10 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
         val urls = arrayListOf<String>()
         medias.forEach { item -> item.src?.let { urls.add(it) } }
         val builder = XPopup.Builder(context)
-        builder.q0(object : SimpleCallback() {})
+        builder.setPopupCallback(object : SimpleCallback() {})
         // Without the white colour, the preview is not shown at all.
         val color = ResUtil.getColor(R.color.white) ?: return
-        builder.x(view, position, urls.toList(), true, true, -1, -1, -1, false, color,
+        builder.asImageViewer(view, position, urls.toList(), true, true, -1, -1, -1, false, color,
             { _, _ -> },
             object : XPopupImageLoader {
                 override fun loadImage(position: Int, uri: Any, imageView: ImageView) {
@@ -295,8 +295,8 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
 
                 override fun getImageFile(context: Context, uri: Any): File? = null
             }, null)
-            .W(true)
-            .H()
+            .isShowIndicator(true)
+            .show()
     }
 
     /**
@@ -307,7 +307,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
         val size = viewModel?.bannerList?.value?.size ?: 0
         // The counter is 1-based, so position 2 of 5 shows "3/5". An empty list shows "1/0".
         val index = if (size > 0) position?.plus(1) else 1
-        headerBinding?.view14?.text = "$index/$size"
+        (headerBinding?.view14 as? android.widget.TextView)?.text = "$index/$size"
     }
 
     /**
@@ -345,9 +345,9 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
             override fun canScrollVertically(): Boolean = false
         }
         headerBinding?.recyclerView1?.layoutManager = layoutManager
-        commentAdapter = CommentAdapter(R.layout.item_comment)
+        commentAdapter = CommentAdapter(R.layout.item_product_comment)
         headerBinding?.recyclerView1?.adapter = commentAdapter
-        commentAdapter?.setOnCommentClickListener(object : CommentAdapter.OnCommentClickListener {
+        commentAdapter?.setOnItemActionListener(object : CommentAdapter.OnItemActionListener {
             override fun onImageClick(item: Comment, pos: Int, index: Int) {
                 showReviewImages(item, index)
             }
@@ -402,16 +402,14 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
             SpUtil.secondChannel = "Product:RelatedSearch_${viewModel?.relatedTags?.value?.get(position)?.name}"
             val item = viewModel?.relatedTags?.value?.get(position)
             val trackParams = Params(
-                eventId = viewModel?.productId,
+                productId = viewModel?.productId,
                 addPath = position,
                 screenName = "product",
                 screenEntrance = viewModel?.handle,
-                linkId = item?.link
+                url = item?.link
             )
             RouteExecutor().navigate(RouteExecutor().parseUri(item?.route))
-            BuriedPointUtil.trackEvent(
-                logParams = Gson().toJson(trackParams)
-            )
+            BuriedPointUtil.trackEventWithParams("Product", "click_related_search", item?.name, trackParams)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -441,54 +439,54 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
             initCommentAdapter()
 
             // Share
-            it.imgShare.setOnClickThrottled(object : ViewClickListener {
+            it.imageView1.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     TrackBuriedUtil.trackEvent("Product", "click_share_button", "")
                     ProductPopup.showSharePopup(activity, viewModel?.productData?.value?.title, shareUrl, arguments?.getString("imgUrl"), viewModel?.handle)
                 }
             }, null)
             // Description
-            it.menuDescription.setOnClickThrottled(object : ViewClickListener {
+            it.view1.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     TrackBuriedUtil.trackEvent("Product", "click_description", "")
                     ProductPopup.showDescriptionPopup(activity, viewModel?.productData?.value?.meta1?.description, this@ProductDetailsFragment)
                 }
             }, null)
             // Size chart
-            it.txtSizeGuide.setOnClickThrottled(object : ViewClickListener {
+            it.textView1.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) { showSizeChart() }
             }, null)
             // Return policy
-            it.menuReturnPolicy.setOnClickThrottled(object : ViewClickListener {
+            it.view2.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     TrackBuriedUtil.trackEvent("Product", "click_return_policy", "")
                     ProductPopup.showRefundPopup(activity, this@ProductDetailsFragment, context)
                 }
             }, null)
             // Distributor
-            it.advImg.setOnClickThrottled(object : ViewClickListener {
+            it.imageView3.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     try {
                         SpUtil.secondChannel = "Product:DistributionSection"
                         val trackParams = Params(
-                            eventId = viewModel?.productId,
+                            productId = viewModel?.productId,
                             screenName = "product",
                             screenEntrance = viewModel?.handle,
-                            linkId = SpUtil.productAdvImgLinkTrack
+                            url = SpUtil.productAdvImgLinkTrack
                         )
                         RouteExecutor().navigate(RouteExecutor().parseUri(viewModel?.advLink))
-                        BuriedPointUtil.trackEvent(logParams = Gson().toJson(trackParams))
+                        BuriedPointUtil.trackEventWithParams("Product", "click_distribution_section", viewModel?.advLink, trackParams)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
             }, null)
             // Size chart (secondary entry)
-            it.viewMoreSize.setOnClickThrottled(object : ViewClickListener {
+            it.view3.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) { showSizeChart() }
             }, null)
             // Shows
-            it.btnShows.setOnClickThrottled(object : ViewClickListener {
+            it.view4.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     ARouter.getInstance().build("/flamingo/shows")
                         .withString("handle", viewModel?.handle)
@@ -497,7 +495,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                 }
             }, null)
             // Shipping info
-            it.txtFreeShipping.setOnClickThrottled(object : ViewClickListener {
+            it.textView2.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     ARouter.getInstance().build("/flamingo/productShipping").navigation()
                     // The shipping page receives its data through the bus 200 ms after navigation,
@@ -506,7 +504,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                 }
             }, null)
             // Shipping info (secondary)
-            it.txtEstimatedDelivery.setOnClickThrottled(object : ViewClickListener {
+            it.textView3.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     ARouter.getInstance().build("/flamingo/productShipping").navigation()
                     LiveEventBus.get("shipping_detail").postDelay(viewModel?.shippingDetail, 200L)
@@ -566,8 +564,8 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
      */
     private fun showAddToCartAnimation() {
         binding?.addToCartAnimation?.visibility = View.VISIBLE
-        binding?.imgCart?.let { imgCart ->
-            binding?.addToCartAnimation?.animateTo(imgCart)
+        binding?.cartIcon?.let { imgCart ->
+            binding?.addToCartAnimation?.flyToTarget(imgCart)
         }
     }
 
@@ -584,16 +582,16 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                 headerBinding?.let { header ->
                     val countdownView = header.countdownView
                     countdownView.visibility = View.VISIBLE
-                    countdownView.k(countdown)
+                    countdownView.start(countdown)
                     countdownView.setOnCountdownEndListener { view -> onCountdownEnd(header, countdownView, view) }
                     item?.layout?.productDetail?.options?.countdownTheme?.let { theme ->
                         val builder = DynamicConfig.Builder()
                         // Each theme colour falls back to a fixed value when absent. A malformed
                         // colour string makes Color.parseColor throw, which lands in the catch
                         // below.
-                        builder.f0(Color.parseColor(theme.separatorColor ?: "#FFFFFF"))
-                            .i0(Color.parseColor(theme.color ?: "#000000"))
-                            .setBackgroundInfo(DynamicConfig.BackgroundInfo().o(Color.parseColor(theme.background ?: "#FFFFFF")))
+                        builder.setSuffixTextColor(Color.parseColor(theme.separatorColor ?: "#FFFFFF"))
+                            .setTimeTextColor(Color.parseColor(theme.color ?: "#000000"))
+                            .setBackgroundInfo(DynamicConfig.BackgroundInfo().setColor(Color.parseColor(theme.background ?: "#FFFFFF")))
                         countdownView.dynamicShow(builder.build())
                     }
                 }
@@ -603,16 +601,16 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                     // text and hides the icon on the next line.
                     it.value = if ((countdown / (1000 * 3600 * 24)).toInt() > 0) ResUtil.getString(R.string.ends_in) + " " + (countdown / (1000 * 3600 * 24)) + " " + ResUtil.getString(R.string.day) + " " else null
                 }
-                headerBinding?.favoriteIcon?.visibility = if ((countdown / (1000 * 3600 * 24)).toInt() > 0) View.VISIBLE else View.GONE
+                headerBinding?.imageView2?.visibility = if ((countdown / (1000 * 3600 * 24)).toInt() > 0) View.VISIBLE else View.GONE
             } else {
                 headerBinding?.countdownView?.visibility = View.GONE
-                headerBinding?.favoriteIcon?.visibility = View.GONE
+                headerBinding?.imageView2?.visibility = View.GONE
             }
         } catch (e: Exception) {
             // Any failure while building the countdown leaves both the countdown and the icon
             // hidden rather than half shown.
             headerBinding?.countdownView?.visibility = View.GONE
-            headerBinding?.favoriteIcon?.visibility = View.GONE
+            headerBinding?.imageView2?.visibility = View.GONE
         }
     }
 
@@ -620,9 +618,9 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
      * Handle countdown end
      */
     private fun onCountdownEnd(header: ItemProductHeaderBinding, cdv: SectionCountdownView, view: CountdownView?) {
-        header.countdownView.l()
+        header.countdownView.stop()
         cdv.visibility = View.GONE
-        header.favoriteIcon.visibility = View.GONE
+        header.imageView2.visibility = View.GONE
     }
 
     /**
@@ -633,16 +631,16 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
         // scroll.
         val iconId = if (viewModel?.wishlisted?.value == true) R.drawable.ic_like_empty_new_hover else R.drawable.ic_like_empty_new
         binding?.let {
-            it.imgBack.setImageResource(R.drawable.bg_product_icon)
-            it.btnCustomer.setImageResource(R.drawable.chat)
-            it.btnMore.setImageResource(R.drawable.ic_search__new)
-            it.imgWishlist.setImageResource(iconId)
-            it.imgCategory.setImageResource(R.drawable.ic_menu_1)
-            it.imgBack.alpha = 1f
-            it.btnCustomer.alpha = 1f
-            it.btnMore.alpha = 1f
-            it.imgWishlist.alpha = 1f
-            it.imgCategory.alpha = 1f
+            it.closeIcon.setImageResource(R.drawable.bg_product_icon)
+            it.favoriteIcon.setImageResource(R.drawable.chat)
+            it.moreIcon.setImageResource(R.drawable.ic_search__new)
+            it.favoriteImage.setImageResource(iconId)
+            it.productImage.setImageResource(R.drawable.ic_menu_1)
+            it.closeIcon.alpha = 1f
+            it.favoriteIcon.alpha = 1f
+            it.moreIcon.alpha = 1f
+            it.favoriteImage.alpha = 1f
+            it.productImage.alpha = 1f
         }
     }
 
@@ -665,16 +663,16 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
         val moreIcon = if (scrollOffset < threshold) R.drawable.ic_search__new_light else R.drawable.ic_search__new
         val categoryIcon = if (scrollOffset < threshold) R.drawable.ic_menu_1_light else R.drawable.ic_menu_1
         binding?.let {
-            it.imgBack.setImageResource(backIcon)
-            it.btnCustomer.setImageResource(customerIcon)
-            it.btnMore.setImageResource(moreIcon)
-            it.imgWishlist.setImageResource(wishlistIcon)
-            it.imgCategory.setImageResource(categoryIcon)
-            it.imgBack.alpha = alpha
-            it.btnCustomer.alpha = alpha
-            it.btnMore.alpha = alpha
-            it.imgWishlist.alpha = alpha
-            it.imgCategory.alpha = alpha
+            it.closeIcon.setImageResource(backIcon)
+            it.favoriteIcon.setImageResource(customerIcon)
+            it.moreIcon.setImageResource(moreIcon)
+            it.favoriteImage.setImageResource(wishlistIcon)
+            it.productImage.setImageResource(categoryIcon)
+            it.closeIcon.alpha = alpha
+            it.favoriteIcon.alpha = alpha
+            it.moreIcon.alpha = alpha
+            it.favoriteImage.alpha = alpha
+            it.productImage.alpha = alpha
         }
     }
 
@@ -686,7 +684,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
             val scrollThreshold = headerBinding?.root?.let {
                 it.height - (DensityUtils.statusBarHeight(context) + 100)
             } ?: 150
-            Logger.t("Store-dy").j("$scrollDistance $scrollThreshold")
+            Logger.t("Store-dy").d("$scrollDistance $scrollThreshold")
             // The auto-scroll is skipped when the user has already scrolled past the header minus
             // the status bar and 100 px. For example, a 2000 px header with a 60 px status bar
             // gives 1840. With no header, the limit is 150.
@@ -727,12 +725,12 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
     fun showPromotionPopup() {
         try {
             promotionPopup = XPopup.Builder(context)
-                .I(headerBinding?.textView25)
-                .Q(false)
-                .L(false)
-                .t(context?.let { PromotionPopupView(it, viewModel?.couponCells?.value) }) as PromotionPopupView
-            promotionPopup?.setMLifecycleOwner(this@ProductDetailsFragment)
-            promotionPopup?.K()
+                .atView(headerBinding?.textView25)
+                .enableDrag(false)
+                .autoOpenSoftInput(false)
+                .asCustom(context?.let { PromotionPopupView(it, viewModel?.couponCells?.value) }) as PromotionPopupView
+            promotionPopup?.mLifecycleOwner = this@ProductDetailsFragment
+            promotionPopup?.toggle()
             BuriedPointUtil.trackClick("Product", "click_coupon_section", null)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -753,7 +751,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
     private fun trackVideoImpression() {
         BuriedPointUtil.trackEventWithParams("Impression", "Product:FlamingReels",
             "", Params(screenName = "product", screenEntrance = viewModel?.handle))
-        Logger.t("video-buried").j("Impression: Product:FlamingReels")
+        Logger.t("video-buried").d("Impression: Product:FlamingReels")
     }
 
     /**
@@ -792,7 +790,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
             val showIndicator = (viewModel?.commentImages?.size ?: 0) > 1
 
             XPopup.Builder(context)
-                .y(null, position, images, showIndicator, true, username, skuInfo, rating, false,
+                .asImageViewer(null, position, images, showIndicator, true, username, skuInfo, rating, false,
                     viewModel?.salePrice?.value, viewModel?.originalPrice?.value, viewModel?.soldOut?.value, -1, -1, -1, false,
                     resources.getColor(R.color.white), content,
                     if (isCollection) ResUtil.getString(R.string.from_my_collection).toString() else null,
@@ -806,7 +804,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                     }, true, true,
                     { view -> onReviewCartClick(view) },
                     { v -> onReviewClick(item, v) }
-                ).H()
+                ).show()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -824,7 +822,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
         val skuInfo = data?.bigPicSkuInfo
         val content = data?.content
         val isCollection = viewModel?.soldOut?.value
-        popupView.t0(username, rating, skuInfo, content, null, isCollection)
+        popupView.updateCommentInfo(username, rating, skuInfo, content, null, isCollection)
     }
 
     /**
@@ -839,7 +837,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
      * Handle review click
      */
     private fun onReviewClick(item: Comment, view: View) {
-        view.bindReportContent(item.commentId)
+        bindReportContent(view, item.commentId)
     }
 
     /**
@@ -872,20 +870,20 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
         try {
             val popup = activity?.let { CommentLanguagePopup(it) }
             popup?.setOnSelectLanguageListener(object : CommentLanguagePopup.OnSelectLanguageListener {
-                override fun onSelectLanguage(language: String?) {
+                override fun onLanguageSelected(language: String) {
                     item.translatingStatus = "loading"
                     commentAdapter?.notifyItemChanged(pos)
                     item.commentId?.let { viewModel?.translateComment(it, pos) }
                 }
             })
             (XPopup.Builder(activity)
-                .a0(true)
-                .g0(false)
-                .q0(object : SimpleCallback() {})
-                .t(popup) as CommentLanguagePopup?)
+                .isDestroyOnDismiss(true)
+                .moveUpToKeyboard(false)
+                .setPopupCallback(object : SimpleCallback() {})
+                .asCustom(popup) as CommentLanguagePopup?)
                 ?.also {
-                    it.setMLifecycleOwner(this@ProductDetailsFragment)
-                    it.K()
+                    it.mLifecycleOwner = this@ProductDetailsFragment
+                    it.toggle()
                 }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -907,9 +905,9 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
      */
     private fun showPaymentWaitingView() {
         binding?.let {
-            it.paymentView.startTimer()
-            it.paymentView.visibility = View.VISIBLE
-            it.paymentView.setExpandState(true)
+            it.waitingForPaymentView.show()
+            it.waitingForPaymentView.visibility = View.VISIBLE
+            it.waitingForPaymentView.setExpanded(true)
             SpUtil.showLastPendingOrderView = true
         }
     }
@@ -920,8 +918,10 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
     private fun showAbandonCheckout(popupEntity: PopupEntity) {
         try {
             val dialog = activity?.let { AbandonCheckoutDialog(it, popupEntity) }
-            dialog?.setOnActionListener(object : AbandonCheckoutDialog.OnActionListener {
-                override fun onContinuePay() {
+            dialog?.setListener(object : AbandonCheckoutDialog.AbandonCheckoutListener {
+                override fun onClose() {}
+
+                override fun onPay() {
                     dialog?.dismiss()
                     val targetUrl = "flamingo://flamingo.shop/checkout?orderId=" + popupEntity.orderPopupInfo?.orderId
                     RouteExecutor().navigate(RouteExecutor().parseUri(targetUrl))
@@ -943,15 +943,15 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
     override fun initObserve() {
         viewModel?.let { model ->
             observeLoadState()
-            observeNonNull(this, model.detailData) {
+            observeNonNull(model.detailData) {
                 headerBinding?.viewModel = model
                 headerBinding?.fragment = this@ProductDetailsFragment
                 headerBinding?.lifecycleOwner = this@ProductDetailsFragment
             }
-            observeNonNull(this, model.sizeList) { sizeList -> sizeAdapter?.setNewData(sizeList) }
-            observeNonNull(this, model.colorList) { colorList -> colorAdapter?.setNewData(colorList) }
-            observeNonNull(this, model.countdownCoupon) { coupon -> updateCountdown(coupon) }
-            observeNonNull(this, model.addToCartResult) { success ->
+            observeNonNull(model.sizeList) { sizeList -> sizeAdapter?.setNewData(sizeList) }
+            observeNonNull(model.colorList) { colorList -> colorAdapter?.setNewData(colorList) }
+            observeNonNull(model.countdownCoupon) { coupon -> updateCountdown(coupon) }
+            observeNonNull(model.addToCartResult) { success ->
                 hideErrorView()
                 if (success == true) {
                     if (binding?.addToCartAnimation != null) showAddToCartAnimation()
@@ -960,15 +960,15 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                 } else {
                     // On failure, the add-to-cart button background is set again, with its colour
                     // depending on whether the product has SKU options.
-                    binding?.addToCart?.background = context?.let { ctx -> DrawableStyleUtils.createTopRoundedDrawable(ctx, 0f, if (model.hasSkuOptions.value == true) R.color.purple_W70 else R.color.purple_F03A) }
+                    binding?.titleText?.background = context?.let { ctx -> DrawableStyleUtils.createTopRoundedDrawable(ctx, 0f, if (model.hasSkuOptions.value == true) R.color.purple_W70 else R.color.purple_F03A) }
                 }
             }
             // Jumps to the page without a smooth scroll.
-            observeNonNull(this, model.bannerPosition) { headerBinding?.viewPager?.setCurrentItem(it, false) }
-            observeNonNull(this, model.notes) { showsAdapter?.setNewData(it) }
-            observeNonNull(this, model.orderPopup) { popupEntity ->
+            observeNonNull(model.bannerPosition) { headerBinding?.viewPager?.setCurrentItem(it, false) }
+            observeNonNull(model.notes) { showsAdapter?.setNewData(it) }
+            observeNonNull(model.orderPopup) { popupEntity ->
                 if (popupEntity != null && popupEntity.popupType == "abandon_checkout") {
-                    binding?.paymentView?.refreshTime()
+                    binding?.waitingForPaymentView?.show()
                     // The waiting-for-payment deadline is stored as now plus 900,000 ms, that is
                     // 15 minutes.
                     SpUtil.waitingForPaymentTime = Date().time + 900000
@@ -976,29 +976,30 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                 }
             }
             // Free shipping animation
-            observeNonNull(this, model.freeShippingReached) {
-                binding?.freeShipping?.playAnimation()
+            observeNonNull(model.freeShippingReached) {
+                binding?.freeShippingView?.updateProgress()
             }
-            observeNonNull(this, model.relatedTags) { tags ->
-                footerBinding?.tagFlowLayout?.adapter = context?.let { RelatedTagAdapter(it, tags) }
+            observeNonNull(model.relatedTags) { tags ->
+                footerBinding?.tagFlowLayout?.adapter = context?.let { RelatedTagsAdapter(it, tags) }
             }
-            observeNonNull(this, model.commentList) { commentList ->
+            observeNonNull(model.feedProducts) { products -> feedAdapter?.setNewData(products.toMutableList()) }
+            observeNonNull(model.commentList) { commentList ->
                 commentAdapter?.setNewData(commentList)
             }
-            observeNonNull(this, model.translatedPosition) { num ->
+            observeNonNull(model.translatedPosition) { num ->
                 commentAdapter?.notifyItemChanged(num)
             }
-            observeNonNull(this, model.bannerList) { dataList ->
+            observeNonNull(model.bannerList) { dataList ->
                 binding?.loadingIndicator?.visibility = View.GONE
-                binding?.loadingBackground?.visibility = View.GONE
+                binding?.separatorView?.visibility = View.GONE
                 if (dataList != null) {
                     setupBannerPager(dataList)
                 }
             }
-            observeNonNull(this, model.couponCells) { coupon ->
+            observeNonNull(model.couponCells) { coupon ->
                 try {
                     hideErrorView()
-                    promotionPopup?.updateCoupons(coupon)
+                    promotionPopup?.refreshData(coupon)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -1051,27 +1052,27 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
      */
     private fun observeLoadState() {
         viewModel?.let { model ->
-            observeNonNull(this, model.loadState) { state ->
-                if (state.isRefreshSuccess()) {
+            observeNonNull(model.loadState) { state ->
+                if (state.refreshComplete) {
                     hideErrorView()
-                    binding?.refreshLayout?.p()
+                    binding?.refreshLayout?.finishRefresh()
                 }
-                if (state.isLoadMoreComplete()) {
+                if (state.isLoadMoreComplete) {
                     feedAdapter?.loadMoreComplete()
-                    binding?.refreshLayout?.O()
+                    binding?.refreshLayout?.finishLoadMore()
                 }
-                if (state.isLoadMoreEnd()) {
+                if (state.noMoreData) {
                     feedAdapter?.loadMoreEnd()
-                    binding?.refreshLayout?.O()
+                    binding?.refreshLayout?.finishLoadMore()
                 }
-                if (state.isFailed()) {
+                if (state.loadError) {
                     hideErrorView()
                     feedAdapter?.loadMoreFail()
                 }
-                if (state.isLoading()) showLoading()
+                if (state.isLoading) showLoading()
             }
             // A product that is not found replaces this screen with the error page.
-            observeNonNull(this, model.productNotFound) {
+            observeNonNull(model.productNotFound) {
                 ARouter.getInstance().build("/flamingo/errorPage").navigation()
                 activity?.finish()
             }
@@ -1125,19 +1126,19 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
             shareUrl = AppConfig.baseUrl + "store/product/" + arguments?.getString("handle") + "?utm_source=FlamingoShare"
             // Visibility
             bind.backIcon.isVisible = true
-            GlideManager.getInstance().loadImage(context, ImageLoadConfig.builder()
-                .url(arguments?.getString("imgUrl")).target(bind.backIcon).placeholder(R.drawable.ic_back_double_layers).build())
+            GlideManager.getInstance().load(context, ImageLoadConfig.newBuilder()
+                .withUrl(arguments?.getString("imgUrl")).withTarget(bind.backIcon).withPlaceholder(R.drawable.ic_back_double_layers).build())
             val refreshLayout = bind.refreshLayout
-            refreshLayout.J(false)
-            refreshLayout.Q { refreshLayout.p() }
+            refreshLayout.setEnableLoadMore(false)
+            refreshLayout.setOnRefreshListener { refreshLayout.finishRefresh() }
             // Category
-            bind.imgCategory.setOnClickThrottled(object : ViewClickListener {
+            bind.productImage.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     ARouter.getInstance().build("/flamingo/newcategory").navigation()
                 }
             }, null)
             // Customer service
-            bind.btnCustomer.setOnClickThrottled(object : ViewClickListener {
+            bind.favoriteIcon.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     // Chat requires a logged-in user; otherwise the login page opens.
                     if (SpUtil.userName?.isNotEmpty() == true) {
@@ -1151,18 +1152,18 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                 }
             }, null)
             // More menu
-            bind.btnMore.setOnClickThrottled(object : ViewClickListener {
+            bind.moreIcon.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     TrackBuriedUtil.trackEvent("Product", "click_more_menu_button", "")
                     ProductPopup.showMoreMenu(activity, view)
                 }
             }, null)
             // Back
-            bind.imgBack.setOnClickThrottled(object : ViewClickListener {
+            bind.closeIcon.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) { activity?.finish() }
             }, null)
             // Wishlist / Like
-            bind.imgWishlist.setOnClickThrottled(object : ViewClickListener {
+            bind.favoriteImage.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     if (SpUtil.userName?.isNotEmpty() == true) {
                         // The event name is picked from the state before the toggle.
@@ -1171,8 +1172,8 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                         try {
                             AnimatorSet().apply {
                                 // Pulses the icon to 1.5× and back over 200 ms.
-                                play(ObjectAnimator.ofFloat(bind.imgWishlist, "scaleX", 1f, 1.5f, 1f))
-                                    .with(ObjectAnimator.ofFloat(bind.imgWishlist, "scaleY", 1f, 1.5f, 1f))
+                                play(ObjectAnimator.ofFloat(bind.favoriteImage, "scaleX", 1f, 1.5f, 1f))
+                                    .with(ObjectAnimator.ofFloat(bind.favoriteImage, "scaleY", 1f, 1.5f, 1f))
                                 duration = 200
                             }.start()
                         } catch (e: Exception) {
@@ -1184,7 +1185,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                 }
             }, null)
             // Float top
-            bind.floatTop.setOnClickThrottled(object : ViewClickListener {
+            bind.shareIcon.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     // scrollToPosition jumps without reporting the distance through dy. The
                     // accumulated offsets are therefore zeroed by hand to match the top of the
@@ -1195,13 +1196,13 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                 }
             }, null)
             // Cart
-            bind.imgCart.setOnClickThrottled(object : ViewClickListener {
+            bind.cartIcon.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     ARouter.getInstance().build("/flamingo/cart").navigation()
                 }
             }, null)
             // Add to cart
-            bind.addToCart.setOnClickThrottled(object : ViewClickListener {
+            bind.titleText.setOnClickThrottled(object : ViewClickListener {
                 // Add to cart is throttled for 1000 ms, while the other buttons use the default.
                 override fun accept(view: View?) { playAddToCartAnimation() }
             }, 1000L)
@@ -1233,7 +1234,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                     // on every pixel scrolled.
                     if (firstVisible != lastFirstVisible) {
                         lastFirstVisible = firstVisible
-                        bind.floatTop.isVisible = firstVisible > 0
+                        bind.shareIcon.isVisible = firstVisible > 0
                     }
                     // The reels impression is sent at most once per init, the first time the reels
                     // row is 60% or more on screen.
@@ -1244,7 +1245,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                 }
             })
             // Waiting for payment view
-            bind.paymentView.setOnClickThrottled(object : ViewClickListener {
+            bind.waitingForPaymentView.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     try {
                         TrackBuriedUtil.trackEvent("UnpaidOrder", "continue_to_pay", "buoy")
@@ -1257,7 +1258,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                         // The view collapses unless the stored status says it is expanded.
                         val isShowing = SpUtil.lastPendingOrderViewStatus == true
                         if (!isShowing) {
-                            bind.paymentView.setExpandState(false)
+                            bind.waitingForPaymentView.setExpanded(false)
                         }
 
                         val targetUrl = "flamingo://flamingo.shop/checkout?orderId=$orderId"
@@ -1283,29 +1284,29 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                 }
             }, null)
             // Close button for waiting for payment view
-            bind.paymentView.closeBtnView?.let { closeView ->
+            bind.waitingForPaymentView.getCloseBtnView()?.let { closeView ->
                 closeView.setOnClickThrottled(object : ViewClickListener {
                     override fun accept(view: View?) {
-                        bind.paymentView.visibility = View.GONE
+                        bind.waitingForPaymentView.visibility = View.GONE
                         SpUtil.showLastPendingOrderView = false
                     }
                 }, null)
             }
             // Free shipping click
-            bind.freeShipping.setOnClickThrottled(object : ViewClickListener {
+            bind.freeShippingView.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     ARouter.getInstance().build("/flamingo/productShipping").navigation()
                 }
             }, null)
             // Network error view
             if (!NetworkUtils.isNetworkAvailable(requireContext())) {
-                bind.netErrorView.isVisible = true
+                bind.networkErrorView.isVisible = true
                 hideErrorView()
             } else {
-                bind.netErrorView.isVisible = false
+                bind.networkErrorView.isVisible = false
             }
-            bind.netErrorView.setRefreshDataListener(object : NetworkErrorView.OnRefreshDataListener {
-                override fun onRefreshData() {
+            bind.networkErrorView.setRefreshDataListener(object : NetworkErrorView.RetryListener {
+                override fun onRetry() {
                     // Reloading is attempted only when the network is available; otherwise a toast
                     // is shown.
                     if (!NetworkUtils.isNetworkAvailable(requireContext())) {
@@ -1313,7 +1314,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                         return
                     }
                     showLoading()
-                    bind.netErrorView.isVisible = false
+                    bind.networkErrorView.isVisible = false
                     viewModel?.reload()
                 }
             })
@@ -1333,10 +1334,10 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
             }
             // Visibility and expand state of the payment view follow the stored flags each time
             // the page comes back.
-            binding?.paymentView?.let { view ->
+            binding?.waitingForPaymentView?.let { view ->
                 view.isVisible = SpUtil.showLastPendingOrderView == true
                 if (SpUtil.lastPendingOrderViewStatus != true) {
-                    view.setExpandState(false)
+                    view.setExpanded(false)
                 }
             }
             viewModel?.refreshUserStatus()
@@ -1404,7 +1405,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
         try {
             // Must run before the bindings are cleared, because the countdown view cannot be
             // reached afterwards.
-            headerBinding?.countdownView?.l()
+            headerBinding?.countdownView?.stop()
             headerBinding = null
             binding = null
             RecyclerItemExposeUtil.release()

@@ -19,7 +19,7 @@ import com.veltevio.shop.util.bindReportContent
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.orhanobut.logger.Logger
-import loader.ImageLoader
+import com.lxj.xpopup.interfaces.XPopupImageLoader
 import java.io.File
 
 object ProductPopup {
@@ -33,15 +33,15 @@ object ProductPopup {
             TrackBuriedUtil.trackEvent("Product", "click_size_guide", "")
             
             val popup = XPopup.Builder(context)
-                .a0(true)
-                .g0(false)
-                .t(if (context != null) SizePopup(context, imageUrl, template) else null) as SizePopup
+                .isDestroyOnDismiss(true)
+                .moveUpToKeyboard(false)
+                .asCustom(if (context != null) SizePopup(context, imageUrl, template) else null) as SizePopup
             
-            popup.setMLifecycleOwner(productDetailsFragment)
-            popup.K()
+            popup.mLifecycleOwner = productDetailsFragment
+            popup.toggle()
         } catch (e: Exception) {
             e.message?.let { msg ->
-                Logger.k("Boutique-size-chart").j(msg)
+                Logger.t("Boutique-size-chart").d(msg)
             }
         }
     }
@@ -50,16 +50,16 @@ object ProductPopup {
      * The popup is created only when both the activity and the description list are non-null.
      * Otherwise nothing is shown and no error is raised.
      */
-    fun showDescriptionPopup(activity: FragmentActivity?, descriptions: List<DescriptionListBean?>?, productDetailsFragment: ProductDetailsFragment) {
+    fun showDescriptionPopup(activity: FragmentActivity?, descriptions: List<DescriptionListBean>?, productDetailsFragment: ProductDetailsFragment) {
         try {
             val popup = XPopup.Builder(activity)
-                .a0(true)
-                .g0(false)
-                .Q(false)
-                .t(if (activity != null && descriptions != null) DescriptionBottomPopup(activity, descriptions) else null) as DescriptionBottomPopup?
+                .isDestroyOnDismiss(true)
+                .moveUpToKeyboard(false)
+                .enableDrag(false)
+                .asCustom(if (activity != null && descriptions != null) DescriptionBottomPopup(activity, descriptions) else null) as DescriptionBottomPopup?
             
-            popup?.setMLifecycleOwner(productDetailsFragment)
-            popup?.K()
+            popup?.mLifecycleOwner = productDetailsFragment
+            popup?.toggle()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -69,12 +69,12 @@ object ProductPopup {
         try {
             val popup = if (activity != null) MoreMenuPopup(activity) else null
             XPopup.Builder(activity)
-                .a0(true)
-                .I(targetView)
-                .d0(true)
-                .U(false)
-                .t(popup)
-                .H()
+                .isDestroyOnDismiss(true)
+                .atView(targetView)
+                .isViewMode(true)
+                .hasShadowBg(false)
+                .asCustom(popup)
+                .show()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -92,7 +92,7 @@ object ProductPopup {
             }
 
             val mImageViewer = XPopup.Builder(context)
-                .w(
+                .asImageViewer(
                     imageView,
                     position,
                     urls,
@@ -108,7 +108,7 @@ object ProductPopup {
                     DownsampleImageLoader(),
                     null
                 )
-            mImageViewer.H()
+            mImageViewer.show()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -144,7 +144,7 @@ object ProductPopup {
             context?.resources?.let { resources ->
                 val color = resources.getColor(com.veltevio.shop.R.color.color_66000000)
                 XPopup.Builder(context)
-                    .v(
+                    .asImageViewer(
                         imageView,
                         position,
                         originUrlList,
@@ -158,14 +158,14 @@ object ProductPopup {
                         text,
                         { popupView: ImageViewerPopupView, pos: Int ->
                             // The page index wraps around the note list
-                            popupView.u0(getNoteText(notes, pos % (notes?.size ?: 1)))
+                            popupView.updateText(getNoteText(notes, pos % (notes?.size ?: 1)))
                         },
                         PlainImageLoader(),
                         true
                     ) { v ->
                         bindReportContent(v, notes?.get(position)?.id)
                     }
-                    .H()
+                    .show()
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -179,13 +179,13 @@ object ProductPopup {
     fun showSecurityPopup(activity: FragmentActivity?, fragment: ProductDetailsFragment, context: Context?) {
         try {
             val popup = XPopup.Builder(context)
-                .a0(true)
-                .g0(false)
-                .Q(false)
-                .t(if (activity != null) SecurityPopupView(activity) else null) as SecurityPopupView?
+                .isDestroyOnDismiss(true)
+                .moveUpToKeyboard(false)
+                .enableDrag(false)
+                .asCustom(if (activity != null) SecurityPopupView(activity) else null) as SecurityPopupView?
             
-            popup?.setMLifecycleOwner(fragment)
-            popup?.K()
+            popup?.mLifecycleOwner = fragment
+            popup?.toggle()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -194,13 +194,13 @@ object ProductPopup {
     fun showRefundPopup(activity: FragmentActivity?, productDetailsFragment: ProductDetailsFragment, context: Context?) {
         try {
             val popup = XPopup.Builder(context)
-                .a0(true)
-                .g0(false)
-                .Q(true)
-                .t(if (activity != null) RefundPopup(activity) else null) as RefundPopup?
+                .isDestroyOnDismiss(true)
+                .moveUpToKeyboard(false)
+                .enableDrag(true)
+                .asCustom(if (activity != null) RefundPopup(activity) else null) as RefundPopup?
             
-            popup?.setMLifecycleOwner(productDetailsFragment)
-            popup?.K()
+            popup?.mLifecycleOwner = productDetailsFragment
+            popup?.toggle()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -212,18 +212,18 @@ object ProductPopup {
             // The cast is to the non-null type, so a failure here with a null activity ends in the
             // catch block below.
             val sharePopup = XPopup.Builder(activity)
-                .a0(true)
-                .g0(false)
-                .t(popup) as ShareBottomPopup
+                .isDestroyOnDismiss(true)
+                .moveUpToKeyboard(false)
+                .asCustom(popup) as ShareBottomPopup
             
-            sharePopup.K()
+            sharePopup.toggle()
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     // Loads images at their original size
-    private class PlainImageLoader : ImageLoader {
+    private class PlainImageLoader : XPopupImageLoader {
         /**
          * Target.SIZE_ORIGINAL makes Glide decode the image at full resolution rather than the
          * view's size.
@@ -251,13 +251,13 @@ object ProductPopup {
     }
 
     // Loads images at their original size with a downsample strategy
-    private class DownsampleImageLoader : ImageLoader {
+    private class DownsampleImageLoader : XPopupImageLoader {
         override fun loadImage(i1: Int, uri: Any, imageView: ImageView) {
             Glide
                 .with(imageView.context)
                 .load(uri)
                 .placeholder(com.veltevio.shop.R.drawable.img_place_holder)
-                .apply(RequestOptions().downsample(DownsampleStrategy.d).override(Target.SIZE_ORIGINAL))
+                .apply(RequestOptions().downsample(DownsampleStrategy.CENTER_OUTSIDE).override(Target.SIZE_ORIGINAL))
                 .into(imageView)
         }
 

@@ -17,7 +17,7 @@ class ProductShowsAdapter(layoutResId: Int) : BaseQuickAdapter<Note, BaseViewHol
         // Taps on img_shows reach the adapter's child-click listener.
         holder.addOnClickListener(R.id.img_shows)
         // Each note supplies its own left and right margin.
-        holder.itemView.bindMargins(null, null, item.marginLeft, item.marginRight)
+        bindMargins(holder.itemView, null, null, item.marginLeft, item.marginRight)
         try {
             // cutHeadImage is used when present; headImage is the fallback.
             val imgUrl =
@@ -29,7 +29,8 @@ class ProductShowsAdapter(layoutResId: Int) : BaseQuickAdapter<Note, BaseViewHol
             if(ScreenUtils.isContextValid(mContext)) {
                 // The view's tag holds the image already loaded into it.
                 if(imgUrl!! != holder.getView<View>(R.id.img_shows).getTag(R.id.img_shows)) {
-                    holder.getView<ImageView>(R.id.img_shows).loadImageWithOptions(
+                    loadImageWithOptions(
+                        holder.getView<ImageView>(R.id.img_shows),
                         imgUrl,
                         R.drawable.img_default_rect,
                         null, null, null, null, null, null, null, null, null, null, null, null, null

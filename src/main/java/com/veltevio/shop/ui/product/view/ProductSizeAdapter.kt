@@ -57,7 +57,7 @@ class ProductSizeAdapter(layoutResId: Int) :
                 }
             }
             focusItem.setTextColor(mContext.resources.getColor(textColor))
-            focusItem.bindMediumBoldText(true)
+            bindMediumBoldText(focusItem, true)
             item.name?.let { Logger.t("sku-size").d(it) }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -39,7 +39,7 @@ class RefundPopup(context: Context) : BottomPopupView(context) {
         // Set mLifecycleOwner before creation, or LiveData used by the layout is not observed.
         binding?.lifecycleOwner = mLifecycleOwner
         binding?.refundPopup = this
-        binding?.btnClose?.setOnClickThrottled(ViewClickListener {
+        binding?.refundIcon?.setOnClickThrottled(ViewClickListener {
             dismiss()
         }, null)
     }

@@ -50,7 +50,7 @@ class SecurityPopupView(context: Context) : BottomPopupView(context) {
         data.value = livePaymentList
         binding = DataBindingUtil.bind(bottomPopupContainer.getChildAt(0))
         binding?.lifecycleOwner = mLifecycleOwner
-        binding?.securityPopup = this
+        binding?.popupView = this
         binding?.btnClose?.setOnClickThrottled(ViewClickListener {
             dismiss()
         }, null)

@@ -1,15 +1,15 @@
 package com.veltevio.shop.ui.product.viewmodel
 
-import functions.TriFunction
+import io.reactivex.functions.Function3
 import com.veltevio.shop.ui.product.model.ProductDetailBean
 import com.veltevio.shop.ui.product.model.ProductDynamicEntity
 
 /**
  * Combines the static detail, the dynamic data and the size chart into one [Triple].
  */
-private object CombineDetailSources :
-    TriFunction<ProductDetailBean, ProductDynamicEntity, ProductDetailBean, Triple<ProductDetailBean, ProductDynamicEntity, ProductDetailBean>> {
-    override fun invoke(
+internal object CombineDetailSources :
+    Function3<ProductDetailBean, ProductDynamicEntity, ProductDetailBean, Triple<ProductDetailBean, ProductDynamicEntity, ProductDetailBean>> {
+    override fun apply(
         detail: ProductDetailBean,
         dynamic: ProductDynamicEntity,
         sizeChart: ProductDetailBean

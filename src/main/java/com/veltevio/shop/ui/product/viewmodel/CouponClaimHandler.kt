@@ -14,7 +14,7 @@ import com.google.gson.Gson
  * Stores the claimed coupons, refreshes the cart, follows the optional route,
  * shows a toast and tracks the optional action.
  */
-private class CouponClaimHandler(private val route: String?, private val action: String?, private val couponIds: String?) :
+internal class CouponClaimHandler(private val route: String?, private val action: String?, private val couponIds: String?) :
     (CouponCenterBean?) -> Unit {
     override fun invoke(it: CouponCenterBean?) {
         // A null bean is serialized by Gson as the text null and stored as is.

@@ -6,7 +6,7 @@ import com.orhanobut.logger.Logger
 /**
  * Logs the failure and falls back to an empty [ProductDetailBean].
  */
-private object DefaultDetailOnError : (Throwable) -> ProductDetailBean {
+internal object DefaultDetailOnError : (Throwable) -> ProductDetailBean {
     override fun invoke(it: Throwable): ProductDetailBean {
         // When message is null, toString logs the text null instead of throwing.
         Logger.t("Flamingo-pop").d(it.message.toString())

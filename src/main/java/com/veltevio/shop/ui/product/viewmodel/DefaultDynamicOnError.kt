@@ -5,7 +5,7 @@ import com.veltevio.shop.ui.product.model.ProductDynamicEntity
 /**
  * Falls back to an empty [ProductDynamicEntity] when the dynamic data fails to load.
  */
-private object DefaultDynamicOnError : (Throwable) -> ProductDynamicEntity {
+internal object DefaultDynamicOnError : (Throwable) -> ProductDynamicEntity {
     /**
      * The error is dropped without logging, unlike the detail fallback.
      */

@@ -150,7 +150,7 @@ class ProductRepository @Inject constructor(private val httpApi: HttpApi) {
             .compose(handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
     
-    fun postShowsFav(map: Map<String, Any>?): Observable<Star> =
+    fun postShowsFav(map: Map<String, Any?>?): Observable<Star> =
         httpApi.postShowsFav(JSONObject(map).toString().toRequestBody(JSON_MEDIA_TYPE))
             .compose(handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())

@@ -5,7 +5,7 @@ import com.veltevio.shop.util.RouteExecutor
 /**
  * On failure, still follows the optional route.
  */
-private class RouteOnErrorHandler(private val route: String?) : (Throwable?) -> Unit {
+internal class RouteOnErrorHandler(private val route: String?) : (Throwable?) -> Unit {
     override fun invoke(it: Throwable?) {
         // The error is ignored. Navigation happens only when route is non-null.
         route?.let { RouteExecutor().navigate(RouteExecutor().parseUri(route)) }

@@ -3,7 +3,7 @@ package com.veltevio.shop.ui.product.viewmodel
 import com.veltevio.shop.ui.cart.model.CartBean
 import com.veltevio.utilsmanager.utils.AppConfig
 
-private object SaveCartIdHandler : (CartBean?) -> Unit {
+internal object SaveCartIdHandler : (CartBean?) -> Unit {
     override fun invoke(it: CartBean?) {
         // A null bean or id stores an empty string, overwriting the earlier cart id.
         AppConfig.cartId = it?.shoppingCartId ?: ""

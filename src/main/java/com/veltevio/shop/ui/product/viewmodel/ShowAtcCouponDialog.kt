@@ -7,7 +7,7 @@ import java.util.Date
 /**
  * Opens the add-to-cart coupon dialog and stores the time it was shown.
  */
-private object ShowAtcCouponDialog : (Long?) -> Unit {
+internal object ShowAtcCouponDialog : (Long?) -> Unit {
     override fun invoke(lastTime: Long?) {
         ARouter.getInstance().build("/flamingo/atcCouponDialog").navigation()
         // Stores the current time in epoch milliseconds, not lastTime, which is never read.

@@ -41,12 +41,12 @@ class CommentFilterPopup(context: Context) : PartShadowPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        binding = DataBindingUtil.bind(u.getChildAt(0))
+        binding = DataBindingUtil.bind(attachPopupContainer.getChildAt(0))
         binding?.lifecycleOwner = mLifecycleOwner
         binding?.commentFilterPopup = this
 
         binding?.apply {
-            txtPicture.setOnClickThrottled({
+            confirmText.setOnClickThrottled({
                 // If withPic holds null, let yields null, so the toggle has no effect until
                 // applyFilter sets a Boolean.
                 withPic.value = withPic.value?.let { !it }
@@ -54,16 +54,16 @@ class CommentFilterPopup(context: Context) : PartShadowPopupView(context) {
 
             }, null)
 
-            btnConfirm.setOnClickThrottled({
+            allText.setOnClickThrottled({
                 // Sends the popup's working copy, so the caller's original bean stays unchanged
                 // until this point.
                 confirmListener?.onConfirm(source.value)
-                o()
+                dismiss()
 
             }, null)
 
 
-            btnClear.setOnClickThrottled(ClearFilterListener(this, this@CommentFilterPopup), null)
+            withPicText.setOnClickThrottled(ClearFilterListener(this, this@CommentFilterPopup), null)
         }
 
     }
@@ -75,7 +75,7 @@ class CommentFilterPopup(context: Context) : PartShadowPopupView(context) {
     class ClearFilterListener(private val binding: PopCommentFilterBinding, private val popup: CommentFilterPopup) : ViewClickListener {
         @SuppressLint("NotifyDataSetChanged")
         override fun accept(p0: View?) {
-            binding.btnClear.visibility = View.GONE
+            binding.withPicText.visibility = View.GONE
             popup.withPic.value = false
             popup.source.value?.apply {
                 withPic = false

@@ -8,7 +8,6 @@ import android.widget.ImageView
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.PopupCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.veltevio.module_base.util.ViewClickListener
@@ -29,6 +28,7 @@ import com.veltevio.utilsmanager.utils.SpUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.lxj.xpopup.interfaces.XPopupImageLoader
 import java.io.File
 
@@ -51,35 +51,38 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
         initAdapter()
 
         getBinding()?.apply {
-            bind(this@CommentFragment.getViewModel())
-            refreshLayout.J(false)
-            refreshLayout.Q {
-                this@CommentFragment.getViewModel()?.setShowOriPrice(true)
+            setViewModel(this@CommentFragment.getViewModel())
+            refreshLayout.setEnableLoadMore(false)
+            refreshLayout.setOnRefreshListener {
+                this@CommentFragment.getViewModel()?.run {
+                    showOriPrice = true
+                    reloadComments(false)
+                }
             }
-            imgBack.setOnClickThrottled(object : ViewClickListener {
+            backButton.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     activity?.finish()
                 }
             }, null)
-            sortBtn.setOnClickThrottled(object : ViewClickListener {
+            hintText.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     TrackBuriedUtil.trackEvent("ProductReviews", "click_sort", "")
                     showSortPopup(view)
                 }
             }, null)
-            sortView.setOnClickThrottled(object : ViewClickListener {
+            headerView.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     TrackBuriedUtil.trackEvent("ProductReviews", "click_sort", "")
                     showSortPopup(view)
                 }
             }, null)
-            filterBtn.setOnClickThrottled(object : ViewClickListener {
+            countText.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     TrackBuriedUtil.trackEvent("ProductReviews", "click_filter", "")
                     showFilterPopup(view)
                 }
             }, null)
-            filterTab.setOnClickThrottled(object : ViewClickListener {
+            bottomBar.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     TrackBuriedUtil.trackEvent("ProductReviews", "click_filter", "")
                     showFilterPopup(view)
@@ -93,7 +96,7 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
         getViewModel()?.let { model ->
             // 添加评论监听
             observeNonNull(model.commentsLive) { latestComments ->
-                if (getViewModel()?.getCommentOffset() == 0) { // 是否首页
+                if (getViewModel()?.commentOffset == 0) { // 是否首页
                     getBinding()?.placeholderView?.visibility = View.GONE
                     commentAdapter?.setNewData(latestComments)
                 }
@@ -103,18 +106,18 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
             observeNonNull(model.commentState) { state ->
                 if (state.isLoadMoreComplete) {
                     commentAdapter?.loadMoreComplete()
-                    getBinding()?.refreshLayout?.O()
+                    getBinding()?.refreshLayout?.finishLoadMore()
                 }
-                if (state.isNoMoreData) {
+                if (state.noMoreData) {
                     commentAdapter?.loadMoreEnd()
-                    getBinding()?.refreshLayout?.O()
+                    getBinding()?.refreshLayout?.finishLoadMore()
                 }
-                if (state.isLoadError) {
+                if (state.loadError) {
                     commentAdapter?.loadMoreFail()
                 }
-                if (state.isRefreshComplete) {
-                    showContent()
-                    getBinding()?.refreshLayout?.p()
+                if (state.refreshComplete) {
+                    hideLoading()
+                    getBinding()?.refreshLayout?.finishRefresh()
                 }
             }
 
@@ -128,7 +131,7 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
         // fragment's lifecycle.
         LiveEventBus.get("comment_product", ProductDetailBean::class.java)
             .observe(this) { productDetail ->
-                getViewModel()?.setProductDetail(productDetail)
+                getViewModel()?.productDetail = productDetail
             }
     }
 
@@ -145,15 +148,14 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
             }
         }
         getBinding()?.commentList?.layoutManager = lm
-        commentAdapter = CommentAdapter(R.layout.cell_section_header).apply {
+        commentAdapter = CommentAdapter(R.layout.item_product_comment).apply {
             // Load-more fires early, while 5 items are still left to scroll.
             setPreLoadNumber(5)
             setOnLoadMoreListener({
                 // Each page advances the offset by 10 (0, 10, 20, ...), and a null offset starts
                 // at 10. It is set before fetching so the fetch reads the new value.
-                getViewModel()?.setCommentOffset(
-                    getViewModel()?.getCommentOffset()?.plus(10) ?: 10
-                )
+                getViewModel()?.commentOffset =
+                    getViewModel()?.commentOffset?.plus(10) ?: 10
                 getViewModel()?.fetchComments(false)
             }, getBinding()?.commentList)
         }
@@ -198,25 +200,25 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
         try {
             TrackBuriedUtil.trackEvent("Product","click_review_image","")
             // Entries with no cutSrc are dropped from the viewer.
-            val images = getViewModel()?.getImages()?.mapNotNull { it.cutSrc } ?: emptyList()
+            val images = getViewModel()?.images?.mapNotNull { it.cutSrc } ?: emptyList()
             var myImageActionTip = "${sectionComment.userName} ${ResUtil.getString(R.string.VibeCom_9_17)} ${sectionComment.createTimeStr}"
             var starOfStar = sectionComment.star ?: 0
             var sku = sectionComment.bigPicSkuInfo
-            var isAvailableForSale = getViewModel()?.getProductDetail()?.mainVariation?.availableForSale
+            var isAvailableForSale = getViewModel()?.productDetail?.mainVariation?.availableForSale
             XPopup.Builder(context)
-                .y(
+                .asImageViewer(
                     null,
                     imgIndex, // 当前显示的图片下标
                     images, // 评论图片 URL 列表
-                    getViewModel()?.getImages()?.size?.let { it > 1 } ?: false,
+                    getViewModel()?.images?.size?.let { it > 1 } ?: false,
                     true,
                     myImageActionTip,
                     sku,
                     starOfStar,
-                    getViewModel()?.getFlashSale()?.let { it },
-                    getViewModel()?.getPrice()?.let { it },
-                    getViewModel()?.getPriceDiscount()?.let { it },
-                    getViewModel()?.getShowOriPrice()?.let { it },
+                    getViewModel()?.flashSale?.let { it },
+                    getViewModel()?.price?.let { it },
+                    getViewModel()?.discount?.let { it },
+                    getViewModel()?.showOriPrice?.let { it },
                     -1,
                     -1,
                     -1,
@@ -226,16 +228,16 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
                     if (isAvailableForSale == true){ ResUtil.getString(R.string.VibrantRe).toString()}else{null},
                     // 图片切换监听
                     { popupView, position ->
-                        val sectionComment = getViewModel()?.getAllComments()?.get(
-                            position % (getViewModel()?.getImages()?.size?.let { it } ?: 1)
+                        val sectionComment = getViewModel()?.allComments?.get(
+                            position % (getViewModel()?.images?.size?.let { it } ?: 1)
                         )
-                        popupView.t0(
+                        popupView.updateCommentInfo(
                             "${sectionComment?.userName} ${ResUtil.getString(R.string.VibeCom_9_17)} ${sectionComment?.createTimeStr}",
                             sectionComment?.star?.let { it },
                             sectionComment?.bigPicSkuInfo?.let { it },
                             sectionComment?.content?.let { it },
-                            getViewModel()?.getFlashSale()?.let { it },
-                            getViewModel()?.getShowOriPrice()
+                            getViewModel()?.flashSale?.let { it },
+                            getViewModel()?.showOriPrice
                         )
                     },
                     object : XPopupImageLoader {
@@ -264,7 +266,7 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
                         handleCommentClick(v, sectionComment.commentId)
                     }
                 )
-                .H()
+                .show()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -279,7 +281,7 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
                 commentAdapter?.data?.forEachIndexed { index, sectionComment ->
                     if (sectionComment.commentId == comment.commentId) {
                         // Choosing the language already shown starts no new translation.
-                        if (language.code != sectionComment.commentLanguage?.code) {
+                        if (language != sectionComment.currentLanguage) {
                             // 开始翻译
                             getBinding()?.commentList?.smoothScrollToPosition(position)
                             comment.translatingStatus = "loading"
@@ -291,8 +293,8 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
                 }
             }
             val languagePopupView = XPopup.Builder(getActivity())
-                .a0(true)
-                .q0(object : PopupCallback {
+                .isDestroyOnDismiss(true)
+                .setPopupCallback(object : XPopupCallback {
                     override fun onShow(popupView: BasePopupView) {}
                     override fun onDismiss(popupView: BasePopupView) {
                         // The tapped row is redrawn on every dismissal, whether or not a language
@@ -300,12 +302,12 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
                         commentAdapter?.notifyItemChanged(position)
                     }
                 })
-                .g0(false)
-                .t(languagePopup) as CommentLanguagePopup?
+                .moveUpToKeyboard(false)
+                .asCustom(languagePopup) as CommentLanguagePopup?
 
             // 设置自定义LifecycleOwner
-            languagePopupView?.setMLifecycleOwner(this)
-            languagePopupView?.K()
+            languagePopupView?.mLifecycleOwner = this
+            languagePopupView?.toggle()
         }catch (e: Exception) {
             e.printStackTrace()
         }
@@ -317,15 +319,15 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
             // the confirm listener are reapplied on every show.
             if (filterPopup == null) {
                 var popupView = XPopup.Builder(context)
-                    .I(v)
-                    .Y(true)
-                    .L(false)
-                    .q0(object : PopupCallback {
+                    .atView(v)
+                    .isClickThrough(true)
+                    .autoOpenSoftInput(false)
+                    .setPopupCallback(object : XPopupCallback {
                         @SuppressLint("UseCompatLoadingForDrawables")
                         override fun onShow(popupView: BasePopupView) {
                             val downDrawableExpand: Drawable? =
                                 ResUtil.getDrawable(R.drawable.ic_arrow_down_red)
-                            getBinding()?.filterBtn?.setCompoundDrawablesWithIntrinsicBounds(
+                            getBinding()?.countText?.setCompoundDrawablesWithIntrinsicBounds(
                                 null, null,
                                 downDrawableExpand,
                                 null
@@ -336,7 +338,7 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
                         override fun onDismiss(popupView: BasePopupView) {
                             val downDrawable: Drawable? =
                                 ResUtil.getDrawable(R.drawable.ic_arrow_down)
-                            getBinding()?.filterBtn?.setCompoundDrawablesWithIntrinsicBounds(
+                            getBinding()?.countText?.setCompoundDrawablesWithIntrinsicBounds(
                                 null, null,
                                 downDrawable,
                                 null
@@ -344,21 +346,21 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
                         }
                     })
 
-                filterPopup = popupView.t(context?.let { CommentFilterPopup(it) }) as CommentFilterPopup
+                filterPopup = popupView.asCustom(context?.let { CommentFilterPopup(it) }) as CommentFilterPopup
             }
             // The popup is synced with the view model's filter so it reopens with the last
             // confirmed selection.
-            filterPopup?.applyFilter(getViewModel()?.getCommentFilter())
-            filterPopup?.setOnFilterConfirmListener(object : CommentFilterPopup.OnFilterConfirmListener {
-                override fun onFilterConfirm(bean: CommentFilterBean?) {
+            filterPopup?.applyFilter(getViewModel()?.commentFilter)
+            filterPopup?.setOnFilterConfirmListener(object : CommentFilterPopup.FilterConfirmListener {
+                override fun onConfirm(bean: CommentFilterBean?) {
                     // The list jumps to the top before the filter changes, because the new results
                     // start from the first item.
                     getBinding()?.commentList?.scrollToPosition(0)
-                    getViewModel()?.setCommentFilter(bean)
+                    getViewModel()?.commentFilter = bean
                     // The label shows the count only when something is selected. For example, 3
                     // selected gives the rating label plus " (3)", and 0 or null gives the bare
                     // label.
-                    getViewModel()?.getRatingText()?.value =
+                    getViewModel()?.ratingText?.value =
                         if ((bean?.selectedItemNum ?: 0) > 0) {
                             ResUtil.getString(R.string.rating_filter) + " (" + bean?.selectedItemNum + ")"
                         } else {
@@ -366,11 +368,14 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
                         }
                     // Filtering and sorting set this flag to false; pull-to-refresh sets it back
                     // to true.
-                    getViewModel()?.setShowOriPrice(false)
+                    getViewModel()?.run {
+                        showOriPrice = false
+                        reloadComments(false)
+                    }
                 }
             })
-            filterPopup?.setMLifecycleOwner(this)
-            filterPopup?.K()
+            filterPopup?.mLifecycleOwner = this
+            filterPopup?.toggle()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -382,15 +387,15 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
             // are refreshed on every show.
             if (sortPopup == null) {
                 var popupView = XPopup.Builder(context)
-                    .I(v)
-                    .Y(true)
-                    .L(false)
-                    .q0(object : PopupCallback {
+                    .atView(v)
+                    .isClickThrough(true)
+                    .autoOpenSoftInput(false)
+                    .setPopupCallback(object : XPopupCallback {
                         @SuppressLint("UseCompatLoadingForDrawables")
                         override fun onShow(popupView: BasePopupView) {
                             val downDrawableExpand: Drawable? =
                                 context?.getResources()?.getDrawable(R.drawable.ic_arrow_down_red)
-                            getBinding()?.sortBtn?.setCompoundDrawablesWithIntrinsicBounds(
+                            getBinding()?.hintText?.setCompoundDrawablesWithIntrinsicBounds(
                                 null, null,
                                 downDrawableExpand,
                                 null
@@ -401,7 +406,7 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
                         override fun onDismiss(popupView: BasePopupView) {
                             val downDrawable: Drawable? =
                                 context?.getResources()?.getDrawable(R.drawable.ic_arrow_down)
-                            getBinding()?.sortBtn?.setCompoundDrawablesWithIntrinsicBounds(
+                            getBinding()?.hintText?.setCompoundDrawablesWithIntrinsicBounds(
                                 null, null,
                                 downDrawable,
                                 null
@@ -409,22 +414,25 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
                         }
                     })
 
-                sortPopup = popupView.t(context?.let { CommentSortPopup(it) }) as CommentSortPopup
+                sortPopup = popupView.asCustom(context?.let { CommentSortPopup(it) }) as CommentSortPopup
             }
             // The options are read from the view model each time, so the popup reflects the latest
             // list.
-            sortPopup?.applySortList(getViewModel()?.getSortOptions()?.value)
-            sortPopup?.setOnSelectSortItemListener(object : CommentSortPopup.OnSelectSortItemListener {
-                override fun onSelectSortItem(sort: String?) {
+            sortPopup?.applySortList(getViewModel()?.sortOptions?.value)
+            sortPopup?.setOnSelectSortItemListener(object : CommentSortPopup.SortSelectListener {
+                override fun onSortSelected(sort: String?) {
                     // The list scrolls to the top before the sort changes, because the re-sorted
                     // list starts over.
                     getBinding()?.commentList?.scrollToPosition(0)
-                    getViewModel()?.setSortType(sort)
-                    getViewModel()?.setShowOriPrice(false)
+                    getViewModel()?.sortType = sort
+                    getViewModel()?.run {
+                        showOriPrice = false
+                        reloadComments(false)
+                    }
                 }
             })
-            sortPopup?.setMLifecycleOwner(this)
-            sortPopup?.K()
+            sortPopup?.mLifecycleOwner = this
+            sortPopup?.toggle()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -434,7 +442,7 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
         TrackBuriedUtil.trackEvent("Product","click_review_cart","")
         // The product is posted with a 300 ms delay, issued before navigation, so it is delivered
         // after the route below has been started.
-        LiveEventBus.get("cart_product_info").postDelay(getViewModel()?.getProductDetail(), 300)
+        LiveEventBus.get("cart_product_info").postDelay(getViewModel()?.productDetail, 300)
         ARouter.getInstance().build("/flamingo/productpop")
             .withString("type", "addToCart")
             .withString("source","commentBigPic")

@@ -24,7 +24,7 @@ class CommentSortPopup(context: Context) : PartShadowPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        binding = DataBindingUtil.bind(u.getChildAt(0))
+        binding = DataBindingUtil.bind(attachPopupContainer.getChildAt(0))
         binding?.lifecycleOwner = mLifecycleOwner
         binding?.popup = this
     }
@@ -66,7 +66,7 @@ class CommentSortPopup(context: Context) : PartShadowPopupView(context) {
             selectListener?.onSortSelected(source.value?.get(index)?.sortType)
             binding?.recyclerView?.adapter?.notifyDataSetChanged()
 
-            o()
+            dismiss()
         }
     }
 

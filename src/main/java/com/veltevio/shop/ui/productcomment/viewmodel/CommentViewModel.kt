@@ -47,6 +47,12 @@ class CommentViewModel @Inject constructor(
     var ratingStar = MutableLiveData<Float>()
     var reviewCountText = MutableLiveData<String>()
 
+    // The names the screen's layout reads these under.
+    fun getTitle(): MutableLiveData<String> = pageTitle
+    fun getSubtitle(): MutableLiveData<String> = ratingText
+    fun getCountText(): MutableLiveData<String> = reviewCountText
+    fun getComments(): MutableLiveData<List<Comment>> = commentsLive
+
     private fun buildDefaultFilter() {
         commentFilter = CommentFilterBean(
             rating = arrayListOf(
@@ -89,7 +95,7 @@ class CommentViewModel @Inject constructor(
                     val commentImages = ArrayList<Image>()
                     this.imageUrlList?.map {
                         commentImages.add(
-                            Image(it, imageIndex = imageIndex)
+                            Image(it, imgIndex = imageIndex)
                                 .also {
                                     // Numbers images across all comments: two images in the first
                                     // comment get 0 and 1, and the next comment's first image gets
@@ -127,10 +133,10 @@ class CommentViewModel @Inject constructor(
                     }
                 }
             productHandle?.let { handle ->
-                mRepository.getProductComments(
+                mRepository.fetchCommentList(
                     handle, commentOffset, pageSize = 10,
-                    sortType,
-                    if (commentFilter?.withPic == true) true else null, rating
+                    rating,
+                    if (commentFilter?.withPic == true) true else null, sortType
                 )
                     .doOnNext {
                         if (firstFetchData == true) {

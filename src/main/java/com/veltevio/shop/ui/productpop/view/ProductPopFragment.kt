@@ -23,6 +23,7 @@ import com.veltevio.shop.ui.product.model.ProductDetailBean
 import com.veltevio.shop.ui.product.view.ProductColorAdapter
 import com.veltevio.shop.ui.product.view.ProductSizeAdapter
 import com.veltevio.shop.ui.product.view.SizePopup
+import com.veltevio.shop.ui.coinexchange.view.ColorLayoutManager
 import com.veltevio.shop.ui.productpop.viewmodel.ProductPopViewModel
 import com.veltevio.shop.util.ResUtil
 import com.veltevio.shop.util.ViewAnimationUtil
@@ -32,6 +33,10 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.orhanobut.logger.Logger
+import java.io.File
+import com.lxj.xpopup.interfaces.XPopupImageLoader
+import com.bumptech.glide.Glide
+import android.content.Context
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -63,7 +68,7 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
                          .asImageViewer(
                              view as ImageView,
                              position,
-                             images?.toMutableList(),
+                             images?.toList(),
                              true,
                              true,
                              -1,
@@ -120,13 +125,13 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
     private fun initColorAdapter() {
         try {
             val binding = getBinding() ?: return
-            binding.specList.layoutManager = ColorLayoutManager(context).apply {
+            binding.firstList.layoutManager = ColorLayoutManager(context).apply {
                 orientation = RecyclerView.VERTICAL
             }
             colorAdapter = ProductColorAdapter(R.layout.item_product_color).apply {
                 setHasStableIds(true)
             }
-            binding.specList.adapter = colorAdapter
+            binding.firstList.adapter = colorAdapter
             colorAdapter?.setOnItemClickListener { _, _, position ->
                 val vm = getViewModel() ?: return@setOnItemClickListener
                 vm.selectColor(position)
@@ -141,9 +146,9 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
             val layoutManager = FlexboxLayoutManager(context ?: return).apply {
                 flexDirection = FlexDirection.ROW
             }
-            getBinding()?.couponList?.layoutManager = layoutManager
+            getBinding()?.secondList?.layoutManager = layoutManager
             sizeAdapter = ProductSizeAdapter(R.layout.item_product_size)
-            getBinding()?.couponList?.adapter = sizeAdapter
+            getBinding()?.secondList?.adapter = sizeAdapter
             // Taps on sizes not available for sale are ignored. A missing size list counts as
             // unavailable.
             sizeAdapter?.setOnItemClickListener { _, _, position ->
@@ -161,8 +166,8 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
 
     private fun playCartAnimation() {
         val binding = getBinding() ?: return
-        val target = binding.headerView ?: return
-        val sourceView = getBinding()?.startAnim ?: return
+        val target = binding.thirdView ?: return
+        val sourceView = getBinding()?.secondImage ?: return
         ViewAnimationUtil.flyToCart(activity, sourceView, target, getViewModel()?.animationImage)
     }
 
@@ -191,7 +196,7 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
                     countdownView.setOnCountdownEndListener {
                         countdownView.stop()
                         countdownView.visibility = View.GONE
-                        priceText.visibility = View.GONE
+                        firstText.visibility = View.GONE
                         getViewModel()?.flagVisible?.value = false
                     }
                     // Null theme fields fall back to a white separator, black text and a white
@@ -222,11 +227,11 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
                     }
                 }
                 // Price text shows only while at least one whole day remains.
-                getBinding()?.priceText?.visibility = if ((leftTime / (24 * 60 * 60 * 1000)).toInt() <= 0) View.GONE else View.VISIBLE
+                getBinding()?.firstText?.visibility = if ((leftTime / (24 * 60 * 60 * 1000)).toInt() <= 0) View.GONE else View.VISIBLE
             } else {
                 getViewModel()?.flagVisible?.value = false
                 getBinding()?.countdownView?.visibility = View.GONE
-                getBinding()?.priceText?.visibility = View.GONE
+                getBinding()?.firstText?.visibility = View.GONE
             }
         } catch (e: Exception) {
             // On any failure the flag is hidden, so a broken coupon never leaves it visible.
@@ -263,19 +268,19 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
 
     @SuppressLint("NewApi")
     override fun initObserve() {
-        hideLoading()
+        dismissLoadingDialog()
         getViewModel()?.apply {
-            observeNonNull(this@ProductPopFragment, loadingState) {
-                if (it.loading) {
+            observeNonNull(loadingState) {
+                if (it.isLoading) {
                     showLoading()
                 } else {
-                    hideLoading()
+                    dismissLoadingDialog()
                 }
                 // After a refresh, the window dims what lies behind it to 0.4. dimAmount takes
                 // effect only together with FLAG_DIM_BEHIND.
                 if (it.refreshComplete == true) {
                     try {
-                        hideLoading()
+                        dismissLoadingDialog()
                         ImmersionBar.with(this@ProductPopFragment)
                             .fitsSystemWindows(true)
                             .navigationBarColor(R.color.white)
@@ -296,8 +301,8 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
                     activity?.finish()
                 }
             }
-            observeNonNull(this@ProductPopFragment, addToCartTriggered) {
-                hideLoading()
+            observeNonNull(addToCartTriggered) {
+                dismissLoadingDialog()
                 // With animation enabled, no event is posted and the popup closes after the delay.
                 // Otherwise the source picks the event key and payload.
                 if (animationEnabled == true) {
@@ -318,22 +323,22 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
                     activity?.finish()
                 }
             }
-            observeNonNull(this@ProductPopFragment, sizeSkuList) {
-                hideLoading()
+            observeNonNull(sizeSkuList) {
+                dismissLoadingDialog()
                 sizeAdapter?.setNewData(it)
             }
-            observeNonNull(this@ProductPopFragment, colorSkuList) {
+            observeNonNull(colorSkuList) {
                 // An empty colour list is ignored, so the previous colours stay shown.
                 if (it.isNotEmpty()) {
                     colorAdapter?.setNewData(it)
                 }
             }
-            observeNonNull(this@ProductPopFragment, promotionBar) {
+            observeNonNull(promotionBar) {
                 updateCountdown(it)
             }
-            observeNonNull(this@ProductPopFragment, colorPosition) {
+            observeNonNull(colorPosition) {
                 try {
-                    (getBinding()?.productList?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(it, 0)
+                    (getBinding()?.thirdList?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(it, 0)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -361,25 +366,25 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
             viewModel = getViewModel()
             fragment = this@ProductPopFragment
             // The details button is hidden when the popup was opened from the product page.
-            btnDetails.visibility = if (getViewModel()?.source == "product") View.GONE else View.VISIBLE
-            btnClose.setOnClickThrottled(object :ViewClickListener{
+            fourthText.visibility = if (getViewModel()?.source == "product") View.GONE else View.VISIBLE
+            firstImage.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                     activity?.finish()
                 }
             }, null)
-            topView.setOnClickThrottled(object :ViewClickListener{
-                override fun accept(view: View?) {
-                    activity?.finish()
-                }
-            }, null)
-
-            productView.setOnClickThrottled(object :ViewClickListener{
+            firstView.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                     activity?.finish()
                 }
             }, null)
 
-            addToCart.setOnClickThrottled(object :ViewClickListener{
+            secondView.setOnClickThrottled(object :ViewClickListener{
+                override fun accept(view: View?) {
+                    activity?.finish()
+                }
+            }, null)
+
+            button.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                     // Once an add-to-cart has been triggered, further taps are ignored, on top of
                     // the click throttle.
@@ -401,7 +406,7 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
                     }
                 }
             }, null)
-            btnDetails.setOnClickThrottled(object :ViewClickListener{
+            fourthText.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                     // "refresh_tab_list" is posted with false only for the "wishlistTab" and
                     // "viewedTab" sources.
@@ -425,12 +430,12 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
                     activity?.finish()
                 }
             }, null)
-            txtSizeGuide.setOnClickThrottled(object :ViewClickListener{
+            secondText.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                     showSizeGuide()
                 }
             }, null)
-            viewMoreSize.setOnClickThrottled(object :ViewClickListener{
+            thirdText.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
                     showSizeGuide()
                 }
@@ -439,5 +444,19 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
         // The adapters are attached after the binding listeners are set up.
         initColorAdapter()
         initSizeAdapter()
+    }
+
+    /** Loads the viewer's pictures with Glide. */
+    private class ImageViewerHandler : XPopupImageLoader {
+        override fun loadImage(position: Int, uri: Any, imageView: ImageView) {
+            Glide.with(imageView).load(uri).into(imageView)
+        }
+
+        override fun getImageFile(context: Context, uri: Any): File? = try {
+            Glide.with(context).downloadOnly().load(uri).submit().get()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
     }
 }

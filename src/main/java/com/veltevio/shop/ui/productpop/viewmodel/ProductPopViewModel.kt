@@ -67,7 +67,7 @@ class ProductPopViewModel @Inject constructor(
     var rating = MutableLiveData<Float>()
     var imageTag = MutableLiveData<String>()
 
-    var colorSkuList: MutableLiveData<List<SkuMeta>?> = MutableLiveData()
+    var colorSkuList: MutableLiveData<List<SkuMeta>> = MutableLiveData()
     var sizeSkuList = MutableLiveData<List<SkuMeta>>()
 
     var colorAvailable = MutableLiveData<Boolean>()
@@ -142,7 +142,7 @@ class ProductPopViewModel @Inject constructor(
      * 获取优惠券中心ID
      */
     private fun applyCouponCenter() {
-        mainRepository.applyCouponCenter()
+        mainRepository.applyCouponCenter04()
             .doOnNext { couponCenterBean ->
                 SpUtil.setCouponCenterId(couponCenterBean.couponCenterId)
                 // The id must be stored before applyCartCoupon runs, because that call reads it
@@ -166,13 +166,12 @@ class ProductPopViewModel @Inject constructor(
                     if (index == 0 || i == 0) R.color.color_F8F8F8 else R.color.color_FFFFFF
                 contentList.add(
                     SizeForViewContent(
-                        text = s,
-                        backgroundColor = backgroundColor,
-                        bold = i == 0
+                        value = s,
+                        bgColor = backgroundColor
                     )
                 )
             }
-            content = contentList.toList()
+            content = contentList
         }
     }
 
@@ -206,7 +205,7 @@ class ProductPopViewModel @Inject constructor(
             // 颜色选项使用图片URL，尺码选项使用显示名称
             val staticUrl = if (isColor) {
                 val swatch = product?.colorSwatchList?.find { it.optionValue == optionName }
-                ImageUrlUtil.rewriteImageHost(swatch?.colorImageLink, colorSwatchConfig)
+                ImageUrlUtil.rewriteImageHost(swatch?.colorImageLink, colorSwatchConfig ?: "")
             } else null
 
             val displayName = if (isColor) optionName else {
@@ -221,10 +220,9 @@ class ProductPopViewModel @Inject constructor(
                 isSelected = selectValue == optionName,
                 isShow = true,
                 isAvailableSale = true,
-                staticUrl = staticUrl,
-                imageUrl = null,
+                img = staticUrl,
                 color = color,
-                displayName = displayName
+                displayValue = displayName
             ).takeIf { isOptionAvailable(optionName, variations) }
         }?.toList() ?: ArrayList()
     }
@@ -235,7 +233,7 @@ class ProductPopViewModel @Inject constructor(
     private fun fetchProductDynamic(): Observable<ProductDynamicEntity> {
         // Errors become an empty entity so a failed dynamic call does not fail the zip. The merge
         // then keeps static prices, because the main variation ids no longer match.
-        return mRepository.getProductDynamic(productHandle)
+        return mRepository.fetchProductDynamicData(productHandle)
             .onErrorReturn { ProductDynamicEntity() }
     }
 
@@ -278,7 +276,7 @@ class ProductPopViewModel @Inject constructor(
         // With no handle this returns an empty Observable rather than an empty bean, which stops
         // the zip in processProductData from emitting at all.
         return productHandle?.let { handle ->
-            mRepository.getSizeChart(handle)
+            mRepository.fetchSizeChart(handle)
                 .onErrorReturn { ProductDetailBean() }
         } ?: Observable.empty()
     }
@@ -368,7 +366,7 @@ class ProductPopViewModel @Inject constructor(
      */
     private fun performAddToCart(params: QueryCartParams) {
         // Success does not reset loadingState here; only an error replaces it.
-        loadingState.value = LoadState(isShowLoading = true)
+        loadingState.value = LoadState(isLoading = true)
 
         cartRepository.addToCart(params, false)
             .doOnNext { cartBean ->
@@ -385,7 +383,7 @@ class ProductPopViewModel @Inject constructor(
             }
             .doOnError { error ->
                 ToastUtils.showCenterToast(error.message.toString())
-                loadingState.value = LoadState(isShowNetError = true)
+                loadingState.value = LoadState(loadError = true)
             }
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe()
@@ -411,7 +409,7 @@ class ProductPopViewModel @Inject constructor(
                 val showCountdown = promotionBar.showCountdown == true
 
                 this@ProductPopViewModel.promotionBar.value = Coupon(
-                    endOfDay = if (showCountdown) {
+                    effectiveEndAt = if (showCountdown) {
                         // A countdown ends at the end of the current day; 0 means no countdown.
                         SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                             .parse(DateUtils.getEndOfDayString())?.time ?: 0L
@@ -420,7 +418,7 @@ class ProductPopViewModel @Inject constructor(
                     imgWidth = imageWidthValue,
                     itemWidth = imageWidth,
                     imgUrl = imageUrl,
-                    banner = true
+                    isPromotionBar = true
                 )
                 return
             }
@@ -471,10 +469,10 @@ class ProductPopViewModel @Inject constructor(
         return if (productStaticData != null) {
             Observable.just(productStaticData)
         } else {
-            mRepository.getProductDetail(productHandle, false)
+            mRepository.fetchProductData(productHandle, false)
                 .doOnNext { product -> bindProduct(product, true) }
                 .doOnError { error ->
-                    loadingState.value = LoadState(isShowNetError = true)
+                    loadingState.value = LoadState(loadError = true)
                     ToastUtils.showCenterToast(error.message)
                 }
         }
@@ -536,7 +534,7 @@ class ProductPopViewModel @Inject constructor(
             .doOnError { error ->
                 Logger.t("Flamingo-pop").d(error.message.toString())
                 // On error the loading state is cleared, leaving whatever the first bind showed.
-                loadingState.value = LoadState(isShowContent = true)
+                loadingState.value = LoadState(refreshComplete = true)
             }
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe()
@@ -708,7 +706,7 @@ class ProductPopViewModel @Inject constructor(
             }
 
             discount.value = displayProduct.discount
-            loadingState.value = LoadState(isShowContent = true)
+            loadingState.value = LoadState(refreshComplete = true)
 
             // This writes the rebuilt tables into sizeChartBean's template, not into the given
             // bean, and does nothing when no chart is cached.
@@ -875,7 +873,7 @@ class ProductPopViewModel @Inject constructor(
             // Content view tracking runs only on the first bind of this ViewModel, though
             // bindProduct runs up to twice per load.
             if (firstLoad == true) {
-                EcommerceEventUtil.trackContentView(productData.value, null, null)
+                AppsFlyerEventUtil.trackContentView(productData.value, null, null)
             }
             firstLoad = false
         } catch (error: Exception){
@@ -901,7 +899,7 @@ class ProductPopViewModel @Inject constructor(
                         } else {
                             R.color.color_FFFFFF
                         }
-                    list.add(SizeForViewContent(text = s, backgroundColor = backgroundColor))
+                    list.add(SizeForViewContent(value = s, bgColor = backgroundColor))
                 }
                 forView.content = list
             }
@@ -919,7 +917,7 @@ class ProductPopViewModel @Inject constructor(
                         } else {
                             R.color.color_FFFFFF
                         }
-                    list.add(SizeForViewContent(text = s, backgroundColor = backgroundColor))
+                    list.add(SizeForViewContent(value = s, bgColor = backgroundColor))
                 }
                 forView.content = list
             }
@@ -949,7 +947,7 @@ class ProductPopViewModel @Inject constructor(
         }
 
         // 追踪加入购物车埋点
-        AppsFlyerEventUtil.trackAddToCart(
+        EcommerceEventUtil.trackAddToCart(
             httpUtils,
             productData.value,
             selectedVariationId,
@@ -1171,7 +1169,7 @@ class ProductPopViewModel @Inject constructor(
             // Comments load only once productHandle is set, either from the bundle or by
             // bindProduct.
             productHandle?.let { handle ->
-                mRepository.getProductComments(handle)
+                mRepository.fetchProductCommentInfo(handle)
                     .doOnNext { commentBean ->
                         reviewsVisible.value = (commentBean.info?.count ?: 0) > 0
                         rating.value = commentBean.info?.newStar?.toFloat()?.let {

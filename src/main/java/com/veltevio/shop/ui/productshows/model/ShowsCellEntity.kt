@@ -28,7 +28,7 @@ data class ShowsCellEntity(
     var height: Int? = null,
     var width: Int? = null,
 
-    var actions: ArrayMap<String, Any>? = null,
+    var actions: ArrayMap<String, Any?>? = null,
     var marginRight: Float? = null,
     var marginLeft: Float? = null
 ) {
@@ -51,7 +51,7 @@ data class ShowsCellEntity(
             avatar = it.user?.avatar ?: ""
             width = it.width
             height = it.height
-            actions = ArrayMap<String, Any>().apply {
+            actions = ArrayMap<String, Any?>().apply {
                 //图集详情
                 put(
                     "path",

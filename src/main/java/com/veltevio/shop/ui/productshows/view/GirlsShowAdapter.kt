@@ -63,7 +63,7 @@ class GirlsShowAdapter(layoutResId: Int, private var jumpToDetail: Boolean?) : B
                 val newHeight = ((itemHeight.toFloat() / w * h).toInt())
 
                 val imageView = holder.getView<View>(R.id.imgs)
-                imageView.bindLayoutSize(newHeight, itemHeight, false, null)
+                bindLayoutSize(imageView, newHeight, itemHeight, false, null)
             }
 
             if (ScreenUtils.isContextValid(mContext)) {
@@ -71,7 +71,8 @@ class GirlsShowAdapter(layoutResId: Int, private var jumpToDetail: Boolean?) : B
                 if (!item.headImage!!.equals(holder.getView<View>(R.id.imgs).getTag(R.id.imgs))) {
                     // Loading only when the URL differs avoids reloading the same image when a row
                     // is rebound.
-                    holder.getView<ImageView>(R.id.imgs).loadImageWithOptions(
+                    loadImageWithOptions(
+                        holder.getView<ImageView>(R.id.imgs),
                         item.headImage, R.mipmap.default_image, null, null, 6, null,
                         null, null, null, null, ScreenUtils.dp2px(mContext,6f), ScreenUtils.dp2px(mContext,6f), 0, 0,
                         true
@@ -79,7 +80,8 @@ class GirlsShowAdapter(layoutResId: Int, private var jumpToDetail: Boolean?) : B
                     holder.getView<View>(R.id.imgs).setTag(R.id.imgs, item.headImage)
                 }
                 if (!item.avatar!!.equals(holder.getView<View>(R.id.user_avatar).getTag(R.id.user_avatar))) {
-                    holder.getView<ImageView>(R.id.user_avatar).loadImageWithOptions(
+                    loadImageWithOptions(
+                        holder.getView<ImageView>(R.id.user_avatar),
                         item.avatar, R.mipmap.default_avatar, null, null, 36, null,
                         null, null, null, null, null, null, null, null, null
                     )
@@ -88,7 +90,7 @@ class GirlsShowAdapter(layoutResId: Int, private var jumpToDetail: Boolean?) : B
             }
 
             holder.getView<View>(R.id.stroke_shadow_view).background =
-                DrawableStyleUtils.createStrokeDrawable(mContext, 6.0f, R.color.color_E2E4E9, 1.0f, R.color.color_E2E4E9)
+                DrawableStyleUtils.createStrokedRoundedDrawable(mContext, 6.0f, R.color.color_E2E4E9, 1.0f, R.color.color_E2E4E9)
 
 
             // The video icon is hidden only when mediaType is exactly 1.

@@ -36,7 +36,7 @@ class ProductShowsViewModel @Inject constructor(
         map["noteId"] = noteId
         // type 2 stars the note, 1 removes the star
         map["type"] = if (star) 2 else 1
-        mRepository.updateStarStatus(map)
+        mRepository.postShowsFav(map)
             .doOnNext {
                 Logger.t("shows").d(it.toString())
             }
@@ -57,7 +57,7 @@ class ProductShowsViewModel @Inject constructor(
     fun fetchProductShows() {
         // Without a handle from the bundle nothing is requested and loadState never changes.
         handle?.let { handle ->
-            mRepository.getProductShows(pageNumber.toString(), handle)
+            mRepository.fetchProductShows(pageNumber.toString(), handle)
                 .map { response ->
                     val list = response.noteList?.filter {
                         // Only mediaType 1 notes become cells, so a page can add fewer cells than
@@ -83,7 +83,7 @@ class ProductShowsViewModel @Inject constructor(
                     }
                     // noMoreData is set whenever nextPage is false or missing.
                     loadState.value =
-                        LoadState(refreshComplete = true, loadMoreComplete = true, noMoreData = response.nextPage != true)
+                        LoadState(refreshComplete = true, isLoadMoreComplete = true, noMoreData = response.nextPage != true)
 
                 }
                 .autoDispose(this).subscribe()

@@ -136,7 +136,7 @@ class ShopProduct(
             // an empty or missing swatch list falls back to a single swatch with the cut image
             colorSwatches = item.colorSwatchList.takeUnless {
                 it?.isEmpty() == true
-            } ?: mutableListOf(ColorSwatchList(cutImgSrc = item.cutImg))
+            } ?: mutableListOf(ColorSwatchList(cutProductImageUrl = item.cutImg))
             isNewArrival = item.tags?.contains("New Arrival")
 
             // This is true only when both prices exist and originPrice is strictly greater than
@@ -185,7 +185,7 @@ class ShopProduct(
             // the countdown theme is only replaced when a promotion bar is present
             item.promotionBar?.let { pro ->
                 countdownTheme = CountdownTheme(
-                    countdownTimer = if (pro.showCountdown == true) countdownTimer else 0,
+                    countdownEndTimeStamp = if (pro.showCountdown == true) countdownTimer else 0,
                     showCountdown = pro.showCountdown
                 )
             }
@@ -306,7 +306,7 @@ class ShopProduct(
             // an empty or missing swatch list falls back to a single swatch with the cut image
             colorSwatches = item.product?.colorSwatchList.takeUnless {
                 it?.isEmpty() == true
-            } ?: mutableListOf(ColorSwatchList(cutImgSrc = mainImageInfo?.cutSrc))
+            } ?: mutableListOf(ColorSwatchList(cutProductImageUrl = mainImageInfo?.cutSrc))
             try {
                 // msrp and price are compared as BigDecimal built from their string forms, with a
                 // missing value counting as zero. A value whose string form won't parse (for
@@ -362,7 +362,7 @@ class ShopProduct(
             // the countdown theme is only replaced when a promotion bar is present
             item.product?.promotionBar?.let { pro ->
                 countdownTheme = CountdownTheme(
-                    countdownTimer = if (pro.showCountdown == true) countdownTimer else 0,
+                    countdownEndTimeStamp = if (pro.showCountdown == true) countdownTimer else 0,
                     showCountdown = pro.showCountdown
                 )
             }

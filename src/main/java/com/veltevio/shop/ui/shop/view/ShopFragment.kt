@@ -72,7 +72,7 @@ class ShopFragment : BaseFlamFragment<FragmentShopBinding, HomeViewModel>() {
     private var scrolled = false
     private var buoyShown = true
     private fun startBuoyTimer() {
-        val isBuoyShown: Boolean? = viewModel?.campaignBuoy?.value?.showBuoy
+        val isBuoyShown: Boolean? = viewModel?.getCampaignBuoy()?.value?.showBuoy
         val showBuoyTimer = isBuoyShown == true
         if (!showBuoyTimer) {
             return
@@ -121,7 +121,7 @@ class ShopFragment : BaseFlamFragment<FragmentShopBinding, HomeViewModel>() {
                         // Dragging collapses the pending-payment view unless
                         // SpUtil.lastPendingOrderViewStatus is true.
                         if (SpUtil.lastPendingOrderViewStatus != true) {
-                            waitingView?.expanded = false
+                            waitingView?.setExpanded(false)
                         }
                         buoyTimer?.cancel()
                     }
@@ -156,20 +156,20 @@ class ShopFragment : BaseFlamFragment<FragmentShopBinding, HomeViewModel>() {
                     // It fires only when scrolled past the header (list height + 300 px) and
                     // moving down faster than the previous tracked dy.
                     if (top >= headerHeight && dy > 0 && dy > previousDy
-                        && this@ShopFragment.viewModel?.hasMore != true
+                        && this@ShopFragment.viewModel?.hasMore() != true
                         ) {
                             BuriedPointUtil.trackEvent(
                                 "Channel",
                                 "impression",
                                 "Shop:HomeFeed"
                             )
-                            this@ShopFragment.viewModel?.hasMore = true
+                            this@ShopFragment.viewModel?.setHasMore(true)
                         }
 
                     scrollY = recyclerView.scrollY
-                    val isBuoyShown: Boolean? = this@ShopFragment.viewModel?.campaignBuoy?.value?.showBuoy
+                    val isBuoyShown: Boolean? = this@ShopFragment.viewModel?.getCampaignBuoy()?.value?.showBuoy
                     val showBuoyTimer = isBuoyShown == true
-                    if (showBuoyTimer && this@ShopFragment.viewModel?.flashSaleVisible != true) {
+                    if (showBuoyTimer && this@ShopFragment.viewModel?.getFlashSaleVisible() != true) {
                         if (dy > 0 && dy > previousDy) {
                             // Hides the buoy on a faster downward scroll only when |dy - top|
                             // exceeds 100. For example, dy 30 at offset 20 gives 10 and keeps it
@@ -220,24 +220,26 @@ class ShopFragment : BaseFlamFragment<FragmentShopBinding, HomeViewModel>() {
     @RequiresApi(Build.VERSION_CODES.N)
     override fun initObserve() {
         viewModel?.run {
-            this@ShopFragment.observeNonNull(newUserOffers) {
-                newUserOffersHandler(this)
+            this@ShopFragment.observeNonNull(getNewUserOffers()) {
+                // MainFragment posts the offers; the header shows the first one held locally.
+                getNewUserCoupon().value = it.coupons?.let { coupons -> pickNewUserCoupon(coupons) }
             }
-            this@ShopFragment.observeNonNull(productList) {
-                productListHandler(this, this@ShopFragment)
+            this@ShopFragment.observeNonNull(getProductList()) {
+                // The list arrives before page advances: page 1 replaces the feed, later pages append.
+                if (getPage() == 1) feedAdapter?.setNewData(it) else feedAdapter?.addData(it)
             }
-            this@ShopFragment.observeNonNull(campaignBuoy) {
+            this@ShopFragment.observeNonNull(getCampaignBuoy()) {
                 val isBuoyShown = it?.showBuoy == true
                 binding?.img?.visibility = if (isBuoyShown) View.VISIBLE else View.GONE
                 binding?.imgClose?.visibility = if (isBuoyShown) View.VISIBLE else View.GONE
             }
-            this@ShopFragment.observeNonNull(sections) {
+            this@ShopFragment.observeNonNull(getSections()) {
                 hideLoading()
                 sectionAdapter?.setNewData(it)
             }
 
-            this@ShopFragment.observeNonNull(loadState) { state->
-                if (state.loadMoreComplete) {
+            this@ShopFragment.observeNonNull(getLoadState()) { state->
+                if (state.isLoadMoreComplete) {
                     hideLoading()
                     binding?.refreshLayout?.finishLoadMore()
                     feedAdapter?.loadMoreComplete()
@@ -286,7 +288,7 @@ class ShopFragment : BaseFlamFragment<FragmentShopBinding, HomeViewModel>() {
     @SuppressLint("ClickableViewAccessibility")
     override fun init() {
         // 观察到非空数据后隐藏加载中页面
-        if (viewModel?.sections?.value.isNullOrEmpty().not()) {
+        if (viewModel?.getSections()?.value.isNullOrEmpty().not()) {
             hideLoading()
         }
         initAdapter()
@@ -302,7 +304,7 @@ class ShopFragment : BaseFlamFragment<FragmentShopBinding, HomeViewModel>() {
             img.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(v: View?) {
                     TrackBuriedUtil.trackEvent("CampaignBuoy", "click", "")
-                    this@ShopFragment.viewModel?.campaignBuoy?.value?.route?.let {
+                    this@ShopFragment.viewModel?.getCampaignBuoy()?.value?.route?.let {
                         RouteExecutor().navigate(RouteExecutor().parseUri(it))
                     }
                 }
@@ -320,7 +322,7 @@ class ShopFragment : BaseFlamFragment<FragmentShopBinding, HomeViewModel>() {
             // Offline with no sections shows the error view. Offline with existing sections keeps
             // the content.
             if (!NetworkUtils.isNetworkConnected(requireContext())) {
-                if (this@ShopFragment.viewModel?.sections?.value.isNullOrEmpty()) {
+                if (this@ShopFragment.viewModel?.getSections()?.value.isNullOrEmpty()) {
                     netErrorView.visibility = View.VISIBLE
                     netErrorView.hideErrorViews()
                     hideLoading()
@@ -367,12 +369,12 @@ class ShopFragment : BaseFlamFragment<FragmentShopBinding, HomeViewModel>() {
     override fun onResume() {
         super.onResume()
         viewModel?.run {
-            val coupons: List<Coupon>? = newUserOffers.value?.coupons
+            val coupons: List<Coupon>? = getNewUserOffers().value?.coupons
             // Recomputed on every resume. It is null when newUserOffers has no coupon list.
             val newUserCoupon: CouponCellBean? = if (coupons == null) null else pickNewUserCoupon(coupons)
-            this.newUserCoupon.value = newUserCoupon
+            getNewUserCoupon().value = newUserCoupon
             // The loading state is visible only when an access token is stored.
-            loadingVisible.value = SpUtil.accessToken.isNullOrEmpty().not()
+            getLoadingVisible().value = SpUtil.accessToken.isNullOrEmpty().not()
         }
     }
 

@@ -116,10 +116,10 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
 
             val params = Params(
                 handle = handle,
-                collection = collectionHandleValue,
+                collectionHandle = collectionHandleValue,
                 productId = productId,
-                sort = index,
-                layout = "shop",
+                index = index,
+                fromType = "shop",
             )
             val product = ShopProduct().fillFromDocs(docs)
             // A failure while decorating still keeps the product in the list, undecorated past the
@@ -181,7 +181,7 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
             FlamingoApplication.getInstance().let { application ->
                 layout?.forEachIndexed { _, layoutBean ->
                     val wrap = layoutBean.option?.wrap ?: 1
-                    val hasMore = when (layoutBean.getIs()) {
+                    val hasMore = when (layoutBean.`is`) {
                         "HorizontalSlide", "HorizontalScrollGrid", "HalfProductGrid", "FlamingDealsPanel" -> 1
                         else -> 0
                     }
@@ -195,9 +195,9 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
                     try {
                         val displayDay = layoutBean.option?.displayDay
                         val size = layoutBean.items?.getOrNull(0)?.size
-                        val cal = DateUtils.getCurrentDay()
+                        val cal = DateUtils.printAndGetDayOfWeek()
 
-                        val componentType = when (layoutBean.getIs()) {
+                        val componentType = when (layoutBean.`is`) {
                             "Grid", "AppGrid" -> ShopSectionType.GRID
                             "HorizontalSlide" -> ShopSectionType.HORIZONTAL_SLIDE
                             "LimitProductList" -> ShopSectionType.GOODS
@@ -212,17 +212,17 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
                         // An empty items list makes get(0) throw. The catch below then drops the
                         // whole section, while the other layout entries still build.
                         val contentImage =
-                            if (layoutBean.getIs() == "FlamingDealsPanel") (layoutBean.items?.get(0)?.contentImage) else null
+                            if (layoutBean.`is` == "FlamingDealsPanel") (layoutBean.items?.get(0)?.contentImage) else null
 
                         // The deals header shows only when deals exist. The slide header shows
                         // only when its collection has docs.
                         val headerImage = when {
-                            layoutBean.getIs() == "FlamingDealsPanel" ->
+                            layoutBean.`is` == "FlamingDealsPanel" ->
                                 if ((flashDealsCount
                                         ?: 0) > 0
                                 ) layoutBean.items?.get(0)?.headerImage else null
 
-                            layoutBean.getIs() == "HorizontalSlide" -> {
+                            layoutBean.`is` == "HorizontalSlide" -> {
                                 try {
                                     val handle =
                                         layoutBean.items?.firstOrNull()?.collectionHandle
@@ -248,7 +248,7 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
                             }
                         }
                         val headerRoute =
-                            if (layoutBean.getIs() == "FlamingDealsPanel" || layoutBean.getIs() == "HorizontalSlide") {
+                            if (layoutBean.`is` == "FlamingDealsPanel" || layoutBean.`is` == "HorizontalSlide") {
                                 layoutBean.items?.get(0)?.headerImageRoute
                                     ?: layoutBean.items?.get(0)?.headerRoute
                             } else null
@@ -256,7 +256,7 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
                         // their image route, falling back to the header route. If parseUri returns
                         // null, no firstChannel is added.
                         val routeMap = RouteExecutor().parseUri(
-                            when (layoutBean.getIs()) {
+                            when (layoutBean.`is`) {
                                 "FlamingDealsPanel" -> "shopapp://shop.example/collections?handle=flash-sale-es&special=true"
                                 "HorizontalSlide" -> layoutBean.items?.getOrNull(0)?.headerImageRoute
                                     ?: layoutBean.items?.get(0)?.headerRoute
@@ -270,18 +270,18 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
                         }
 
                         val headerImageHeight =
-                            if (layoutBean.getIs() == "FlamingDealsPanel" || layoutBean.getIs() == "HorizontalSlide") {
+                            if (layoutBean.`is` == "FlamingDealsPanel" || layoutBean.`is` == "HorizontalSlide") {
                                 layoutBean.items?.get(0)?.headerImageHeight
                             } else null
 
                         val headerImageWidth =
-                            if (layoutBean.getIs() == "FlamingDealsPanel" || layoutBean.getIs() == "HorizontalSlide") {
+                            if (layoutBean.`is` == "FlamingDealsPanel" || layoutBean.`is` == "HorizontalSlide") {
                                 layoutBean.items?.get(0)?.headerImageWidth
                             } else null
 
 
                         // 获取 backgroundColor
-                        val backgroundColor = when (layoutBean.getIs()) {
+                        val backgroundColor = when (layoutBean.`is`) {
                             "HalfProductGrid" -> {
                                 "#FFFFFF"
                             }
@@ -303,7 +303,7 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
                         )
                         // An off-day WeeklyBanner collapses to a 0.2 gap, and a large
                         // HorizontalSlide gets 25.
-                        val bottomMargin = when (layoutBean.getIs()) {
+                        val bottomMargin = when (layoutBean.`is`) {
                             "WeeklyBanner" -> {
                                 if (displayDay != cal) {
                                     0.2f
@@ -328,7 +328,7 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
 
                         // 获取 horizontalMargin
                         val horizontalMargin =
-                            if (layoutBean.getIs() == "ProductTabList" || layoutBean.getIs() == "LimitProductList") {
+                            if (layoutBean.`is` == "ProductTabList" || layoutBean.`is` == "LimitProductList") {
                                 6f
                             } else {
                                 0f
@@ -337,7 +337,7 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
 
                         // 获取 itemsWidth
                         val itemsWidth =
-                            if (layoutBean.getIs() == "Banner" || layoutBean.getIs() == "WeeklyBanner") {
+                            if (layoutBean.`is` == "Banner" || layoutBean.`is` == "WeeklyBanner") {
                                 ScreenUtils.getScreenWidth()
                             } else {
                                 null
@@ -345,7 +345,7 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
 
                         // 获取 itemsHeight
                         val itemsHeight = if (bannerWidth != null) {
-                            if (layoutBean.getIs() == "Banner" || layoutBean.getIs() == "WeeklyBanner") {
+                            if (layoutBean.`is` == "Banner" || layoutBean.`is` == "WeeklyBanner") {
                                 val widthMultiplier =
                                     ScreenUtils.getScreenWidth().toFloat() / (bannerWidth ?: 1)
                                 (widthMultiplier * (bannerHeight
@@ -360,7 +360,7 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
                         // Banner is always true. WeeklyBanner is true only when displayDay equals
                         // today. Everything else is null, not false.
                         val isWeeklyBanner =
-                            if (layoutBean.getIs() == "Banner" || (layoutBean.getIs() == "WeeklyBanner" && displayDay == cal)) {
+                            if (layoutBean.`is` == "Banner" || (layoutBean.`is` == "WeeklyBanner" && displayDay == cal)) {
                                 true
                             } else {
                                 null
@@ -368,26 +368,27 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
 
 
                         val section = SectionBean(
-                            sectionItems = sectionItemsRaw,
-                            headerImage = headerImage,
-                            headerImageHeight = headerImageHeight,
-                            headerImageWidth = headerImageWidth,
-                            wrap = wrap,
-                            hasMore = hasMore,
-                            type = layoutBean.getIs(),
+                            items = sectionItemsRaw,
+                            sectionImageUrl = headerImage,
+                            imgHeight = headerImageHeight,
+                            imgWidth = headerImageWidth,
+                            columnsNum = wrap,
+                            orientation = hasMore,
+                            sectionType = layoutBean.`is`,
 
-                            topMargin = topMargin,
-                            bottomMargin = bottomMargin,
-                            horizontalMargin = horizontalMargin,
+                            itemWidth = topMargin,
+                            marginBottom = bottomMargin,
+                            paddingLeft = horizontalMargin,
+                            paddingRight = horizontalMargin,
 
                             headerImageRoute = headerRoute,
-                            params = routeMap,
+                            sectionActions = routeMap,
                             backgroundColor = backgroundColor,
-                            itemsWidth = itemsWidth,
-                            itemsHeight = itemsHeight,
-                            isWeeklyBanner = isWeeklyBanner,
-                            contentImage = contentImage,
-                            componentType = componentType
+                            bannerWidth = itemsWidth,
+                            bannerHeight = itemsHeight,
+                            isShowBanner = isWeeklyBanner,
+                            sectionBackGroundImg = contentImage,
+                            type = componentType
                         )
                         add(section)
                     } catch (e: Exception) {
@@ -407,21 +408,21 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
     private fun buildSectionItems(
         collectionsObject: JSONObject?,
         section: LayoutBean,
-        application: FlamingoApplication
+        application: FlamingoApplication?
     ): ArrayList<ShopProduct> {
         val shopItems = arrayListOf<ShopProduct>()
         val trackName = section.option?.trackName
         val contentWidth = ScreenUtils.getScreenWidth()
-        when (section.getIs()) {
+        when (section.`is`) {
             "HorizontalScrollGrid", "WeeklyBanner", "Grid", "AppGrid", "Banner" -> {
                 try {
                     section.items?.forEachIndexed { index, items ->
                         val shopProduct = ShopProduct().fillFromItems(items)
-                        when (section.getIs()) {
+                        when (section.`is`) {
                             "WeeklyBanner", "Banner" -> {
                                 // 记录 Banner 图片宽高，用于计算区块高度
-                                bannerWidth = shopProduct.imageWidth
-                                bannerHeight = shopProduct.imageHeight
+                                bannerWidth = shopProduct.width
+                                bannerHeight = shopProduct.height
                             }
 
                             "Grid", "AppGrid" -> {
@@ -457,7 +458,7 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
                 try {
                     val firstItem = section.items?.getOrNull(0)
                     val size = firstItem?.size
-                    val heading = if (section.getIs() == "FlamingDealsPanel") {
+                    val heading = if (section.`is` == "FlamingDealsPanel") {
                         "flash-activity"
                     } else {
                         firstItem?.collectionHandle
@@ -469,13 +470,13 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
                     if (jsonItem != null) {
                         var docs = Gson().fromJson(jsonItem.toString(), EsCollection::class.java).docs
 
-                        if (section.getIs() == "LimitProductList") {
+                        if (section.`is` == "LimitProductList") {
                             val limitedCount = section.option?.limitedCount
                             docs = if (limitedCount != null) {
                                 docs?.take(limitedCount.toInt())
                             } else docs
                         }
-                        if (section.getIs() == "FlamingDealsPanel") {
+                        if (section.`is` == "FlamingDealsPanel") {
                             // Read later in buildSections for the deals header and bottom margin.
                             // It stays null when the collection has no docs list, and null is not
                             // treated as 0 there.
@@ -483,14 +484,14 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
                         }
                         docs?.forEachIndexed { index, docs ->
                             val shopProduct = ShopProduct().fillFromDocs(docs)
-                            if (section.getIs() == "FlamingDealsPanel") {
+                            if (section.`is` == "FlamingDealsPanel") {
                                 // Fixed at 3 for every deal, independent of the actual deal count.
-                                shopProduct.flashDealsCount = 3
-                                shopProduct.isFlashDeal = true
+                                shopProduct.sales = 3
+                                shopProduct.isSale = true
                             }
                             shopProduct.category = "shop"
-                            if (section.getIs() == "HorizontalSlide") {
-                                shopProduct.title = if (size == "large") shopProduct.productName else ""
+                            if (section.`is` == "HorizontalSlide") {
+                                shopProduct.title = if (size == "large") shopProduct.name else ""
                                 val trackParams = mutableMapOf(
                                     "source_page" to "shop",
                                     "productIndex" to index.toString()
@@ -507,7 +508,7 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
                             // These are card widths in px. Deals fit 2.6 cards across: at 1080px
                             // and density 3, (1080 − 96) / 2.6 ≈ 378px. Large slides use 221dp,
                             // others 102dp. The default is three columns after 30dp.
-                            val itemWidth = when (section.getIs()) {
+                            val itemWidth = when (section.`is`) {
                                 "FlamingDealsPanel" -> ((contentWidth - ScreenUtils.dp2px(
                                     application, 32f
                                 )) / 2.6)
@@ -522,7 +523,7 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
                             // Only the first card of a deals panel or slide gets the 6 ratio; the
                             // rest get 0.
                             shopProduct.imageHeightRatio =
-                                if (index == 0 && (section.getIs() == "FlamingDealsPanel" || section.getIs() == "HorizontalSlide")) 6f else 0f
+                                if (index == 0 && (section.`is` == "FlamingDealsPanel" || section.`is` == "HorizontalSlide")) 6f else 0f
 
                             shopItems.add(shopProduct)
                         }
@@ -548,7 +549,7 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
                 section.items?.forEachIndexed { index, items ->
                     val smallItems = arrayListOf<ShopProduct>()
                     try {
-                        val bigShopProduct = ShopProduct().fillFromGridItems(items, true)
+                        val bigShopProduct = ShopProduct().fillFromItemsWithFlag(items, true)
 
                         try {
                             val collectionObject =
@@ -608,7 +609,7 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
             activeBuoy?.let {
                 it.showBuoy = true
                 campaignBuoy.value = activeBuoy
-                TrackBuriedUtil.instance.trackEvent(
+                TrackBuriedUtil.trackEvent(
                     "CampaignBuoy", "impression", ""
                 )
             }
@@ -642,7 +643,7 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
         val renderParams = ArrayMap<String, String>()
         renderParams["handle"] = "new-home"
         repository.fetchEsActivityData(renderParams).map { response ->
-            response.split()
+            Pair(response?.collections?.let { JSONObject(Gson().toJson(it)) }, response?.layout)
         }.map { (collectionObject, layout) ->
             buildSections(collectionObject, layout)
         }.doOnNext { filteredSections ->
@@ -731,7 +732,7 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
     }
 
     fun openLoginPage() {
-        TrackBuriedUtil.instance.trackEvent(
+        TrackBuriedUtil.trackEvent(
             "Shop", "click_login_tip", ""
         )
         ARouter.getInstance().build("/flamingo/login").navigation()

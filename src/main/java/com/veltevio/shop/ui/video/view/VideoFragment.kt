@@ -350,7 +350,6 @@ class VideoFragment() : BaseProductFragment<FragmentVideoBinding, VideoViewModel
     override fun viewModelLazy(): Lazy<VideoViewModel> = viewModels()
 
     override fun initData() {
-        initView()
         // Bundle.getInt returns 0 when the key is absent. index is null only when there are no
         // arguments.
         index = arguments?.getInt("index")

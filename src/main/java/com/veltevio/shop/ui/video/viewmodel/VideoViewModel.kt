@@ -29,16 +29,16 @@ class VideoViewModel @Inject constructor
         try {
             val params: Params =
                 Params(
-                    contentId = contentId,
-                    videoIndex = videoIndex,
-                    sourceType = screenName,
-                    sourceContent = screenHandle
+                    videoId = contentId,
+                    addPath = videoIndex,
+                    screenName = screenName,
+                    screenEntrance = screenHandle
                 )
             val buriedData = BuriedDataEntity(action, category, label, params)
            // A successful upload refreshes the session id from the reply. On error the event goes
            // to BuriedPointUtil.saveBuriedData instead. AutoDispose ties the request to this view
            // model's lifecycle.
-           repository.uploadBuriedData(buriedData).doOnNext { it: SessionEntity ->
+           repository.uploadEvent(buriedData).doOnNext { it: SessionEntity ->
                 SessionUtil.updateSessionId(it)
             }.doOnError { BuriedPointUtil.saveBuriedData(buriedData) }.`as`(
                 AutoDispose.autoDisposable(

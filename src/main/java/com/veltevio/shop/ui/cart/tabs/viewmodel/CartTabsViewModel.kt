@@ -42,7 +42,7 @@ class CartTabsViewModel @Inject constructor(
                     // Only the error flag is set. pageNumber and extraCursor stay unchanged, so
                     // calling again retries the same page.
                     uiState.value = LoadState(
-                        isError = true
+                        loadError = true
                     )
                 }.autoDispose(this).subscribe()
         }
@@ -87,8 +87,8 @@ class CartTabsViewModel @Inject constructor(
                         product.extraParams?.put("params", Gson().toJson(params))
                     }
                     product.colorSwatches?.forEachIndexed { index, it ->
-                        it.setSelected(index == 0)
-                        it.setActions(product.extraParams)
+                        it.isSelected = index == 0
+                        it.actions = product.extraParams
                     }
                     product.hasCountdown = false
                     product.titleColor = source
@@ -106,9 +106,9 @@ class CartTabsViewModel @Inject constructor(
                 pageNumber++
             }
             uiState.value = LoadState(
-                status = true,
-                isNoMore = collection?.props?.hasNextPage != true,
-                isInitialize = true
+                isLoadMoreComplete = true,
+                noMoreData = collection?.props?.hasNextPage != true,
+                refreshComplete = true
             )
 
             // A null collection resets the cursor to null for the next request.

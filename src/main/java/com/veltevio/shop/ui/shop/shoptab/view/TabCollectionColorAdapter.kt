@@ -66,22 +66,22 @@ class TabCollectionColorAdapter constructor(layoutResId: Int) :
             holder.itemView.setOnClickListener { onItemClick(item, it) }
             // Hidden items also bind quick-add to the whole cell, not only the button.
             if (item.hidden == true) {
-                holder.itemView.bindQuickAddToCart(item)
+                bindQuickAddToCart(holder.itemView, item)
             }
             // The discount tag and the original price both follow showOriginPrice, so they show or
             // hide together.
             holder.getView<View>(R.id.discount).visibility =
                 if (item.showOriginPrice == true) View.VISIBLE else View.GONE
-            (holder.getView<View>(R.id.discount) as TextView).bindDiscountTag(item)
-            // A discountText of "20%" is shown as "-20%".
-            holder.setText(R.id.discount, "-" + item.discountText)
+            bindDiscountTag(holder.getView<View>(R.id.discount) as TextView, item)
+            // A discount of "20%" is shown as "-20%".
+            holder.setText(R.id.discount, "-" + item.discount)
             holder.setText(R.id.txt_price, item.price)
-            (holder.getView<View>(R.id.txt_price) as TextView).bindTextColor(item.priceColor)
+            bindTextColor(holder.getView<View>(R.id.txt_price) as TextView, item.priceColor)
             holder.setText(R.id.origin_price, item.originPrice)
-            (holder.getView<View>(R.id.origin_price) as TextView).bindDeleteLine(null, null)
+            bindDeleteLine(holder.getView<View>(R.id.origin_price) as TextView, null, null)
             holder.getView<View>(R.id.origin_price)
                 .setVisibility(if (item.showOriginPrice == true) View.VISIBLE else View.GONE)
-            addCart.bindQuickAddToCart(item)
+            bindQuickAddToCart(addCart, item)
         } catch (e: Exception) {
             // Binding stops at the failing step, so views set before it keep their values.
             // Exceptions without a message are not logged.
