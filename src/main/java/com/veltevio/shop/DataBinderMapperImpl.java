@@ -38,28 +38,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTNEWSTAB = 25;
   private static final int LAYOUT_FRAGMENTORDERDETAILTAB = 26;
   private static final int LAYOUT_FRAGMENTPRODUCTSHIPPING = 27;
-  private static final int LAYOUT_FRAGMENTSAMPLE = 28;
-  private static final int LAYOUT_FRAGMENTTRANSFER = 29;
-  private static final int LAYOUT_FRAGMENTVIEWEDTAB = 30;
-  private static final int LAYOUT_FRAGMENTWISHLISTTAB = 31;
-  private static final int LAYOUT_ITEMADDRESSCOUNTRY = 32;
-  private static final int LAYOUT_ITEMGOODSSIZE = 33;
-  private static final int LAYOUT_ITEMHOMESHOPFREESHIPPING = 34;
-  private static final int LAYOUT_ITEMLANGUAGELOCALE = 35;
-  private static final int LAYOUT_ITEMMATERIAL = 36;
-  private static final int LAYOUT_ITEMNEWARRIVALSHEADERBESTSELLERS = 37;
-  private static final int LAYOUT_ITEMORDERREASON = 38;
-  private static final int LAYOUT_ITEMORDERSECTION = 39;
-  private static final int LAYOUT_ITEMREFUNDCONTENT = 40;
-  private static final int LAYOUT_ITEMSHOWS = 41;
-  private static final int LAYOUT_ITEMSHOWSHASHEADER = 42;
-  private static final int LAYOUT_ITEMWEBORDERREWARD = 43;
-  private static final int LAYOUT_LAYOUTFLOATINGCART = 44;
-  private static final int LAYOUT_LAYOUTMILLICOUNTDOWN = 45;
-  private static final int LAYOUT_POPDELETECARTITEM = 46;
-  private static final int LAYOUT_POPPRODUCTMOREMENU = 47;
+  private static final int LAYOUT_FRAGMENTRESETPASSWORD = 28;
+  private static final int LAYOUT_FRAGMENTRESETPASSWORDNEXT = 29;
+  private static final int LAYOUT_FRAGMENTSAMPLE = 30;
+  private static final int LAYOUT_FRAGMENTTRANSFER = 31;
+  private static final int LAYOUT_FRAGMENTVIEWEDTAB = 32;
+  private static final int LAYOUT_FRAGMENTWISHLISTTAB = 33;
+  private static final int LAYOUT_ITEMADDRESSCOUNTRY = 34;
+  private static final int LAYOUT_ITEMGOODSSIZE = 35;
+  private static final int LAYOUT_ITEMHOMESHOPFREESHIPPING = 36;
+  private static final int LAYOUT_ITEMLANGUAGELOCALE = 37;
+  private static final int LAYOUT_ITEMMATERIAL = 38;
+  private static final int LAYOUT_ITEMNEWARRIVALSHEADERBESTSELLERS = 39;
+  private static final int LAYOUT_ITEMORDERREASON = 40;
+  private static final int LAYOUT_ITEMORDERSECTION = 41;
+  private static final int LAYOUT_ITEMREFUNDCONTENT = 42;
+  private static final int LAYOUT_ITEMSHOWS = 43;
+  private static final int LAYOUT_ITEMSHOWSHASHEADER = 44;
+  private static final int LAYOUT_ITEMWEBORDERREWARD = 45;
+  private static final int LAYOUT_LAYOUTFLOATINGCART = 46;
+  private static final int LAYOUT_LAYOUTMILLICOUNTDOWN = 47;
+  private static final int LAYOUT_POPDELETECARTITEM = 48;
+  private static final int LAYOUT_POPPRODUCTMOREMENU = 49;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
@@ -89,6 +91,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_news_tab, LAYOUT_FRAGMENTNEWSTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_order_detail_tab, LAYOUT_FRAGMENTORDERDETAILTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_product_shipping, LAYOUT_FRAGMENTPRODUCTSHIPPING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_reset_password, LAYOUT_FRAGMENTRESETPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_reset_password_next, LAYOUT_FRAGMENTRESETPASSWORDNEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_sample, LAYOUT_FRAGMENTSAMPLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_transfer, LAYOUT_FRAGMENTTRANSFER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_viewed_tab, LAYOUT_FRAGMENTVIEWEDTAB);
@@ -282,6 +286,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_product_shipping is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTRESETPASSWORD: {
+          if ("layout/fragment_reset_password_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.FragmentResetPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reset_password is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTRESETPASSWORDNEXT: {
+          if ("layout/fragment_reset_password_next_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.FragmentResetPasswordNextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reset_password_next is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTSAMPLE: {
           if ("layout/fragment_sample_0".equals(tag)) {
             return new com.veltevio.module_base.databinding.FragmentSampleBindingImpl(component, view);
@@ -463,7 +479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(47);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
 
     static {
       sKeys.put("layout/activity_guide_0", com.veltevio.shop.R.layout.activity_guide);
@@ -493,6 +509,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_news_tab_0", com.veltevio.shop.R.layout.fragment_news_tab);
       sKeys.put("layout/fragment_order_detail_tab_0", com.veltevio.shop.R.layout.fragment_order_detail_tab);
       sKeys.put("layout/fragment_product_shipping_0", com.veltevio.shop.R.layout.fragment_product_shipping);
+      sKeys.put("layout/fragment_reset_password_0", com.veltevio.shop.R.layout.fragment_reset_password);
+      sKeys.put("layout/fragment_reset_password_next_0", com.veltevio.shop.R.layout.fragment_reset_password_next);
       sKeys.put("layout/fragment_sample_0", com.veltevio.shop.R.layout.fragment_sample);
       sKeys.put("layout/fragment_transfer_0", com.veltevio.shop.R.layout.fragment_transfer);
       sKeys.put("layout/fragment_viewed_tab_0", com.veltevio.shop.R.layout.fragment_viewed_tab);

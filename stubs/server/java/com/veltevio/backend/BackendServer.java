@@ -179,6 +179,8 @@ public final class BackendServer {
                 code = e.code;
                 message = e.getMessage();
                 if (code == 404 && message.startsWith("No endpoint")) status = 404;
+                // an expired or missing session is an HTTP 401 too: the app's token authenticator answers those
+                if (code == 401) status = 401;
             } catch (Exception e) {
                 e.printStackTrace();
                 data = null;

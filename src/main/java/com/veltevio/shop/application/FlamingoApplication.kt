@@ -1,5 +1,7 @@
 package com.veltevio.shop.application
 
+import com.tencent.mmkv.MMKV
+import com.veltevio.utilsmanager.utils.SpUtil
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -29,6 +31,9 @@ class FlamingoApplication : DaggerApplication() {
     override fun onCreate() {
         instance = this
         context = this
+        // the key-value store behind SpUtil is opened before anything reads a setting
+        MMKV.initialize(this)
+        SpUtil.init()
         super.onCreate()
         plugins.forEach { it.initialize(this) }
         registerActivityLifecycleCallbacks(AppStatusCallbacks())

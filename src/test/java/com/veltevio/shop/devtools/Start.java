@@ -26,9 +26,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * "Start" the app without a device: runs Robolectric's runner on {@link Launch}, which starts the
- * launcher activity (or -Dstart.activity=fq.Class), prints its view tree and writes a PNG.
- * Usage: ./start.sh [activityClass] [out.png]
+ * "Start" the app without a device: runs Robolectric's runner on {@link Launch}, which starts the backend
+ * replacement, points the app's API host at it, starts the launcher activity (or the activity given),
+ * prints its view tree and writes a PNG.
+ * Usage: ./start.sh [activityClass | /flamingo/route] [out.png]
  */
 public final class Start {
     public static void main(String[] args) throws Exception {
@@ -43,8 +44,17 @@ public final class Start {
     public static class Launch {
         @Test public void start() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
+            System.out.println("backend " + com.veltevio.shop.TestBackend.start());
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             String cls = System.getProperty("start.activity");
+            if (cls != null && cls.startsWith("/")) {
+                // an ARouter path: its activity, from the app's route table
+                java.util.Map<String, com.alibaba.android.arouter.facade.model.RouteMeta> routes = new java.util.HashMap<>();
+                ((com.alibaba.android.arouter.facade.template.IRouteGroup) Class.forName(
+                        "com.alibaba.android.arouter.routes.ARouter$$Group$$flamingo").getDeclaredConstructor().newInstance()).loadInto(routes);
+                if (!routes.containsKey(cls)) throw new IllegalArgumentException("no route " + cls);
+                cls = routes.get(cls).getDestination().getName();
+            }
             if (cls == null) {
                 List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
                 if (found.isEmpty()) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");

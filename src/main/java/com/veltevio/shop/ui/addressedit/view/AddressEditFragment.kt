@@ -108,7 +108,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
                     val sequence = text.trim().toString()
                     val viewModel = fragment.viewModel()
                     if (viewModel != null) {
-                        viewModel.queryZipcode(sequence)
+                        viewModel.loadZipcodeCity(sequence)
                     }
                 }
             }
@@ -573,7 +573,9 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
 
             // The result code 1004 and the addressUpdateSuccess extra are what the caller
             // receives. The target class is set only while a context is attached.
-            observeNonNull(this, model.saveSuccess) { _ ->
+            observeNonNull(this, model.saveSuccess) { saved ->
+                // The flag starts out false; only a finished save returns to the caller.
+                if (saved != true) return@observeNonNull
                 val intent = Intent()
                 val context = context
                 if (context != null) {
@@ -654,7 +656,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
                 }
             }
 
-            observeNonNull(this, model.finishPage) { success ->
+            observeNonNull(this, model.saveSuccess) { success ->
                 if (success == true) {
                     activity?.finish()
                 }
@@ -771,7 +773,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
             val isUkOrUs = countryName == "United Kingdom" || countryName == "United States"
 
             if (isUkOrUs) {
-                viewModel.provinceName.value = ""
+                viewModel.provinceNameLiveData.value = ""
             }
 
             val stateName: CharSequence? = country.stateName

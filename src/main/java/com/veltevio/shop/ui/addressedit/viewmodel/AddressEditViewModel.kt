@@ -57,6 +57,15 @@ class AddressEditViewModel @Inject constructor(
     //默认地址
     var defaultAddress = MutableLiveData<Boolean>(false)
 
+    // The form fields' validity, set by the page when saving.
+    var firstNameValid = MutableLiveData<Boolean>()
+    var lastNameValid = MutableLiveData<Boolean>()
+    var addressValid = MutableLiveData<Boolean>()
+    var zipCodeValid = MutableLiveData<Boolean>()
+    var cityValid = MutableLiveData<Boolean>()
+    var provinceValid = MutableLiveData<Boolean>()
+    var mobileValid = MutableLiveData<Boolean>()
+
     //但编辑地址时使用到,其他情况都是null
     var addressCellLiveData = MutableLiveData<AddressCellEntity>()
 
@@ -190,6 +199,15 @@ class AddressEditViewModel @Inject constructor(
             phoneCodeText.value = countryCode + " " + phoneCodes[countryCode]
             countryName = this?.countryName
         }
+    }
+
+    /**
+     * Makes the given country the chosen one; null clears the choice.
+     */
+    fun setSelectedCountry(country: Country?) {
+        countries.value?.forEach { it.isSelected = it.countryCode != null && it.countryCode == country?.countryCode }
+        countryNameLiveData.value = country?.countryName ?: ""
+        countryCode = country?.countryCode
     }
 
     fun selectProvince(pos: Int) {

@@ -14,7 +14,7 @@ class NewCategoryActivity : BaseFlamActivity() {
      * Each call returns a new fragment instance.
      */
     override fun getFragment(): NewCategoryFragment {
-        return NewCategoryFragment()
+        return NewCategoryFragment().apply { arguments = intent?.extras }
     }
 
     companion object {

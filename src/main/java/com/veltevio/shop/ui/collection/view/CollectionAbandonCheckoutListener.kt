@@ -17,7 +17,7 @@ class CollectionAbandonCheckoutListener(
     private val dialog: AbandonCheckoutDialog) : AbandonCheckoutDialog.AbandonCheckoutListener {
     override fun onClose() {
         fragment.showPaymentView()
-        (fragment.getViewModel() as? CollectionViewModel)?.refresh()
+        (fragment.getViewModel() as? CollectionViewModel)?.getLastPendingPay()
     }
 
     override fun onPay() {
@@ -30,18 +30,18 @@ class CollectionAbandonCheckoutListener(
         entity.route = entity.route?.takeIf { it.isNotEmpty() } ?: popupDiscountRoute
         // Draft orders with a coupon claim it first; otherwise the route is opened directly
         entity.couponId?.takeIf { it.isNotEmpty() && entity.orderPopupInfo?.draftFlag == true }?.let { couponId ->
-            (fragment.getViewModel() as? CollectionViewModel)?.claimCoupons(couponId, entity.route)
+            (fragment.getViewModel() as? CollectionViewModel)?.popupCoupon(couponId, entity.route)
         } ?: entity.route?.let { route ->
             val routeUri = RouteExecutor().parseUri(route)
             RouteExecutor().navigate(routeUri)
         }
         (fragment.getBinding() as? FragmentCollectionBinding)?.let {
             it.waitingPaymentView.show()
-            it.waitingPaymentView.setCollapsed(false)
+            it.waitingPaymentView.setExpanded(true)
             // The flag is only set when the binding is a FragmentCollectionBinding.
             SpUtil.showLastPendingOrderView = true
         }
-        (fragment.getViewModel() as? CollectionViewModel)?.refresh()
+        (fragment.getViewModel() as? CollectionViewModel)?.getLastPendingPay()
         dialog.dismiss()
     }
 }

@@ -11,7 +11,7 @@ class CollectionActivity: BaseFlamActivity(){
      * A new fragment is built on every call; the base activity decides when to call it.
      */
     override fun getFragment(): CollectionFragment {
-        return CollectionFragment()
+        return CollectionFragment().apply { arguments = intent?.extras }
     }
 
     companion object Launcher {

@@ -169,23 +169,22 @@ class CollectionFeedAdapter(layoutResId: Int) : BaseQuickAdapter<ShopProduct, Ba
 
         try {
             // 商品主图
-            helper.getView<ImageView>(R.id.imgs)
-                .loadImage(item.getImageUrl(), R.drawable.bg_r10_efeff0)
+            loadImage(helper.getView(R.id.imgs), item.imageUrl, R.drawable.bg_r10_efeff0, null, null)
             helper.itemView.setOnClickListener {
                 trackItemClick(item, it)
             }
 
             // 折扣图  -%number%
             helper.getView<View>(R.id.discount).visibility = if (item.showOriginPrice == true) View.VISIBLE else View.GONE
-            helper.getView<TextView>(R.id.discount).bindDiscountTag(item)
-            helper.setText(R.id.discount, "-${item.discountText}")
+            bindDiscountTag(helper.getView(R.id.discount), item)
+            helper.setText(R.id.discount, "-${item.discount}")
 
             helper.setText(R.id.price, item.price)
-            helper.getView<TextView>(R.id.price).bindTextColor(item.salePrice);
+            bindTextColor(helper.getView(R.id.price), item.priceColor);
 
             // 原价
             helper.setText(R.id.origin_price, item.originPrice)
-            helper.getView<TextView>(R.id.origin_price).bindDeleteLine()
+            bindDeleteLine(helper.getView(R.id.origin_price), null, null)
             helper.getView<View>(R.id.origin_price).visibility = if (item.showOriginPrice == true) View.VISIBLE else View.GONE
 
             // 促销文案
@@ -199,7 +198,7 @@ class CollectionFeedAdapter(layoutResId: Int) : BaseQuickAdapter<ShopProduct, Ba
                 )
 
             // 标签
-            helper.setText(R.id.tv_tag, item.flagA())
+            helper.setText(R.id.tv_tag, item.title)
 
             // 颜色展示栏目
             // 容器背景（圆角）
@@ -216,7 +215,7 @@ class CollectionFeedAdapter(layoutResId: Int) : BaseQuickAdapter<ShopProduct, Ba
                 //更新数据
                 item.colorSwatches?.get(0)?.let { colorSwatch ->
                     val imgColor1 = helper.getView<ImageView>(R.id.imgColor0)
-                    imgColor1.bindCategorySwatch(colorSwatch)
+                    bindCategorySwatch(imgColor1, colorSwatch)
                 }
             }
 
@@ -224,7 +223,7 @@ class CollectionFeedAdapter(layoutResId: Int) : BaseQuickAdapter<ShopProduct, Ba
             if ((item.colorSwatches?.size ?: 0) > 1){
                 item.colorSwatches?.get(1)?.let { colorSwatch ->
                     val imgColor2 = helper.getView<ImageView>(R.id.imgColor1)
-                    imgColor2.bindCategorySwatch(colorSwatch)
+                    bindCategorySwatch(imgColor2, colorSwatch)
                 }
             }
 
@@ -233,7 +232,7 @@ class CollectionFeedAdapter(layoutResId: Int) : BaseQuickAdapter<ShopProduct, Ba
             if ((item.colorSwatches?.size ?: 0) > 2){
                 item.colorSwatches?.get(2)?.let { colorSwatch ->
                     val imgColor3 = helper.getView<ImageView>(R.id.imgColor2)
-                    imgColor3.bindCategorySwatch(colorSwatch)
+                    bindCategorySwatch(imgColor3, colorSwatch)
                 }
             }
 
@@ -259,7 +258,7 @@ class CollectionFeedAdapter(layoutResId: Int) : BaseQuickAdapter<ShopProduct, Ba
             helper.getView<View>(R.id.color_bottom_view).visibility = if ((item.colorSwatches?.size ?: 0) > 3) View.VISIBLE else View.GONE
 
             // ADD 一键加购
-            helper.getView<View>(R.id.quick_atc).bindQuickAddToCart(item)
+            bindQuickAddToCart(helper.getView(R.id.quick_atc), item)
 
             // 氛围图
             helper.getView<View>(R.id.promotion_bar).visibility = if (item.promotionBar != null) View.VISIBLE else View.GONE
@@ -270,11 +269,11 @@ class CollectionFeedAdapter(layoutResId: Int) : BaseQuickAdapter<ShopProduct, Ba
                 )!!
             ) {
                 // 图片有变化时按高度调整尺寸并重新加载
-                helper.getView<View>(R.id.promotion_bar).bindLayoutSize(
-                    height = item.promotionBar?.height
+                bindLayoutSize(
+                    helper.getView(R.id.promotion_bar), item.promotionBar?.height, null, false, null
                 )
-                helper.getView<ImageView>(R.id.promotion_bar).loadImage(
-                    item.promotionBar?.image, R.drawable.bg_img_default
+                loadImage(
+                    helper.getView(R.id.promotion_bar), item.promotionBar?.image, R.drawable.bg_img_default, null, null
                 )
                 helper.getView<ImageView>(R.id.promotion_bar).setTag(
                     R.id.promotion_bar, item.promotionBar?.image

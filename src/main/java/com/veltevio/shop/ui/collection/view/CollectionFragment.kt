@@ -75,94 +75,94 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
 
             // 自定义下拉刷新
             refreshLayout.apply {
-                J(false)
-                a0(true)
-                Q {
+                setEnableLoadMore(false)
+                setEnableRefresh(true)
+                setOnRefreshListener {
                     // This marks the next list update as a replace, not an append.
                     loadingMore = false
-                    mViewModel?.refreshData()
+                    mViewModel?.firstPage()
                 }
             }
 
             // 返回
-            btnBack.setOnClickThrottled(object : ViewClickListener {
+            divider.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     activity?.finish()
                 }
             }, null)
 
             // 首页
-            imgHome.setOnClickThrottled(object : ViewClickListener {
+            imageFive.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     ARouter.getInstance().build("/flamingo/Main").navigation()
                 }
             }, null)
 
             // 分类
-            imgCategory.setOnClickThrottled(object : ViewClickListener {
+            imageFour.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     ARouter.getInstance().build("/flamingo/newcategory").navigation()
                 }
             }, null)
 
             // 购物车
-            btnCart.setOnClickThrottled(object : ViewClickListener {
+            imageTwo.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     ARouter.getInstance().build("/flamingo/cart").navigation()
                 }
             }, null)
 
             // 排序
-            sortBtn.setOnClickThrottled(object : ViewClickListener {
+            labelOne.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     showSortPopup(view)
                 }
             }, null)
 
-            sortView.setOnClickThrottled(object : ViewClickListener {
+            dividerThree.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     showSortPopup(view)
                 }
             }, null)
 
             // 悬浮购物车
-            cartFloating.setOnClickThrottled(object : ViewClickListener {
+            imageThree.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     ARouter.getInstance().build("/flamingo/cart").navigation()
                 }
             }, null)
 
             // 筛选
-            filterBtn.setOnClickThrottled(object : ViewClickListener {
+            unreadCountText.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     showFilterPopup()
                 }
             }, null)
 
-            paymentView.closeBtnView?.setOnClickThrottled(object : ViewClickListener {
+            waitingPaymentView.getCloseBtnView()?.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
-                    paymentView.visibility = View.GONE
+                    waitingPaymentView.visibility = View.GONE
                 }
             }, null)
 
             // 继续支付
-            paymentView.setOnClickThrottled(object : ViewClickListener {
+            waitingPaymentView.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     try {
                         TrackBuriedUtil.trackEvent("UnpaidOrder", "continue_to_pay", "buoy")
                         // If the popup has no order id, the last pending order id saved in
                         // preferences is used.
-                        val orderId = mViewModel?.popupLiveData?.value?.orderPopupInfo?.orderId ?: SpUtil.lastPendingOrderId
-                        val couponsId = mViewModel?.popupLiveData?.value?.couponId
-                        val isDraftProduct = mViewModel?.popupLiveData?.value?.orderPopupInfo?.draftFlag
+                        val orderId = mViewModel?.popupEntity?.value?.orderPopupInfo?.orderId ?: SpUtil.lastPendingOrderId
+                        val couponsId = mViewModel?.popupEntity?.value?.couponId
+                        val isDraftProduct = mViewModel?.popupEntity?.value?.orderPopupInfo?.draftFlag
                         // A null PayPal flag counts as not true, so the panel also collapses in
                         // that case.
-                        if (SpUtil.paypalOrderId != true) {
-                            paymentView.setExpanded(false)
+                        if (SpUtil.lastPendingOrderViewStatus != true) {
+                            waitingPaymentView.setExpanded(false)
                         }
                         val data = "acme://acme.example/checkout?orderId=$orderId"
                         (if (couponsId.isNullOrEmpty() || isDraftProduct != true) null else couponsId)?.let {
-                            mViewModel?.claimCoupons(it, data)
+                            mViewModel?.popupCoupon(it, data)
                         } ?: RouteExecutor().navigate(RouteExecutor().parseUri(data))
                     } catch (ex: Exception) {
                         ex.printStackTrace()
@@ -176,10 +176,10 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
 
             // The countdown-finished listener is attached only when pageState is non-null at init.
             // When it fires, it calls setPageState(false).
-            if (mViewModel?.pageState != null) {
+            if (mViewModel?.pigTaskId != null) {
                 piggyTaskView.setClickListener(object : PiggyTaskView.ClickListener {
                     override fun onCountDownFinished() {
-                        mViewModel?.setPageState(false)
+                        mViewModel?.finishPiggyTask(false)
                     }
                 })
             }
@@ -187,13 +187,13 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
             // When there is no network at startup, the error view is shown instead of an empty
             // list.
             if (!NetworkUtils.isNetworkAvailable(requireContext())) {
-                netErrorView.visibility = View.VISIBLE
+                networkErrorView.visibility = View.VISIBLE
                 hideErrorView()
             } else {
-                netErrorView.visibility = View.GONE
+                networkErrorView.visibility = View.GONE
             }
 
-            netErrorView.setRefreshDataListener(object : NetworkErrorView.RetryListener {
+            networkErrorView.setRefreshDataListener(object : NetworkErrorView.RetryListener {
                 override fun onRetry() {
                     // Retry checks connectivity again. While offline it shows a toast and leaves
                     // the error view in place.
@@ -202,8 +202,8 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
                         return
                     }
                     showLoading()
-                    netErrorView.visibility = View.GONE
-                    mViewModel?.loadData()
+                    networkErrorView.visibility = View.GONE
+                    mViewModel?.intoCollection()
                 }
             })
         }
@@ -232,9 +232,9 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // The handle is saved under "handle", the same key getPageId reads from arguments.
-        outState.putString("handle", mViewModel?.pageHandle)
+        outState.putString("handle", mViewModel?.checkPendingPopup)
         // Both keys receive the same value. Neither is written when isEsCollection is null.
-        mViewModel?.isEsCollection?.let {
+        mViewModel?.esCollection?.let {
             outState.putBoolean("isEsCollection", it)
             outState.putBoolean("esCollection", it)
         }
@@ -262,7 +262,7 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
         feedAdapter!!.setPreLoadNumber(6)
         feedAdapter?.setOnLoadMoreListener({
             loadingMore = true
-            mViewModel?.loadMore()
+            mViewModel?.fetchProducts()
         }, mBinding?.listOne)
         mBinding?.listOne?.adapter = feedAdapter
     }
@@ -272,7 +272,7 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
     override fun initObserve() {
         mViewModel?.apply {
             // 监听商品列表
-            observeNonNull(productList) { list ->
+            observeNonNull(products) { list ->
                 if (loadingMore) {
                     feedAdapter?.addData(list)
                 } else {
@@ -288,30 +288,30 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
                     feedAdapter?.loadMoreComplete()
                     mBinding?.refreshLayout?.finishLoadMore()
                 }
-                if (state.isNoMoreData) {
+                if (state.noMoreData) {
                     feedAdapter?.loadMoreEnd()
                     mBinding?.refreshLayout?.finishLoadMore()
                 }
-                if (state.isLoadError) {
+                if (state.loadError) {
                     hideErrorView()
                     feedAdapter?.loadMoreFail()
                 }
-                if (state.isRefreshComplete) {
+                if (state.refreshComplete) {
                     hideErrorView()
                     mBinding?.refreshLayout?.finishRefresh()
                 }
             }
 
             // 监听页面错误
-            observeNonNull(errorPage) {
+            observeNonNull(showEmpty) {
                 ARouter.getInstance().build("/flamingo/errorPage").navigation()
                 activity?.finish()
             }
 
-            observeNonNull(piggyTaskData) {
+            observeNonNull(piggyTask) {
                 try {
                     mBinding?.piggyTaskView?.piggyTask?.postValue(it)
-                    val state = mViewModel?.pageState
+                    val state = mViewModel?.pigTaskId
                     // The task view is visible only when both the task data and pageState are
                     // non-null.
                     mBinding?.piggyTaskView?.visibility = if (it != null && state != null) View.VISIBLE else View.GONE
@@ -341,9 +341,9 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
                 }
             }
 
-            observeNonNull(popupLiveData) {
+            observeNonNull(popupEntity) {
                 if (it?.popupType == "abandon_checkout") {
-                    mBinding?.paymentView?.hide()
+                    mBinding?.waitingPaymentView?.hide()
                     // 15 分钟
                     SpUtil.setSavedTime(Date().time + 900000)
                     showAbandonCheckoutDialog(it)
@@ -355,13 +355,13 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
         LiveEventBus.get("sync_sort_data", Unit::class.java).observe(this) {
             // Scroll to the top before reloading, so the re-sorted list starts at its first item.
             mBinding?.listOne?.smoothScrollToPosition(0)
-            mViewModel?.sortLoadProducts()
+            mViewModel?.applySort()
         }
         LiveEventBus.get("sync_filter_data", FilterBean::class.java).observe(this, Observer {
             // The filter is cleared with the event's bean before sorting and filtering run.
-            mViewModel?.clearFilter(it)
+            mViewModel?.filterBean = it
             mBinding?.listOne?.smoothScrollToPosition(0)
-            mViewModel?.sortAndFilter()
+            mViewModel?.applyFilters()
         })
     }
 
@@ -377,23 +377,23 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
             resumeTime = System.nanoTime()
             // This mirrors onPause: the countdown is touched only for a non-null pageState other
             // than 1, and only when hasCountdown is not true.
-            if (mViewModel?.pageState != null) {
-                if (mViewModel?.pageState != 1) {
-                    if (mViewModel?.hasCountdown != true) {
-                        mBinding?.piggyTaskView?.taskCountDownView?.restart()
+            if (mViewModel?.pigTaskId != null) {
+                if (mViewModel?.pigTaskId != 1) {
+                    if (mViewModel?.finishFlag != true) {
+                        mBinding?.piggyTaskView?.getTaskCountDownView()?.restart()
                     }
                 }
             }
-            mViewModel?.sortChecked?.value = SpUtil.cartCount
-            mBinding?.paymentView?.visibility = if (SpUtil.showLastPendingOrderView == true) {
-                if (SpUtil.paypalOrderId != true) {
-                    mBinding?.paymentView?.setExpanded(false)
+            mViewModel?.count?.value = SpUtil.cartCount
+            mBinding?.waitingPaymentView?.visibility = if (SpUtil.showLastPendingOrderView == true) {
+                if (SpUtil.lastPendingOrderViewStatus != true) {
+                    mBinding?.waitingPaymentView?.setExpanded(false)
                 }
                 View.VISIBLE
             } else {
                 View.GONE
             }
-            mViewModel?.refreshPage()
+            mViewModel?.getLastPendingPay()
             mBinding?.listOne?.let {
                 // Expose tracking is attached again on every resume. RecyclerItemExposeUtil is
                 // released in onDestroyView.
@@ -409,13 +409,13 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
         try {
             // nanoTime is monotonic, so wall-clock changes do not skew the duration. It is
             // measured from resumeTime, set in onResume, and converted to milliseconds.
-            BuriedPointUtil.trackEventWithDuration("Collection", "view_time", mViewModel?.pageHandle, TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - resumeTime))
-            if (mViewModel?.pageState != null) {
+            BuriedPointUtil.trackEventWithDuration("Collection", "view_time", mViewModel?.checkPendingPopup, TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - resumeTime))
+            if (mViewModel?.pigTaskId != null) {
                 // When pageState is 1 this returns only after the duration is tracked, so the
                 // countdown is left running.
-                if (mViewModel?.pageState == 1) return
-                if (mViewModel?.hasCountdown != true) {
-                    mBinding?.piggyTaskView?.taskCountDownView?.pause()
+                if (mViewModel?.pigTaskId == 1) return
+                if (mViewModel?.finishFlag != true) {
+                    mBinding?.piggyTaskView?.getTaskCountDownView()?.pause()
                 }
             }
         } catch (e: Exception) {
@@ -427,14 +427,14 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
         super.onStop()
         // The loading state is turned off whenever the page stops, so it is not still active on
         // return.
-        mViewModel?.loading(false)
+        mViewModel?.firstLoad = false
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // The adapter is released together with the view and set to null. A new one is created in
         // init.
-        feedAdapter?.release()
+        feedAdapter?.cancelAllCountdowns()
         feedAdapter = null
         RecyclerItemExposeUtil.release()
     }
@@ -463,21 +463,21 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
                 .asCustom(context?.let { SortPopupView(it) }) as SortPopupView
         }
         sortPopup?.apply {
-            setData(mViewModel?.sortOptions?.value)
-            setMLifecycleOwner(this@CollectionFragment)
+            setData(mViewModel?.sortConditions?.value)
+            mLifecycleOwner = this@CollectionFragment
             toggle()
         }
     }
 
     private fun setSortDrawable(id: Int) {
         val drawable = ContextCompat.getDrawable(requireContext(), id)
-        mBinding?.sortBtn?.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+        mBinding?.labelOne?.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
     }
 
     private fun showFilterPopup() {
         try {
             createFilterPopup().also { filterPopup ->
-                filterPopup.setMLifecycleOwner(this)
+                filterPopup.mLifecycleOwner = this
                 filterPopup.toggle()
             }
         } catch (e: Exception) {
@@ -498,7 +498,7 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
             .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
-                    val filterLiveData = mViewModel?.filterLiveData
+                    val filterLiveData = mViewModel?.subtitle
                     val filterBean = mViewModel?.filterBean
                     // The label shows the selection count when it is above zero, for example
                     // "Filter (3)". Otherwise it shows the plain filter label.
@@ -518,18 +518,13 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
         try {
             // The panel is hidden while the dialog is open. The dialog's action shows it again,
             // reset and expanded.
-            mBinding?.paymentView?.visibility = View.GONE
+            mBinding?.waitingPaymentView?.visibility = View.GONE
             val dialog = activity?.let { fragmentActivity ->
                 AbandonCheckoutDialog(fragmentActivity, entity)
             }
-            dialog?.listener = object : AbandonCheckoutDialog.Listener {
-                override fun onAction() {
-                    dialog?.dismiss()
-                    showPaymentView()
-                }
-            }
+            dialog?.setListener(CollectionAbandonCheckoutListener(entity, this, dialog))
             dialog?.show()
-            mViewModel?.trackPopupType(entity.popupType)
+            mViewModel?.reportPopupEvent(entity.popupType)
         } catch (e: Exception) {
             e.message?.let { Logger.t("Acme-abandon").d(it) }
         }
@@ -600,11 +595,11 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
         }
     }
 
-    private fun showPaymentView() {
+    fun showPaymentView() {
         mBinding?.apply {
-            paymentView.resetState()
-            paymentView.visibility = View.VISIBLE
-            paymentView.setExpanded(true)
+            waitingPaymentView.show()
+            waitingPaymentView.visibility = View.VISIBLE
+            waitingPaymentView.setExpanded(true)
             // The flag is saved so that onResume keeps the panel visible.
             SpUtil.showLastPendingOrderView = true
         }

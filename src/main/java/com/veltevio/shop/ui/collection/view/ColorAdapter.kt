@@ -105,8 +105,8 @@ class ColorAdapter(layoutResId: Int) :
             // the border.
             val padding: Float =
                 if (item.isSelected == true) 2f else 1f
-            holder.getView<View>(R.id.imgs).bindMargins( padding, padding, padding, padding)
-            holder.getView<View>(R.id.view_bg).bindMargins( padding, padding, padding, padding)
+            bindMargins(holder.getView(R.id.imgs), padding, padding, padding, padding)
+            bindMargins(holder.getView(R.id.view_bg), padding, padding, padding, padding)
         } catch (e: Exception) {
             e.printStackTrace()
         }

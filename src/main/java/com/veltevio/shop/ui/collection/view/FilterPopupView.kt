@@ -49,13 +49,13 @@ class FilterPopupView(context: Context) : DrawerPopupView(context) {
     // 最大价格
     var maxPrice: MutableLiveData<String> = MutableLiveData()
     // 清空选项按钮是否显示
-    var showClearBtn: MutableLiveData<Boolean> = MutableLiveData()
+    var resetVisible: MutableLiveData<Boolean> = MutableLiveData()
     // SIZE选项列表
-    var showSizeView: MutableLiveData<Boolean> = MutableLiveData()
+    var sizeExpanded: MutableLiveData<Boolean> = MutableLiveData()
     // COLOR选项列表
-    var showColorView: MutableLiveData<Boolean> = MutableLiveData()
+    var colorExpanded: MutableLiveData<Boolean> = MutableLiveData()
     // 价格列表
-    var showPriceView: MutableLiveData<Boolean> = MutableLiveData()
+    var priceExpanded: MutableLiveData<Boolean> = MutableLiveData()
 
     // 滑块值与价格的换算单位
     var priceUnit = 1.0
@@ -98,7 +98,7 @@ class FilterPopupView(context: Context) : DrawerPopupView(context) {
         super.onCreate()
         // Binds the first child of v, so the layout's root must be the data-binding layout.
         val bind = DataBindingUtil.bind<PopCollectionFilterBinding>(
-            (v as ViewGroup).getChildAt(0)
+            drawerContentContainer.getChildAt(0)
         )
         binding = bind
         // Without a lifecycle owner the binding does not observe the LiveData fields, so bound
@@ -108,9 +108,9 @@ class FilterPopupView(context: Context) : DrawerPopupView(context) {
 
         minPrice.value = dataBean?.price?.seekedLowPriceStr
         maxPrice.value = dataBean?.price?.seekedHighPriceStr
-        showColorView.value = true
-        showSizeView.value = true
-        showPriceView.value = true
+        colorExpanded.value = true
+        sizeExpanded.value = true
+        priceExpanded.value = true
 
         // Without price data, 200 becomes the upper bound used by the isSeeked check.
         maxValue = dataBean?.price?.highPrice ?: 200
@@ -198,34 +198,34 @@ class FilterPopupView(context: Context) : DrawerPopupView(context) {
             })
 
             // 确定按钮
-            val btnConfirm = it.btnConfirm
+            val btnConfirm = it.confirmText
             btnConfirm.setOnClickThrottled({ _ ->
                     LiveEventBus.get("sync_filter_data").post(source!!.value)
-                    o()
+                    dismiss()
                 }, null
             )
 
             // 重置按钮
-            val btnClear = it.btnClear
+            val btnClear = it.resetText
             btnClear.setOnClickThrottled(FilterResetClickListener(it, this), null)
 
-            val sizeStatus = it.sizeStatus
+            val sizeStatus = it.arrowIcon
             sizeStatus.setOnClickThrottled({ _ ->
-                    showSizeView.value =
-                        showSizeView.value?.not()
+                    sizeExpanded.value =
+                        sizeExpanded.value?.not()
                 }, null)
 
-            val colorStatus = it.colorStatus
+            val colorStatus = it.clearIcon
             colorStatus.setOnClickThrottled({ _ ->
-                    showColorView.value =
-                        showColorView.value?.not()
+                    colorExpanded.value =
+                        colorExpanded.value?.not()
                 }, null)
 
 
-            val txtPrice = it.txtPrice
+            val txtPrice = it.maxPriceText
             txtPrice.setOnClickThrottled({ _ ->
-                    showPriceView.value =
-                        showPriceView.value?.not()
+                    priceExpanded.value =
+                        priceExpanded.value?.not()
                 }, null)
 
         }
@@ -257,7 +257,7 @@ class FilterPopupView(context: Context) : DrawerPopupView(context) {
         val selectedPriceNumValue = priceNum
 
         // The clear button shows when any size or color is checked or the price range is seeked.
-        showClearBtn.value = ((hasSizeFilter + hasColorSelected > 0) || hasPrice)
+        resetVisible.value = ((hasSizeFilter + hasColorSelected > 0) || hasPrice)
 
         selectedSize.value = dataBean?.size?.find { it?.isChecked ?: false }?.displayValue
         selectedColor.value = dataBean?.color?.find { it?.isChecked ?: false }?.displayValue
@@ -302,7 +302,7 @@ class FilterPopupView(context: Context) : DrawerPopupView(context) {
     }
 
     private fun onCloseClick(v: View){
-        o()
+        dismiss()
     }
 
 }

@@ -25,7 +25,7 @@ class FilterResetClickListener(private val binding: PopCollectionFilterBinding, 
             }
             // Restore the selected price range to the full range of the data
             dataModel.price?.let { price ->
-                price.seeked = false
+                price.isSeeked = false
                 // Restores the full range from dataBean; each field becomes null if dataBean or
                 // its price is missing.
                 price.seekedLowPrice = popupView.dataBean?.price?.lowPrice

@@ -40,7 +40,7 @@ class SortPopupView(context: Context):PartShadowPopupView(context) {
                 binding?.itemList?.adapter?.notifyDataSetChanged()
                 // Posted after the selection changes so listeners read the updated list.
                 LiveEventBus.get("sync_sort_data").post(Unit)
-                o()
+                dismiss()
             }
         }
     }
@@ -53,7 +53,7 @@ class SortPopupView(context: Context):PartShadowPopupView(context) {
         super.onCreate()
         // The binding is only created here, so the list refresh in the click handler is skipped
         // until this runs.
-        binding = DataBindingUtil.bind(u.getChildAt(0))
+        binding = DataBindingUtil.bind(attachPopupContainer.getChildAt(0))
         binding?.let {
             it.lifecycleOwner = mLifecycleOwner
             it.sortPopup = this

@@ -34,10 +34,10 @@ import com.veltevio.shop.util.RouteExecutor
 import com.veltevio.shop.util.ToastUtils
 import com.veltevio.utilsmanager.utils.DateUtils
 import com.veltevio.utilsmanager.utils.SpUtil
+import config.AppConfig
 import com.google.gson.Gson
 import com.uber.autodispose.autoDispose
 import network.NetworkUtils
-import web.WebPaths
 import java.text.SimpleDateFormat
 import javax.inject.Inject
 
@@ -87,7 +87,7 @@ class CollectionViewModel @Inject constructor(
         buildSortConditions()
         intoCollection()
         fetchUpdateTime()
-        toolbarTitle.value = ResUtil.getString(R.string.classification)
+        subtitle.value = ResUtil.getString(R.string.classification)
     }
 
     /**
@@ -98,7 +98,7 @@ class CollectionViewModel @Inject constructor(
         try {
             // A failed parse is caught and leaves lastUpdateTime unchanged. A null parse result
             // stores 0.
-            val updateMills = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(DateUtils.getUpdateTime())?.time ?: 0L
+            val updateMills = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(DateUtils.getEndOfDayString())?.time ?: 0L
             lastUpdateTime = updateMills
         } catch (e: Exception) {
             e.printStackTrace()
@@ -133,8 +133,8 @@ class CollectionViewModel @Inject constructor(
         // When offline, only a toast and the error state are shown, and no list, filter, tag or
         // config request is made.
         if (!NetworkUtils.isNetworkAvailable(FlamingoApplication.instance?.applicationContext)) {
-            ToastUtils.show(ResUtil.getString(R.string.app_net_error))
-            loadState.value = LoadState(isError = true)
+            ToastUtils.showToast(ResUtil.getString(R.string.app_net_error))
+            loadState.value = LoadState(loadError = true)
             return
         }
         firstPage()
@@ -150,7 +150,7 @@ class CollectionViewModel @Inject constructor(
         // The fetch happens only when either cached config is missing, so once both are stored it
         // is not repeated.
         if (SpUtil.getGlobalConfig() == null || SpUtil.getSiteConfig() == null) {
-            GlobalConfigUtil.fetchGlobalConfig(httpUtils)
+            GlobalConfigUtil.getGlobalConfig(httpUtils)
         }
     }
 
@@ -167,16 +167,16 @@ class CollectionViewModel @Inject constructor(
     }
 
     private fun applyTags(data: CollectionTags?) {
-        collectionTags.value = data?.let { tags ->
+        tags.value = data?.let { tags ->
             tags.filter { it.route != null }.mapIndexed { index, item ->
                 val params = Params(
-                    index = index, logType = "collections", collectionHandle = checkPendingPopup,
-                    linkUrl = item.link
+                    index = index, type = "collections", collectionHandle = checkPendingPopup,
+                    url = item.link
                 )
                 // The cut image is preferred when it is non-empty. Otherwise the full image is
                 // used.
                 val smallPicture = if (item.cut_img_url.isNullOrEmpty()) item.img_url else item.cut_img_url
-                val map: ArrayMap<String, Any>? = RouteExecutor().parseUri(item.route ?: item.link)
+                val map = RouteExecutor().parseUri(item.route ?: item.link) as ArrayMap<String, Any>?
                 map?.put("firstChannel", "Collection:Tag_" + item.name)
                 try {
                     map?.put("params", Gson().toJson(params))
@@ -196,7 +196,7 @@ class CollectionViewModel @Inject constructor(
      * 获取collection列表
      */
     private fun callCollectionList(colors: String?, sizes: String?, priceRange: String?) {
-        shopRepository.getCollectionProducts(
+        shopRepository.fetchShopifyCollectionFilter(
             checkPendingPopup, "20", if (pageIndex1 != -1) pageIndex1.toString() else null,
             if (isDefaultSort()) tphParam else null, if (isDefaultSort()) buildSortConditionsTph else null,
             if (sort != "recommend") sort else null, sizes, colors, priceRange
@@ -211,7 +211,7 @@ class CollectionViewModel @Inject constructor(
             }
             .doOnError {
                 showEmpty.value = true
-                loadState.value = LoadState(isError = true)
+                loadState.value = LoadState(loadError = true)
             }
             .autoDispose(this)
             .subscribe()
@@ -222,7 +222,7 @@ class CollectionViewModel @Inject constructor(
      */
     private fun callEsCollectionList(colors: String?, sizes: String?) {
         val pageIndex = if (pageIndex1 != -1) pageIndex1.toString() else null
-        shopRepository.searchEsCollection(
+        shopRepository.fetchCollectionFilterList(
             checkPendingPopup, "collection_search", "20",
             pageIndex, if (isDefaultSort()) hipParam ?: tphParam else null,
             if (sort != "recommend") sort else null, sizes, colors,
@@ -236,7 +236,7 @@ class CollectionViewModel @Inject constructor(
             }
             .doOnError {
                 showEmpty.value = true
-                loadState.value = LoadState(isError = true)
+                loadState.value = LoadState(loadError = true)
             }
             .autoDispose(this)
             .subscribe()
@@ -248,27 +248,23 @@ class CollectionViewModel @Inject constructor(
         try {
             val list = data?.products?.mapIndexed { i, it ->
                 ShopProduct().fillFromProducts(it).apply {
-                    val index = productIndex
-                    val actions = this.actions?.apply {
+                    val index = cursor
+                    val actions = this.extraParams?.apply {
                         put("source_page", "collection")
                         put("productIndex", index.toString())
                         put("collectionHandle", checkPendingPopup)
                     }
-                    this.actions = actions
-                    colorSwatchList?.forEachIndexed { position, item ->
-                        item.setSelected(position == 0)
-                        item.setActions(actions)
+                    this.extraParams = actions
+                    colorSwatches?.forEachIndexed { position, item ->
+                        item.isSelected = position == 0
+                        item.actions = actions
                     }
-                    collectionHandle = checkPendingPopup
-                    logType = "collections"
 
                     // Impressions are tracked up front only for the first four items of the first
                     // page.
                     if (this@CollectionViewModel.pageIndex1 == -1 && i < 4) {
-                        visiblePercent = 100
                         BuriedPointUtil.trackImpression(item = this)
                     }
-                    promotionTag = it.product?.promotionTag
                 }
             }
             // The products are published before the logging cast below, so an exception there does
@@ -276,9 +272,9 @@ class CollectionViewModel @Inject constructor(
             products.value = list ?: emptyList()
 
             // 下一页
-            pageIndex1 = list?.lastOrNull()?.productIndex ?: 1
+            pageIndex1 = list?.lastOrNull()?.cursor ?: 1
             nextPage = (data?.pageInfo?.hasNextPage == true)
-            loadState.value = LoadState(isSuccess = true, isNoMore = !nextPage, isRefresh = true)
+            loadState.value = LoadState(isLoadMoreComplete = true, noMoreData = !nextPage, refreshComplete = true)
             // title
             title.value = data?.title?.substringBefore(" -")
             FirebaseEventUtil.logViewItemList(
@@ -301,24 +297,20 @@ class CollectionViewModel @Inject constructor(
             val list = data?.docs?.mapIndexed { i, it ->
                 val index = (pageIndex1 - 1) * 20 + i
                 ShopProduct().fillFromDocs(it).apply {
-                    actions?.apply {
+                    extraParams?.apply {
                         put("source_page", "collection")
                         put("esCollection", true)
                         put("productIndex", index.toString())
                         put("collectionHandle", checkPendingPopup)
                     }
                     position = index
-                    colorSwatchList?.forEachIndexed { position, item ->
-                        item.setSelected(position == 0)
-                        item.setActions(actions)
+                    colorSwatches?.forEachIndexed { position, item ->
+                        item.isSelected = position == 0
+                        item.actions = extraParams
                     }
-                    collectionHandle = checkPendingPopup
-                    logType = "collections"
                     if (this@CollectionViewModel.pageIndex1 == 1 && i < 4) {
-                        visiblePercent = 100
                         BuriedPointUtil.trackImpression(item = this)
                     }
-                    promotionTag = it.promotionTag
                 }
             }
             products.value = list
@@ -326,7 +318,7 @@ class CollectionViewModel @Inject constructor(
             // 下一页
             pageIndex1 += if (list?.isNotEmpty() == true) 1 else 0
             nextPage = (data?.props?.hasNextPage == true)
-            loadState.value = LoadState(isSuccess = true, isNoMore = !nextPage, isRefresh = true)
+            loadState.value = LoadState(isLoadMoreComplete = true, noMoreData = !nextPage, refreshComplete = true)
             // title
             title.value = data?.props?.title?.substringBefore(" -")
             // The cursor from this response is sent with the next ES request. firstPage clears it
@@ -374,13 +366,13 @@ class CollectionViewModel @Inject constructor(
     private var colorFilters: ArrayList<String>? = null
     private var priceFilters: ArrayList<String>? = null
     var showEmpty = MutableLiveData<Boolean>()
-    var pageCount = MutableLiveData<Int>()
+    var count = MutableLiveData<Int>()
 
     private var coins = MutableLiveData<Int?>()
-    var collectionTags = MutableLiveData<List<CollectionTagsItem>?>()
+    var tags = MutableLiveData<List<CollectionTagsItem>?>()
     var piggyTask = MutableLiveData<PiggyTask>()
     var firstLoad = true
-    var toolbarTitle = MutableLiveData<String>()
+    var subtitle = MutableLiveData<String>()
 
     /**
      * 存钱罐
@@ -391,7 +383,7 @@ class CollectionViewModel @Inject constructor(
         val taskId = pigTaskId
         // Task 1 is never queried. Without a user token nothing is queried either.
         if (taskId == 1) return
-        collectionRepository.queryPiggyTask(pigTaskId)
+        collectionRepository.getPiggyTaskStatus(pigTaskId)
             .doOnNext {
                 // finishFlag is only taken from responses whose taskId is not 1. Coins and the
                 // task are always updated.
@@ -410,7 +402,7 @@ class CollectionViewModel @Inject constructor(
      */
     fun finishPiggyTask(action: Boolean?) {
         val id = pigTaskId ?: return
-        collectionRepository.finishPiggyTask(id)
+        collectionRepository.finishPiggyEggTask(id)
             .doOnNext {
 
                 val event = if (pigTaskId == 1) {
@@ -429,7 +421,7 @@ class CollectionViewModel @Inject constructor(
 
                 } else {
                     if (it.coin == 0) {
-                        ToastUtils.show(ResUtil.getString(R.string.no_more_products_to_collect).toString())
+                        ToastUtils.showToast(ResUtil.getString(R.string.no_more_products_to_collect).toString())
                     }
                     jumpToPiggyBank(it.coin)
                 }
@@ -444,7 +436,7 @@ class CollectionViewModel @Inject constructor(
     private fun jumpToPiggyBank(coin: Int?) {
         BuriedPointUtil.trackEvent("PGB", "jump_to_piggy_from_treasure", "")
         val baseUrl = SpUtil.webHost ?: "app://shop.example/"
-        val path = WebPaths.piggyBankPath()
+        val path = AppConfig.piggyBankUrl
         // With zero coins no toast text is passed to the web page. Otherwise the coin count is
         // formatted into the message.
         val toastMsg = if (coin != 0) ResUtil.getFormatString(2131953401, coin.toString()) else ""
@@ -459,13 +451,13 @@ class CollectionViewModel @Inject constructor(
      */
     private fun fetchFilterFromCollection() {
         if (checkPendingPopup == null) return
-        shopRepository.getCollectionFilter(checkPendingPopup!!, esCollection == true)
+        shopRepository.fetchCollectionFilter(checkPendingPopup!!, esCollection == true)
             .doOnNext {
                 applyFilter(it)
             }
             .doOnError {
                 // A filter failure also puts the whole page into the error state.
-                loadState.value = LoadState(isError = true)
+                loadState.value = LoadState(loadError = true)
             }
             .autoDispose(this)
             .subscribe()
@@ -592,7 +584,7 @@ class CollectionViewModel @Inject constructor(
                 put("lifecycleId", SpUtil.appLifecycleId)
             }
 
-            mainRepository.getPopup(headers)
+            mainRepository.fetchCommonPopInfo(headers)
                 .doOnNext {
                     with(it) {
                         // An abandoned-checkout popup stores its order id for later use.
@@ -615,7 +607,7 @@ class CollectionViewModel @Inject constructor(
     fun postConfirm() {
         // Does nothing when the current popup carries no order id.
         this.popupEntity.value?.orderPopupInfo?.orderId?.let { id ->
-            this.mainRepository.confirmPopupOrder(id)
+            this.mainRepository.closeLastPendingPay(id)
                 .autoDispose(this)
                 .subscribe()
         }
@@ -632,7 +624,7 @@ class CollectionViewModel @Inject constructor(
             popupEntity.value?.let { put("orderId", it.orderPopupInfo?.orderId) }
             put("lifecycleId", SpUtil.appLifecycleId)
         }
-        this.mainRepository.reportPopup(headers)
+        this.mainRepository.markPopupDisplayed(headers)
             .autoDispose(this)
             .subscribe()
     }
@@ -646,12 +638,12 @@ class CollectionViewModel @Inject constructor(
             // the coupon call nor the route runs.
             val ids = couponIds?.split(",")?.filter { it.isNotEmpty() }
             if (ids.isNullOrEmpty()) return
-            val coupons = ids.map { cp -> CouponParamItem(cp, checked = true) }
+            val coupons = ids.map { cp -> CouponParamItem(cp, highlightFlag = true) }
             val couponParam = CouponParams().apply {
                 couponCenterId = SpUtil.getCouponCenterId()
                 this.couponList = ArrayList(coupons)
             }
-            mainRepository.receiveCoupons(couponParam)
+            mainRepository.takeCoupon(couponParam)
                 .doOnNext {
                     // 成功 执行路由
                     consumeCouponRoute(route)

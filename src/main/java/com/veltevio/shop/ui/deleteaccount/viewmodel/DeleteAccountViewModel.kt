@@ -21,14 +21,14 @@ class DeleteAccountViewModel @Inject constructor(private val mRepository: LoginR
         map["email"] = email
         // setValue needs the main thread, here and in both callbacks, so the stream must deliver
         // results there.
-        uiState.value = LoadState(loading = true)
+        uiState.value = LoadState(isLoading = true)
         // This only requests an emailed verification code, and nothing is deleted by this call.
         mRepository.deleteAccountGetEmailVerifyCode(map)
             .`as`(autoDisposable(this))
             .subscribe({
-                uiState.value = LoadState(success = true)
+                uiState.value = LoadState(refreshComplete = true)
             }) {
-                uiState.value = LoadState(error = true)
+                uiState.value = LoadState(loadError = true)
                 ToastUtils.showCenterToast(it.message)
             }
     }

@@ -74,7 +74,7 @@ class ErrorPageViewModel @Inject constructor(
                     items.value = ArrayList(productList)
                 }
                 // loadMore is true when hasNextPage is false or missing.
-                loadState.value = LoadState(loadSuccess = true, loadMore = !(collection?.props?.hasNextPage ?: false), refresh = true)
+                loadState.value = LoadState(isLoadMoreComplete = true, noMoreData = !(collection?.props?.hasNextPage ?: false), refreshComplete = true)
 
                 //下一页光标
                 cursor = collection?.extraCursor
@@ -82,7 +82,7 @@ class ErrorPageViewModel @Inject constructor(
             }
             .doOnError {
                 ToastUtils.showCenterToast(it.message)
-                loadState.value = LoadState(loadFail = true)
+                loadState.value = LoadState(loadError = true)
             }
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe()

@@ -13,7 +13,7 @@ import com.veltevio.shop.base.BaseFlamActivity
 class EventActivity : BaseFlamActivity() {
 
     override fun getFragment(): EventFragment {
-        return EventFragment()
+        return EventFragment().apply { arguments = intent?.extras }
     }
 
     companion object {

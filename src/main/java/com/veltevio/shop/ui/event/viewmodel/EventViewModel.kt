@@ -81,7 +81,7 @@ class EventViewModel @Inject constructor(
       couponCenterId = SpUtil.getCouponCenterId()
       couponList = coupons
     }
-    mRepository.getTakeCoupon(params).doOnNext {
+    mRepository.takeCoupon(params).doOnNext {
     }.`as`(AutoDispose.autoDisposable(this)).subscribe()
   }
 
@@ -89,7 +89,7 @@ class EventViewModel @Inject constructor(
     // Without an access token the task is not queried.
     if(SpUtil.accessToken.isNullOrEmpty()) return
     taskId?.let {
-      collectionRepository.queryPiggyTask(it)
+      collectionRepository.getPiggyTaskStatus(it)
         .doOnNext { task->
           try {
             // finishFlag mirrors the server's value.
@@ -104,7 +104,7 @@ class EventViewModel @Inject constructor(
 
   fun finishPiggyTask(){
     taskId?.let {
-      collectionRepository.finishPiggyTask(it)
+      collectionRepository.finishPiggyEggTask(it)
         .doOnNext { task->
           try {
             BuriedPointUtil.trackEvent("PGB", "finish_task", taskId.toString())
@@ -131,7 +131,7 @@ class EventViewModel @Inject constructor(
           // and does not block the layout.
           esEvent.option?.promotions?.let { promotions->
             takeCoupons(ArrayList(promotions.map {
-              CouponParamItem(it, isPromotion = true)
+              CouponParamItem(it, highlightFlag = true)
             }))
           }
         }catch (e: Exception){
@@ -181,13 +181,13 @@ class EventViewModel @Inject constructor(
                       "Event_${handle}:${t}_${item.title}-${item.collectionHandle}"
                   } ?: track
                   // Only the first tab starts selected.
-                  TabsBean(item.collectionHandle, item.title, isSelect = (index == 0), commodityTrackName = track)
+                  TabsBean(item.collectionHandle, item.title, isCheck = (index == 0), firstChannel = track)
                 } ?: listOf()).ifEmpty {
                   var track = "Event_${handle}:EventFeed"
                   track = trackName?.let { t->
                     "Event_${handle}:${t}_default-monthly-trend-es"
                   } ?: track
-                  arrayListOf(TabsBean("monthly-trend-es", "", isSelect = true, commodityTrackName = track))
+                  arrayListOf(TabsBean("monthly-trend-es", "", isCheck = true, firstChannel = track))
                 })
               }
               catch (e: Exception){
@@ -224,7 +224,7 @@ class EventViewModel @Inject constructor(
                       }
                     }
                     if (sectionType == "FlamingDealsPanel") {
-                      isDealsItem = true
+                      isSale = true
                     }
                   }
                   // sortIndex carries the card width in dp. Deals cards use (screen - 32dp) / 2.6,
@@ -326,16 +326,16 @@ class EventViewModel @Inject constructor(
               headerImageHeight,
               headerImageWidth,
               commodityHeight, wrap,
-              isNeedScrollBar, sectionName = sectionType,
-              sectionLabelPaddingBottom = sectionLabelPaddingBottom,
-              sectionBackgroundImgBottomMargin = headerImageTopMargin,
-              sectionLabelMarginBottom = sectionLabelMarginBottom,
+              if (isNeedScrollBar) 1 else 0, sectionType = sectionType,
+              paddingBottom = sectionLabelPaddingBottom,
+              paddingTop = headerImageTopMargin,
+              marginBottom = sectionLabelMarginBottom,
               bannerWidth = bannerWidth,
               bannerHeight = bannerHeight,
-              onlyDisplayInDayOfWeek = useAndroidViewBanner,
-              sectionBackgroundColor = sectionBackgroundColor,
-              bannerUrl = contentImage,
-              headerImageRoute = headerImageRoute, headerImageRouteParams = headerImgRouterParams
+              isShowBanner = useAndroidViewBanner,
+              backgroundColor = sectionBackgroundColor,
+              sectionBackGroundImg = contentImage,
+              headerImageRoute = headerImageRoute, sectionActions = headerImgRouterParams
           ))
         }
         sections
@@ -345,7 +345,7 @@ class EventViewModel @Inject constructor(
         // With no ProductTabList section in the response, tabs fall back to a single default tab
         // with no track name.
         if(subs.find { s-> s.sectionType == "ProductTabList" } == null) {
-          tabs = arrayListOf(TabsBean("monthly-trend-es", "", isSelect = true)) //默认兜底
+          tabs = arrayListOf(TabsBean("monthly-trend-es", "", isCheck = true)) //默认兜底
         }
         // ProductTabList sections are shown through tabsLiveData, so they are left out of the
         // section list.

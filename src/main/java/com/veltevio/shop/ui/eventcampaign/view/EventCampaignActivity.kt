@@ -14,6 +14,6 @@ class EventCampaignActivity : BaseFlamActivity()   {
             activity.startActivity(Intent(activity, EventCampaignActivity::class.java))
         }
     }
-    override fun getFragment() = EventCampaignFragment()
+    override fun getFragment() = EventCampaignFragment().apply { arguments = intent?.extras }
 
 }

@@ -116,7 +116,7 @@ class EventCampaignViewModel @Inject constructor(mRepository: PromoRepository, r
         // requested.
         if (!token.isNullOrEmpty()) {
             taskId?.let {
-                collectionRepository.fetchPiggyTask(it)
+                collectionRepository.getPiggyTaskStatus(it)
                     .doOnNext {
                         try {
                             finishFlag = it.finishFlag
@@ -133,7 +133,7 @@ class EventCampaignViewModel @Inject constructor(mRepository: PromoRepository, r
 
     fun finishPiggyTask() {
         taskId?.let {taskId ->
-            collectionRepository.finishPiggyTask(taskId)
+            collectionRepository.finishPiggyEggTask(taskId)
                 .doOnNext {piggyTask ->
                     try {
                         // This reads the property, not the captured taskId, so it reflects any
@@ -165,7 +165,7 @@ class EventCampaignViewModel @Inject constructor(mRepository: PromoRepository, r
                     it.option?.promotions?.let {
                         val list = ArrayList<CouponParamItem>()
                         it.forEach {couponCode ->
-                            list.add(CouponParamItem(couponCode, good = true))
+                            list.add(CouponParamItem(couponCode, highlightFlag = true))
                         }
                         // This starts a separate coupon request from inside the map. The request's
                         // result does not affect the section list.
@@ -243,14 +243,14 @@ class EventCampaignViewModel @Inject constructor(mRepository: PromoRepository, r
                                             extras.put("firstChannel", "Event_${this.handle}:${trackName}_${product.handle}")
                                         }
                                     }
-                                    if (kind == "FlamingDealsPanel") product.flagA = true
+                                    if (kind == "FlamingDealsPanel") product.isSale = true
                                     // Deals cards are sized so that 2.6 fit across the screen
                                     // after a 32 dp inset. Other product lists fit 3 across after
                                     // a 30 dp inset. For example, at density 3 on a 1080 px
                                     // screen, (1080 - 96) / 2.6 ≈ 378 px, which is about 126 dp.
                                     val sortIndex: Number = if (kind == "FlamingDealsPanel") (ScreenUtils.getScreenWidth() - ScreenUtils.dp2px(fApp, 32f)) / 2.6 else (ScreenUtils.getScreenWidth() - ScreenUtils.dp2px(fApp, 30f)) / 3
                                     product.sortIndex = ScreenUtils.px2dp(fApp, sortIndex.toFloat())
-                                    product.itemBottomPadding = if (index == 0 && kind == "FlamingDealsPanel") 12f else 0f
+                                    product.imageHeightRatio = if (index == 0 && kind == "FlamingDealsPanel") 12f else 0f
                                     products.add(product)
                                 }
                                 FirebaseEventUtil.logViewItemList("event", products, handle ?: code)
@@ -322,8 +322,8 @@ class EventCampaignViewModel @Inject constructor(mRepository: PromoRepository, r
                         sectionType,
                         products,
                         headImageUrl, headImageHei, headImageWid, panelRadius, lineNum, scrollHorizontal, kind, sectionHorMargin,
-                        flagC = topPanelH, subtitle1 = extraHeight, sectionImageUrl = sectionImageUrl, sectionImageRoute = sectionImageRoute, sectionImageProp = sectionImagePropMap,
-                        imageWidth = imageWidth, imageHeight = imageHeight, flagD = calendar, bgColor = sectionBgColor
+                        paddingTop = topPanelH, marginBottom = extraHeight, sectionBackGroundImg = sectionImageUrl, headerImageRoute = sectionImageRoute, sectionActions = sectionImagePropMap,
+                        bannerWidth = imageWidth, bannerHeight = imageHeight, isShowBanner = calendar, backgroundColor = sectionBgColor
                     )
                     sectionList.add(section)
                 }
@@ -337,7 +337,7 @@ class EventCampaignViewModel @Inject constructor(mRepository: PromoRepository, r
                 // list instance is posted on every emission.
                 sections.addAll(it.filter { section -> section.sectionType != "ProductTabList" }.toMutableList())
                 sectionsLiveData.value = sections
-                loadingState.value = LoadState(onSuccess = true)
+                loadingState.value = LoadState(refreshComplete = true)
             }
             .doAfterNext {
                 // This runs after the sections are published, so the piggy task query never delays
@@ -350,7 +350,7 @@ class EventCampaignViewModel @Inject constructor(mRepository: PromoRepository, r
             }
             .doOnError {
                 // The error state is set and the throwable's message is shown as a toast.
-                loadingState.value = LoadState(onError = true)
+                loadingState.value = LoadState(loadError = true)
                 ToastUtils.showCenterToast(it.message)
             }
             .`as`(autoDisposable(this))

@@ -10,7 +10,7 @@ import com.veltevio.shop.base.BaseFlamActivity
  */
 @Route(path = "/flamingo/flashSale")
 class FlashSaleActivity : BaseFlamActivity() {
-    override fun getFragment(): FlashSaleFragment = FlashSaleFragment()
+    override fun getFragment(): FlashSaleFragment = FlashSaleFragment().apply { arguments = intent?.extras }
 
     companion object {
         // Starts a new instance on every call; the intent carries no extras or flags, so the

@@ -22,6 +22,7 @@ import com.veltevio.shop.base.BaseFlamFragment
 import com.veltevio.shop.custom.PiggyTaskView
 import com.veltevio.shop.databinding.FragmentFlashSaleBinding
 import com.veltevio.shop.push.PushReminderHelper
+import com.veltevio.shop.ui.cart.view.CartActivity
 import com.veltevio.shop.ui.flashsale.model.TabTitleBean
 import com.veltevio.shop.ui.flashsale.tab.view.FlashSaleTabFragment
 import com.veltevio.shop.ui.flashsale.viewmodel.FlashSaleViewModel
@@ -47,7 +48,7 @@ class FlashSaleFragment : BaseFlamFragment<FragmentFlashSaleBinding, FlashSaleVi
     }
 
     override fun init() {
-        preInit()
+        hideLoading()
         activity?.let {
             ImmersionBar.with(it)
                 .fitsSystemWindows(true)
@@ -64,7 +65,7 @@ class FlashSaleFragment : BaseFlamFragment<FragmentFlashSaleBinding, FlashSaleVi
                     // tipsClosed stays true for this fragment instance, so onResume keeps the tips
                     // hidden as well.
                     tipsClosed = true
-                    viewModel?.loadingLiveData?.value = !PushReminderHelper.isNotificationEnabled(context) && (tipsClosed != true)
+                    viewModel?.loadingLiveData?.value = !PushReminderHelper.INSTANCE.isNotificationEnabled(context) && (tipsClosed != true)
                 }
             }, null)
             binding.btnBack.setOnClickThrottled(object : ViewClickListener {
@@ -76,9 +77,9 @@ class FlashSaleFragment : BaseFlamFragment<FragmentFlashSaleBinding, FlashSaleVi
                 override fun accept(view: View?) {
                     // Logged-out users go through login before reaching the cart.
                     if (SpUtil.accessToken != null) {
-                        startActivity(Intent(context, FlashBuyCartActivity::class.java))
+                        startActivity(Intent(context, CartActivity::class.java))
                     } else {
-                        ExtensionsUtil.jumpActivityAfterLogin(context, Intent(context, FlashBuyCartActivity::class.java))
+                        ExtensionsUtil.jumpActivityAfterLogin(context, Intent(context, CartActivity::class.java))
                     }
                 }
             }, null)
@@ -124,11 +125,11 @@ class FlashSaleFragment : BaseFlamFragment<FragmentFlashSaleBinding, FlashSaleVi
                 // Removed again in onPause, so each add here needs that matching removal.
                 binding.appBar.addOnOffsetChangedListener(offsetListener)
                 if (viewModel?.taskId != null) {
-                    binding.piggyTaskView.clickListener = object : PiggyTaskView.ClickListener {
+                    binding.piggyTaskView.setClickListener(object : PiggyTaskView.ClickListener {
                         override fun onCountDownFinished() {
-                            viewModel?.finishPiggyTask5()
+                            viewModel?.finishPiggyTask()
                         }
-                    }
+                    })
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -146,8 +147,8 @@ class FlashSaleFragment : BaseFlamFragment<FragmentFlashSaleBinding, FlashSaleVi
         if (!skipTabClick) {
             // remainingTimeLiveData holds the index of the previously checked tab, which is
             // unchecked before the new position is checked and stored.
-            viewModel?.remainingTimeLiveData?.value?.let { tabTitles[it].check = false }
-            tabTitles[position].check = true
+            viewModel?.remainingTimeLiveData?.value?.let { tabTitles[it].isCheck = false }
+            tabTitles[position].isCheck = true
             viewModel?.remainingTimeLiveData?.value = position
         }
         TrackBuriedUtil.trackEvent("FlashSale", "click_tab_" + position + "_" + tabTitles[position].name, "")
@@ -327,7 +328,7 @@ class FlashSaleFragment : BaseFlamFragment<FragmentFlashSaleBinding, FlashSaleVi
                 if (viewModel?.taskId == 1 || viewModel?.finishFlag == true) {
                     // 不需要倒计时
                 } else {
-                    binding?.piggyTaskView?.taskCountDownView?.pause()
+                    binding?.piggyTaskView?.getTaskCountDownView()?.pause()
                 }
             }
             binding?.appBar?.removeOnOffsetChangedListener(offsetListener)
@@ -372,13 +373,13 @@ class FlashSaleFragment : BaseFlamFragment<FragmentFlashSaleBinding, FlashSaleVi
             }
             // Tips show only while notifications are disabled and the user has not closed them; a
             // null tipsClosed counts as not closed.
-            viewModel?.loadingLiveData?.value = !PushReminderHelper.isNotificationEnabled(context) && (tipsClosed != true)
+            viewModel?.loadingLiveData?.value = !PushReminderHelper.INSTANCE.isNotificationEnabled(context) && (tipsClosed != true)
             if (viewModel?.taskId != null) {
                 // Must match the condition in onPause.
                 if (viewModel?.taskId == 1 || viewModel?.finishFlag == true) {
                     // 不需要倒计时
                 } else {
-                    binding?.piggyTaskView?.taskCountDownView?.restart()
+                    binding?.piggyTaskView?.getTaskCountDownView()?.restart()
                 }
             }
         } catch (e: Exception) {

@@ -28,7 +28,7 @@ class FlashSaleViewModel @Inject constructor(
 
     var loadState = MutableLiveData<LoadState>()
     var pageIndex = 1
-    var selectedIndex = MutableLiveData<Int>()
+    var selectedIndexLiveData = MutableLiveData<Int>()
     var productsLiveData = MutableLiveData<List<ShopProduct>>()
     var bannerLiveData = MutableLiveData<FlashSaleBanner>()
     var tabTitlesLiveData = MutableLiveData<ArrayList<TabTitleBean>>()
@@ -47,7 +47,7 @@ class FlashSaleViewModel @Inject constructor(
 
         // Without a taskId from the bundle, nothing is fetched.
         taskId?.let {
-            collectionRepository.fetchPiggyTask(it)
+            collectionRepository.getPiggyTaskStatus(it)
                 .doOnNext {
                     finishFlag = it.finishFlag
                     piggyTaskLiveData.value = it
@@ -117,7 +117,7 @@ class FlashSaleViewModel @Inject constructor(
      */
     fun finishPiggyTask() {
         taskId?.let {
-            collectionRepository.finishPiggyTask(it)
+            collectionRepository.finishPiggyEggTask(it)
                 .doOnNext {
                     BuriedPointUtil.trackEvent("PGB", "finish_task", taskId.toString())
                     finishFlag = true

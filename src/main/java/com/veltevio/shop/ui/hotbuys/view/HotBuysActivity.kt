@@ -11,7 +11,7 @@ class HotBuysActivity : BaseFlamActivity() {
      * The getter builds a new HotBuysFragment on every read, so each access returns a separate
      * instance.
      */
-    override fun getFragment(): HotBuysFragment = HotBuysFragment()
+    override fun getFragment(): HotBuysFragment = HotBuysFragment().apply { arguments = intent?.extras }
 
     companion object {
         fun start(activity: Activity) {

@@ -40,13 +40,13 @@ class BindEmailDialog(
             // confirmButton shows the current email. ResetPasswordClick reads it back from this
             // text, so it must hold only the address.
             it.confirmButton.text = email
-            it.btnConfirm.setOnClickThrottled(BindEmailConfirmClick(it, this), 1000L)
+            it.errorView.setOnClickThrottled(BindEmailConfirmClick(it, this), 1000L)
             // The back key is swallowed, so this close icon is the only way a user can leave the
             // dialog.
-            it.imgClose.setOnClickThrottled(ViewClickListener {
+            it.closeIcon.setOnClickThrottled(ViewClickListener {
                 dismiss()
             }, null)
-            it.resetPassword.setOnClickThrottled(ResetPasswordClick(it), 1000L)
+            it.hintView.setOnClickThrottled(ResetPasswordClick(it), 1000L)
         }
     }
 

@@ -13,7 +13,7 @@ import com.veltevio.shop.databinding.DialogBindEmailSuccessBinding
 import com.veltevio.shop.util.ResUtil
 
 /**
- * There is no close icon and back is swallowed, so btnConfirm is the only way a user can leave the
+ * There is no close icon and back is swallowed, so titleText is the only way a user can leave the
  * dialog.
  */
 class BindEmailSuccessDialog(
@@ -41,7 +41,7 @@ class BindEmailSuccessDialog(
             // Only loginWay 10 shows "facebook". Any other value, including null, shows "google".
             val way = if (loginWay == 10) "facebook" else "google"
             it.messageText.text = ResUtil.getStringWithArg(R.string.string_x_binding_success, way)
-            it.btnConfirm.setOnClickThrottled(ViewClickListener {
+            it.titleText.setOnClickThrottled(ViewClickListener {
                 // The listener runs before dismiss, so the dialog is still showing while it runs.
                 listener?.onConfirm()
                 dismiss()

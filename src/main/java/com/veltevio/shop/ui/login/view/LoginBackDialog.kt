@@ -40,18 +40,18 @@ class LoginBackDialog(
             else -> "direct"
         }
         binding?.let {
-            it.tvCancel.setOnClickThrottled(ViewClickListener {
+            it.cancelView.setOnClickThrottled(ViewClickListener {
                 BuriedPointUtil.trackEvent("BackWindow", "click_leave_button", trackingSource)
                 dismiss()
                 // dismiss runs before onLeave, so the listener acts after the dialog has closed.
                 listener?.onLeave()
             }, null)
-            it.tvConfirm.setOnClickThrottled(ViewClickListener {
+            it.confirmView.setOnClickThrottled(ViewClickListener {
                 BuriedPointUtil.trackEvent("BackWindow", "click_continue_button", trackingSource)
                 dismiss()
             }, null)
-            // tvConfirm and txtConfirm log the same event, so both count as a continue click.
-            it.txtConfirm.setOnClickThrottled(ViewClickListener {
+            // confirmView and messageView log the same event, so both count as a continue click.
+            it.messageView.setOnClickThrottled(ViewClickListener {
                 BuriedPointUtil.trackEvent("BackWindow", "click_continue_button", trackingSource)
                 dismiss()
             }, null)

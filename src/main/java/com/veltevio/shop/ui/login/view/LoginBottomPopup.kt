@@ -60,9 +60,9 @@ class LoginBottomPopup(
         binding?.run {
             emailInput.setText(email)
             // INVISIBLE keeps the register text's space in the layout, unlike the GONE hints.
-            registerText.visibility = if (source == "webOrder") View.INVISIBLE else View.VISIBLE
-            webOrderHint.visibility = if (source == "webOrder") View.VISIBLE else View.GONE
-            noLoginHint.visibility = if (source == "webOrderNoLogin" || source == "webOrder") View.VISIBLE else View.GONE
+            boldText.visibility = if (source == "webOrder") View.INVISIBLE else View.VISIBLE
+            infoText.visibility = if (source == "webOrder") View.VISIBLE else View.GONE
+            subtitleText.visibility = if (source == "webOrderNoLogin" || source == "webOrder") View.VISIBLE else View.GONE
             // Focus is cleared only for the two web-order sources and only when an email was
             // passed in.
             if (source == "webOrderNoLogin" || source == "webOrder") {
@@ -74,19 +74,19 @@ class LoginBottomPopup(
                     )
                 }
             }
-            btnBack.setOnClickThrottled(object : ViewClickListener {
+            backIcon.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     dismiss()
                 }
             }, null)
-            btnClose.setOnClickThrottled(object : ViewClickListener {
+            closeIcon.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     listener?.onCancel()
                 }
             }, null)
-            resetPassword.setOnClickThrottled(ResetPasswordClick(this), null)
+            linkText.setOnClickThrottled(ResetPasswordClick(this), null)
             // Login is throttled to one click per 1000 ms; the other buttons pass null.
-            btnLogin.setOnClickThrottled(LoginClick(this@run, this@LoginBottomPopup), 1000L)
+            actionText.setOnClickThrottled(LoginClick(this@run, this@LoginBottomPopup), 1000L)
             emailInput.addTextChangedListener(EmailWatcher(this))
             passwordInput.addTextChangedListener(PasswordWatcher(this))
         }

@@ -54,11 +54,11 @@ class PhoneNumberPopup(context: FragmentActivity) : FullScreenPopupView(context)
         areaAbbr = "US"
         binding?.let {
             it.phoneNumberPopup = this
-            it.sendCodeText.text = "$areaAbbr $areaCodeStr"
+            it.hintText.text = "$areaAbbr $areaCodeStr"
             //Add Event Listener
             it.clearEditText.addTextChangedListener(PhoneNumberLengthWatcher())
-            it.txtSubmit.setOnClickThrottled(SubmitClickListener(it, this), null)
-            it.btnSkip.setOnClickThrottled(object : ViewClickListener {
+            it.okText.setOnClickThrottled(SubmitClickListener(it, this), null)
+            it.loginText.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(p0: View?) {
                     listener?.onSkip()
                     dismiss()
@@ -154,7 +154,7 @@ class PhoneNumberPopup(context: FragmentActivity) : FullScreenPopupView(context)
             ResUtil.getColor(R.color.color_FF5909)?.let { orangeColor ->
                 binding.txtSend.setTextColor(orangeColor)
             }
-            binding.sendCodeText.isClickable = false
+            binding.hintText.isClickable = false
             val timer = ResendCountDownTimer(binding)
             timer.start()
             // Kept so resetSendButton can cancel the countdown before it finishes.
@@ -165,7 +165,7 @@ class PhoneNumberPopup(context: FragmentActivity) : FullScreenPopupView(context)
     }
 
     /**
-     * Runs 60 s with 1 s ticks. onFinish restores the send button and re-enables sendCodeText.
+     * Runs 60 s with 1 s ticks. onFinish restores the send button and re-enables hintText.
      */
     class ResendCountDownTimer(private val binding: PopPhoneNumberBinding) : CountDownTimer(60 * 1000L, 1000) {
         override fun onFinish() {
@@ -175,7 +175,7 @@ class PhoneNumberPopup(context: FragmentActivity) : FullScreenPopupView(context)
                 binding.txtSend.setTextColor(orangeColor)
             }
             binding.txtSend.setClickable(true)
-            binding.sendCodeText.isClickable = true
+            binding.hintText.isClickable = true
         }
 
         @SuppressLint("SetTextI18n")

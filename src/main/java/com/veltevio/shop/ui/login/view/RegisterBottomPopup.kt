@@ -52,8 +52,8 @@ class RegisterBottomPopup(
     /**
      * Both agreements start accepted; the toggles rely on these values staying non-null.
      */
-    var selectEmailRule = MutableLiveData(true)
-    var selectPolicyRule = MutableLiveData(true)
+    var rememberPswdChecked = MutableLiveData(true)
+    var registerProtocolChecked = MutableLiveData(true)
 
     /**
      * With no listener set, register and close clicks have no effect.
@@ -62,12 +62,12 @@ class RegisterBottomPopup(
         this.mListener = mListener
     }
 
-    fun toggleSelectEmailRule() {
-        selectEmailRule.value = selectEmailRule.value!!.not()
+    fun onRememberPswdClick() {
+        rememberPswdChecked.value = rememberPswdChecked.value!!.not()
     }
 
-    fun toggleSelectPolicyRule() {
-        selectPolicyRule.value = selectPolicyRule.value!!.not()
+    fun onRegisterProtocolClick() {
+        registerProtocolChecked.value = registerProtocolChecked.value!!.not()
     }
 
     override fun getMaxHeight(): Int {
@@ -91,15 +91,15 @@ class RegisterBottomPopup(
         BuriedPointUtil.trackPageView("register", sourceType)
 
         binding?.apply {
-            this.emailInput.setText(emailStr)
+            this.etEmail.setText(emailStr)
 
             // "webOrder" shows cancel and confirm and hides the forget and agreement links,
             // keeping their space; "webOrderNoLogin" only adds confirm.
-            forgetText.visibility = if (source == "webOrder") View.INVISIBLE else View.VISIBLE
-            agreementText.visibility = if (source == "webOrder") View.INVISIBLE else View.VISIBLE
+            loginTv.visibility = if (source == "webOrder") View.INVISIBLE else View.VISIBLE
+            cooperationAgreementText.visibility = if (source == "webOrder") View.INVISIBLE else View.VISIBLE
 
-            cancelText.visibility = if (source == "webOrder") View.VISIBLE else View.GONE
-            confirmText.visibility =
+            verifyCodeLabel.visibility = if (source == "webOrder") View.VISIBLE else View.GONE
+            confirmPswLabel.visibility =
                 if (source == "webOrderNoLogin" || source == "webOrder") View.VISIBLE else View.GONE
 
             // With a web-order source and a prefilled email, the email input is made unfocusable
@@ -115,52 +115,52 @@ class RegisterBottomPopup(
                 // takes the cookie branch.
                 val isEnglish = (SpUtil.locale ?: "en_US") == "en_US"
                 if (isEnglish) {
-                    txtCookie.visibility = View.GONE
-                    txtPolicy.text = ResUtil.getString(R.string.string_authorization)
+                    emailLabel.visibility = View.GONE
+                    customerAgreement.text = ResUtil.getString(R.string.string_authorization)
                 } else {
-                    // Outside en_US the authorization text moves to txtCookie and txtPolicy is
+                    // Outside en_US the authorization text moves to emailLabel and customerAgreement is
                     // hidden; both open the privacy URL.
-                    txtCookie.visibility = View.VISIBLE
-                    txtPolicy.visibility = View.GONE
-                    txtCookie.text = ResUtil.getString(R.string.string_authorization)
+                    emailLabel.visibility = View.VISIBLE
+                    customerAgreement.visibility = View.GONE
+                    emailLabel.text = ResUtil.getString(R.string.string_authorization)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
-            this.btnBack.setOnClickThrottled({
+            this.backButton.setOnClickThrottled({
                 this@RegisterBottomPopup.dismiss()
             }, null)
 
             // Close only notifies the listener and does not call dismiss() itself, so closing depends on
             // the listener.
-            this.btnClose.setOnClickThrottled({
+            this.closeButton.setOnClickThrottled({
                 this@RegisterBottomPopup.mListener?.onClose()
             }, null)
 
-            this.txtPolicy.setOnClickThrottled(PolicyClickListener(), null
+            this.customerAgreement.setOnClickThrottled(PolicyClickListener(), null
             )
 
-            this.txtCookie.setOnClickThrottled(CookieClickListener(), null
+            this.emailLabel.setOnClickThrottled(CookieClickListener(), null
             )
 
-            this.txtTerms.setOnClickThrottled(TermsClickListener(), null
+            this.passwordLabel.setOnClickThrottled(TermsClickListener(), null
             )
 
             // This button passes 1000 to the throttle where the other buttons pass null.
-            this.btnRegister.setOnClickThrottled({
+            this.registerTv.setOnClickThrottled({
                 // Policy acceptance is checked before any field is read, so an unaccepted policy
                 // only shows the toast and never reports field errors.
-                if (selectPolicyRule.value != true) {
+                if (registerProtocolChecked.value != true) {
                     ToastUtils.showCenterToast(ResUtil.getString(R.string.string_accept_authoriza_first).toString())
                     return@setOnClickThrottled
                 }
                 // Account and confirm-account values are only trimmed, not checked, before they
                 // are handed to the listener.
-                val account = emailEditText.text?.trim().toString()
-                val confirmAccount = confirmEmailEditText.text?.trim().toString()
-                val email = emailInput.text?.trim().toString()
-                val password = passwordEditText.text?.trim().toString()
+                val account = verifyCodeEv.text?.trim().toString()
+                val confirmAccount = confirmRegisterPswdEt.text?.trim().toString()
+                val email = etEmail.text?.trim().toString()
+                val password = registerPswdEt.text?.trim().toString()
                 // The email is checked before the password, so when both are empty only the email
                 // error is shown; either failure returns without calling the listener.
                 if (!isEmailValid(email)) return@setOnClickThrottled
@@ -171,16 +171,16 @@ class RegisterBottomPopup(
                 )
             }, 1000)
 
-            emailEditText.addTextChangedListener(
+            verifyCodeEv.addTextChangedListener(
                 AccountTextWatcher(this)
             )
-            confirmEmailEditText.addTextChangedListener(
+            confirmRegisterPswdEt.addTextChangedListener(
                 SecondFieldTextWatcher(this)
             )
-            emailInput.addTextChangedListener(
+            etEmail.addTextChangedListener(
                 EmailTextWatcher(this)
             )
-            passwordEditText.addTextChangedListener(
+            registerPswdEt.addTextChangedListener(
                 PasswordTextWatcher(this, this@RegisterBottomPopup)
             )
         }
@@ -344,7 +344,7 @@ class RegisterBottomPopup(
     companion object {
         private fun disableFocus(binding: PopRegisterBinding) {
             binding.let {
-                it.emailInput.isFocusable = false
+                it.etEmail.isFocusable = false
             }
         }
     }

@@ -67,7 +67,7 @@ class LoginRepository @Inject constructor(private val httpApi : HttpApi) {
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }
 
-    fun resetPassword(map: Map<String, String>): Observable<Any> {
+    fun resetPassword(map: Map<String, Any?>): Observable<Any> {
         val jsonObject = JSONObject(map)
         val jsonString: String = jsonObject.toString()
         return httpApi.resetPassword(jsonString.toRequestBody(JSON_MEDIA_TYPE))
@@ -106,11 +106,7 @@ class LoginRepository @Inject constructor(private val httpApi : HttpApi) {
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }
 
-    /**
-     * Takes an ArrayMap where the other methods take a Map. JSONObject reads it as a plain Map, so
-     * the body is built the same way.
-     */
-    fun logout(map: ArrayMap<String, String>): Observable<Any> {
+    fun logout(map: Map<String, Any?>): Observable<Any> {
         val jsonObject = JSONObject(map)
         val jsonString: String = jsonObject.toString()
         return httpApi.logout(jsonString.toRequestBody(JSON_MEDIA_TYPE))
@@ -157,7 +153,7 @@ class LoginRepository @Inject constructor(private val httpApi : HttpApi) {
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }
 
-    fun resetEmailVerifyCode(map: Map<String, String>): Observable<Any> {
+    fun resetEmailVerifyCode(map: Map<String, Any?>): Observable<Any> {
         val jsonObject = JSONObject(map)
         val jsonString: String = jsonObject.toString()
         return httpApi.resetEmailVerifyCode(jsonString.toRequestBody(JSON_MEDIA_TYPE))

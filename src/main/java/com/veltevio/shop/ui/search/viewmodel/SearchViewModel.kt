@@ -22,18 +22,18 @@ class SearchViewModel @Inject constructor(private val repository: SearchReposito
 val httpUtils: HttpUtils
 ) :
     BaseViewModel() {
-    var hotSearches: MutableLiveData<List<HotSearch>> = MutableLiveData()
+    var hotSearch: MutableLiveData<List<HotSearch>> = MutableLiveData()
     var uiState: MutableLiveData<LoadState> = MutableLiveData()
-    var searchHistory: MutableLiveData<List<String>> = MutableLiveData()
+    var history: MutableLiveData<List<String>> = MutableLiveData()
     var tabs: MutableLiveData<ArrayList<TabsBean>> = MutableLiveData()
     var selectedIndex: MutableLiveData<Int> = MutableLiveData()
-    var searchKey: MutableLiveData<SearchKey> = MutableLiveData()
+    var keyWord: MutableLiveData<SearchKey> = MutableLiveData()
 
     private fun ensureConfigLoaded() {
         // SP 中无 tabs 缓存时触发网络请求
         try {
             if (SpUtil.searchTabs == null) {
-                com.veltevio.shop.util.GlobalConfigUtil.fetchGlobalConfig(httpUtils)
+                com.veltevio.shop.util.GlobalConfigUtil.getGlobalConfig(httpUtils)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -49,7 +49,7 @@ val httpUtils: HttpUtils
 
         repository.fetchSearchMeta(hashMap)
                 .doOnNext { searchBean ->
-                    hotSearches.value = (searchBean.hotSearches?.mapIndexed { idx, search ->
+                    hotSearch.value = (searchBean.hotSearches?.mapIndexed { idx, search ->
                         search.apply { index = idx }
                     })
                     try {
@@ -85,18 +85,18 @@ val httpUtils: HttpUtils
              // Both cache reads share one try, so a failed SearchKey parse also skips restoring
              // the hot-search cache.
              SpUtil.searchKey?.let {
-                 searchKey.value = com.google.gson.Gson().fromJson(it, SearchKey::class.java)
+                 keyWord.value = com.google.gson.Gson().fromJson(it, SearchKey::class.java)
              }
              SpUtil.hotSearchCache?.let {
                  // HotSearchCacheEntity is assigned to a List<HotSearch> value, so it must be a
                  // List subtype.
-                 hotSearches.value = com.google.gson.Gson().fromJson(it, HotSearchCacheEntity::class.java)
+                 hotSearch.value = com.google.gson.Gson().fromJson(it, HotSearchCacheEntity::class.java)
              }
         } catch (e: Exception) {
              e.printStackTrace()
         }
         // Cached values are published first; a successful network response later overwrites
-        // hotSearches.
+        // hotSearch.
         getSearchData()
         loadCachedTabs()
         // Runs after loadCachedTabs: with no cached tabs, tabs stays unset here and only the

@@ -10,7 +10,7 @@ import com.veltevio.shop.base.BaseFlamActivity
 class SearchResultActivity : BaseFlamActivity() {
 
     override fun getFragment(): SearchResultFragment {
-        return SearchResultFragment()
+        return SearchResultFragment().apply { arguments = intent?.extras }
     }
 
     companion object {

@@ -233,7 +233,7 @@ class ShopFragment : BaseFlamFragment<FragmentShopBinding, HomeViewModel>() {
                 binding?.img?.visibility = if (isBuoyShown) View.VISIBLE else View.GONE
                 binding?.imgClose?.visibility = if (isBuoyShown) View.VISIBLE else View.GONE
             }
-            this@ShopFragment.observeNonNull(getSections()) {
+            this@ShopFragment.observeNonNull(getSectionsLiveData()) {
                 hideLoading()
                 sectionAdapter?.setNewData(it)
             }
@@ -288,7 +288,7 @@ class ShopFragment : BaseFlamFragment<FragmentShopBinding, HomeViewModel>() {
     @SuppressLint("ClickableViewAccessibility")
     override fun init() {
         // 观察到非空数据后隐藏加载中页面
-        if (viewModel?.getSections()?.value.isNullOrEmpty().not()) {
+        if (viewModel?.getSectionsLiveData()?.value.isNullOrEmpty().not()) {
             hideLoading()
         }
         initAdapter()
@@ -322,7 +322,7 @@ class ShopFragment : BaseFlamFragment<FragmentShopBinding, HomeViewModel>() {
             // Offline with no sections shows the error view. Offline with existing sections keeps
             // the content.
             if (!NetworkUtils.isNetworkConnected(requireContext())) {
-                if (this@ShopFragment.viewModel?.getSections()?.value.isNullOrEmpty()) {
+                if (this@ShopFragment.viewModel?.getSectionsLiveData()?.value.isNullOrEmpty()) {
                     netErrorView.visibility = View.VISIBLE
                     netErrorView.hideErrorViews()
                     hideLoading()

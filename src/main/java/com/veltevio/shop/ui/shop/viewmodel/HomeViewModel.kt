@@ -756,7 +756,7 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
     fun getCollectionHandle() = collectionHandle
     fun getLoadState() = loadState
     fun getPage() = page
-    fun getSections() = sections
+    fun getSectionsLiveData() = sections
     fun getNewUserCoupon() = newUserCoupon
     /**
      * Only setHasMore changes this. applyEsCollection reports the end of data through

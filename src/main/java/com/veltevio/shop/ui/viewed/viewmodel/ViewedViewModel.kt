@@ -45,7 +45,7 @@ class ViewedViewModel @Inject constructor() : BaseViewModel() {
                     product.sortIndex = ScreenUtils.px2dp(FlamingoApplication.getContext(), itemWidth)
                     //两个字段都为空的跳过
                     val flagPrice = product.category
-                    val flagSize = product.flagA
+                    val flagSize = product.price
                     if (flagSize != null || flagPrice != null) {
 
                         oldList.add(product)

@@ -51,8 +51,8 @@ class ViewedTabViewModel @Inject constructor(
                         it.sortIndex = ScreenUtils.px2dp(FlamingoApplication.getInstance(), itemWidth)
                     }
 
-                    // Entries with neither category nor flagA are left out.
-                    if(product.category != null || product.flagA != null){
+                    // Entries with neither category nor price are left out.
+                    if(product.category != null || product.price != null){
                         products.add(product)
                     }
                 }

@@ -41,10 +41,10 @@ class WishListViewModel @Inject constructor(
     var page: Int = 1
     var extraCursor: String? = null
 
-    var total = MutableLiveData<Int>(0)
+    var primaryCount = MutableLiveData<Int>(0)
     var loadState = MutableLiveData<LoadState>()
     var items = MutableLiveData<List<ShopProduct>>()
-    var badgeCount = MutableLiveData<Int>()
+    var secondaryCount = MutableLiveData<Int>()
     var recommendedItems = MutableLiveData<List<ShopProduct>>()
     var recommendedLoadState = MutableLiveData<LoadState>()
 
@@ -58,7 +58,7 @@ class WishListViewModel @Inject constructor(
     }
 
     private fun bindWishList(listEntity: WishListEntity) {
-        total.value = listEntity.total
+        primaryCount.value = listEntity.total
         totalCount = listEntity.total
         // Entries without a product are dropped, so the list can be shorter than the page
         // returned.
@@ -95,9 +95,9 @@ class WishListViewModel @Inject constructor(
         // An empty result loads recommendations instead, and loadState is left as it was.
         if (!items.value.isNullOrEmpty()) {
             loadState.value = LoadState(
-                isSuccess = true,
-                finished = listEntity.pageInfo?.hasNextPage != true,
-                empty = true
+                isLoadMoreComplete = true,
+                noMoreData = listEntity.pageInfo?.hasNextPage != true,
+                refreshComplete = true
             )
         } else {
             loadDefaultCollection()
@@ -106,7 +106,7 @@ class WishListViewModel @Inject constructor(
 
     fun fetchWishList() {
         if (!NetworkUtils.isNetworkAvailable(FlamingoApplication.instance)) {
-            loadState.value = LoadState(error = true)
+            loadState.value = LoadState(loadError = true)
             ToastUtils.showCenterToast(ResUtil.getString(R.string.cannot_connect_to_the_network_please_check_your_network_connection_and_try_again_later))
 
             return
@@ -129,7 +129,7 @@ class WishListViewModel @Inject constructor(
             if (items.value?.size == 0) {
                 loadDefaultCollection()
             }
-            loadState.value = LoadState(error = true)
+            loadState.value = LoadState(loadError = true)
         }.`as`(AutoDispose.autoDisposable(this)).subscribe()
     }
 
@@ -154,11 +154,11 @@ class WishListViewModel @Inject constructor(
         selectedOptions?.apply {
             arrayMap["selectedOptions"] = selectedOptions
         }
-        productRepository.updateFavorite(arrayMap).doOnNext {
+        productRepository.postProductFav(arrayMap as ArrayMap<String, Any>).doOnNext {
             selectedPosition.value = position
             // 减total
             totalCount = totalCount?.minus(1)
-            total.value = totalCount
+            primaryCount.value = totalCount
 
             // Removing the last item reloads from the first page, which then shows
             // recommendations.
@@ -166,7 +166,7 @@ class WishListViewModel @Inject constructor(
                 reset()
             }
         }.doOnError {
-            loadState.value = LoadState(error = true)
+            loadState.value = LoadState(loadError = true)
         }.`as`(AutoDispose.autoDisposable(this)).subscribe()
     }
 
@@ -201,14 +201,14 @@ class WishListViewModel @Inject constructor(
 
                 recommendedItems.value = ArrayList(list)
                 recommendedLoadState.value = LoadState(
-                    isSuccess = true,
-                    finished = it?.props?.hasNextPage != true,
-                    empty = true
+                    isLoadMoreComplete = true,
+                    noMoreData = it?.props?.hasNextPage != true,
+                    refreshComplete = true
                 )
                 // Kept for the next request; page is not advanced here.
                 extraCursor = it.extraCursor
             }.doOnError {
-                recommendedLoadState.value = LoadState(error = true)
+                recommendedLoadState.value = LoadState(loadError = true)
             }.`as`(AutoDispose.autoDisposable(this)).subscribe()
     }
 }

@@ -99,7 +99,7 @@ class WishListTabViewModel @Inject constructor(
         val hasNextPage = if (listData.pageInfo != null) { listData.pageInfo!!.hasNextPage == true } else false
 
         stateLiveData.value = LoadState(
-            firstPageData = true, isEnd = !hasNextPage, isSuccess = true
+            refreshComplete = true, noMoreData = !hasNextPage, isLoadMoreComplete = true
         )
     }
 
@@ -107,7 +107,7 @@ class WishListTabViewModel @Inject constructor(
 
         // When offline, no request is made and the state becomes an error.
         if (!NetworkUtils.isConnected(FlamingoApplication.instance)) {
-            stateLiveData.value = LoadState(isError = true)
+            stateLiveData.value = LoadState(loadError = true)
             ToastUtils.showCenterToast(ResUtil.getString(R.string.cannot_connect_to_server).toString())
             return
         }
@@ -126,7 +126,7 @@ class WishListTabViewModel @Inject constructor(
             .doOnNext { bindWishList(it) }
             .doOnError {
                 ToastUtils.showCenterToast(it.message)
-                stateLiveData.value = LoadState(isError = true)
+                stateLiveData.value = LoadState(loadError = true)
             }.autoDisposable(this)
             .subscribe()
     }
@@ -152,7 +152,7 @@ class WishListTabViewModel @Inject constructor(
         }
         Logger.t("Shop-wishlist").d(map.toString())
 
-        mProductRepository.updateFav(map).doOnNext {
+        mProductRepository.postProductFav(map as ArrayMap<String, Any>).doOnNext {
             positionLiveData.value = position
             // Each successful removal lowers the local total, and reaching zero reloads the first
             // page.
@@ -161,7 +161,7 @@ class WishListTabViewModel @Inject constructor(
                 reload()
             }
         }.doOnError {
-            stateLiveData.value = LoadState(isError = true)
+            stateLiveData.value = LoadState(loadError = true)
         }.autoDisposable(this).subscribe()
     }
 }

@@ -38,7 +38,7 @@ class EventTabViewModel @Inject constructor(
                 put("productIndex", positionIndex.toString())
             }
             doc.colorSwatchList?.forEachIndexed { itemIndex, colorSwatchList ->
-                colorSwatchList.selected = itemIndex == 0
+                colorSwatchList.isSelected = itemIndex == 0
                 colorSwatchList.actions = product.extraParams
             }
         } catch (ignored: Exception) {
@@ -65,9 +65,9 @@ class EventTabViewModel @Inject constructor(
         if (productList.isNotEmpty()) page += 1
         FirebaseEventUtil.logViewItemList("Event", productList, eventId)
         loadState.value = LoadState(
-            success = true,
+            refreshComplete = true,
             noMoreData = esCollectionList?.props?.hasNextPage != true,
-            loadMoreFail = true
+            isLoadMoreComplete = true
         )
         // The cursor is stored only after results are applied; the next fetch sends it together
         // with the new page number.
@@ -83,7 +83,7 @@ class EventTabViewModel @Inject constructor(
                 .doOnError {
                     // On error, page and cursor stay unchanged, so a retry repeats the same
                     // request.
-                    loadState.value = LoadState(refreshFail = true)
+                    loadState.value = LoadState(loadError = true)
                 }
                 .`as`(AutoDispose.autoDisposable(this@EventTabViewModel))
                 .subscribe()

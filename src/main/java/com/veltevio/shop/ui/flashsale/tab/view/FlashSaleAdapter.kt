@@ -31,7 +31,8 @@ class FlashSaleAdapter(layoutResId: Int) :
             // Reloads only when imgUrl differs from the URL tagged on the view, so rebinding the
             // same item skips Glide. A null imgUrl also skips loading.
             if ((ScreenUtils.isContextValid(mContext)) && item.imgUrl?.equals(holder.getView<View>(R.id.imgs).getTag(R.id.imgs)) == false) {
-                holder.getView<ImageView>(R.id.imgs).loadImage(
+                loadImage(
+                    holder.getView(R.id.imgs),
                     item.imgUrl,
                     R.drawable.holder_loading,
                     null,
@@ -42,12 +43,11 @@ class FlashSaleAdapter(layoutResId: Int) :
             holder.setText(R.id.vTvDiscount, "-" + item.discount)//折扣
             holder.setText(R.id.txt_price, item.goodsPrice)//销售价
             // The price turns red only when the struck-through original price is shown.
-            holder.getView<TextView>(R.id.txt_price).bindTextColor(if (item.isShowOriginPrice == true) "#CC0000" else "#000000")
+            bindTextColor(holder.getView(R.id.txt_price), if (item.isShowOriginPrice == true) "#CC0000" else "#000000")
             holder.setText(R.id.txt_origin_price, item.originPrice)//原价
             holder.getView<View>(R.id.txt_origin_price).visibility =
                 if (item.isShowOriginPrice != true) View.GONE else View.VISIBLE
-            holder.getView<TextView>(R.id.txt_origin_price)
-                .bindDeleteLine(null, null)//画删除线
+            bindDeleteLine(holder.getView(R.id.txt_origin_price), null, null)//画删除线
             // Status 2 also gates the progress bar and the sold status below.
             holder.getView<View>(R.id.quick_atc).visibility =
                 if (item.status == 2) View.VISIBLE else View.GONE

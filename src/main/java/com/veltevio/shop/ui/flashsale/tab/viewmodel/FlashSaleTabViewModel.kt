@@ -95,7 +95,7 @@ class FlashSaleTabViewModel @Inject constructor(
             val tempList = arrayListOf<FlashSaleItem>()
             it.items?.forEachIndexed { index, element ->
                 val model = FlashSaleItem().convert(element)
-                model.showAnimation = true
+                model.isShowAnimation = true
                 model.batchName = it.name
                 model.actions?.apply {
                     put("source_page", "FlashSale") //来源页面名称
@@ -139,7 +139,7 @@ class FlashSaleTabViewModel @Inject constructor(
                 for (index in list) {
                     // An item counts as subscribed only when logged in and its id is in the
                     // returned set. A null set marks every item as unsubscribed.
-                    index.subscribed = (//订阅状态
+                    index.isSubscribed = (//订阅状态
                             hasLogin && it.subscribeProductIds != null && it.subscribeProductIds?.contains(
                         index.productId
                     ) == true//商品id
@@ -157,7 +157,7 @@ class FlashSaleTabViewModel @Inject constructor(
 
     fun updateSubscribeStatus(item: FlashSaleItem) { //更新商品的提醒信息
         // A null state counts as not subscribed, so the request turns the reminder on.
-        val currentMode = item.subscribed ?: false
+        val currentMode = item.isSubscribed ?: false
         cardIndex = item.cardIndex
         val productId: String? = item.productId
         val batchId: String? = item.batchId
@@ -166,13 +166,13 @@ class FlashSaleTabViewModel @Inject constructor(
                 put("batchId", batchId)
                 put("productId", productId)
                 put("enabled", !currentMode)
-            }
+            } as ArrayMap<String, Any>
         )
             .doOnNext { //本地ui变更订阅状态
                 // Flips the flag on the published item at cardIndex. An index outside the list
                 // changes nothing.
                 cardIndex?.let {
-                    itemsLive.value?.getOrNull(it)?.subscribed = itemsLive.value?.getOrNull(it)?.subscribed?.not()
+                    itemsLive.value?.getOrNull(it)?.isSubscribed = itemsLive.value?.getOrNull(it)?.isSubscribed?.not()
                 }
                 trackBuriedEvent(
                     if (!currentMode) {
@@ -241,7 +241,7 @@ class FlashSaleTabViewModel @Inject constructor(
                 BuriedPointUtil.trackChannel(category as String?)
             }
         }
-        RouteExecutor().navigate(item?.actions)
+        RouteExecutor().navigate(item?.actions as ArrayMap<String, Any?>?)
     }
 
     fun clickQuickAtc(item: FlashSaleItem) { //快捷加购
@@ -272,7 +272,7 @@ class FlashSaleTabViewModel @Inject constructor(
                 "flash-sale"
             )
         }
-        productRepository.getProductDetail(item.handle, false).doOnNext {
+        productRepository.fetchProductData(item.handle, false).doOnNext {
             uiState.value = LoadState(false, false, false, true)
 
             // The product info is posted 300 ms later, after the popup route below has been
@@ -305,7 +305,7 @@ class FlashSaleTabViewModel @Inject constructor(
                 Observable.just(Unit)
                     .takeWhile { BuriedPointUtil.getSavedData().isNotEmpty() }
                     .flatMap {
-                        productRepository.uploadBuriedData(false)
+                        productRepository.uploadCachedTracks(false)
                     }.retryWhen { repeat ->
                         repeat.flatMap { throwable ->
                             if (retryCount == retryDelays.size) {

@@ -1,0 +1,27 @@
+package com.veltevio.shop.ui.coupon.view
+
+import androidx.fragment.app.viewModels
+import com.veltevio.shop.R
+import com.veltevio.shop.base.BaseFlamFragment
+import com.veltevio.shop.databinding.FragmentMyCouponBinding
+import com.veltevio.shop.ui.coupon.viewmodel.MyCouponViewModel
+
+/**
+ * My coupons: the binding lists the view model's coupons; back closes the screen.
+ */
+class MyCouponFragment : BaseFlamFragment<FragmentMyCouponBinding, MyCouponViewModel>() {
+
+    override fun getLayoutId(): Int = R.layout.fragment_my_coupon
+
+    override fun getPageName(): String = "MyCoupon"
+
+    override fun viewModelLazy(): Lazy<MyCouponViewModel> = viewModels { defaultViewModelProviderFactory }
+
+    override fun init() {
+        hideLoading()
+        val binding = binding ?: return
+        binding.setFragment(this)
+        binding.setViewModel(viewModel)
+        binding.imageView.setOnClickListener { activity?.finish() }
+    }
+}

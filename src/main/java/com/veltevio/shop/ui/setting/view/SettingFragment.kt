@@ -1,0 +1,92 @@
+package com.veltevio.shop.ui.setting.view
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.veltevio.module_base.util.observeNonNull
+import com.veltevio.module_base.util.setOnClickThrottled
+import com.veltevio.shop.R
+import com.veltevio.shop.base.BaseFlamFragment
+import com.veltevio.shop.databinding.FragmentSettingBinding
+import com.veltevio.shop.helper.ZohoSupport
+import com.veltevio.shop.ui.setting.viewmodel.SettingViewModel
+import com.veltevio.shop.util.ReflectHelper
+import com.veltevio.shop.util.ResUtil
+import com.veltevio.utilsmanager.utils.AppInfoHelper
+import com.veltevio.utilsmanager.utils.SpUtil
+import config.AppConfig
+
+/**
+ * 设置：语言、隐私与条款、客服、删除账号、退出登录
+ */
+class SettingFragment : BaseFlamFragment<FragmentSettingBinding, SettingViewModel>() {
+
+    override fun getLayoutId(): Int = R.layout.fragment_setting
+
+    override fun getPageName(): String = "Setting"
+
+    override fun viewModelLazy(): Lazy<SettingViewModel> = viewModels { defaultViewModelProviderFactory }
+
+    override fun init() {
+        hideLoading()
+        val binding = binding ?: return
+        binding.viewModel = viewModel
+        binding.versionText.text = AppInfoHelper.getVersionName(context)
+        binding.backIcon.setOnClickThrottled({ activity?.finish() }, null)
+        binding.subtitleText.setOnClickThrottled({ open("/flamingo/language") }, null)
+        binding.arrowIcon.setOnClickThrottled({ open("/flamingo/language") }, null)
+        binding.accountText.setOnClickThrottled({ open("/flamingo/deleteAccount") }, null)
+        binding.privacyText.setOnClickThrottled({
+            openPage(AppConfig.privacyUrl, ResUtil.getString(R.string.STR_LOGIN_PRIVACY_POLICY).toString())
+        }, null)
+        binding.protocolText.setOnClickThrottled({
+            openPage(AppConfig.termsUrl, ResUtil.getString(R.string.STR_LOGIN_TERMS_CONDITION).toString())
+        }, null)
+        binding.helpText.setOnClickThrottled({ openHelpDesk() }, null)
+        binding.feedbackText.setOnClickThrottled({ openHelpDesk() }, null)
+        binding.logoutButton.setOnClickThrottled({ logout() }, null)
+        binding.logoutText.setOnClickThrottled({ logout() }, null)
+    }
+
+    override fun initObserve() {
+        viewModel?.let { vm ->
+            observeNonNull(vm.loggedIn) { loggedIn ->
+                // Account and logout entries only make sense for a signed-in user.
+                val visibility = if (loggedIn) View.VISIBLE else View.GONE
+                binding?.accountText?.visibility = visibility
+                binding?.logoutButton?.visibility = visibility
+                binding?.logoutText?.visibility = visibility
+            }
+            observeNonNull(vm.logoutSuccess) {
+                SpUtil.clearUserSession()
+                ZohoSupport.logoutUser()
+                LiveEventBus.get("refresh_user_status").post(Unit)
+                activity?.finish()
+            }
+        }
+    }
+
+    private fun logout() {
+        viewModel?.logout()
+    }
+
+    private fun open(path: String) {
+        ARouter.getInstance().build(path).navigation()
+    }
+
+    private fun openPage(link: String, title: String) {
+        ReflectHelper.actionByParam(
+            "/api/h5/openPage",
+            LinkedHashMap<String, String>().apply {
+                this["type"] = "43"
+                this["link"] = link
+                this["title"] = title
+            },
+        )
+    }
+
+    private fun openHelpDesk() {
+        activity?.let { ZohoSupport.launchZoho(it, getPageName(), "", SpUtil.userId ?: "") }
+    }
+}
