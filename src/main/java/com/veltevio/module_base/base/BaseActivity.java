@@ -21,7 +21,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 
 /**
  * Host of one screen: injects itself, then shows the fragment that getFragment() builds in the
- * container R.id.container. The fragment is added only on a fresh start; after re-creation the
+ * container R.id.container, with the intent's extras as its arguments. The fragment is added only on a fresh start; after re-creation the
  * fragment manager restores it.
  */
 public abstract class BaseActivity extends AppCompatActivity implements HasSupportFragmentInjector {
@@ -45,7 +45,12 @@ public abstract class BaseActivity extends AppCompatActivity implements HasSuppo
         container.setId(R.id.container);
         setContentView(container);
         if (savedInstanceState == null) {
-            AppCompatActivityExtKt.addFragment(this, getFragment(), R.id.container);
+            Fragment fragment = getFragment();
+            // the screen's fragment reads what it was opened with (the route's extras) as its arguments
+            if (fragment.getArguments() == null && getIntent().getExtras() != null) {
+                fragment.setArguments(getIntent().getExtras());
+            }
+            AppCompatActivityExtKt.addFragment(this, fragment, R.id.container);
         }
     }
 

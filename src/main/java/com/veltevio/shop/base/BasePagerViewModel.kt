@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function
 import androidx.collection.ArrayMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.veltevio.module_base.base.BaseViewModel
 import com.veltevio.module_base.util.LoadState
 
@@ -19,7 +19,7 @@ abstract class BasePagerViewModel : BaseViewModel() {
     /**
      * Transformations.map only calls dispatchPage while pageAction has an active observer.
      */
-    var pageAction: LiveData<Unit> = Transformations.map(page) { dispatchPage(it) }
+    var pageAction: LiveData<Unit> = page.map { dispatchPage(it) }
 
     private fun dispatchPage(integer: Int?) {
         //当前未在加载时才请求

@@ -97,7 +97,7 @@ class CustomNotificationView : ConstraintLayout, LifecycleObserver {
         // isShow is true when notifications are already enabled or the tip was dismissed for this
         // page, and then the view is hidden; the show event is tracked only when it becomes
         // visible.
-        val isShow = PushReminderHelper.isNotificationEnabled(context) || hasUnreadBadge(pageName)
+        val isShow = PushReminderHelper.INSTANCE.isNotificationEnabled(context) || hasUnreadBadge(pageName)
         visibility = if (isShow) View.GONE else View.VISIBLE
         if (!isShow) {
             TrackBuriedUtil.trackEvent(

@@ -40,7 +40,7 @@ class MilliCountDownView @SuppressLint("SimpleDateFormat") @JvmOverloads constru
         binding?.rootLayout?.let {
             it.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(v: View?) {
-                    TrackBuriedUtil.instance.trackEvent("Product", "click_flash_sale", "")
+                    TrackBuriedUtil.trackEvent("Product", "click_flash_sale", "")
                     com.alibaba.android.arouter.launcher.ARouter.getInstance()
                         .build("/flamingo/flashSale").navigation()
                 }

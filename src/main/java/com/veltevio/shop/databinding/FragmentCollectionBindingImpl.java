@@ -82,8 +82,8 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding  {
         this.labelThree.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.listOne.setTag(null);
         this.listTwo.setTag(null);
+        this.listThree.setTag(null);
         this.titleText.setTag(null);
         this.unreadCountText.setTag(null);
         setRootTag(root);
@@ -342,8 +342,8 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding  {
         if ((dirtyFlags & 0x72L) != 0) {
 
             // Both lists are fed the same tags value and differ only in the item layout passed.
-            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.listOne, viewModelTagsGetValue, 1, 2131558630, null, lifecycleOwner, null, null, 1, null);
-            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.listTwo, viewModelTagsGetValue, 1, 2131558631, null, lifecycleOwner, null, null, 1, null);
+            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.listTwo, viewModelTagsGetValue, 1, 2131558630, null, lifecycleOwner, null, null, 1, null);
+            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.listThree, viewModelTagsGetValue, 1, 2131558631, null, lifecycleOwner, null, null, 1, null);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 

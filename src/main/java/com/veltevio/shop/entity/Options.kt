@@ -1,6 +1,6 @@
 package com.veltevio.shop.entity
 
-import H2.Nullable2
+import annotations.Nullable2
 import androidx.annotation.Keep
 import com.google.gson.JsonObject
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import com.veltevio.shop.application.FlamingoApplication
 import com.veltevio.shop.webview.NativeBridgeHandlers
+import com.veltevio.shop.webview.WebViewConfigurator
 import com.veltevio.shop.webview.WVJBWebView
 import com.veltevio.utilsmanager.utils.SpUtil
 import config.AppConfig
@@ -16,6 +17,7 @@ open class WebViewCache {
 
         private fun createWebView(context: Context) {
             val webView = WVJBWebView(context)
+            WebViewConfigurator.configure(webView)
             val locale = SpUtil.locale ?: "en_US"
 
             // Configure headers

@@ -36,7 +36,7 @@ class NotificationDialog(context: FragmentActivity,private  val pageName:String?
         // Events are tracked only when pageName is given; a null pageName still shows the dialog,
         // using the else layout.
         if (pageName!=null){
-            TrackBuriedUtil.instance.trackEvent(pageName,"show_notification_window","")
+            TrackBuriedUtil.trackEvent(pageName,"show_notification_window","")
         }
 
         // Locale.ROOT keeps the match independent of the device language; null or any other name
@@ -75,14 +75,14 @@ class NotificationDialog(context: FragmentActivity,private  val pageName:String?
 
     private fun onCloseClicked(view: View) {
         if (pageName!=null){
-            TrackBuriedUtil.instance.trackEvent(pageName,"close_notification_window","")
+            TrackBuriedUtil.trackEvent(pageName,"close_notification_window","")
         }
         dismiss()
     }
 
     private fun onOpenClicked(view: View) {
         if (pageName!=null){
-            TrackBuriedUtil.instance.trackEvent(pageName,"click_notification_window_open_button","")
+            TrackBuriedUtil.trackEvent(pageName,"click_notification_window_open_button","")
         }
         // Below Android O the open button only dismisses the dialog.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -31,7 +31,7 @@ class PushNotificationReminder(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun showReminderIfNeeded() {
-        if (PushReminderHelper.shouldShowReminder(context)) {
+        if (PushReminderHelper.INSTANCE.shouldShowReminder(context)) {
             // 启动协程，延迟一段时间后显示提醒
             reminderJob = lifecycle.coroutineScope.launch {
                 delay(1000) // 延迟1秒后显示

@@ -47,7 +47,7 @@ object GlobalConfigUtil {
                                 SettingMeta::class.java
                             )
                         meta.global_setting_meta?.apply {
-                            SpUtil.defaultHandleEs = defaultRecommendations?.eSCollectionHandle
+                            SpUtil.defaultHandleEs = defaultRecommendations?.ESCollectionHandle
                             // Missing paymentMeta stores false, so such a response turns the flag
                             // off rather than keeping the old value.
                             SpUtil.enableAfterPay = paymentMeta?.enableAfterPay ?: false
@@ -125,7 +125,7 @@ object GlobalConfigUtil {
                 SpUtil.cartCount = it.totalQuantity
                 SpUtil.displayProductTotalFeeAfterDiscount = it.displayProductTotalFeeAfterDiscount
                 SpUtil.productTotalFeeAfterDiscount = it.productTotalFeeAfterDiscount
-                LiveEventBus.get("refresh_cart").post(Unit)
+                LiveEventBus.get<Unit>("refresh_cart").post(Unit)
             }?.doOnError {
                 it.localizedMessage?.let { msg -> Logger.t("take-coupon").d(msg) }
             }?.subscribe()
@@ -146,7 +146,7 @@ object GlobalConfigUtil {
             }
             val couponItems = mutableListOf<CouponParamItem>()
             for (item in split) {
-                couponItems.add(CouponParamItem(item, isAutoRapply = true))
+                couponItems.add(CouponParamItem(item, highlightFlag = true))
             }
             val couponParams = CouponParams()
             // May be null. Unlike loadCartInfo, there is no guard here.

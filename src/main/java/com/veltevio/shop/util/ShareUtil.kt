@@ -197,18 +197,18 @@ object ShareUtil {
 
     class ShareCallback : FacebookCallback<Sharer.Result> {
         override fun onSuccess(result: Sharer.Result) {
-            ToastUtils.showCenterToast(ResourceUtil.getString(R.string.string_640) + "\uD83D\uDE04")
+            ToastUtils.showCenterToast(ResUtil.getString(R.string.string_640) + "\uD83D\uDE04")
         }
 
         override fun onCancel() {
-            ToastUtils.showCenterToast(ResourceUtil.getString(R.string.string_478) + "\u2639")
+            ToastUtils.showCenterToast(ResUtil.getString(R.string.string_478) + "\u2639")
         }
 
         /**
          * Cancel and error show the same message.
          */
         override fun onError(error: FacebookException) {
-            ToastUtils.showCenterToast(ResourceUtil.getString(R.string.string_478) + "\u2639")
+            ToastUtils.showCenterToast(ResUtil.getString(R.string.string_478) + "\u2639")
         }
     }
 

@@ -140,11 +140,11 @@ object ViewAnimationUtil {
             // Adding the view first gives it default layout params, so layoutParams is non-null
             // when its size is set below.
             anim_mask_layout.addView(view)
-            GlideManager.instance().preload(
+            GlideManager.getInstance().preload(
                 FlamingoApplication.instance?.applicationContext,
-                ImageLoadConfig.Companion.request().url(imageUrl ?: "")
-                    .target(view)
-                    .placeholder(R.mipmap.image_default_bg)
+                ImageLoadConfig.newBuilder().withUrl(imageUrl ?: "")
+                    .withTarget(view)
+                    .withPlaceholder(R.mipmap.image_default_bg)
                     .build()
             )
             view.scaleType = ImageView.ScaleType.MATRIX

@@ -20,16 +20,16 @@ data class FilterBean(
         try {
             size = getFiltersForIndex(it, 0).map {
                 Size(
-                    key = it.displayKey,
-                    name = it.displayValue
+                    displayKey = it.displayKey,
+                    displayValue = it.displayValue
                 )
             }
 
             color = getFiltersForIndex(it, 1).map {
                 Color(
-                    key = it.displayKey,
-                    name = it.displayValue,
-                    icon = it.image
+                    displayKey = it.displayKey,
+                    displayValue = it.displayValue,
+                    image = it.image
                 )
             }
 
@@ -46,12 +46,12 @@ data class FilterBean(
                 val minPrice = minFilter?.displayValue?.toInt()
 
                 price = Price(
-                    minPriceStr,
-                    maxPriceStr,
-                    maxFilter.symbol,
-                    minPrice,
-                    maxPrice,
-                    title = it[2].filterName
+                    lowPriceStr = minPriceStr,
+                    highPriceStr = maxPriceStr,
+                    symbol = maxFilter.symbol,
+                    lowPrice = minPrice,
+                    highPrice = maxPrice,
+                    filterName = it[2].filterName
                 )
             }
         } catch (e: Exception) {

@@ -200,7 +200,7 @@ class FilterPopupView(context: Context) : DrawerPopupView(context) {
             // 确定按钮
             val btnConfirm = it.confirmText
             btnConfirm.setOnClickThrottled({ _ ->
-                    LiveEventBus.get("sync_filter_data").post(source!!.value)
+                    LiveEventBus.get("sync_filter_data", FilterBean::class.java).post(source!!.value)
                     dismiss()
                 }, null
             )

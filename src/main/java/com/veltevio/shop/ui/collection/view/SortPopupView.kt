@@ -39,7 +39,7 @@ class SortPopupView(context: Context):PartShadowPopupView(context) {
                 }
                 binding?.itemList?.adapter?.notifyDataSetChanged()
                 // Posted after the selection changes so listeners read the updated list.
-                LiveEventBus.get("sync_sort_data").post(Unit)
+                LiveEventBus.get("sync_sort_data", Unit::class.java).post(Unit)
                 dismiss()
             }
         }

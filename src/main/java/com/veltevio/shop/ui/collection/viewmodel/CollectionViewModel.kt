@@ -313,7 +313,7 @@ class CollectionViewModel @Inject constructor(
                     }
                 }
             }
-            products.value = list
+            products.value = list ?: emptyList()
 
             // 下一页
             pageIndex1 += if (list?.isNotEmpty() == true) 1 else 0
@@ -334,7 +334,7 @@ class CollectionViewModel @Inject constructor(
         }
     }
 
-    var products = MutableLiveData<List<ShopProduct>?>()
+    var products = MutableLiveData<List<ShopProduct>>()
     var title = MutableLiveData<String?>()
     var checkPendingPopup: String? = null
     var esCollection: Boolean? = false
@@ -439,7 +439,7 @@ class CollectionViewModel @Inject constructor(
         val path = AppConfig.piggyBankUrl
         // With zero coins no toast text is passed to the web page. Otherwise the coin count is
         // formatted into the message.
-        val toastMsg = if (coin != 0) ResUtil.getFormatString(2131953401, coin.toString()) else ""
+        val toastMsg = if (coin != 0) ResUtil.getStringWithArg(2131953401, coin.toString()) else ""
         ARouter.getInstance().build("/flamingo/WebViewReuse")
             .withString("url", baseUrl + path)
             .withString("toastMsg", toastMsg)

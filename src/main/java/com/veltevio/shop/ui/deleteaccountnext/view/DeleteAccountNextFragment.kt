@@ -63,7 +63,7 @@ class DeleteAccountNextFragment : BaseFlamFragment<FragmentDeleteAccountNextBind
     private fun onAccountDeleted() {
         SpUtil.clearUserSession()
         ZohoSupport.logoutUser()
-        LiveEventBus.get("refresh_user_status").post(Unit)
+        LiveEventBus.get<Unit>("refresh_user_status").post(Unit)
         ARouter.getInstance().build("/flamingo/Main")
             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .navigation()

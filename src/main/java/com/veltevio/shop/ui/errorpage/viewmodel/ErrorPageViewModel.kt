@@ -59,7 +59,7 @@ class ErrorPageViewModel @Inject constructor(
                         it.put("productIndex", globalIndex.toString())
                     }
                     shopProduct.colorSwatches?.forEachIndexed { index1: Int, edge: ColorSwatchList ->
-                        edge.selected = index1 == 0 //默认选中第一个
+                        edge.isSelected = index1 == 0 //默认选中第一个
                         edge.actions = shopProduct.extraParams
                     }
                     // Column width in dp: on a 1080px screen at density 3, (1080 - 105) / 2 =

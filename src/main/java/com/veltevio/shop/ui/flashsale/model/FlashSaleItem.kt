@@ -186,10 +186,10 @@ data class FlashSaleItem(
             // price stays hidden. A null originPrice throws here, which skips every later step.
             this.isShowOriginPrice =
                     ((if (it.originPrice != null) BigDecimal(
-                            it.originPrice.toDouble().toString()
+                            it.originPrice!!.toDouble().toString()
                     ) else null)!!.compareTo(
                             if (it.price != null) BigDecimal(
-                                    it.price.toDouble().toString()
+                                    it.price!!.toDouble().toString()
                             ) else null
                     )) > 0
 

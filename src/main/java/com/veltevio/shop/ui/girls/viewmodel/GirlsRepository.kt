@@ -28,7 +28,7 @@ import javax.inject.Singleton
 class GirlsRepository @Inject constructor(private val httpApi: HttpApi) {
 
 
-    fun postNoteComment(map: ArrayMap<String, Any>): Observable<Any> {
+    fun postNoteComment(map: ArrayMap<String, Any?>): Observable<Any> {
         // The map is serialised as the JSON request body rather than sent as query parameters.
         val json = JSONObject(map).toString()
         val body = json.toRequestBody(NetworkConstants.JSON_MEDIA_TYPE)
@@ -37,7 +37,7 @@ class GirlsRepository @Inject constructor(private val httpApi: HttpApi) {
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }
 
-    fun createShow(map: ArrayMap<String, Any>): Observable<CreateNoteBean> {
+    fun createShow(map: ArrayMap<String, Any?>): Observable<CreateNoteBean> {
         val json = JSONObject(map).toString()
         val body = json.toRequestBody(NetworkConstants.JSON_MEDIA_TYPE)
 

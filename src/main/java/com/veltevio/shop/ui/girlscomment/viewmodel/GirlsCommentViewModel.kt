@@ -25,7 +25,7 @@ class GirlsCommentViewModel @Inject constructor(
     }
 
     fun loadComments(){
-        repository.getGirlsComment(noteId, page)
+        repository.loadComments(noteId, page)
             .doOnNext {
                 // Each load replaces the whole list instead of appending. "Alice" becomes "Ae"; a
                 // one-letter name stays as is.

@@ -74,7 +74,7 @@ class GirlsDetailViewModel @Inject constructor(
 
     private fun getGirlsInfo() {
         noteId?.let {
-            mGirlsRepository.getNote(it)
+            mGirlsRepository.loadNoteInfo(it)
                 .map {
                     starCount.value = it.star
                     starred.value = it.isStar
@@ -151,7 +151,7 @@ class GirlsDetailViewModel @Inject constructor(
     }
 
     private fun getGirlsComment() {
-        mGirlsRepository.getComments(noteId, pageIndex = 1)
+        mGirlsRepository.loadComments(noteId, pageNum = 1)
             .map {
                 // The title only changes when the count is above zero, so a zero or null count
                 // keeps the previous text; a count of 5 is passed as "(5)".
@@ -179,7 +179,7 @@ class GirlsDetailViewModel @Inject constructor(
 
     // 加载相关帖子
     fun getRelatedNotes() {
-        mGirlsRepository.getRelatedNotes(noteId, pageIndex)
+        mGirlsRepository.loadRelatedNotes(noteId, pageIndex)
             .doOnNext {
                 // Replaces the list rather than appending to it, keeps only mediaType 1, and turns
                 // a null list into an empty one.
@@ -229,7 +229,7 @@ class GirlsDetailViewModel @Inject constructor(
             put("noteId", noteId)
             put("content", commentStr)
         }
-        mGirlsRepository.addNoteComment(map)
+        mGirlsRepository.postNoteComment(map)
             .doOnNext {
                 // Reloads the comments after a successful post so the preview and count include
                 // the new comment.
@@ -252,7 +252,7 @@ class GirlsDetailViewModel @Inject constructor(
             put("noteId", noteId)
             put("clickType", if (isStar == true) 2 else 1)
         }
-        mGirlsRepository.postShowsStar(map)
+        mGirlsRepository.postShowFav(map)
             .doOnError(::GirlsDetailErrorHandlerAlt)
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe()

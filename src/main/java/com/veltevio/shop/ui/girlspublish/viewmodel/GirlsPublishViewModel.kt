@@ -88,7 +88,7 @@ class GirlsPublishViewModel @Inject constructor(
      */
     private fun getRecentlyOrderProduct() {
         with(
-            mRepository.getRecentlyOrderProduct().doOnNext { recentlyOrderProduct ->
+            mRepository.loadRecentOrderProducts().doOnNext { recentlyOrderProduct ->
                 allProducts.value = ArrayList<ItemProduct>().apply {
                     recentlyOrderProduct.list?.forEachIndexed { index, spubProduct ->
                         (spubProduct as PublishGirlsProducts).data?.isChecked = index == 0
@@ -180,7 +180,7 @@ class GirlsPublishViewModel @Inject constructor(
             .setType(MultipartBody.FORM)//表单类型
             .addFormDataPart("images", file.name, requestFile)
             .build()
-        with(mMineRepository.uploadImages(body).doOnNext {
+        with(mMineRepository.uploadImage(body).doOnNext {
             //埋点上报
             BuriedPointUtil.logEvent("GirlsPublish", "photo_published", "")
             // Only the first returned URL is kept, because the request carries a single file.
@@ -218,7 +218,7 @@ class GirlsPublishViewModel @Inject constructor(
                 }
             })
         }
-        with(mRepository.createNote(body).doOnNext {
+        with(mRepository.createShow(body).doOnNext {
             BuriedPointUtil.logEvent("GirlsPublish", "post_published", "")
             ToastUtils.showCenterToast("Posted successfully")
             ARouter.getInstance().build("/flamingo/girlsDetail")

@@ -48,7 +48,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.orhanobut.logger.Logger
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import popup.SimplePopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
 
@@ -153,7 +153,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                         LinkedHashMap<String, String>().apply {
                             this["type"] = "43"
                             this["link"] = AppConfig.privacyUrl
-                            this["title"] = ResUtil.getString(R.string.STR_LOGIN_COOKIE_POLICY)
+                            this["title"] = ResUtil.getString(R.string.STR_LOGIN_COOKIE_POLICY).toString()
                         },
                     )
                 }
@@ -165,7 +165,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                         LinkedHashMap<String, String>().apply {
                             this["type"] = "43"
                             this["link"] = AppConfig.privacyUrl
-                            this["title"] = ResUtil.getString(R.string.STR_LOGIN_PRIVACY_POLICY)
+                            this["title"] = ResUtil.getString(R.string.STR_LOGIN_PRIVACY_POLICY).toString()
                         },
                     )
                 }
@@ -177,7 +177,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                         LinkedHashMap<String, String>().apply {
                             this["type"] = "43"
                             this["link"] = AppConfig.termsUrl
-                            this["title"] = ResUtil.getString(R.string.STR_LOGIN_TERMS_CONDITION)
+                            this["title"] = ResUtil.getString(R.string.STR_LOGIN_TERMS_CONDITION).toString()
                         },
                     )
                 }
@@ -630,7 +630,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                 .autoOpenSoftInput(false)
                 .isDestroyOnDismiss(true)
                 .moveUpToKeyboard(true)
-                .setPopupCallback(object : SimplePopupCallback() {
+                .setPopupCallback(object : SimpleCallback() {
                     // Any dismissal of the phone popup continues into the post-login actions, so
                     // leaving the popup also ends the login flow.
                     override fun onDismiss(popupView: BasePopupView?) {

@@ -57,11 +57,11 @@ class LoginViewModel @Inject constructor(
      */
     val loginRequest = LoginRequestData()
 
-    var emailRegistered = MutableLiveData<Boolean?>()
+    var emailRegistered = MutableLiveData<Boolean>()
 
     var emailRequired = MutableLiveData<Boolean>() //是否需要输入邮箱
 
-    var emailAlreadyExists = MutableLiveData<Boolean?>() //邮箱已经被注册了
+    var emailAlreadyExists = MutableLiveData<Boolean>() //邮箱已经被注册了
 
     var loginSuccess = MutableLiveData<Boolean>() //登录成功
 
@@ -69,9 +69,9 @@ class LoginViewModel @Inject constructor(
 
     var bindPhoneRequired = MutableLiveData<Boolean>() //是否需要绑定手机号
 
-    var phoneBindSuccess = MutableLiveData<Boolean?>() //手机号绑定成功
+    var phoneBindSuccess = MutableLiveData<Boolean>() //手机号绑定成功
 
-    var codeSendFailed = MutableLiveData<Boolean?>() //发送验证码失败
+    var codeSendFailed = MutableLiveData<Boolean>() //发送验证码失败
 
     var registerFlag = MutableLiveData<Boolean?>() //注册标记
 
@@ -235,7 +235,7 @@ class LoginViewModel @Inject constructor(
             //同步购物车优惠券信息
             syncAssetsAfterLogin()
 
-            LiveEventBus.get("refresh_user_status").post(Unit)
+            LiveEventBus.get<Unit>("refresh_user_status").post(Unit)
             BuriedPointUtil.trackEvent(
                 "Email",
                 user.email, ""

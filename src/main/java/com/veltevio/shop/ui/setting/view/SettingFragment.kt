@@ -61,7 +61,7 @@ class SettingFragment : BaseFlamFragment<FragmentSettingBinding, SettingViewMode
             observeNonNull(vm.logoutSuccess) {
                 SpUtil.clearUserSession()
                 ZohoSupport.logoutUser()
-                LiveEventBus.get("refresh_user_status").post(Unit)
+                LiveEventBus.get<Unit>("refresh_user_status").post(Unit)
                 activity?.finish()
             }
         }

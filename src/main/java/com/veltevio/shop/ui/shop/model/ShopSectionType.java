@@ -8,11 +8,11 @@ import com.veltevio.shop.R;
  */
 public enum ShopSectionType {
 
-    BANNER(R.layout.item_banner, 1, 0),
-    GRID(R.layout.item_grid, 2, 1),
-    GOODS_DEALS(R.layout.item_goods_dats, 1, 2),
-    GOODS(R.layout.item_goods, 3, 3),
-    SHIPPING_BAR(R.layout.item_shipping_bar, 1, 4),
+    BANNER(R.layout.item_home_shop_banner, 1, 0),
+    GRID(R.layout.item_home_shop_grid, 2, 1),
+    GOODS_DEALS(R.layout.item_home_shop_product_deals, 1, 2),
+    GOODS(R.layout.item_home_shop_product, 3, 3),
+    SHIPPING_BAR(R.layout.item_home_shop_free_shipping, 1, 4),
 
     /**
      * Layout id 0 is not a valid Android resource id, so this section has no layout to inflate
@@ -21,9 +21,9 @@ public enum ShopSectionType {
     HORIZONTAL_DEFAULT(0, 2, 5),
 
 
-    HORIZONTAL_SCROLL_GRID(R.layout.item_horizontal_scroll_grid, 4, 8),
-    HORIZONTAL_SLIDE(R.layout.item_horizontal_slide, 3, 9),
-    HALF_PRODUCT_GRID(R.layout.item_half_product_grid, 2, 10);
+    HORIZONTAL_SCROLL_GRID(R.layout.item_home_horizontal_scroll_grid, 4, 8),
+    HORIZONTAL_SLIDE(R.layout.item_home_horizontal_slide_product, 3, 9),
+    HALF_PRODUCT_GRID(R.layout.item_home_half_product_grid, 2, 10);
 
     private int layoutId;
     private int spanCount;

@@ -34,7 +34,7 @@ class ReuseWebViewActivity : BaseActivity() {
         // A reused instance receives the new url on the "web_url" event. The url can be null and
         // is posted as it is.
         val url = intent?.getStringExtra("url")
-        LiveEventBus.get("web_url").post(url)
+        LiveEventBus.get<String>("web_url").post(url)
         super.onNewIntent(intent)
     }
 
@@ -48,7 +48,7 @@ class ReuseWebViewActivity : BaseActivity() {
 
                 if (fragment is ReuseWebViewFragment) {
                     fragment.run {
-                        goBackOrFinish()
+                        handleBack()
                     }
                 }
                 return true

@@ -23,6 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.veltevio.shop.R
 import com.veltevio.shop.base.BaseWebFragment
+import com.veltevio.shop.custom.NetworkErrorView
 import com.veltevio.shop.databinding.FragmentWebviewReuseBinding
 import com.veltevio.shop.ui.login.model.UserInfo
 import com.veltevio.shop.ui.webreuse.viewmodel.ReuseWebViewViewModel
@@ -133,7 +134,8 @@ class ReuseWebViewFragment : BaseWebFragment<FragmentWebviewReuseBinding, ReuseW
             }
 
             // 设置错误视图重试监听器
-            errorView.setRefreshDataListener {
+            errorView.setRefreshDataListener(object : NetworkErrorView.RetryListener {
+                override fun onRetry() {
                 // 检查是否为网络错误
                 if (NetworkUtils.isNetworkAvailable(requireContext())) {
                     // 隐藏错误视图并重新加载数据
@@ -143,7 +145,8 @@ class ReuseWebViewFragment : BaseWebFragment<FragmentWebviewReuseBinding, ReuseW
                     errorView.visibility = View.VISIBLE
                     updatePage()
                 }
-            }
+                }
+            })
 
         }
 

@@ -28,7 +28,7 @@ class WebPopViewModel @Inject constructor(
     @SuppressLint("CheckResult")
     fun fetchCoupons() {
         // Cache the coupon center response locally as JSON
-        productRepository.getCouponCenter(SpUtil.getCouponCenterId()).doOnNext {
+        productRepository.fetchCouponCenterData(SpUtil.getCouponCenterId()).doOnNext {
                 // Serialization failures are only logged, so they never surface as a stream error.
                 try {
                     SpUtil.couponCenter = Gson().toJson(it)

@@ -56,7 +56,7 @@ class WebViewActivity : BaseActivity() {
      */
     override fun onNewIntent(intent: Intent?) {
         val url = intent?.getStringExtra("url")
-        LiveEventBus.get("web_url").post(url)
+        LiveEventBus.get<String>("web_url").post(url)
         super.onNewIntent(intent)
     }
 

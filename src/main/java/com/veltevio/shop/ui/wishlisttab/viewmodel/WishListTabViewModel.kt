@@ -20,7 +20,7 @@ import com.veltevio.shop.util.ToastUtils
 import com.veltevio.utilsmanager.utils.ScreenUtils
 import com.veltevio.utilsmanager.utils.SpUtil
 import com.orhanobut.logger.Logger
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 
 import network.NetworkUtils
 
@@ -127,7 +127,7 @@ class WishListTabViewModel @Inject constructor(
             .doOnError {
                 ToastUtils.showCenterToast(it.message)
                 stateLiveData.value = LoadState(loadError = true)
-            }.autoDisposable(this)
+            }.autoDispose(this)
             .subscribe()
     }
 
@@ -162,6 +162,6 @@ class WishListTabViewModel @Inject constructor(
             }
         }.doOnError {
             stateLiveData.value = LoadState(loadError = true)
-        }.autoDisposable(this).subscribe()
+        }.autoDispose(this).subscribe()
     }
 }

@@ -277,7 +277,7 @@ class FlashSaleTabViewModel @Inject constructor(
 
             // The product info is posted 300 ms later, after the popup route below has been
             // started.
-            LiveEventBus.get("cart_product_info")
+            LiveEventBus.get<Any>("cart_product_info")
                 .postDelay(it, 300)
             ARouter.getInstance()
                 .build("/flamingo/productpop")

@@ -1,0 +1,60 @@
+package com.veltevio.shop.ui.girlspublish.view
+
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import com.veltevio.module_base.util.observeNonNull
+import com.veltevio.shop.R
+import com.veltevio.shop.base.BaseFlamFragment
+import com.veltevio.shop.databinding.FragmentGirlsPublishBinding
+import com.veltevio.shop.ui.girlspublish.viewmodel.GirlsPublishViewModel
+import java.io.File
+
+/**
+ * Publish a community note: pick a photo (uploaded at once), write the text, choose tags and
+ * products, then post; a posted note closes this screen (the view model opens the note).
+ */
+class GirlsPublishFragment : BaseFlamFragment<FragmentGirlsPublishBinding, GirlsPublishViewModel>() {
+
+    private val pickImage = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        uri?.let { upload(it) }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_girls_publish
+
+    override fun getPageName(): String = "GirlsPublish"
+
+    override fun viewModelLazy(): Lazy<GirlsPublishViewModel> = viewModels { defaultViewModelProviderFactory }
+
+    override fun init() {
+        hideLoading()
+        val binding = binding ?: return
+        val vm = viewModel ?: return
+        binding.setOwner(viewLifecycleOwner)
+        binding.setViewModel(vm)
+        binding.backImage.setOnClickListener { activity?.finish() }
+        binding.addImage.setOnClickListener { pickImage.launch("image/*") }
+        binding.coverImage.setOnClickListener { pickImage.launch("image/*") }
+        binding.titleText.setOnClickListener { vm.createGirlsShow() }
+    }
+
+    override fun initObserve() {
+        val vm = viewModel ?: return
+        observeNonNull(vm.uploadState) { state ->
+            if (state.isLoading) showLoading() else hideLoading()
+        }
+        vm.publishSuccess.observe(viewLifecycleOwner) { success ->
+            if (success == true) activity?.finish()
+        }
+    }
+
+    /** Copies the picked image into the cache, as the upload takes a file. */
+    private fun upload(uri: Uri) {
+        val context = context ?: return
+        val file = File(context.cacheDir, "girls_publish_${System.currentTimeMillis()}.jpg")
+        context.contentResolver.openInputStream(uri)?.use { input ->
+            file.outputStream().use { input.copyTo(it) }
+        } ?: return
+        viewModel?.uploadImage(file)
+    }
+}

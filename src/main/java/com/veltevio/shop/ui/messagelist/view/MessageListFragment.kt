@@ -1,0 +1,67 @@
+package com.veltevio.shop.ui.messagelist.view
+
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.veltevio.module_base.util.observeNonNull
+import com.veltevio.shop.R
+import com.veltevio.shop.base.BaseFlamFragment
+import com.veltevio.shop.ui.messagelist.viewmodel.MessageListViewModel
+
+/**
+ * The messages of one category (categoryId/categoryName from the route). A tap marks the message
+ * read and follows its route; clearing asks first (ClearMessageDialog), then marks all read.
+ * The screen has no layout of its own: its list is added to the shared root.
+ */
+class MessageListFragment : BaseFlamFragment<ViewDataBinding, MessageListViewModel>() {
+
+    private var adapter: MessageAdapter? = null
+
+    override fun getLayoutId(): Int = 0
+
+    override fun getPageName(): String = "MessageList"
+
+    override fun viewModelLazy(): Lazy<MessageListViewModel> = viewModels { defaultViewModelProviderFactory }
+
+    override fun init() {
+        val root = view as? ViewGroup ?: return
+        val list = RecyclerView(root.context)
+        list.layoutManager = LinearLayoutManager(root.context)
+        val messageAdapter = MessageAdapter(R.layout.item_message)
+        messageAdapter.setListener(object : MessageAdapter.OnMessageClickListener {
+            override fun onMessageClick(position: Int) {
+                val item = messageAdapter.data.getOrNull(position) ?: return
+                viewModel?.markSingleMessageRead(item.messageId)
+                viewModel?.routeUrl(item.route)
+            }
+        })
+        list.adapter = messageAdapter
+        adapter = messageAdapter
+        root.addView(list, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        viewModel?.getMessage()
+    }
+
+    override fun initObserve() {
+        val vm = viewModel ?: return
+        observeNonNull(vm.pageIndex) { messages ->
+            hideLoading()
+            adapter?.setNewData(messages.filterNotNull())
+        }
+        observeNonNull(vm.httpUtils) { hideLoading() }
+        observeNonNull(vm.filterBean) { cleared -> if (cleared) adapter?.setCleared() }
+    }
+
+    /** Asks before marking every message of the category read. */
+    fun showClearDialog() {
+        val activity = activity ?: return
+        val dialog = ClearMessageDialog(activity)
+        dialog.setOnConfirmListener(object : ClearMessageDialog.OnConfirmListener {
+            override fun onConfirm() {
+                viewModel?.markAllMessagesRead()
+            }
+        })
+        dialog.show()
+    }
+}

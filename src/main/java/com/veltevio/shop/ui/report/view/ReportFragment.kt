@@ -1,0 +1,66 @@
+package com.veltevio.shop.ui.report.view
+
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.viewModels
+import com.veltevio.module_base.util.observeNonNull
+import com.veltevio.shop.base.BaseFlamFragment
+import com.veltevio.shop.ui.report.viewmodel.ReportViewModel
+
+/**
+ * Report or block a piece of community content (contentId/contentType/actionType from the
+ * route): pick one reason, then submit. The screen has no layout of its own: its views are
+ * added to the shared root.
+ */
+class ReportFragment : BaseFlamFragment<ViewDataBinding, ReportViewModel>() {
+
+    private var reasonGroup: RadioGroup? = null
+    private var submitButton: Button? = null
+
+    override fun getLayoutId(): Int = 0
+
+    override fun getPageName(): String = "Report"
+
+    override fun viewModelLazy(): Lazy<ReportViewModel> = viewModels { defaultViewModelProviderFactory }
+
+    override fun init() {
+        hideLoading()
+        val root = view as? ViewGroup ?: return
+        val content = LinearLayout(root.context).apply { orientation = LinearLayout.VERTICAL }
+        val group = RadioGroup(root.context)
+        val button = Button(root.context)
+        button.isEnabled = false
+        group.setOnCheckedChangeListener { _, checkedId ->
+            // Exactly one reason is selected: the one checked.
+            viewModel?.reasons?.value?.forEachIndexed { i, reason -> reason.isSelected = i == checkedId }
+            button.isEnabled = checkedId >= 0
+        }
+        button.setOnClickListener {
+            viewModel?.submitReport()
+            activity?.finish()
+        }
+        content.addView(group)
+        content.addView(button)
+        root.addView(content, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        reasonGroup = group
+        submitButton = button
+    }
+
+    override fun initObserve() {
+        val vm = viewModel ?: return
+        observeNonNull(vm.reasons) { reasons ->
+            reasonGroup?.removeAllViews()
+            reasons.forEachIndexed { i, reason ->
+                reasonGroup?.addView(RadioButton(context).apply {
+                    id = i
+                    text = reason.reason
+                })
+            }
+        }
+        observeNonNull(vm.actionLabel) { label -> submitButton?.text = label }
+    }
+}

@@ -1,0 +1,68 @@
+package com.veltevio.shop.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.veltevio.shop.R;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Every binding layout in the build inflates through DataBindingUtil and holds each view its Binding declares. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class BindingLayoutsTest {
+    @Test
+    public void everyBindingFindsItsViews() throws Exception {
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        List<String> missing = new ArrayList<>();
+        int inflated = 0;
+        for (Field layout : R.layout.class.getFields()) {
+            if (!hasBindingClass(layout.getName())) {
+                continue; // a library's layout, or a plain one
+            }
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout.getInt(null), new FrameLayout(context), false);
+            if (binding == null) {
+                continue; // a plain layout, or a binding still kept out of the build
+            }
+            inflated++;
+            binding.executePendingBindings();
+            for (Field view : binding.getClass().getSuperclass().getDeclaredFields()) {
+                if (Modifier.isPublic(view.getModifiers()) && View.class.isAssignableFrom(view.getType()) && view.get(binding) == null) {
+                    missing.add(layout.getName() + "." + view.getName());
+                }
+            }
+        }
+        assertTrue("no binding layout inflated", inflated > 0);
+        assertEquals("views not found", new ArrayList<String>(), missing);
+    }
+
+    private static boolean hasBindingClass(String layout) {
+        StringBuilder name = new StringBuilder();
+        for (String part : layout.split("_")) {
+            name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+        }
+        for (String pkg : new String[] {"com.veltevio.shop.databinding.", "com.veltevio.module_base.databinding."}) {
+            try {
+                return ViewDataBinding.class.isAssignableFrom(Class.forName(pkg + name + "Binding"));
+            } catch (ClassNotFoundException e) {
+                // try the next package
+            }
+        }
+        return false;
+    }
+}
