@@ -9,7 +9,6 @@ import android.text.style.ForegroundColorSpan
 import com.veltevio.shop.custom.RoundedBackgroundSpan
 import com.veltevio.utilsmanager.utils.ScreenUtils
 import top.defaults.drawabletoolbox.DrawableBuilder
-import top.defaults.drawabletoolbox.h
 import java.util.Locale
 
 /**
@@ -23,31 +22,31 @@ object DrawableStyleUtils {
 
     fun createRoundedRectDrawable(context: Context, radius: Float, color: Int): Drawable {
         return newDrawableBuilder()
-            .j0()
-            .f(ScreenUtils.dp2px(context, radius))
-            .g(ScreenUtils.dp2px(context, radius))
-            .M0(context.resources.getColor(color))
-            .h()
+            .rectangle()
+            .bottomLeftRadius(ScreenUtils.dp2px(context, radius))
+            .bottomRightRadius(ScreenUtils.dp2px(context, radius))
+            .solidColor(context.resources.getColor(color))
+            .build()
     }
 
     fun createBottomCornerDrawable(context: Context, radius: Float, color: Int): Drawable {
-        return newDrawableBuilder().j0().g(ScreenUtils.dp2px(context, radius)).M0(context.resources.getColor(color))
-            .h()
+        return newDrawableBuilder().rectangle().bottomRightRadius(ScreenUtils.dp2px(context, radius)).solidColor(context.resources.getColor(color))
+            .build()
     }
 
     fun createLeftCornerDrawable(context: Context, radius: Float, color: Int): Drawable {
-        return newDrawableBuilder().j0().d1(ScreenUtils.dp2px(context, radius)).f(ScreenUtils.dp2px(context, radius))
-            .M0(context.resources.getColor(color)).h()
+        return newDrawableBuilder().rectangle().topLeftRadius(ScreenUtils.dp2px(context, radius)).bottomLeftRadius(ScreenUtils.dp2px(context, radius))
+            .solidColor(context.resources.getColor(color)).build()
     }
 
     fun createRightCornerDrawable(context: Context, radius: Float, color: Int): Drawable {
-        return newDrawableBuilder().j0().e1(ScreenUtils.dp2px(context, radius)).g(ScreenUtils.dp2px(context, radius))
-            .M0(context.resources.getColor(color)).h()
+        return newDrawableBuilder().rectangle().topRightRadius(ScreenUtils.dp2px(context, radius)).bottomRightRadius(ScreenUtils.dp2px(context, radius))
+            .solidColor(context.resources.getColor(color)).build()
     }
 
     fun createSideCornersDrawable(context: Context, radius: Float, color: Int): Drawable {
-        return newDrawableBuilder().j0().d1(ScreenUtils.dp2px(context, radius)).e1(ScreenUtils.dp2px(context, radius))
-            .M0(context.resources.getColor(color)).h()
+        return newDrawableBuilder().rectangle().topLeftRadius(ScreenUtils.dp2px(context, radius)).topRightRadius(ScreenUtils.dp2px(context, radius))
+            .solidColor(context.resources.getColor(color)).build()
     }
 
     fun createSideCornersStrokedDrawable(
@@ -57,13 +56,13 @@ object DrawableStyleUtils {
         strokeWidth: Float,
         strokeColor: Int,
     ): Drawable {
-        return newDrawableBuilder().j0().d1(ScreenUtils.dp2px(context, radius))
-            .e1(ScreenUtils.dp2px(context, radius))
-            .P()
-            .Y0(ScreenUtils.dp2px(context, strokeWidth))
-            .M0(context.resources.getColor(fillColor))
-            .T0(context.resources.getColor(strokeColor))
-            .h()
+        return newDrawableBuilder().rectangle().topLeftRadius(ScreenUtils.dp2px(context, radius))
+            .topRightRadius(ScreenUtils.dp2px(context, radius))
+            .hairlineBordered()
+            .strokeWidth(ScreenUtils.dp2px(context, strokeWidth))
+            .solidColor(context.resources.getColor(fillColor))
+            .strokeColor(context.resources.getColor(strokeColor))
+            .build()
     }
 
     fun createStrokedRoundedDrawable(
@@ -73,13 +72,13 @@ object DrawableStyleUtils {
         strokeWidth: Float,
         strokeColor: Int,
     ): Drawable {
-        return newDrawableBuilder().j0().f(ScreenUtils.dp2px(context, radius))
-            .g(ScreenUtils.dp2px(context, radius))
-            .P()
-            .Y0(ScreenUtils.dp2px(context, strokeWidth))
-            .M0(context.resources.getColor(fillColor))
-            .T0(context.resources.getColor(strokeColor))
-            .h()
+        return newDrawableBuilder().rectangle().bottomLeftRadius(ScreenUtils.dp2px(context, radius))
+            .bottomRightRadius(ScreenUtils.dp2px(context, radius))
+            .hairlineBordered()
+            .strokeWidth(ScreenUtils.dp2px(context, strokeWidth))
+            .solidColor(context.resources.getColor(fillColor))
+            .strokeColor(context.resources.getColor(strokeColor))
+            .build()
     }
 
     fun createTopRoundedDrawable(context: Context, radius: Float, color: Int): Drawable? {
@@ -88,9 +87,9 @@ object DrawableStyleUtils {
         if (color == 0) {
             return null
         }
-        return newDrawableBuilder().j0().r(ScreenUtils.dp2px(context, radius))
-            .M0(context.resources.getColor(color))
-            .h()
+        return newDrawableBuilder().rectangle().cornerRadius(ScreenUtils.dp2px(context, radius))
+            .solidColor(context.resources.getColor(color))
+            .build()
     }
 
     fun createTopRoundedStrokeDrawable(
@@ -99,11 +98,11 @@ object DrawableStyleUtils {
         color: Int,
         borderWidth: Float,
     ): Drawable {
-        return newDrawableBuilder().j0().r(ScreenUtils.dp2px(context, radius))
-            .P()
-            .Y0(ScreenUtils.dp2px(context, borderWidth))
-            .T0(context.resources.getColor(color))
-            .h()
+        return newDrawableBuilder().rectangle().cornerRadius(ScreenUtils.dp2px(context, radius))
+            .hairlineBordered()
+            .strokeWidth(ScreenUtils.dp2px(context, borderWidth))
+            .strokeColor(context.resources.getColor(color))
+            .build()
     }
 
     fun createTopRoundedStrokeFillDrawable(
@@ -113,16 +112,16 @@ object DrawableStyleUtils {
         fillColor: Int,
         borderWidth: Float,
     ): Drawable {
-        return newDrawableBuilder().j0().r(ScreenUtils.dp2px(context, radius))
-            .P()
-            .Y0(ScreenUtils.dp2px(context, borderWidth))
-            .T0(context.resources.getColor(color))
-            .M0(context.resources.getColor(fillColor))
-            .h()
+        return newDrawableBuilder().rectangle().cornerRadius(ScreenUtils.dp2px(context, radius))
+            .hairlineBordered()
+            .strokeWidth(ScreenUtils.dp2px(context, borderWidth))
+            .strokeColor(context.resources.getColor(color))
+            .solidColor(context.resources.getColor(fillColor))
+            .build()
     }
 
-    fun createGradientBuilder(): h {
-        return h()
+    fun createGradientBuilder(): DrawableBuilder {
+        return DrawableBuilder()
     }
 
     /**
@@ -136,13 +135,13 @@ object DrawableStyleUtils {
         bottomRightRadius: Float,
         bottomLeftRadius: Float,
     ): Drawable? {
-        return newDrawableBuilder().j0()
-            .M0(context.resources.getColor(fillColor))
-            .f(ScreenUtils.dp2px(context, topLeftRadius))
-            .g(ScreenUtils.dp2px(context, topRightRadius))
-            .d1(ScreenUtils.dp2px(context, bottomRightRadius))
-            .e1(ScreenUtils.dp2px(context, bottomLeftRadius))
-            .h()
+        return newDrawableBuilder().rectangle()
+            .solidColor(context.resources.getColor(fillColor))
+            .bottomLeftRadius(ScreenUtils.dp2px(context, topLeftRadius))
+            .bottomRightRadius(ScreenUtils.dp2px(context, topRightRadius))
+            .topLeftRadius(ScreenUtils.dp2px(context, bottomRightRadius))
+            .topRightRadius(ScreenUtils.dp2px(context, bottomLeftRadius))
+            .build()
     }
 
     /**

@@ -42,8 +42,8 @@ class GirlsTopicFragment : BaseFlamFragment<FragmentGirlsTagTopicBinding, GirlsT
             it.viewModel = getViewModel()
 
             it.refreshLayout.apply {
-                H(false);
-                m {
+                setEnableLoadMore(false);
+                setOnRefreshListener {
                     getViewModel()?.refresh();
                 }
             }
@@ -141,7 +141,7 @@ class GirlsTopicFragment : BaseFlamFragment<FragmentGirlsTagTopicBinding, GirlsT
                         }
                     };
                     mediator?.attach();
-                    getBinding()?.refreshLayout?.o();
+                    getBinding()?.refreshLayout?.finishRefresh();
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
