@@ -33,35 +33,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTBASEWEB = 20;
   private static final int LAYOUT_FRAGMENTCAMPAIGNDIALOG = 21;
   private static final int LAYOUT_FRAGMENTCARTTAB = 22;
-  private static final int LAYOUT_FRAGMENTEVENTTAB = 23;
-  private static final int LAYOUT_FRAGMENTGUIDE = 24;
-  private static final int LAYOUT_FRAGMENTNEWSTAB = 25;
-  private static final int LAYOUT_FRAGMENTORDERDETAILTAB = 26;
-  private static final int LAYOUT_FRAGMENTPRODUCTSHIPPING = 27;
-  private static final int LAYOUT_FRAGMENTRESETPASSWORD = 28;
-  private static final int LAYOUT_FRAGMENTRESETPASSWORDNEXT = 29;
-  private static final int LAYOUT_FRAGMENTSAMPLE = 30;
-  private static final int LAYOUT_FRAGMENTTRANSFER = 31;
-  private static final int LAYOUT_FRAGMENTVIEWEDTAB = 32;
-  private static final int LAYOUT_FRAGMENTWISHLISTTAB = 33;
-  private static final int LAYOUT_ITEMADDRESSCOUNTRY = 34;
-  private static final int LAYOUT_ITEMGOODSSIZE = 35;
-  private static final int LAYOUT_ITEMHOMESHOPFREESHIPPING = 36;
-  private static final int LAYOUT_ITEMLANGUAGELOCALE = 37;
-  private static final int LAYOUT_ITEMMATERIAL = 38;
-  private static final int LAYOUT_ITEMNEWARRIVALSHEADERBESTSELLERS = 39;
-  private static final int LAYOUT_ITEMORDERREASON = 40;
-  private static final int LAYOUT_ITEMORDERSECTION = 41;
-  private static final int LAYOUT_ITEMREFUNDCONTENT = 42;
-  private static final int LAYOUT_ITEMSHOWS = 43;
-  private static final int LAYOUT_ITEMSHOWSHASHEADER = 44;
-  private static final int LAYOUT_ITEMWEBORDERREWARD = 45;
-  private static final int LAYOUT_LAYOUTFLOATINGCART = 46;
-  private static final int LAYOUT_LAYOUTMILLICOUNTDOWN = 47;
-  private static final int LAYOUT_POPDELETECARTITEM = 48;
-  private static final int LAYOUT_POPPRODUCTMOREMENU = 49;
+  private static final int LAYOUT_FRAGMENTDEVTOOLS = 23;
+  private static final int LAYOUT_FRAGMENTEVENTTAB = 24;
+  private static final int LAYOUT_FRAGMENTGUIDE = 25;
+  private static final int LAYOUT_FRAGMENTNEWSTAB = 26;
+  private static final int LAYOUT_FRAGMENTORDERDETAILTAB = 27;
+  private static final int LAYOUT_FRAGMENTPRODUCTSHIPPING = 28;
+  private static final int LAYOUT_FRAGMENTRESETPASSWORD = 29;
+  private static final int LAYOUT_FRAGMENTRESETPASSWORDNEXT = 30;
+  private static final int LAYOUT_FRAGMENTSAMPLE = 31;
+  private static final int LAYOUT_FRAGMENTSETTING = 32;
+  private static final int LAYOUT_FRAGMENTTRANSFER = 33;
+  private static final int LAYOUT_FRAGMENTVIEWEDTAB = 34;
+  private static final int LAYOUT_FRAGMENTWISHLISTTAB = 35;
+  private static final int LAYOUT_ITEMADDRESSCOUNTRY = 36;
+  private static final int LAYOUT_ITEMGOODSSIZE = 37;
+  private static final int LAYOUT_ITEMHOMESHOPFREESHIPPING = 38;
+  private static final int LAYOUT_ITEMLANGUAGELOCALE = 39;
+  private static final int LAYOUT_ITEMMATERIAL = 40;
+  private static final int LAYOUT_ITEMNEWARRIVALSHEADERBESTSELLERS = 41;
+  private static final int LAYOUT_ITEMORDERREASON = 42;
+  private static final int LAYOUT_ITEMORDERSECTION = 43;
+  private static final int LAYOUT_ITEMREFUNDCONTENT = 44;
+  private static final int LAYOUT_ITEMSHOWS = 45;
+  private static final int LAYOUT_ITEMSHOWSHASHEADER = 46;
+  private static final int LAYOUT_ITEMWEBORDERREWARD = 47;
+  private static final int LAYOUT_LAYOUTFLOATINGCART = 48;
+  private static final int LAYOUT_LAYOUTMILLICOUNTDOWN = 49;
+  private static final int LAYOUT_POPDELETECARTITEM = 50;
+  private static final int LAYOUT_POPPHONENUMBER = 51;
+  private static final int LAYOUT_POPPRODUCTMOREMENU = 52;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
@@ -86,6 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_base_web, LAYOUT_FRAGMENTBASEWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_campaign_dialog, LAYOUT_FRAGMENTCAMPAIGNDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_cart_tab, LAYOUT_FRAGMENTCARTTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_dev_tools, LAYOUT_FRAGMENTDEVTOOLS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_event_tab, LAYOUT_FRAGMENTEVENTTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_guide, LAYOUT_FRAGMENTGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_news_tab, LAYOUT_FRAGMENTNEWSTAB);
@@ -94,6 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_reset_password, LAYOUT_FRAGMENTRESETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_reset_password_next, LAYOUT_FRAGMENTRESETPASSWORDNEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_sample, LAYOUT_FRAGMENTSAMPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_transfer, LAYOUT_FRAGMENTTRANSFER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_viewed_tab, LAYOUT_FRAGMENTVIEWEDTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_wish_list_tab, LAYOUT_FRAGMENTWISHLISTTAB);
@@ -112,6 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.layout_floating_cart, LAYOUT_LAYOUTFLOATINGCART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.layout_milli_count_down, LAYOUT_LAYOUTMILLICOUNTDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_delete_cart_item, LAYOUT_POPDELETECARTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_phone_number, LAYOUT_POPPHONENUMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_product_more_menu, LAYOUT_POPPRODUCTMOREMENU);
   }
 
@@ -256,6 +262,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_cart_tab is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTDEVTOOLS: {
+          if ("layout/fragment_dev_tools_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.FragmentDevToolsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dev_tools is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTEVENTTAB: {
           if ("layout/fragment_event_tab_0".equals(tag)) {
             return new com.veltevio.shop.databinding.FragmentEventTabBindingImpl(component, view);
@@ -303,6 +315,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltevio.module_base.databinding.FragmentSampleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sample is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSETTING: {
+          if ("layout/fragment_setting_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.FragmentSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTTRANSFER: {
           if ("layout/fragment_transfer_0".equals(tag)) {
@@ -412,6 +430,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pop_delete_cart_item is invalid. Received: " + tag);
         }
+        case LAYOUT_POPPHONENUMBER: {
+          if ("layout/pop_phone_number_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.PopPhoneNumberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_phone_number is invalid. Received: " + tag);
+        }
         case LAYOUT_POPPRODUCTMOREMENU: {
           if ("layout/pop_product_more_menu_0".equals(tag)) {
             return new com.veltevio.shop.databinding.PopProductMoreMenuBindingImpl(component, view);
@@ -479,7 +503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(52);
 
     static {
       sKeys.put("layout/activity_guide_0", com.veltevio.shop.R.layout.activity_guide);
@@ -504,6 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_base_web_0", com.veltevio.shop.R.layout.fragment_base_web);
       sKeys.put("layout/fragment_campaign_dialog_0", com.veltevio.shop.R.layout.fragment_campaign_dialog);
       sKeys.put("layout/fragment_cart_tab_0", com.veltevio.shop.R.layout.fragment_cart_tab);
+      sKeys.put("layout/fragment_dev_tools_0", com.veltevio.shop.R.layout.fragment_dev_tools);
       sKeys.put("layout/fragment_event_tab_0", com.veltevio.shop.R.layout.fragment_event_tab);
       sKeys.put("layout/fragment_guide_0", com.veltevio.shop.R.layout.fragment_guide);
       sKeys.put("layout/fragment_news_tab_0", com.veltevio.shop.R.layout.fragment_news_tab);
@@ -512,6 +537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_reset_password_0", com.veltevio.shop.R.layout.fragment_reset_password);
       sKeys.put("layout/fragment_reset_password_next_0", com.veltevio.shop.R.layout.fragment_reset_password_next);
       sKeys.put("layout/fragment_sample_0", com.veltevio.shop.R.layout.fragment_sample);
+      sKeys.put("layout/fragment_setting_0", com.veltevio.shop.R.layout.fragment_setting);
       sKeys.put("layout/fragment_transfer_0", com.veltevio.shop.R.layout.fragment_transfer);
       sKeys.put("layout/fragment_viewed_tab_0", com.veltevio.shop.R.layout.fragment_viewed_tab);
       sKeys.put("layout/fragment_wish_list_tab_0", com.veltevio.shop.R.layout.fragment_wish_list_tab);
@@ -530,6 +556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_floating_cart_0", com.veltevio.shop.R.layout.layout_floating_cart);
       sKeys.put("layout/layout_milli_count_down_0", com.veltevio.shop.R.layout.layout_milli_count_down);
       sKeys.put("layout/pop_delete_cart_item_0", com.veltevio.shop.R.layout.pop_delete_cart_item);
+      sKeys.put("layout/pop_phone_number_0", com.veltevio.shop.R.layout.pop_phone_number);
       sKeys.put("layout/pop_product_more_menu_0", com.veltevio.shop.R.layout.pop_product_more_menu);
     }
   }
