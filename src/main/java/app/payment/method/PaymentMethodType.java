@@ -1,14 +1,16 @@
 package app.payment.method;
 
+import com.veltevio.shop.R;
+
 public enum PaymentMethodType {
     /**
      * Each index starts equal to the constant's ordinal.
      */
-    CARD(R.layout.item_payment_methods, 0),
-    PAYPAL(R.layout.item_payment_methods_paypal, 1),
-    GOOGLE(R.layout.item_payment_methods_google, 2),
-    KLARNA(R.layout.item_payment_methods_klarna, 3),
-    AFTER_PAY(R.layout.item_payment_methods_after_pay, 4);
+    CARD(R.layout.item_payment_method_card, 0),
+    PAYPAL(R.layout.item_payment_method_paypal, 1),
+    GOOGLE(R.layout.item_payment_method_google_pay, 2),
+    KLARNA(R.layout.item_payment_method_klarna, 3),
+    AFTER_PAY(R.layout.item_payment_method_after_pay, 4);
 
     /**
      * Mutable through the setters, and each enum constant is a single shared instance, so a change

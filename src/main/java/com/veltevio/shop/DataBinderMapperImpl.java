@@ -15,62 +15,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CUSTOMATTACHPOPUP = 2;
   private static final int LAYOUT_DIALOGAPPRATE = 3;
   private static final int LAYOUT_DIALOGCOMMONCAMPAIGN = 4;
-  private static final int LAYOUT_DIALOGDELETE = 5;
-  private static final int LAYOUT_DIALOGDRAFTORDERERROR = 6;
-  private static final int LAYOUT_DIALOGLOGINGIFTBACK = 7;
-  private static final int LAYOUT_DIALOGLOGININPUTEMAIL = 8;
-  private static final int LAYOUT_DIALOGMAINTAINANCE = 9;
-  private static final int LAYOUT_DIALOGMOVETOWISHLIST = 10;
-  private static final int LAYOUT_DIALOGNOTIFICATION = 11;
-  private static final int LAYOUT_DIALOGNOTIFICATIONTIPS = 12;
-  private static final int LAYOUT_DIALOGPROCESSING = 13;
-  private static final int LAYOUT_DIALOGREMEMBERCARDTIPS = 14;
-  private static final int LAYOUT_DIALOGREPORTBLOCK = 15;
-  private static final int LAYOUT_DIALOGUPDATE = 16;
-  private static final int LAYOUT_FRAGMENTATCCOUPON = 17;
-  private static final int LAYOUT_FRAGMENTBANNERVIDEO = 18;
-  private static final int LAYOUT_FRAGMENTBASEFLAMINGO = 19;
-  private static final int LAYOUT_FRAGMENTBASEWEB = 20;
-  private static final int LAYOUT_FRAGMENTCAMPAIGNDIALOG = 21;
-  private static final int LAYOUT_FRAGMENTCARTTAB = 22;
-  private static final int LAYOUT_FRAGMENTDEVTOOLS = 23;
-  private static final int LAYOUT_FRAGMENTEVENTTAB = 24;
-  private static final int LAYOUT_FRAGMENTGUIDE = 25;
-  private static final int LAYOUT_FRAGMENTNEWSTAB = 26;
-  private static final int LAYOUT_FRAGMENTORDERDETAILTAB = 27;
-  private static final int LAYOUT_FRAGMENTPRODUCTSHIPPING = 28;
-  private static final int LAYOUT_FRAGMENTRESETPASSWORD = 29;
-  private static final int LAYOUT_FRAGMENTRESETPASSWORDNEXT = 30;
-  private static final int LAYOUT_FRAGMENTSAMPLE = 31;
-  private static final int LAYOUT_FRAGMENTSETTING = 32;
-  private static final int LAYOUT_FRAGMENTTRANSFER = 33;
-  private static final int LAYOUT_FRAGMENTVIEWEDTAB = 34;
-  private static final int LAYOUT_FRAGMENTWISHLISTTAB = 35;
-  private static final int LAYOUT_ITEMADDRESSCOUNTRY = 36;
-  private static final int LAYOUT_ITEMGOODSSIZE = 37;
-  private static final int LAYOUT_ITEMHOMESHOPFREESHIPPING = 38;
-  private static final int LAYOUT_ITEMLANGUAGELOCALE = 39;
-  private static final int LAYOUT_ITEMMATERIAL = 40;
-  private static final int LAYOUT_ITEMNEWARRIVALSHEADERBESTSELLERS = 41;
-  private static final int LAYOUT_ITEMORDERREASON = 42;
-  private static final int LAYOUT_ITEMORDERSECTION = 43;
-  private static final int LAYOUT_ITEMREFUNDCONTENT = 44;
-  private static final int LAYOUT_ITEMSHOWS = 45;
-  private static final int LAYOUT_ITEMSHOWSHASHEADER = 46;
-  private static final int LAYOUT_ITEMWEBORDERREWARD = 47;
-  private static final int LAYOUT_LAYOUTFLOATINGCART = 48;
-  private static final int LAYOUT_LAYOUTMILLICOUNTDOWN = 49;
-  private static final int LAYOUT_POPDELETECARTITEM = 50;
-  private static final int LAYOUT_POPPHONENUMBER = 51;
-  private static final int LAYOUT_POPPRODUCTMOREMENU = 52;
+  private static final int LAYOUT_DIALOGCOMMONSHARE = 5;
+  private static final int LAYOUT_DIALOGCOMMONTIPS = 6;
+  private static final int LAYOUT_DIALOGDELETE = 7;
+  private static final int LAYOUT_DIALOGDRAFTORDERERROR = 8;
+  private static final int LAYOUT_DIALOGLOGINGIFTBACK = 9;
+  private static final int LAYOUT_DIALOGLOGININPUTEMAIL = 10;
+  private static final int LAYOUT_DIALOGMAINTAINANCE = 11;
+  private static final int LAYOUT_DIALOGMOVETOWISHLIST = 12;
+  private static final int LAYOUT_DIALOGNOTIFICATION = 13;
+  private static final int LAYOUT_DIALOGNOTIFICATIONTIPS = 14;
+  private static final int LAYOUT_DIALOGPROCESSING = 15;
+  private static final int LAYOUT_DIALOGREMEMBERCARDTIPS = 16;
+  private static final int LAYOUT_DIALOGREPORTBLOCK = 17;
+  private static final int LAYOUT_DIALOGUPDATE = 18;
+  private static final int LAYOUT_FRAGMENTATCCOUPON = 19;
+  private static final int LAYOUT_FRAGMENTBANNERVIDEO = 20;
+  private static final int LAYOUT_FRAGMENTBASEFLAMINGO = 21;
+  private static final int LAYOUT_FRAGMENTBASEWEB = 22;
+  private static final int LAYOUT_FRAGMENTCAMPAIGNDIALOG = 23;
+  private static final int LAYOUT_FRAGMENTCARTTAB = 24;
+  private static final int LAYOUT_FRAGMENTDEVTOOLS = 25;
+  private static final int LAYOUT_FRAGMENTEVENTTAB = 26;
+  private static final int LAYOUT_FRAGMENTGUIDE = 27;
+  private static final int LAYOUT_FRAGMENTNEWSTAB = 28;
+  private static final int LAYOUT_FRAGMENTORDERDETAILTAB = 29;
+  private static final int LAYOUT_FRAGMENTPRODUCTSHIPPING = 30;
+  private static final int LAYOUT_FRAGMENTRESETPASSWORD = 31;
+  private static final int LAYOUT_FRAGMENTRESETPASSWORDNEXT = 32;
+  private static final int LAYOUT_FRAGMENTSAMPLE = 33;
+  private static final int LAYOUT_FRAGMENTSETTING = 34;
+  private static final int LAYOUT_FRAGMENTTRANSFER = 35;
+  private static final int LAYOUT_FRAGMENTVIEWEDTAB = 36;
+  private static final int LAYOUT_FRAGMENTWISHLISTTAB = 37;
+  private static final int LAYOUT_FREESHIPPINGANIMATIONLAYOUT = 38;
+  private static final int LAYOUT_ITEMADDRESSCOUNTRY = 39;
+  private static final int LAYOUT_ITEMGOODSSIZE = 40;
+  private static final int LAYOUT_ITEMHOMESHOPFREESHIPPING = 41;
+  private static final int LAYOUT_ITEMLANGUAGELOCALE = 42;
+  private static final int LAYOUT_ITEMMATERIAL = 43;
+  private static final int LAYOUT_ITEMNEWARRIVALSHEADERBESTSELLERS = 44;
+  private static final int LAYOUT_ITEMORDERREASON = 45;
+  private static final int LAYOUT_ITEMORDERSECTION = 46;
+  private static final int LAYOUT_ITEMREFUNDCONTENT = 47;
+  private static final int LAYOUT_ITEMSHOWS = 48;
+  private static final int LAYOUT_ITEMSHOWSHASHEADER = 49;
+  private static final int LAYOUT_ITEMWEBORDERREWARD = 50;
+  private static final int LAYOUT_LAYOUTFLOATINGCART = 51;
+  private static final int LAYOUT_LAYOUTFREESHIPPINGVIEW = 52;
+  private static final int LAYOUT_LAYOUTMILLICOUNTDOWN = 53;
+  private static final int LAYOUT_LAYOUTMILLICOUNTDOWNDIALOGCOUPON = 54;
+  private static final int LAYOUT_LAYOUTMILLICOUNTDOWNDIALOGCOUPONONLY = 55;
+  private static final int LAYOUT_LAYOUTNETERROR = 56;
+  private static final int LAYOUT_LAYOUTPIGGYTASKVIEW = 57;
+  private static final int LAYOUT_LAYOUTWAITINGFORPAYMENT = 58;
+  private static final int LAYOUT_POPDELETECARTITEM = 59;
+  private static final int LAYOUT_POPPHONENUMBER = 60;
+  private static final int LAYOUT_POPPRODUCTMOREMENU = 61;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(61);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.custom_attach_popup, LAYOUT_CUSTOMATTACHPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_app_rate, LAYOUT_DIALOGAPPRATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_common_campaign, LAYOUT_DIALOGCOMMONCAMPAIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_common_share, LAYOUT_DIALOGCOMMONSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_common_tips, LAYOUT_DIALOGCOMMONTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_delete, LAYOUT_DIALOGDELETE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_draft_order_error, LAYOUT_DIALOGDRAFTORDERERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_login_gift_back, LAYOUT_DIALOGLOGINGIFTBACK);
@@ -102,6 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_transfer, LAYOUT_FRAGMENTTRANSFER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_viewed_tab, LAYOUT_FRAGMENTVIEWEDTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_wish_list_tab, LAYOUT_FRAGMENTWISHLISTTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.free_shipping_animation_layout, LAYOUT_FREESHIPPINGANIMATIONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_address_country, LAYOUT_ITEMADDRESSCOUNTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_goods_size, LAYOUT_ITEMGOODSSIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_home_shop_free_shipping, LAYOUT_ITEMHOMESHOPFREESHIPPING);
@@ -115,7 +127,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_shows_has_header, LAYOUT_ITEMSHOWSHASHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_web_order_reward, LAYOUT_ITEMWEBORDERREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.layout_floating_cart, LAYOUT_LAYOUTFLOATINGCART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.layout_free_shipping_view, LAYOUT_LAYOUTFREESHIPPINGVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.layout_milli_count_down, LAYOUT_LAYOUTMILLICOUNTDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.layout_milli_count_down_dialog_coupon, LAYOUT_LAYOUTMILLICOUNTDOWNDIALOGCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.layout_milli_count_down_dialog_coupon_only, LAYOUT_LAYOUTMILLICOUNTDOWNDIALOGCOUPONONLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.layout_net_error, LAYOUT_LAYOUTNETERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.layout_piggy_taskview, LAYOUT_LAYOUTPIGGYTASKVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.layout_waiting_for_payment, LAYOUT_LAYOUTWAITINGFORPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_delete_cart_item, LAYOUT_POPDELETECARTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_phone_number, LAYOUT_POPPHONENUMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_product_more_menu, LAYOUT_POPPRODUCTMOREMENU);
@@ -153,6 +171,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltevio.shop.databinding.DialogCommonCampaignBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_common_campaign is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGCOMMONSHARE: {
+          if ("layout/dialog_common_share_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.DialogCommonShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_common_share is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGCOMMONTIPS: {
+          if ("layout/dialog_common_tips_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.DialogCommonTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_common_tips is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGDELETE: {
           if ("layout/dialog_delete_0".equals(tag)) {
@@ -340,6 +370,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_wish_list_tab is invalid. Received: " + tag);
         }
+        case LAYOUT_FREESHIPPINGANIMATIONLAYOUT: {
+          if ("layout/free_shipping_animation_layout_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.FreeShippingAnimationLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for free_shipping_animation_layout is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMADDRESSCOUNTRY: {
           if ("layout/item_address_country_0".equals(tag)) {
             return new com.veltevio.shop.databinding.ItemAddressCountryBindingImpl(component, view);
@@ -418,11 +454,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_floating_cart is invalid. Received: " + tag);
         }
+        case LAYOUT_LAYOUTFREESHIPPINGVIEW: {
+          if ("layout/layout_free_shipping_view_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.LayoutFreeShippingViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_free_shipping_view is invalid. Received: " + tag);
+        }
         case LAYOUT_LAYOUTMILLICOUNTDOWN: {
           if ("layout/layout_milli_count_down_0".equals(tag)) {
             return new com.veltevio.shop.databinding.LayoutMilliCountDownBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_milli_count_down is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTMILLICOUNTDOWNDIALOGCOUPON: {
+          if ("layout/layout_milli_count_down_dialog_coupon_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.LayoutMilliCountDownDialogCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_milli_count_down_dialog_coupon is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTMILLICOUNTDOWNDIALOGCOUPONONLY: {
+          if ("layout/layout_milli_count_down_dialog_coupon_only_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.LayoutMilliCountDownDialogCouponOnlyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_milli_count_down_dialog_coupon_only is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTNETERROR: {
+          if ("layout/layout_net_error_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.LayoutNetErrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_net_error is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTPIGGYTASKVIEW: {
+          if ("layout/layout_piggy_taskview_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.LayoutPiggyTaskviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_piggy_taskview is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTWAITINGFORPAYMENT: {
+          if ("layout/layout_waiting_for_payment_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.LayoutWaitingForPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_waiting_for_payment is invalid. Received: " + tag);
         }
         case LAYOUT_POPDELETECARTITEM: {
           if ("layout/pop_delete_cart_item_0".equals(tag)) {
@@ -503,13 +575,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(52);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(61);
 
     static {
       sKeys.put("layout/activity_guide_0", com.veltevio.shop.R.layout.activity_guide);
       sKeys.put("layout/custom_attach_popup_0", com.veltevio.shop.R.layout.custom_attach_popup);
       sKeys.put("layout/dialog_app_rate_0", com.veltevio.shop.R.layout.dialog_app_rate);
       sKeys.put("layout/dialog_common_campaign_0", com.veltevio.shop.R.layout.dialog_common_campaign);
+      sKeys.put("layout/dialog_common_share_0", com.veltevio.shop.R.layout.dialog_common_share);
+      sKeys.put("layout/dialog_common_tips_0", com.veltevio.shop.R.layout.dialog_common_tips);
       sKeys.put("layout/dialog_delete_0", com.veltevio.shop.R.layout.dialog_delete);
       sKeys.put("layout/dialog_draft_order_error_0", com.veltevio.shop.R.layout.dialog_draft_order_error);
       sKeys.put("layout/dialog_login_gift_back_0", com.veltevio.shop.R.layout.dialog_login_gift_back);
@@ -541,6 +615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_transfer_0", com.veltevio.shop.R.layout.fragment_transfer);
       sKeys.put("layout/fragment_viewed_tab_0", com.veltevio.shop.R.layout.fragment_viewed_tab);
       sKeys.put("layout/fragment_wish_list_tab_0", com.veltevio.shop.R.layout.fragment_wish_list_tab);
+      sKeys.put("layout/free_shipping_animation_layout_0", com.veltevio.shop.R.layout.free_shipping_animation_layout);
       sKeys.put("layout/item_address_country_0", com.veltevio.shop.R.layout.item_address_country);
       sKeys.put("layout/item_goods_size_0", com.veltevio.shop.R.layout.item_goods_size);
       sKeys.put("layout/item_home_shop_free_shipping_0", com.veltevio.shop.R.layout.item_home_shop_free_shipping);
@@ -554,7 +629,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_shows_has_header_0", com.veltevio.shop.R.layout.item_shows_has_header);
       sKeys.put("layout/item_web_order_reward_0", com.veltevio.shop.R.layout.item_web_order_reward);
       sKeys.put("layout/layout_floating_cart_0", com.veltevio.shop.R.layout.layout_floating_cart);
+      sKeys.put("layout/layout_free_shipping_view_0", com.veltevio.shop.R.layout.layout_free_shipping_view);
       sKeys.put("layout/layout_milli_count_down_0", com.veltevio.shop.R.layout.layout_milli_count_down);
+      sKeys.put("layout/layout_milli_count_down_dialog_coupon_0", com.veltevio.shop.R.layout.layout_milli_count_down_dialog_coupon);
+      sKeys.put("layout/layout_milli_count_down_dialog_coupon_only_0", com.veltevio.shop.R.layout.layout_milli_count_down_dialog_coupon_only);
+      sKeys.put("layout/layout_net_error_0", com.veltevio.shop.R.layout.layout_net_error);
+      sKeys.put("layout/layout_piggy_taskview_0", com.veltevio.shop.R.layout.layout_piggy_taskview);
+      sKeys.put("layout/layout_waiting_for_payment_0", com.veltevio.shop.R.layout.layout_waiting_for_payment);
       sKeys.put("layout/pop_delete_cart_item_0", com.veltevio.shop.R.layout.pop_delete_cart_item);
       sKeys.put("layout/pop_phone_number_0", com.veltevio.shop.R.layout.pop_phone_number);
       sKeys.put("layout/pop_product_more_menu_0", com.veltevio.shop.R.layout.pop_product_more_menu);

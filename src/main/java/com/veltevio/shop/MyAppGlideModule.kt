@@ -55,6 +55,6 @@ class MyAppGlideModule : AppGlideModule() {
     }
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
-        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpStreamLoader.Factory())
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpStreamLoader.OkHttpStreamLoaderFactory())
     }
 }

@@ -24,7 +24,7 @@ class CustomHorizontalBubbleAttachPopup(context: Context, bean: CartBean?) : Bub
         super.onCreate()
         try{
             // A missing cart counts as a zero total, so the add-more message is shown.
-            val totalPrice = cartBean?.getProductTotalFeeAfterDiscount() ?: 0.0
+            val totalPrice = cartBean?.productTotalFeeAfterDiscount ?: 0.0
             // A null shipping JSON makes fromJson return null and the field read throw, which the
             // catch below handles; a null fee falls back to 1.
             val shipping =
@@ -42,7 +42,7 @@ class CustomHorizontalBubbleAttachPopup(context: Context, bean: CartBean?) : Bub
                         ("<font size=\"14\" color=\"#FFFFFF\">" +
                                 ResUtil.getString(R.string.txt_floating_add) +
                                 "</font><font size=\"14\" color=\"#FFFFFF\"> " +
-                                cartBean?.getDisplayAddOnsForFreeShippingAmount() +
+                                cartBean?.displayAddOnsForFreeShippingAmount +
                                 " </font><font size=\"14\" color=\"#FFFFFF\"> " +
                                 ResUtil.getString(R.string.more_to) +
                                 "</font><br/><font size=\"14\" color=\"#FFFFFF\"> " +
@@ -53,7 +53,7 @@ class CustomHorizontalBubbleAttachPopup(context: Context, bean: CartBean?) : Bub
                 )
             )
         }catch (e : Exception){
-            o()
+            dismiss()
         }
     }
 }

@@ -56,10 +56,10 @@ class FreeShippingView @JvmOverloads constructor(
                 "${AppConfig.displayProductTotalFeeAfterDiscount ?: "$0"}/${freeShippingFee}"
             }
             binding?.progressBar?.let {
-                ViewAnimationUtil.instance.animateProgress(
-                    progressBar = it,
-                    toPercentage = progressPercent,
-                    fromPercentage = lastProgressPercent
+                ViewAnimationUtil.animateProgress(
+                    view = it,
+                    toValue = progressPercent,
+                    fromValue = lastProgressPercent
                 )
             }
             // The next update animates from where this one ended.

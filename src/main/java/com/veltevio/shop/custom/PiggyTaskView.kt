@@ -75,7 +75,7 @@ class PiggyTaskView @JvmOverloads constructor(
     private fun startCountDown(taskId: Int?, taskCountDownTime: Long?) {
         binding?.let { mbind ->
             BuriedPointUtil.trackEvent("PGB", "start_count_down", taskId.toString())
-            val bv = mbind.bgCountDown
+            val bv = mbind.backgroundView
             bv.visibility = View.VISIBLE
             val cv = mbind.countdownView
             cv.visibility = View.VISIBLE
@@ -84,12 +84,12 @@ class PiggyTaskView @JvmOverloads constructor(
             // Seconds become milliseconds, e.g. 30 becomes 30000. With no time, the views are
             // shown but no timer is started.
             if (taskCountDownTime != null) {
-                cv.startCountdown(taskCountDownTime * 1000)
+                cv.start(taskCountDownTime * 1000)
             }
             countDownRunning = true
 
             cv.setOnCountdownEndListener {
-                cv.clearCountdown()
+                cv.stop()
                 cv.visibility = GONE
                 BuriedPointUtil.trackEvent("PGB", "finish_count_down", taskId.toString())
                 countDownRunning = false
@@ -99,7 +99,7 @@ class PiggyTaskView @JvmOverloads constructor(
 
             // For a 60 s task with 45000 ms left: 60 - 45 = 15 s elapsed, 15 * (100 / 60) = 25%.
             // Integer division means the bar moves in whole seconds.
-            cv.setIntervalListener(1L) { _, millisUntilFinished ->
+            cv.setOnCountdownIntervalListener(1L) { _, millisUntilFinished ->
                 try {
                     if (taskCountDownTime != null) {
                         // elapsed seconds as a percentage of the whole countdown

@@ -18,10 +18,10 @@ import com.veltevio.shop.R;
  */
 public abstract class DialogCheckoutBackBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView tvConfirm;
 
   @NonNull
   public final TextView confirmText;
@@ -34,11 +34,11 @@ public abstract class DialogCheckoutBackBinding extends ViewDataBinding {
    * order.
    */
   protected DialogCheckoutBackBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText, TextView messageText, TextView confirmText,
+      int _localFieldCount, TextView tvCancel, TextView tvConfirm, TextView confirmText,
       TextView cancelText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.messageText = messageText;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
     this.confirmText = confirmText;
     this.cancelText = cancelText;
   }

@@ -19,19 +19,19 @@ import com.veltevio.shop.R;
 public abstract class DialogSavedCardBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView cardExpiryText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView cardHolderText;
+  public final TextView tvConfirm;
 
   @NonNull
   public final TextView cardNumberText;
 
   protected DialogSavedCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView cardExpiryText, TextView cardHolderText, TextView cardNumberText) {
+      TextView tvCancel, TextView tvConfirm, TextView cardNumberText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardExpiryText = cardExpiryText;
-    this.cardHolderText = cardHolderText;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
     this.cardNumberText = cardNumberText;
   }
 

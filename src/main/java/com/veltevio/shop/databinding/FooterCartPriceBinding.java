@@ -55,7 +55,7 @@ public abstract class FooterCartPriceBinding extends ViewDataBinding {
   public final View dividerTwo;
 
   @NonNull
-  public final TextView estimateText;
+  public final TextView txtCouponApplied;
 
   @NonNull
   public final TextView totalText7;
@@ -64,10 +64,10 @@ public abstract class FooterCartPriceBinding extends ViewDataBinding {
   public final TextView totalText6;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView txtSectionCoupon;
 
   @NonNull
-  public final TextView helpText;
+  public final TextView txtCouponAppliedBottom;
 
   @NonNull
   public final ImageView totalText1;
@@ -132,7 +132,7 @@ public abstract class FooterCartPriceBinding extends ViewDataBinding {
       TextView totalText10, AppCompatTextView totalText14, AppCompatTextView totalText15,
       AppCompatTextView totalText, TextView totalText2, TextView totalText4,
       TextView totalText5, TextView totalText6, TextView totalText7, TextView totalText8,
-      TextView estimateText, TextView helpText, TextView footerText, TextView actionText) {
+      TextView txtCouponApplied, TextView txtCouponAppliedBottom, TextView txtSectionCoupon, TextView actionText) {
     // Every view field is final and set only here, so the set of views is fixed for the binding's
     // life.
     super(_bindingComponent, _root, _localFieldCount);
@@ -158,9 +158,9 @@ public abstract class FooterCartPriceBinding extends ViewDataBinding {
     this.totalText6 = totalText6;
     this.totalText7 = totalText7;
     this.totalText8 = totalText8;
-    this.estimateText = estimateText;
-    this.helpText = helpText;
-    this.footerText = footerText;
+    this.txtCouponApplied = txtCouponApplied;
+    this.txtCouponAppliedBottom = txtCouponAppliedBottom;
+    this.txtSectionCoupon = txtSectionCoupon;
     this.actionText = actionText;
   }
 

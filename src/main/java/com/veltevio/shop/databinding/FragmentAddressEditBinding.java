@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentAddressEditBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView btnBack;
 
   @NonNull
   public final TextView titleText;
@@ -82,7 +82,7 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
   public final TextInputLayout addressLayout;
 
   @NonNull
-  public final View bottomView;
+  public final View btnSave;
 
   @NonNull
   public final View topView;
@@ -103,7 +103,7 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
   public final View footerView;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView firstNameErrorText;
 
   @NonNull
   public final TextInputEditText extraEdit;
@@ -136,10 +136,10 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
   public final TextView noteText;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView txtPrivacyPolicy;
 
   @NonNull
-  public final TextView counterText;
+  public final TextView txtTermService;
 
   @NonNull
   public final TextView warningText;
@@ -171,21 +171,21 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
    * assigns views to the wrong fields or fails on a cast.
    */
   protected FragmentAddressEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeIcon, TextView titleText, TextInputEditText nameEdit,
+      ImageView btnBack, TextView titleText, TextInputEditText nameEdit,
       TextInputEditText phoneEdit, TextInputLayout nameLayout, TextView cityText, View dividerView,
       TextInputEditText addressEdit, TextInputEditText zipEdit, BtnClearEditText clearEdit,
       TextInputEditText cityEdit, TextInputLayout cityLayout, View separatorView,
       CheckBox tagEdit, TextInputEditText detailEdit, TextInputLayout detailLayout,
       TextInputLayout phoneLayout, TextInputLayout zipInputLayout, TextInputLayout addressLayout,
-      View bottomView, View topView, View containerView, View sectionView, View rowView,
-      TextView txtProvinceError, View footerView, TextView hintText, TextInputEditText extraEdit,
+      View btnSave, View topView, View containerView, View sectionView, View rowView,
+      TextView txtProvinceError, View footerView, TextView firstNameErrorText, TextInputEditText extraEdit,
       View overlayView, TextView regionText, TextView streetText, TextView districtText,
       TextView tvProvince, TextView postalText, TextView countryText, TextView landmarkText,
-      TextView noteText, TextView tipText, TextView counterText, TextView warningText,
+      TextView noteText, TextView txtPrivacyPolicy, TextView txtTermService, TextView warningText,
       TextView streetEdit, TextView captionText, TextInputEditText mobileEdit,
       TextInputLayout mobileLayout, TextInputLayout tagLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeIcon = closeIcon;
+    this.btnBack = btnBack;
     this.titleText = titleText;
     this.nameEdit = nameEdit;
     this.phoneEdit = phoneEdit;
@@ -204,14 +204,14 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
     this.phoneLayout = phoneLayout;
     this.zipInputLayout = zipInputLayout;
     this.addressLayout = addressLayout;
-    this.bottomView = bottomView;
+    this.btnSave = btnSave;
     this.topView = topView;
     this.containerView = containerView;
     this.sectionView = sectionView;
     this.rowView = rowView;
     this.txtProvinceError = txtProvinceError;
     this.footerView = footerView;
-    this.hintText = hintText;
+    this.firstNameErrorText = firstNameErrorText;
     this.extraEdit = extraEdit;
     this.overlayView = overlayView;
     this.regionText = regionText;
@@ -222,8 +222,8 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
     this.countryText = countryText;
     this.landmarkText = landmarkText;
     this.noteText = noteText;
-    this.tipText = tipText;
-    this.counterText = counterText;
+    this.txtPrivacyPolicy = txtPrivacyPolicy;
+    this.txtTermService = txtTermService;
     this.warningText = warningText;
     this.streetEdit = streetEdit;
     this.captionText = captionText;

@@ -42,7 +42,7 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
   public final TextView saveText;
 
   @NonNull
-  public final ImageView emptyCartImage;
+  public final ImageView btnBack;
 
   @NonNull
   public final CheckBox selectAll;
@@ -51,13 +51,13 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final ImageView couponIcon;
+  public final ImageView btnFreeShipping;
 
   @NonNull
-  public final ImageView promoIcon;
+  public final ImageView btnWish;
 
   @NonNull
-  public final View topDivider;
+  public final View floatTop;
 
   @NonNull
   public final RecyclerView cartList;
@@ -69,7 +69,7 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
   public final View leftSpacer;
 
   @NonNull
-  public final View rightSpacer;
+  public final View paypalExpress;
 
   @NonNull
   public final ProgressBar loadingProgress;
@@ -102,7 +102,7 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
   public final TextView hintText;
 
   @NonNull
-  public final View bottomBar;
+  public final View txtPaypalExpress;
 
   @Bindable
   protected CartViewModel mCartViewModel;
@@ -114,27 +114,27 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
    */
   protected FragmentCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, ImageView checkoutSummary, Button checkoutButton, TextView saveText,
-      ImageView emptyCartImage, CheckBox selectAll, CoordinatorLayout coordinatorLayout,
-      ImageView couponIcon, ImageView promoIcon, View topDivider, RecyclerView cartList,
-      ViewPager2 tabPager, View leftSpacer, View rightSpacer, ProgressBar loadingProgress,
+      ImageView btnBack, CheckBox selectAll, CoordinatorLayout coordinatorLayout,
+      ImageView btnFreeShipping, ImageView btnWish, View floatTop, RecyclerView cartList,
+      ViewPager2 tabPager, View leftSpacer, View paypalExpress, ProgressBar loadingProgress,
       RecyclerView recommendList, SmartRefreshLayout refreshLayout, TabLayout tabLayout,
       AppCompatTextView titleText, TextView priceText, TextView discountText, TextView totalText,
-      TextView countText, TextView hintText, View bottomBar) {
+      TextView countText, TextView hintText, View txtPaypalExpress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.checkoutSummary = checkoutSummary;
     this.checkoutButton = checkoutButton;
     this.saveText = saveText;
-    this.emptyCartImage = emptyCartImage;
+    this.btnBack = btnBack;
     this.selectAll = selectAll;
     this.coordinatorLayout = coordinatorLayout;
-    this.couponIcon = couponIcon;
-    this.promoIcon = promoIcon;
-    this.topDivider = topDivider;
+    this.btnFreeShipping = btnFreeShipping;
+    this.btnWish = btnWish;
+    this.floatTop = floatTop;
     this.cartList = cartList;
     this.tabPager = tabPager;
     this.leftSpacer = leftSpacer;
-    this.rightSpacer = rightSpacer;
+    this.paypalExpress = paypalExpress;
     this.loadingProgress = loadingProgress;
     this.recommendList = recommendList;
     this.refreshLayout = refreshLayout;
@@ -145,7 +145,7 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
     this.totalText = totalText;
     this.countText = countText;
     this.hintText = hintText;
-    this.bottomBar = bottomBar;
+    this.txtPaypalExpress = txtPaypalExpress;
   }
 
   /**

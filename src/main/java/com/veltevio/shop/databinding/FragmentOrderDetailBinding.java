@@ -20,22 +20,22 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
     public final android.view.View dividerView;
 
     @NonNull
-    public final android.widget.ImageView leftIcon;
+    public final android.widget.ImageView btnBack;
 
     @NonNull
     public final android.widget.TextView titleView;
 
     @NonNull
-    public final android.widget.ImageView rightIcon;
+    public final android.widget.ImageView btnCart;
 
     @NonNull
-    public final android.widget.ImageView callIcon;
+    public final android.widget.ImageView btnCustomer;
 
     @NonNull
     public final android.widget.TextView subtitleView;
 
     @NonNull
-    public final android.widget.ImageView helpIcon;
+    public final android.widget.ImageView btnHome;
 
     @NonNull
     public final android.widget.TextView priceView;
@@ -84,12 +84,12 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
     protected FragmentOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBarLayout
         , android.view.View dividerView
-        , android.widget.ImageView leftIcon
+        , android.widget.ImageView btnBack
         , android.widget.TextView titleView
-        , android.widget.ImageView rightIcon
-        , android.widget.ImageView callIcon
+        , android.widget.ImageView btnCart
+        , android.widget.ImageView btnCustomer
         , android.widget.TextView subtitleView
-        , android.widget.ImageView helpIcon
+        , android.widget.ImageView btnHome
         , android.widget.TextView priceView
         , androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout
         , com.veltevio.shop.custom.CustomNotificationView notificationView
@@ -102,12 +102,12 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.dividerView = dividerView;
-        this.leftIcon = leftIcon;
+        this.btnBack = btnBack;
         this.titleView = titleView;
-        this.rightIcon = rightIcon;
-        this.callIcon = callIcon;
+        this.btnCart = btnCart;
+        this.btnCustomer = btnCustomer;
         this.subtitleView = subtitleView;
-        this.helpIcon = helpIcon;
+        this.btnHome = btnHome;
         this.priceView = priceView;
         this.coordinatorLayout = coordinatorLayout;
         this.notificationView = notificationView;

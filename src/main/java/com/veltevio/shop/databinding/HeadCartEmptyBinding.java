@@ -35,7 +35,7 @@ public abstract class HeadCartEmptyBinding extends ViewDataBinding {
   public final TextView actionText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tipsInfo;
 
   @NonNull
   public final TextView priceText;
@@ -52,7 +52,7 @@ public abstract class HeadCartEmptyBinding extends ViewDataBinding {
    */
   protected HeadCartEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView emptyTitle, ConstraintLayout topWarningTextContainer, TextView emptyMessage, View divider,
-      TextView actionText, TextView subtitleText, TextView priceText, ImageView emptyIcon,
+      TextView actionText, TextView tipsInfo, TextView priceText, ImageView emptyIcon,
       TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyTitle = emptyTitle;
@@ -60,7 +60,7 @@ public abstract class HeadCartEmptyBinding extends ViewDataBinding {
     this.emptyMessage = emptyMessage;
     this.divider = divider;
     this.actionText = actionText;
-    this.subtitleText = subtitleText;
+    this.tipsInfo = tipsInfo;
     this.priceText = priceText;
     this.emptyIcon = emptyIcon;
     this.hintText = hintText;

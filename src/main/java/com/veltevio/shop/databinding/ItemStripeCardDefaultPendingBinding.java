@@ -29,7 +29,7 @@ public abstract class ItemStripeCardDefaultPendingBinding extends ViewDataBindin
   public final ImageView cardTypeImage;
 
   @NonNull
-  public final TextView defaultLabel;
+  public final TextView txtChange;
 
   @NonNull
   public final View divider;
@@ -52,13 +52,13 @@ public abstract class ItemStripeCardDefaultPendingBinding extends ViewDataBindin
    */
   protected ItemStripeCardDefaultPendingBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, ImageView cardTypeImage,
-      ImageView cardIcon, View divider, TextView defaultLabel, TextView cardNumberText) {
+      ImageView cardIcon, View divider, TextView txtChange, TextView cardNumberText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.cardTypeImage = cardTypeImage;
     this.cardIcon = cardIcon;
     this.divider = divider;
-    this.defaultLabel = defaultLabel;
+    this.txtChange = txtChange;
     this.cardNumberText = cardNumberText;
   }
 

@@ -56,7 +56,7 @@ public abstract class LayoutCartSecurityInfoBinding extends ViewDataBinding {
   public final android.view.View view18;
 
   @NonNull
-  public final android.widget.TextView textView17;
+  public final android.widget.TextView txtLearnMorePurchaseProtection;
 
   @NonNull
   public final android.widget.TextView textCartSecurityTuoTitle;
@@ -82,7 +82,7 @@ public abstract class LayoutCartSecurityInfoBinding extends ViewDataBinding {
       android.widget.ImageView imageView6,
       android.view.View view15,
       android.view.View view18,
-      android.widget.TextView textView17,
+      android.widget.TextView txtLearnMorePurchaseProtection,
       android.widget.TextView textCartSecurityTuoTitle,
       android.widget.TextView textView16,
       android.widget.TextView textCartSecurityTitle) {
@@ -101,7 +101,7 @@ public abstract class LayoutCartSecurityInfoBinding extends ViewDataBinding {
     this.imageView6 = imageView6;
     this.view15 = view15;
     this.view18 = view18;
-    this.textView17 = textView17;
+    this.txtLearnMorePurchaseProtection = txtLearnMorePurchaseProtection;
     this.textCartSecurityTuoTitle = textCartSecurityTuoTitle;
     this.textView16 = textView16;
     this.textCartSecurityTitle = textCartSecurityTitle;

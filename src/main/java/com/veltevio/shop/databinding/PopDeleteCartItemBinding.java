@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 public abstract class PopDeleteCartItemBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView btnClose;
     @NonNull
     public final android.view.View divider;
     @NonNull
@@ -19,28 +19,28 @@ public abstract class PopDeleteCartItemBinding extends androidx.databinding.View
     @NonNull
     public final android.widget.TextView priceText;
     @NonNull
-    public final android.widget.TextView countText;
+    public final android.widget.TextView txtDelete;
     @NonNull
-    public final android.widget.TextView removeText;
+    public final android.widget.TextView txtMoveWishlist;
 
     /**
      * Arguments are positional, so the subclass must pass the views in exactly this order.
      */
     protected PopDeleteCartItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView imageView
+        , android.widget.ImageView btnClose
         , android.view.View divider
         , android.widget.TextView titleText
         , android.widget.TextView priceText
-        , android.widget.TextView countText
-        , android.widget.TextView removeText
+        , android.widget.TextView txtDelete
+        , android.widget.TextView txtMoveWishlist
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.btnClose = btnClose;
         this.divider = divider;
         this.titleText = titleText;
         this.priceText = priceText;
-        this.countText = countText;
-        this.removeText = removeText;
+        this.txtDelete = txtDelete;
+        this.txtMoveWishlist = txtMoveWishlist;
     }
     @NonNull
     public static PopDeleteCartItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -22,7 +22,7 @@ import com.veltevio.shop.ui.orderdetail.view.TrackPackageItemsPopup;
 public abstract class PopTrackPackageItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView packageImage;
+    public final ImageView btnClose;
 
     @NonNull
     public final View divider;
@@ -41,9 +41,9 @@ public abstract class PopTrackPackageItemBinding extends ViewDataBinding {
      * but wires the wrong field.
      */
     protected PopTrackPackageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView packageImage, View divider, RecyclerView itemList, TextView packageInfoText) {
+        ImageView btnClose, View divider, RecyclerView itemList, TextView packageInfoText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.packageImage = packageImage;
+        this.btnClose = btnClose;
         this.divider = divider;
         this.itemList = itemList;
         this.packageInfoText = packageInfoText;

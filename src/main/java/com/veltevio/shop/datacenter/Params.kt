@@ -53,5 +53,10 @@ data class Params(
     var videoId: String? = null,
     var addPath: Int? = null,
     var screenEntrance: String? = null,
-    var fromType: String? = null
+    var fromType: String? = null,
+    var position: Int? = null,
+    var segment: String? = null,
+    var statementName: String? = null,
+    var searchHandle: String? = null,
+    var accountId: String? = null
 )

@@ -60,9 +60,9 @@ fun bindPackageClick(packageView: ConstraintLayout, item: PackageItem?) {
             // The view-more event fires only when showMoreView is exactly true. Every other case,
             // including a null item, posts the track-package event with a possibly null index.
             if (item != null && item.showMoreView == true) {
-                LiveEventBus.get("click_order_track_package_view_more").post(item.packageIndex)
+                LiveEventBus.get<Any?>("click_order_track_package_view_more").post(item.packageIndex)
             } else {
-                LiveEventBus.get("click_order_track_package").post(item?.packageIndex)
+                LiveEventBus.get<Any?>("click_order_track_package").post(item?.packageIndex)
             }
         }
     } catch (e: Exception) {
@@ -96,7 +96,7 @@ fun bindDiscountTag(v: TextView, product: ShopProduct?){
             v.setTextColor(Color.parseColor("#1A1A1A"))
         } else {
             // 显示折扣标签
-            v.background = DrawableStyleUtils.setTopRoundedBackground(
+            v.background = DrawableStyleUtils.createTopRoundedDrawable(
                 v.context,
                 1f,
                 R.color.color_e41615
@@ -480,12 +480,12 @@ fun handleRouteNav(v: View, map: ArrayMap<String, Any>?) {
     // event-page one.
     isAddToCalendar?.apply {
         val eventFlag = if(map.get("source_page") == "shop") "add_calendar_event_shop_page" else "add_calendar_event_event_page"
-        LiveEventBus.get(eventFlag).post(Unit)
+        LiveEventBus.get<Any?>(eventFlag).post(Unit)
     }
 
     // Navigation happens only when no calendar flag is present. The two outcomes never both run.
     if (isAddToCalendar == null) {
-        RouteExecutor().navigateWithView(map, v)
+        RouteExecutor().navigateWithView(map as ArrayMap<String, Any?>, v)
     }
 }
 
@@ -543,7 +543,7 @@ fun loadImageWithOptions(
         // loadImgBottomCorner, then the local flag, then the gif suffix.
         when {
             loadImgCircle == true -> {
-                glideManager.loadCircle(view.context, requestBuilder2.build())
+                glideManager.preload(view.context, requestBuilder2.build())
             }
             loadImgBottomCorner != null -> {
                 glideManager.pauseLoad(view.context, requestBuilder2
@@ -867,7 +867,7 @@ fun bindQuickAddToCart(v: View, a: ShopProduct?) {
                     .navigation()
                 // Only the wishlist and viewed tabs are asked to refresh after the popup opens.
                 if (a.titleColor == "wishlistTab" || a.titleColor == "viewedTab") {
-                    LiveEventBus.get("refresh_tab_list").post(false)
+                    LiveEventBus.get<Any?>("refresh_tab_list").post(false)
                 }
             } catch (e: Exception) {
                 e.message?.let { Logger.t("Flamingo-quick_atc").d(it) }
@@ -909,12 +909,12 @@ fun bindFlashSaleCountdown(
         val remainingTime = endTime
         if (remainingTime > 0) {
             countdownView.visibility = View.VISIBLE
-            countdownView.startCountdown(remainingTime)
+            countdownView.start(remainingTime)
             countdownView.setOnCountdownEndListener { _ ->
                 countdownView.visibility = View.GONE
 
             }
-            countdownView.setCountdownIntervalListener(1L, { countdownView, remainTime ->
+            countdownView.setOnCountdownIntervalListener(1L, { countdownView, remainTime ->
                 // 倒计时事件监听
             })
         } else {
@@ -947,9 +947,9 @@ fun bindCouponCardBottomBg(view: View, isValid: Boolean?) {
         view.background =
             DrawableStyleUtils.createStrokedRoundedDrawable(
                 view.context,
-                radiusDp = 6f,
+                radius = 6f,
                 fillColor = bgColor,
-                strokeWidthDp = 0.4f,
+                strokeWidth = 0.4f,
                 strokeColor = borderColor
             )
 
@@ -978,9 +978,9 @@ fun bindCouponCardTopBg(view: View, isValid: Boolean?) {
         view.background =
             DrawableStyleUtils.createSideCornersStrokedDrawable(
                 view.context,
-                radiusDp = 6f,
+                radius = 6f,
                 fillColor = bgColor,
-                strokeWidthDp = 0.4f,
+                strokeWidth = 0.4f,
                 strokeColor = borderColor
             )
 
@@ -1007,12 +1007,12 @@ fun bindCouponCountdown(
         val remainingTime = countdownTheme.countdownEndTimeStamp?.let { it - System.currentTimeMillis() } ?: 0L
         if (remainingTime > 0) {
             countdownView.visibility = View.VISIBLE
-            countdownView.startCountdown(remainingTime)
+            countdownView.start(remainingTime)
             countdownView.setOnCountdownEndListener { _ ->
                 countdownView.visibility = View.GONE
 
             }
-            countdownView.setCountdownIntervalListener(1L, { countdownView, remainTime ->
+            countdownView.setOnCountdownIntervalListener(1L, { countdownView, remainTime ->
                 // 倒计时事件监听
             })
         } else {
@@ -1058,7 +1058,7 @@ fun bindCouponClaimButton(claimBtn: TextView, bean: CouponCellBean?) {
                 return@setOnClickListener
             }
             // The index may be null when no bean is bound.
-            LiveEventBus.get("product_pop_claim_coupon").post(bean?.index)
+            LiveEventBus.get<Any?>("product_pop_claim_coupon").post(bean?.index)
         }
     }catch (e: java.lang.Exception){
         e.printStackTrace()
@@ -1129,7 +1129,7 @@ fun bindBuyAgain(v: TextView, a: OrderSectionEntity?) {
     v.setOnClickThrottled(object : ViewClickListener {
         override fun accept(view: View?) {
             BuriedPointUtil.trackEvent("OrderList", "click_buy_again_button", "")
-            LiveEventBus.get("buy_again").post(a)
+            LiveEventBus.get<Any?>("buy_again").post(a)
         }
     }, null)
 }
@@ -1146,7 +1146,7 @@ fun bindOrderTracking(b: TextView, a: ArrayMap<String, Any>?) {
     b.setOnClickThrottled(object : ViewClickListener {
         override fun accept(view: View?) {
             BuriedPointUtil.trackEvent("OrderList", "click_order_tracking_button", "")
-            RouteExecutor().navigateWithView(a, b)
+            RouteExecutor().navigateWithView(a as ArrayMap<String, Any?>, b)
         }
     }, null)
 

@@ -42,15 +42,15 @@ object EcommerceEventUtil {
         val lineItems = drafBean?.list?.map { shopItem ->
             LineItems(
                     category = shopItem.categoryName,
-                    currency = shopItem.currencyCode,
+                    currencyCode = shopItem.currencyCode,
                     handle = shopItem.productHandle,
-                    productId = shopItem.productId,
+                    id = shopItem.productId,
                     price = shopItem.price,
                     quantity = shopItem.quantity,
                     variantId = shopItem.skuId,
-                    sku = shopItem.sku,
-                    name = "${shopItem.skuName}-${shopItem.skuTitle}",
-                    variantName = shopItem.skuTitle
+                    variantSku = shopItem.sku,
+                    title = "${shopItem.skuName}-${shopItem.skuTitle}",
+                    variantTitle = shopItem.skuTitle
             )
         } ?: emptyList()
         // Only "checkout" gives action "checkout" and only "purchase" gives category "Ecommerce".
@@ -60,10 +60,10 @@ object EcommerceEventUtil {
         val event = if (category == "purchase") "Ecommerce" else "PageView"
         val params = Params(
 
-                currency = currencyCode,
-                orderId = orderId,
+                currencyCode = currencyCode,
+                transactionId = orderId,
                 revenue = totalFee,
-                coupon = accountId,
+                couponName = accountId,
                 freight = drafBean?.freight,
                 lineItems = lineItems
         )
@@ -71,7 +71,7 @@ object EcommerceEventUtil {
 
                 action = action,
                 category = event,
-                name = bizType,
+                label = bizType,
                 params = params
         )
     }
@@ -83,15 +83,15 @@ object EcommerceEventUtil {
         val lineItems = orderDetailEntity?.items?.map { orderDetail ->
             LineItems(
                     category = orderDetail.categoryName,
-                    currency = orderDetail.currencyCode,
+                    currencyCode = orderDetail.currencyCode,
                     handle = orderDetail.handle,
-                    productId = orderDetail.productId,
+                    id = orderDetail.productId,
                     price = orderDetail.price,
                     quantity = orderDetail.quantity,
                     variantId = orderDetail.variantId,
-                    sku = orderDetail.sku,
-                    name = "${orderDetail.variantName}-${orderDetail.variantTitle}",
-                    variantName = orderDetail.variantTitle
+                    variantSku = orderDetail.sku,
+                    title = "${orderDetail.variantName}-${orderDetail.variantTitle}",
+                    variantTitle = orderDetail.variantTitle
             )
         } ?: emptyList()
         // Coupon and freight come only from the order detail. The payment entity has no fallback
@@ -101,10 +101,10 @@ object EcommerceEventUtil {
 
         val params = Params(
 
-                currency = currencyCode,
-                orderId = orderId,
+                currencyCode = currencyCode,
+                transactionId = orderId,
                 revenue = totalFee,
-                coupon = couponName,
+                couponName = couponName,
                 freight = freight,
                 lineItems = lineItems
         )
@@ -122,7 +122,7 @@ object EcommerceEventUtil {
      */
     private fun toRequestBody(buried: BuriedDataEntity): RequestBody {
         val event = PvEntity()
-        event.data = listOf(buried)
+        event.data = mutableListOf(buried)
         return Gson().toJson(event).toRequestBody(JSON_MEDIA_TYPE)
     }
 
@@ -160,10 +160,10 @@ object EcommerceEventUtil {
                     handle = product?.handle,
                     productId = product?.id.toString(),
                     variantId = product?.variations?.firstOrNull { it.title == variationTitle }?.let { it.id } ?: product?.mainVariation?.id.toString(),
-                    sku = product?.variations?.firstOrNull { it.title == variationTitle }?.let { it.sku } ?: product?.mainVariation?.sku.toString(),
+                    variantSku = product?.variations?.firstOrNull { it.title == variationTitle }?.let { it.sku } ?: product?.mainVariation?.sku.toString(),
                     price = product?.skuPrice.toString(),
                     quantity = 1,
-                    currency = product?.currencyCode.toString(),
+                    currencyCode = product?.currencyCode.toString(),
                     accountId = accountId
             )
 
@@ -180,7 +180,7 @@ object EcommerceEventUtil {
             viewedEntity.title = product.title
             // Drops the first character, so "-20%" becomes "20%". An empty discount throws and
             // skips the entry.
-            viewedEntity.discount = product.discount?.substring(1, product.discount.length)
+            viewedEntity.discount = product.discount?.let { it.substring(1, it.length) }
             // A null skuOriginPrice, or a skuPrice whose string is not numeric, throws and skips
             // the entry. BigDecimal comparison ignores scale, so "10.0" against "10" gives false.
             viewedEntity.isShowOriginPrice = (BigDecimal(product.skuOriginPrice!!.toString()) > BigDecimal(product.skuPrice.toString()))
@@ -199,7 +199,7 @@ object EcommerceEventUtil {
             val mutliVariationTitle = "$variationTitle / $isCheckout"
             val name = "${product?.title} - $variationTitle / $isCheckout"
             val params = buildProductParams(product, mutliVariationTitle, accountId)
-            val buried = BuriedDataEntity(action = "add_to_cart", category = "Cart", name = name, params = params)
+            val buried = BuriedDataEntity(action = "add_to_cart", category = "Cart", label = name, params = params)
             // With no HttpUtils the event goes to local storage and is not posted.
             httpUtils?.let {
                 postBuriedData(it, toRequestBody(buried), buried)
@@ -221,7 +221,7 @@ object EcommerceEventUtil {
         val mutliVariationTitle = "$variationTitle / $isCheckout"
         val name = "${product?.title} - $variationTitle / $isCheckout"
         val params = buildProductParams(product, mutliVariationTitle, accountId)
-        val buried = BuriedDataEntity(action = actionStr, category = "Product", name = name, params = params)
+        val buried = BuriedDataEntity(action = actionStr, category = "Product", label = name, params = params)
         // Product actions are always stored locally and never posted from here.
         BuriedPointUtil.saveBuriedData(buried)
     }
@@ -238,11 +238,11 @@ object EcommerceEventUtil {
                     accountId = accountId,
                     handle = handle
             )
-            val buried = BuriedDataEntity(action = "Clicked Product", category = "Ecommerce", name = category
+            val buried = BuriedDataEntity(action = "Clicked Product", category = "Ecommerce", label = category
                     ?: "", params = params)
             httpUtils?.let {
                 val event = PvEntity()
-                event.data = listOf(buried)
+                event.data = mutableListOf(buried)
                 val requestBody = Gson().toJson(event).toRequestBody(JSON_MEDIA_TYPE)
                 postBuriedData(it, requestBody, buried)
             } ?: BuriedPointUtil.saveBuriedData(buried)
@@ -304,7 +304,7 @@ object EcommerceEventUtil {
 
     fun postEvent(httpUtils: HttpUtils, buriedDataEntity: BuriedDataEntity) {
         val pvEntity = PvEntity().apply {
-            this.data = listOf(buriedDataEntity)
+            this.data = mutableListOf(buriedDataEntity)
         }
         val requestBody = Gson().toJson(pvEntity).toRequestBody(JSON_MEDIA_TYPE)
         postBuriedData(httpUtils, requestBody, buriedDataEntity)
@@ -314,7 +314,7 @@ object EcommerceEventUtil {
         // "stripe" is reported as credit_card. For example, "paypal" gives
         // "pay_with_paypal_success" and null gives "pay_with_null_success".
         val name = "pay_with_${if (paymentTypeId == "stripe") "credit_card" else paymentTypeId}_success"
-        val buried = BuriedDataEntity(action = name, category = "Checkout", name = accountId)
+        val buried = BuriedDataEntity(action = name, category = "Checkout", label = accountId)
         val event = PvEntity()
         event.data = ArrayList<BuriedDataEntity>().apply { add(buried) }
         postBuriedData(httpUtils, Gson().toJson(event).toRequestBody(JSON_MEDIA_TYPE), buried)
@@ -336,7 +336,7 @@ object EcommerceEventUtil {
             val mutiVarialTitle = product?.mainVariation?.title
             val name = "${product?.title} - ${product?.skuName}"
             val params = buildProductParams(product, mutiVarialTitle, accountId)
-            val buried = BuriedDataEntity(action = "product", category = "PageView", name = name, params = params)
+            val buried = BuriedDataEntity(action = "product", category = "PageView", label = name, params = params)
             httpUtils?.let {
                 postBuriedData(it, toRequestBody(buried), buried)
             } ?: BuriedPointUtil.saveBuriedData(buried)

@@ -86,7 +86,7 @@ fun bindGridList(
         }
     }
     // Reuse the existing adapter only when it renders the same item layout
-    if (gridView.adapter == null || (gridView.adapter as? CommonAdapter<Any>)?.layoutId != layoutId) {
+    if (gridView.adapter == null || (gridView.adapter as? CommonAdapter<Any>)?.getLayoutId() != layoutId) {
         val adapter = CommonAdapter(list, layoutId, 1).apply {
             lifecycleOwner?.let { bindLifecycle(2, it) }
             bindingEvents?.run { setEvents(this) }
@@ -107,7 +107,7 @@ fun bindGridList(
         (gridView.adapter as? CommonAdapter<Any>)?.apply {
             // The reused adapter gets the new data and bindings. Its click listener stays the one
             // set when it was created.
-            data = list
+            setData(list ?: emptyList())
             lifecycleOwner?.let { bindLifecycle(2, it) }
             bindingEvents?.run { setEvents(this) }
             viewIds?.run { setViewIds(this) }
@@ -158,7 +158,7 @@ fun bindHList(hListView: RecyclerView, list: List<Any>?, layoutId: Int, snap: Bo
             }
         }
     } else {
-        (hListView.adapter as? CommonAdapter<Any>)?.data = list
+        (hListView.adapter as? CommonAdapter<Any>)?.setData(list ?: emptyList())
         (hListView.adapter as? CommonAdapter<Any>)?.notifyDataSetChanged()
     }
 }
@@ -189,14 +189,14 @@ fun bindBanner(
             for (bean in list) {
                 promotions.add(
                     FirebasePromotionItem(
-                        id = bean.category,
-                        name = bean.itemTitle
+                        image = bean.category,
+                        title = bean.itemTitle
                     )
                 )
             }
             val adapter = BGABanner.Adapter<View, ShopProduct> { _, itemView, item, _ ->
                 val ivImage = itemView.findViewById<ImageView>(R.id.iv)
-                ivImage.loadImageWithOptions(model = item?.category, placeholderRes = R.drawable.shape_placeholder, width = item?.width, height = item?.height)
+                loadImage(ivImage, item?.category, R.drawable.shape_placeholder, item?.width, item?.height)
                 FirebaseEventUtil.logViewPromotions(promotions)
             }
             setAdapter(adapter)

@@ -1,6 +1,7 @@
 package com.veltevio.shop.worker
 
 import android.content.Context
+import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
@@ -21,6 +22,11 @@ class WorkerSetupUtil {
             uniqueWorkName: String = "fcmTokenRefreshWork"
         ) {
             try {
+                // Library manifests are not merged, so WorkManager's own start-up provider never
+                // runs; it is initialized here, where the app first uses it.
+                if (!WorkManager.isInitialized()) {
+                    WorkManager.initialize(context, Configuration.Builder().build())
+                }
                 // The worker runs only while a network connection exists, since both fetching and
                 // uploading the token need one.
                 val constraints = Constraints.Builder()
@@ -29,7 +35,7 @@ class WorkerSetupUtil {
 
                 val request = PeriodicWorkRequestBuilder<TokenRefreshWorker>(
                     getRefreshInterval(),
-                    TimeUnit.MINUTES
+                    TimeUnit.SECONDS
                 )
                     .setConstraints(constraints)
                     .build()
@@ -48,7 +54,7 @@ class WorkerSetupUtil {
         }
 
         private fun getRefreshInterval(): Long {
-            // 12 * 60 * 60 = 43200, which the caller passes as minutes.
+            // 12 * 60 * 60 = 43200 seconds, i.e. every 12 hours.
             return 12 * 60 * 60L
         }
     }

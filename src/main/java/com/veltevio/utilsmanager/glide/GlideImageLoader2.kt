@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference
  * Each method loads into request.target and does nothing when it is null.
  */
 class GlideImageLoader2 : ImageLoader<ImageLoadConfig> {
-    override fun load2(context: Context, request: ImageLoadConfig) {
+    override fun load(context: Context, request: ImageLoadConfig) {
         val target = WeakReference(request.target).get() ?: return
         // Circle-cropped image from cacheFile, with the shared placeholder for both loading and
         // error.

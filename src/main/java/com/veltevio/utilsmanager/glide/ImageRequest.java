@@ -7,7 +7,7 @@ import com.bumptech.glide.load.Transformation;
 
 import java.io.File;
 
-import annotation.Nullable;
+import annotations.Nullable;
 import option.Option;
 
 /**

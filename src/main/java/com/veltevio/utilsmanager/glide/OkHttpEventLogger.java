@@ -10,7 +10,7 @@ import okhttp3.Protocol;
 
 import org.jetbrains.annotations.NotNull;
 
-import annotation.Nullable;
+import annotations.Nullable;
 
 /**
  * okhttp3 event listener

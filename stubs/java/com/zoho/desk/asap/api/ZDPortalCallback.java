@@ -167,6 +167,7 @@ public interface ZDPortalCallback {
     }
 
     interface DownloadAttachmentCallback extends ZDPortalCallback {
+        void onAttachmentDownloaded(java.io.InputStream attachment);
     }
 
     interface FieldsTranslatedValuesCallback extends ZDPortalCallback {

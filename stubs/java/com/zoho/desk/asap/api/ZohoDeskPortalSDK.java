@@ -30,14 +30,14 @@ public class ZohoDeskPortalSDK {
         return instance;
     }
 
-    static Context appContext() {
+    public static Context appContext() {
         if (instance == null) {
             throw new IllegalStateException("ZohoDeskPortalSDK.getInstance(context) has not been called");
         }
         return instance.context;
     }
 
-    static boolean isInitialised() {
+    public static boolean isInitialised() {
         return instance != null && ZohoDeskPrefUtil.getInstance(instance.context).getAppId() != null;
     }
 

@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.api;
 
-import com.zoho.desk.asap.api.response.ASAPConfiguration;
+import com.zoho.desk.asap.api.response.ASAPConfigurationOld;
 
 import java.util.Map;
 
@@ -17,11 +17,11 @@ public interface ZohoDeskInitNetworkInterface {
      * Paths are relative to the Retrofit base URL, and each map entry becomes a query parameter.
      */
     @GET("web/mobileapp")
-    Call<ASAPConfiguration> getASAPConfig(@QueryMap Map<String, String> param);
+    Call<ASAPConfigurationOld> getASAPConfig(@QueryMap Map<String, String> param);
 
     /**
      * The addOnId value fills the {appId} path segment.
      */
     @GET("mobile/asapApp/{appId}")
-    Call<ASAPConfiguration> syncNewASAPAddOn(@Path("appId") String addOnId, @QueryMap Map<String, String> param);
+    Call<ASAPConfigurationOld> syncNewASAPAddOn(@Path("appId") String addOnId, @QueryMap Map<String, String> param);
 }

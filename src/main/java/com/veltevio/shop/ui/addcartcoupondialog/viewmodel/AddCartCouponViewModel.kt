@@ -56,7 +56,7 @@ class AddCartCouponViewModel @Inject constructor(private val repository: PromoRe
                     // One cart coupon item per comma-separated id, e.g. "12,34" gives two items.
                     strings.forEach {
                         val item =
-                            CouponParamItem(ids = it, isCart = true)
+                            CouponParamItem(it, highlightFlag = true)
                         entityList.add(item)
                     }
                     val couponItemEntity = CouponParams()
@@ -66,9 +66,9 @@ class AddCartCouponViewModel @Inject constructor(private val repository: PromoRe
                             .doOnNext {
                                 SpUtil.couponCenter = Gson().toJson(it)
                                 BuriedPointUtil.trackEvent("AddToCartCouponWindow", "claim", "")
-                                TrackBuriedUtil.instance.trackEvent("App", "take_coupon", addedCouponPopup?.ids.toString())
+                                TrackBuriedUtil.trackEvent("App", "take_coupon", addedCouponPopup?.ids.toString())
                                 GlobalConfigUtil.loadCartInfo()
-                                LiveEventBus.get("sync_product_promotion_data").post(Unit)
+                                LiveEventBus.get<Unit>("sync_product_promotion_data").post(Unit)
                                 claimResult.value = true
                             }
                             .doOnError {

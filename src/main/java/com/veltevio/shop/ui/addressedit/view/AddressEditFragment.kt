@@ -2,9 +2,12 @@ package com.veltevio.shop.ui.addressedit.view
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -307,6 +310,22 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
         binding()?.zipInputLayout?.hint = ""
     }
 
+    /**
+     * The error captions start hidden; the validators and focus handlers show them.
+     */
+    private fun initViews() {
+        binding()?.firstNameErrorText?.visibility = View.GONE
+        binding()?.txtProvinceError?.visibility = View.GONE
+    }
+
+    /**
+     * Opens the soft keyboard on the field that holds the focus.
+     */
+    private fun setupEditText(editText: EditText) {
+        val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_address_edit
     }
@@ -335,7 +354,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
                     activity?.finish()
                 }
             }, null)
-            ViewClickUtil.setOnClick(b.tvCountry, object : ViewClickListener {
+            ViewClickUtil.setOnClick(b.countryText, object : ViewClickListener {
                 override fun accept(view: View?) {
                     showCountryPopup(view)
                 }
@@ -386,7 +405,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
 
                     val address = b.addressEdit.text?.trim().toString()
                     val street1 = b.streetEdit.text?.trim().toString()
-                    val countryStr = b.tvCountry.text.toString()
+                    val countryStr = b.countryText.text.toString()
                     val icCard = b.mobileEdit.text?.trim().toString()
 
                     // Every validator runs before the flags are checked, so each error state is
@@ -496,7 +515,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
             b.cityEdit.setOnFocusChangeListener { _, isFocus ->
                 b.firstNameErrorText.visibility = View.GONE
                 if (isFocus) {
-                    b.firstNameLayout.hint = "*" + ResUtil.getString(2131952298)
+                    b.cityLayout.hint = "*" + ResUtil.getString(2131952298)
                 }
             }
 

@@ -10,7 +10,7 @@ import com.veltevio.shop.base.BaseFlamFragment
 import com.veltevio.shop.databinding.FragmentCampaignDialogBinding
 import com.veltevio.shop.ui.campaigndialog.viewmodel.CampaignDialogViewModel
 import com.veltevio.shop.ui.splash.model.ActivityEntity
-import com.veltevio.shop.util.ImageBindingUtils
+import com.veltevio.shop.util.loadImageWithOptions
 import com.veltevio.shop.util.RouteExecutor
 import com.veltevio.utilsmanager.utils.DensityUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -28,11 +28,10 @@ class CampaignDialogFragment : BaseFlamFragment<FragmentCampaignDialogBinding, C
         createViewModelLazy(
             CampaignDialogViewModel::class,
             storeProducer = { requireActivity().viewModelStore },
-            factoryProducer = { getViewModelFactory() }
+            factoryProducer = { defaultViewModelProviderFactory }
         )
 
     override fun init() {
-        initViews()
         // 设置沉浸式状态栏
         ImmersionBar.with(this)
             .fitsSystemWindows(true)
@@ -48,7 +47,7 @@ class CampaignDialogFragment : BaseFlamFragment<FragmentCampaignDialogBinding, C
             img.bindClick(object : ViewClickCallback {
                 override fun accept(view: View?) {
                     BuriedPointUtil.trackEvent("Modal", "click_campaign", "")
-                    val resId = viewModel?.activityData?.value?.adResourceId
+                    val resId = viewModel?.data?.value?.adResourceId
                     // A null id or any id other than the two coupon windows is handled as a launch
                     // ad.
                     when (resId) {
@@ -63,25 +62,25 @@ class CampaignDialogFragment : BaseFlamFragment<FragmentCampaignDialogBinding, C
                             viewModel?.claimCoupons()
                         }
                         else -> {
-                            val route = viewModel?.activityData?.value?.route ?: ""
+                            val route = viewModel?.data?.value?.route ?: ""
                             BuriedPointUtil.trackEvent("LaunchWindow", "open_ads", route)
                             // With no route nothing is opened and the report carries an empty
                             // string, but the activity still finishes.
-                            viewModel?.activityData?.value?.route?.let { RouteExecutor().navigate(RouteExecutor().parseUri(it)) }
+                            viewModel?.data?.value?.route?.let { RouteExecutor().navigate(RouteExecutor().parseUri(it)) }
                             this@CampaignDialogFragment.activity?.finish()
                         }
                     }
                 }
-            }, null)
+            })
             // 关闭按钮
-            imgClose.bindClick(object : ViewClickCallback {
+            ivClose.bindClick(object : ViewClickCallback {
                 override fun accept(view: View?) {
-                    val resId = viewModel?.activityData?.value?.adResourceId
+                    val resId = viewModel?.data?.value?.adResourceId
                     when (resId) {
                         "newUserWindows" -> {
                             BuriedPointUtil.trackEvent("NewcomerCouponWindow", "close", "")
                             // Newcomer close goes through closeWindow, so closing also opens the
-                            // new-arrival page, unlike the other two branches.
+                            // newcomer page, unlike the other two branches.
                             closeWindow()
                         }
                         "oldUserWindows" -> {
@@ -94,7 +93,7 @@ class CampaignDialogFragment : BaseFlamFragment<FragmentCampaignDialogBinding, C
                         }
                     }
                 }
-            }, null)
+            })
 
         }
     }
@@ -102,7 +101,7 @@ class CampaignDialogFragment : BaseFlamFragment<FragmentCampaignDialogBinding, C
     override fun initObserve() {
         viewModel?.apply {
             // 观察活动数据
-            observe(activityData) { data ->
+            observe(data) { data ->
                 data?.let {
                     // Any failure while sizing or loading the image finishes the host activity
                     // instead of leaving the dialog open.
@@ -115,7 +114,7 @@ class CampaignDialogFragment : BaseFlamFragment<FragmentCampaignDialogBinding, C
             }
 
             // 观察领取成功的状态
-            observe(claimSuccess) {
+            observe(getCouponSuccess) {
                 // Any emission closes the window, whatever its value.
                 closeWindow()
             }
@@ -123,12 +122,12 @@ class CampaignDialogFragment : BaseFlamFragment<FragmentCampaignDialogBinding, C
     }
 
     private fun closeWindow(){
-        val adResourceId = viewModel?.activityData?.value?.adResourceId
-        // Only the newcomer window opens the new-arrival page before finishing; every other id
+        val adResourceId = viewModel?.data?.value?.adResourceId
+        // Only the newcomer window opens the newcomer page before finishing; every other id
         // just finishes.
         if (adResourceId == "newUserWindows"){
             // 新人弹窗：跳转到新人页面
-            ARouter.getInstance().build("/flamingo/newArrival").navigation()
+            ARouter.getInstance().build("/flamingo/newComer").navigation()
         }
         activity?.finish()
     }
@@ -146,7 +145,7 @@ class CampaignDialogFragment : BaseFlamFragment<FragmentCampaignDialogBinding, C
         binding?.img?.let {
             // Requests a bitmap three times the dp size, so the default 295 by 360 asks for 885 by
             // 1080.
-            ImageBindingUtils.loadImage(it,
+            loadImageWithOptions(it,
                 data.image,
                 com.veltevio.shop.R.drawable.img_placehold_2x3,
                 null, null, null, null,

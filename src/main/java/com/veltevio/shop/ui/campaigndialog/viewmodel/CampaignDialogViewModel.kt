@@ -18,7 +18,7 @@ import com.google.gson.Gson
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import cartdata.CartRepository
+import com.veltevio.shop.ui.cart.viewmodel.CartRepository
 import com.veltevio.shop.ui.main.viewmodel.PromoRepository
 import javax.inject.Inject
 
@@ -59,7 +59,7 @@ class CampaignDialogViewModel @Inject constructor(
         val couponArray = rightsId.split(",").toTypedArray()
         val couponList = ArrayList<CouponParamItem>()
         for (couponId in couponArray) {
-            val paramItem = CouponParamItem(couponId, selected = true)
+            val paramItem = CouponParamItem(couponId, highlightFlag = true)
             couponList.add(paramItem)
         }
 
@@ -116,7 +116,7 @@ class CampaignDialogViewModel @Inject constructor(
     }
 
     private fun fetchCouponCenter() {
-        mRepository.applyCouponCenter()
+        mRepository.applyCouponCenter04()
             .observeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { result -> saveCouponCenterId(result) }

@@ -89,7 +89,7 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
         val headBinding = DataBindingUtil.inflate<ItemHeadCartBinding>(
             layoutInflater, R.layout.item_head_cart, null, false
         )
-        headBinding.txtClaim.setOnClickThrottled({
+        headBinding.labelView.setOnClickThrottled({
             TrackBuriedUtil.trackEvent("Cart", "click_claim_button", "")
             if (SpUtil.accessToken == null) {
                 navigateToLogin("cartTakeCoupon")
@@ -237,10 +237,10 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
         val isNotLoggedIn = SpUtil.accessToken.isNullOrEmpty()
         try {
             emptyBinding?.let { headView ->
-                headView.btnLogin.isVisible = isNotLoggedIn
+                headView.emptyMessage.isVisible = isNotLoggedIn
                 headView.tipsInfo.isVisible = isNotLoggedIn
-                headView.goShop.isVisible = isNotLoggedIn
-                headView.txtShopLogin.isVisible = isNotLoggedIn.not()
+                headView.actionText.isVisible = isNotLoggedIn
+                headView.hintText.isVisible = isNotLoggedIn.not()
             }
             // Failures while toggling the login views are logged and do not stop the resume.
             footerBinding?.priceGroup?.isVisible = isNotLoggedIn
@@ -309,7 +309,7 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
             footer.cartViewModel = viewModel
             footer.lifecycleOwner = this
             footer.cartFragment = this
-            footer.paymentMethod.txtLearnMorePurchaseProtection.setOnClickThrottled(
+            footer.securityInfo.txtLearnMorePurchaseProtection.setOnClickThrottled(
                 learnMorePurchaseProtectionListener(),
                 null
             )
@@ -694,17 +694,17 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
             layoutInflater, R.layout.head_cart_empty, null, false
         )
         emptyBinding?.apply {
-            txtShopLogin.setOnClickListener { view ->
+            hintText.setOnClickListener { view ->
                 ARouter.getInstance().build("/flamingo/Main")
                     .withInt("position", 0)
                     .navigation()
             }
-            goShop.setOnClickListener { view ->
+            actionText.setOnClickListener { view ->
                 ARouter.getInstance().build("/flamingo/Main")
                     .withInt("position", 0)
                     .navigation()
             }
-            btnLogin.setOnClickListener { view ->
+            emptyMessage.setOnClickListener { view ->
                 navigateToLogin("")
             }
         }
@@ -721,7 +721,7 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
                 viewModel?.pageNumber = 1
                 viewModel?.getCartInfo2()
             }
-            checkboxAll.setOnClickThrottled({
+            selectAll.setOnClickThrottled({
                 showLoading()
                 viewModel?.selectAllCartItems2()
             }, null)
@@ -743,7 +743,7 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
             }, null)
             // Taps within 1500 ms of each other are dropped, so one checkout does not start twice.
             // The PayPal buttons below use the same window.
-            btnCheckout.setOnClickThrottled({
+            checkoutButton.setOnClickThrottled({
                 checkout()
             }, 1500L)
             floatTop.setOnClickThrottled({

@@ -42,6 +42,7 @@ import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.orhanobut.logger.Logger
 import com.uber.autodispose.autoDispose
+import io.reactivex.Observable
 import config.AppConfig
 import javax.inject.Inject
 
@@ -296,17 +297,7 @@ class CartViewModel @Inject constructor(
             item = ItemList(skuId, quantity, itemId),
             couponCenterId = SpUtil.getCouponCenterId()
         )
-        repository.updateCartData(params)
-            .doOnNext {
-                it.updateItemIndex = position
-                showCart(it)
-            }
-            .doOnError {
-                ShowErrorMessage(it)
-                loadingDone.value = true
-            }
-            .autoDispose(this)
-            .subscribe()
+        showChangedCart(repository.updateCartData(params), position)
     }
 
     /**
@@ -334,8 +325,19 @@ class CartViewModel @Inject constructor(
     }
 
     private fun selectItems(cartId: String, params: Map<String, Any>) {
-        repository.selectCartItem(cartId, params)
-            .doOnNext { showCart(it) }
+        showChangedCart(repository.selectCartItem(cartId, params), null)
+    }
+
+    /**
+     * Shows the cart a change answered with; a row position redraws that row alone. A failure
+     * shows its message and ends the loading.
+     */
+    private fun showChangedCart(answer: Observable<CartBean>, position: Int?) {
+        answer
+            .doOnNext {
+                it.updateItemIndex = position
+                showCart(it)
+            }
             .doOnError {
                 ShowErrorMessage(it)
                 loadingDone.value = true
@@ -395,17 +397,7 @@ class CartViewModel @Inject constructor(
         params["itemId"] = itemId
         params["skuId"] = skuId
         params["couponCenterId"] = SpUtil.getCouponCenterId() ?: ""
-        repository.replaceSku(cartId, params)
-            .doOnNext {
-                it.updateItemIndex = position
-                showCart(it)
-            }
-            .doOnError {
-                ShowErrorMessage(it)
-                loadingDone.value = true
-            }
-            .autoDispose(this)
-            .subscribe()
+        showChangedCart(repository.replaceSku(cartId, params), position)
     }
 
     /**

@@ -100,7 +100,7 @@ class CheckoutBackDialog(var activity: FragmentActivity, var draft: DraftBean?, 
             }
 
 
-            it.actionText.text = when (stateLiveData.value) {
+            it.mirrorsAppForegroundTitle.text = when (stateLiveData.value) {
                 "coupon_shipping" -> {
                     """
                     <font size="16" color="#1A1A1A">${ResUtil.getString(R.string.just_for_you)}</font>

@@ -24,7 +24,7 @@ class InputAddressDialog(var activity: FragmentActivity) : AppCompatDialog(activ
 
     //禁止返回关闭dialog
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        // Back is consumed, so only tvCancel or tvConfirm closes the dialog.
+        // Back is consumed, so only the cancel or confirm view closes the dialog.
         return if (event.keyCode == KeyEvent.KEYCODE_BACK) {
             true
         } else super.dispatchKeyEvent(event)
@@ -36,13 +36,13 @@ class InputAddressDialog(var activity: FragmentActivity) : AppCompatDialog(activ
         binding = DataBindingUtil.inflate(activity.layoutInflater, R.layout.dialog_input_address, null, false)
         binding?.root?.let { root -> setContentView(root) }
         binding?.let {
-            it.tvCancel.setOnClickThrottled(object : ViewClickListener {
+            it.provinceView.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     dismiss()
                 }
             }, null)
 
-            it.tvConfirm.setOnClickThrottled(object : ViewClickListener {
+            it.cityView.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     // The listener is called before dismissing. Cancel dismisses without calling
                     // it.

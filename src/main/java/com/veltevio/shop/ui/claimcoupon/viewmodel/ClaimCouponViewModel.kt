@@ -44,7 +44,7 @@ class ClaimCouponViewModel @Inject constructor(
         // Without ids nothing is requested and the screen goes straight to the no-data state.
         if (couponIds == null) {
             uiState.value = LoadState(
-                isNoData = true,
+                noMoreData = true,
             )
             return
         }
@@ -54,12 +54,12 @@ class ClaimCouponViewModel @Inject constructor(
                 entities.value = it
                 // Success and failure both end in the same state; only entities tells them apart.
                 uiState.value = LoadState(
-                    isNoData = true,
+                    noMoreData = true,
                 )
             }
             .doOnError {
                 uiState.value = LoadState(
-                    isNoData = true,
+                    noMoreData = true,
                 )
             }
             .`as`(autoDisposable(this))
@@ -75,7 +75,7 @@ class ClaimCouponViewModel @Inject constructor(
             if (splitTmp.isEmpty()) return
             val listItem = ArrayList<CouponParamItem>()
             for (currentId in splitTmp) {
-                listItem.add(CouponParamItem(currentId, isNew = true))
+                listItem.add(CouponParamItem(currentId, highlightFlag = true))
             }
             val param = CouponParams().apply {
                 couponCenterId = SpUtil.getCouponCenterId()
@@ -83,14 +83,14 @@ class ClaimCouponViewModel @Inject constructor(
             }
             // Both callbacks below replace this loading state.
             uiState.value = LoadState(
-                isPageLoading = true,
+                isLoading = true,
             )
             mMainRepository.takeCoupon(
                 param
             )
                 .doOnNext { couponInfo ->
                     uiState.value = LoadState(
-                        isNoData = true,
+                        noMoreData = true,
                     )
                     // The whole response is cached as JSON in SpUtil.couponCenter.
                     val json = Gson().toJson(couponInfo)
@@ -105,7 +105,7 @@ class ClaimCouponViewModel @Inject constructor(
                     RouteExecutor().navigate(RouteExecutor().parseUri(route))
                 }.doOnError { error ->
                     uiState.value = LoadState(
-                        isNoData = true,
+                        noMoreData = true,
                     )
                     ToastUtils.showCenterToast(error.message)
                 }

@@ -60,7 +60,7 @@ class CouponCenterTabViewModel @Inject constructor(
         // This returns for any stored cart id, even an empty one.
         if (SpUtil.cartId != null) return
 
-        val params = ArrayMap<String?, Any?>()
+        val params = ArrayMap<String, Any?>()
         params["couponCenterId"] = SpUtil.getCouponCenterId()
         params["calcWithoutExpiredItems"] = true
         mCartRepository.applyCart(params)
@@ -72,7 +72,7 @@ class CouponCenterTabViewModel @Inject constructor(
     }
 
     private fun applyCouponCenter() {
-        mMainRepository.applyCouponCenter()
+        mMainRepository.applyCouponCenter04()
             .doOnNext {
                 SpUtil.setCouponCenterId(it.couponCenterId)
                 // 拿到 couponCenterId 后再创建购物车
@@ -90,7 +90,7 @@ class CouponCenterTabViewModel @Inject constructor(
         // shown.
         if ( !NetworkUtils.isNetworkAvailable(context?.applicationContext)){
             viewState.value = LoadState(
-                isNoMoreData = true
+                loadError = true
             )
             ToastUtils.showCenterToast(ResUtil.getString(R.string.coupon_center_error_tips))
             return
@@ -106,7 +106,8 @@ class CouponCenterTabViewModel @Inject constructor(
             1-> "used"
             else-> "expired"
         })
-        mProductDetailsRepository.queryCouponList(params)
+        @Suppress("UNCHECKED_CAST")
+        mProductDetailsRepository.fetchCouponCenterTagList(params as ArrayMap<String, String>)
             .map {
                 val couponCellBeans = it.records?.map { couponCell ->
                     CouponCellBean().convert(couponCell).apply {
@@ -129,14 +130,14 @@ class CouponCenterTabViewModel @Inject constructor(
                 // fetched.
                 couponList.value = ArrayList(it.second)
                 viewState.value = LoadState(
-                    isSuccess = true,
-                    isFullData = !it.first.hasNext!!,
-                    hasLoaded = true
+                    isLoadMoreComplete = true,
+                    noMoreData = !it.first.hasNext!!,
+                    refreshComplete = true
                 )
             }
             .doOnError {
                 viewState.value = LoadState(
-                    isNoMoreData = true
+                    loadError = true
                 )
                 ToastUtils.showCenterToast(it.message)
             }
@@ -150,7 +151,7 @@ class CouponCenterTabViewModel @Inject constructor(
         couponList.add(
             CouponParamItem(
                 couponCode = couponCode,
-                normalCoupon = true
+                highlightFlag = true
             )
         )
         val params = CouponParams()
@@ -177,7 +178,7 @@ class CouponCenterTabViewModel @Inject constructor(
     }
 
     private fun refetchCouponCenter() {
-        mProductDetailsRepository.getCouponCenter(SpUtil.getCouponCenterId())
+        mProductDetailsRepository.fetchCouponCenterData(SpUtil.getCouponCenterId())
             .doOnNext {
                 // If serialization fails, the stored coupon center is left unchanged.
                 try {

@@ -4,20 +4,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.module_base.util.observeNonNull
 import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.shop.R
 import com.veltevio.shop.base.BaseFlamFragment
-import com.veltevio.shop.custom.PiggyTaskView
 import com.veltevio.shop.databinding.FragmentEventBinding
 import com.veltevio.shop.ui.event.eventtab.view.EventTabFragment
 import com.veltevio.shop.ui.event.viewmodel.EventViewModel
-import com.veltevio.shop.ui.main.dialog.PiggyEggDialog
 import com.veltevio.shop.ui.news.model.TabsBean
 import com.veltevio.shop.util.bindGridList
 import com.veltevio.utilsmanager.utils.SpUtil
@@ -37,39 +33,14 @@ class EventFragment : BaseFlamFragment<FragmentEventBinding, EventViewModel>() {
 
     private var tabMediator: TabLayoutMediator? = null
 
-    /**
-     * Set when this screen finishes the piggy task, so only that finish shows the reward dialog.
-     */
-    private var rewardPending = false
+    private val pageViews = EventPageViews(this, { viewModel?.taskId }, { viewModel?.countDownTime },
+        { viewModel?.finishFlag }, { viewModel?.finishPiggyTask() })
 
     override fun init() {
         binding?.run {
             viewModel = this@EventFragment.viewModel
             owner = viewLifecycleOwner
-            // 返回
-            firstImage.setOnClickThrottled(object : ViewClickListener {
-                override fun accept(view: View?) {
-                    activity?.finish()
-                }
-            }, null)
-            // 首页
-            secondImage.setOnClickThrottled(object : ViewClickListener {
-                override fun accept(view: View?) {
-                    ARouter.getInstance().build("/flamingo/Main").navigation()
-                }
-            }, null)
-            // 搜索
-            thirdImage.setOnClickThrottled(object : ViewClickListener {
-                override fun accept(view: View?) {
-                    ARouter.getInstance().build("/flamingo/search").navigation()
-                }
-            }, null)
-            // 购物车
-            fourthImage.setOnClickThrottled(object : ViewClickListener {
-                override fun accept(view: View?) {
-                    ARouter.getInstance().build("/flamingo/cart").navigation()
-                }
-            }, null)
+            pageViews.bindTopBar(firstImage, secondImage, thirdImage, fourthImage)
             // 回到顶部
             fifthImage.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
@@ -84,23 +55,7 @@ class EventFragment : BaseFlamFragment<FragmentEventBinding, EventViewModel>() {
                     model.getData()
                 }
             }
-            // 滑动时开始猪猪仓任务倒计时
-            recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                    super.onScrollStateChanged(recyclerView, newState)
-                    val model = this@EventFragment.viewModel ?: return
-                    if (newState == RecyclerView.SCROLL_STATE_DRAGGING && model.taskId != null && model.finishFlag != true) {
-                        piggyTaskView.visibility = View.VISIBLE
-                        piggyTaskView.showTask(model.taskId, model.countDownTime)
-                    }
-                }
-            })
-            piggyTaskView.setClickListener(object : PiggyTaskView.ClickListener {
-                override fun onCountDownFinished() {
-                    rewardPending = true
-                    this@EventFragment.viewModel?.finishPiggyTask()
-                }
-            })
+            pageViews.bindPiggyTask(recyclerView, piggyTaskView)
         }
     }
 
@@ -121,17 +76,7 @@ class EventFragment : BaseFlamFragment<FragmentEventBinding, EventViewModel>() {
             }
             model.piggyTaskLiveData.observe(this) { task ->
                 if (task == null) return@observe
-                binding?.piggyTaskView?.piggyTask?.postValue(task)
-                binding?.piggyTaskView?.visibility = if (model.taskId != null) View.VISIBLE else View.GONE
-                if (task.finishFlag == true) {
-                    binding?.piggyTaskView?.showTaskFinished(task)
-                    if (rewardPending) {
-                        rewardPending = false
-                        activity?.let { PiggyEggDialog(it, task).show() }
-                    }
-                } else if (task.finishFlag == false) {
-                    binding?.piggyTaskView?.resetViews()
-                }
+                pageViews.showPiggyTask(binding?.piggyTaskView, task)
             }
         }
     }
@@ -164,15 +109,11 @@ class EventFragment : BaseFlamFragment<FragmentEventBinding, EventViewModel>() {
         super.onResume()
         // 购物车角标
         viewModel?.indexLiveData?.value = SpUtil.cartCount
-        if (viewModel?.taskId != null && viewModel?.finishFlag != true) {
-            binding?.piggyTaskView?.getTaskCountDownView()?.restart()
-        }
+        pageViews.onResume(binding?.piggyTaskView)
     }
 
     override fun onPause() {
         super.onPause()
-        if (viewModel?.taskId != null && viewModel?.finishFlag != true) {
-            binding?.piggyTaskView?.getTaskCountDownView()?.pause()
-        }
+        pageViews.onPause(binding?.piggyTaskView)
     }
 }

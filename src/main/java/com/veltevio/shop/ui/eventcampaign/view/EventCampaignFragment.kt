@@ -2,17 +2,14 @@ package com.veltevio.shop.ui.eventcampaign.view
 
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.module_base.util.observeNonNull
 import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.shop.R
 import com.veltevio.shop.base.BaseFlamFragment
-import com.veltevio.shop.custom.PiggyTaskView
 import com.veltevio.shop.databinding.FragmentEventCampaignBinding
+import com.veltevio.shop.ui.event.view.EventPageViews
 import com.veltevio.shop.ui.eventcampaign.viewmodel.EventCampaignViewModel
-import com.veltevio.shop.ui.main.dialog.PiggyEggDialog
 import com.veltevio.shop.util.bindGridList
 import com.veltevio.utilsmanager.utils.SpUtil
 
@@ -29,39 +26,14 @@ class EventCampaignFragment : BaseFlamFragment<FragmentEventCampaignBinding, Eve
 
     override fun getPageId(): String? = arguments?.getString("handle")
 
-    /**
-     * Set when this screen finishes the piggy task, so only that finish shows the reward dialog.
-     */
-    private var rewardPending = false
+    private val pageViews = EventPageViews(this, { viewModel?.taskId }, { viewModel?.countDownTime },
+        { viewModel?.finishFlag }, { viewModel?.finishPiggyTask() })
 
     override fun init() {
         binding?.run {
             viewModel = this@EventCampaignFragment.viewModel
             owner = viewLifecycleOwner
-            // 返回
-            firstImage.setOnClickThrottled(object : ViewClickListener {
-                override fun accept(view: View?) {
-                    activity?.finish()
-                }
-            }, null)
-            // 首页
-            secondImage.setOnClickThrottled(object : ViewClickListener {
-                override fun accept(view: View?) {
-                    ARouter.getInstance().build("/flamingo/Main").navigation()
-                }
-            }, null)
-            // 搜索
-            thirdImage.setOnClickThrottled(object : ViewClickListener {
-                override fun accept(view: View?) {
-                    ARouter.getInstance().build("/flamingo/search").navigation()
-                }
-            }, null)
-            // 购物车
-            fourthImage.setOnClickThrottled(object : ViewClickListener {
-                override fun accept(view: View?) {
-                    ARouter.getInstance().build("/flamingo/cart").navigation()
-                }
-            }, null)
+            pageViews.bindTopBar(firstImage, secondImage, thirdImage, fourthImage)
             // 回到顶部
             fifthImage.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
@@ -75,23 +47,7 @@ class EventCampaignFragment : BaseFlamFragment<FragmentEventCampaignBinding, Eve
                     model.loadData()
                 }
             }
-            // 滑动时开始猪猪仓任务倒计时
-            recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                    super.onScrollStateChanged(recyclerView, newState)
-                    val model = this@EventCampaignFragment.viewModel ?: return
-                    if (newState == RecyclerView.SCROLL_STATE_DRAGGING && model.taskId != null && model.finishFlag != true) {
-                        piggyTaskView.visibility = View.VISIBLE
-                        piggyTaskView.showTask(model.taskId, model.countDownTime)
-                    }
-                }
-            })
-            piggyTaskView.setClickListener(object : PiggyTaskView.ClickListener {
-                override fun onCountDownFinished() {
-                    rewardPending = true
-                    this@EventCampaignFragment.viewModel?.finishPiggyTask()
-                }
-            })
+            pageViews.bindPiggyTask(recyclerView, piggyTaskView)
         }
     }
 
@@ -110,17 +66,7 @@ class EventCampaignFragment : BaseFlamFragment<FragmentEventCampaignBinding, Eve
                 }
             }
             observeNonNull(model.piggyTaskLiveData) { task ->
-                binding?.piggyTaskView?.piggyTask?.postValue(task)
-                binding?.piggyTaskView?.visibility = if (model.taskId != null) View.VISIBLE else View.GONE
-                if (task.finishFlag == true) {
-                    binding?.piggyTaskView?.showTaskFinished(task)
-                    if (rewardPending) {
-                        rewardPending = false
-                        activity?.let { PiggyEggDialog(it, task).show() }
-                    }
-                } else if (task.finishFlag == false) {
-                    binding?.piggyTaskView?.resetViews()
-                }
+                pageViews.showPiggyTask(binding?.piggyTaskView, task)
             }
         }
     }
@@ -129,15 +75,11 @@ class EventCampaignFragment : BaseFlamFragment<FragmentEventCampaignBinding, Eve
         super.onResume()
         // 购物车角标
         viewModel?.itemCountLiveData?.value = SpUtil.cartCount
-        if (viewModel?.taskId != null && viewModel?.finishFlag != true) {
-            binding?.piggyTaskView?.getTaskCountDownView()?.restart()
-        }
+        pageViews.onResume(binding?.piggyTaskView)
     }
 
     override fun onPause() {
         super.onPause()
-        if (viewModel?.taskId != null && viewModel?.finishFlag != true) {
-            binding?.piggyTaskView?.getTaskCountDownView()?.pause()
-        }
+        pageViews.onPause(binding?.piggyTaskView)
     }
 }

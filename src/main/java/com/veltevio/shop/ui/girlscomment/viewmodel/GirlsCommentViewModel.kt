@@ -6,7 +6,7 @@ import com.veltevio.module_base.base.BaseViewModel
 import com.veltevio.module_base.util.LoadState
 import com.veltevio.shop.ui.girls.viewmodel.GirlsRepository
 import com.veltevio.shop.ui.girlsdetail.model.ItemComment
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import javax.inject.Inject
 
 class GirlsCommentViewModel @Inject constructor(
@@ -41,12 +41,12 @@ class GirlsCommentViewModel @Inject constructor(
                     }
                 }
                 // Only an explicit false nextPage ends paging; null leaves it open.
-                uiState.value = LoadState(it = true, noMore = it.nextPage == false, isLoaded = true)
+                uiState.value = LoadState(isLoadMoreComplete = true, noMoreData = it.nextPage == false, refreshComplete = true)
             }
             .doOnError {
-                uiState.value = LoadState(isError = true)
+                uiState.value = LoadState(loadError = true)
             }
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe()
     }
 

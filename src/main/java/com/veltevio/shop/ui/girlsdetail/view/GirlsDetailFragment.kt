@@ -2,7 +2,9 @@ package com.veltevio.shop.ui.girlsdetail.view
 
 import analytics.BuriedPointUtil
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.graphics.Color
 import android.os.Handler
 import android.view.KeyEvent
@@ -21,6 +23,10 @@ import androidx.viewpager.widget.ViewPager
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.module_base.util.observeNonNull
@@ -41,6 +47,10 @@ import com.veltevio.utilsmanager.utils.SpUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
+import com.lxj.xpopup.interfaces.XPopupImageLoader
+import java.io.File
 
 class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDetailViewModel>() {
     var scrollOffset = 0
@@ -49,7 +59,7 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
     private var showAdapter: GirlsShowAdapter? = null
 
     var contentId: String? = null
-    private var actionType: String? = null
+    var actionType: String? = null
     private var commentDraft: String? = null
 
     private var clickedPosition: Int? = null
@@ -65,7 +75,7 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
     }
 
     override fun init() {
-        initViews()
+        hideLoading()
 
         // 状态栏与导航栏样式
         ImmersionBar.with(this)
@@ -99,7 +109,7 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
                 it.setOnRefreshListener {
                     viewModel?.reload()
                     // 刷新时取消透明
-                    binding.topBackground.visibility = View.VISIBLE
+                    binding.overlayView.visibility = View.VISIBLE
                 }
             }
 
@@ -115,19 +125,19 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
                     binding.thumbImage.setBackgroundColor(Color.argb(alpha,255,255,255))
                     // 靠近顶部且有图片时显示顶部背景
                     val showOverlayView = scrollOffset < 50 && (viewModel?.note?.value?.resources?.size ?: 0) > 0
-                    binding.topBackground.visibility = if (showOverlayView) View.VISIBLE else View.GONE
+                    binding.overlayView.visibility = if (showOverlayView) View.VISIBLE else View.GONE
                 }
             })
 
-            binding.imgBack.setOnClickThrottled(object : ViewClickListener {
+            binding.avatarImage.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(v: View?) {
                     activity?.finishAfterTransition()
                 }
             }, null)
 
-            binding.btnCart.setOnClickThrottled(CartClickListener(), null)
+            binding.favoriteImage.setOnClickThrottled(CartClickListener(), null)
 
-            binding.btnFav.setOnClickThrottled(object : ViewClickListener {
+            binding.labelText.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(v: View?) {
                     // A logged-out tap only opens login; the like state is left unchanged.
                     if (SpUtil.accessToken == null) {
@@ -145,7 +155,7 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
                 }
             }, null)
 
-            binding.btnComment.setOnClickThrottled(object : ViewClickListener {
+            binding.nameText.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(v: View?) {
                     val h = topBannerBinding?.likeText?.height ?: 0
                     // Worked example: likeText 300 px high and 45 dp = 135 px at density 3 gives
@@ -216,7 +226,7 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
         showAdapter?.setPreLoadNumber(5)
         showAdapter?.setHasStableIds(true)
         showAdapter?.setOnLoadMoreListener(
-            { viewModel?.loadRelatedNotes() },
+            { viewModel?.getRelatedNotes() },
             binding?.recyclerView
         )
         binding?.recyclerView?.adapter = showAdapter
@@ -231,7 +241,7 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
                     clickedPosition = i
                     val selectReportOrBlockDialog =
                         activity?.let { SelectReportOrBlockDialog(it) }
-                    selectReportOrBlockDialog?.setListener(ReportOrBlockListener(this))
+                    selectReportOrBlockDialog?.listener = ReportOrBlockListener(this)
                     selectReportOrBlockDialog?.setCanceledOnTouchOutside(true)
                     selectReportOrBlockDialog?.show()
                 } catch (e: Exception) {
@@ -266,7 +276,7 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
         // Pages change only from code: no autoplay and no swiping.
         banner.setAutoPlayAble(false)
         banner.setAllowUserScrollable(false)
-        binding?.topBackground?.visibility = View.VISIBLE;
+        binding?.overlayView?.visibility = View.VISIBLE;
         banner.setData(R.layout.item_girls_detail_cover_2, imgs, null)
         banner.setAdapter(BGABanner.Adapter<View, String> { _, view, s, pos ->
             val imageView = view.findViewById<ImageView>(R.id.image)
@@ -338,7 +348,7 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
                     "#664a4a4a"
                 )
 
-            it.imgShare.setOnClickThrottled(object : ViewClickListener {
+            it.shareImage.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(v: View?) {
 
                     BuriedPointUtil.trackEvent("GirlsDetail", "share_post", viewModel?.noteId)
@@ -356,7 +366,7 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
                 }
             }, null)
 
-            it.imgReport.setOnClickThrottled(object : ViewClickListener {
+            it.avatarImage.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(v: View?) {
                     try {
                         // Reporting from the header targets the whole note, so contentId becomes
@@ -365,7 +375,7 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
                         activity?.let {
                             SelectReportOrBlockDialog(it)
                                 .apply {
-                                    setListener(ReportActionListener(this@GirlsDetailFragment))
+                                    listener = ReportActionListener(this@GirlsDetailFragment)
                                     setCanceledOnTouchOutside(true)
                                     show()
                                 }
@@ -376,7 +386,7 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
                 }
             }, null)
 
-            it.viewMoreComment.setOnClickThrottled(object : ViewClickListener {
+            it.footerLine.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(v: View?) {
                     BuriedPointUtil.trackEvent("GirlsDetail", "click_see_all_comments", viewModel?.noteId)
                     ARouter.getInstance().build("/flamingo/girlsComment")
@@ -399,7 +409,7 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
      * Logged in opens the report page (request 1009); otherwise login (request 1008) carries the
      * same content so the report can follow. actionType may be null.
      */
-    private fun navigateToReportOrLogin() {
+    fun navigateToReportOrLogin() {
         if (SpUtil.accessToken != null) {
             ARouter.getInstance().build("/flamingo/report")
                 .withString("contentId", contentId)
@@ -420,13 +430,13 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
         link = arguments?.getString("link")
 
         viewModel?.let { vm ->
-            observeNonNull(this, vm.note) {
+            observeNonNull(vm.note) {
                 it.resources?.let { resources ->
                     setupBanner(resources)
                 }
 
             }
-            observeNonNull(this, vm.relatedNotes2) {
+            observeNonNull(vm.relatedNotes) {
                 // 更多shows加载
                 if (viewModel?.pageIndex == 1) {
                     topBannerBinding?.titleText?.visibility = if (it.isNotEmpty())  View.VISIBLE else View.GONE
@@ -437,9 +447,9 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
                     showAdapter?.addData(it)
                 }
             }
-            observeNonNull(this, vm.loadState) {
+            observeNonNull(vm.loadState) {
                 // Both load-more completion and no-more-data also end the pull-to-refresh.
-                if (it.loadMoreComplete) {
+                if (it.isLoadMoreComplete) {
                     showAdapter?.loadMoreComplete()
                     // 加载更多的时候结束刷新
                     binding?.refreshLayout?.finishLoadMore()
@@ -504,7 +514,7 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
     /**
      * Null when the fragment was created without a "noteId" argument.
      */
-    override val noteId: String?
+    val noteId: String?
         get() = arguments?.getString("noteId")
 
     /**
@@ -543,6 +553,91 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
         context?.let {
             val rateDialog = AppRateDialog(it, null)
             rateDialog.show()
+        }
+    }
+
+    /** Opens the cart. */
+    private class CartClickListener : ViewClickListener {
+        override fun accept(v: View?) {
+            ARouter.getInstance().build("/flamingo/cart").navigation()
+        }
+    }
+
+    /** Report or block a note of the related list: the page remembers the choice, then opens the report page or login. */
+    private class ReportOrBlockListener(private val fragment: GirlsDetailFragment) : SelectReportOrBlockDialog.ActionListener {
+        override fun onReport() {
+            fragment.actionType = "report"
+            fragment.navigateToReportOrLogin()
+        }
+
+        override fun onBlock() {
+            fragment.actionType = "block"
+            fragment.navigateToReportOrLogin()
+        }
+    }
+
+    /** Report or block the note shown on this page (contentId is the note id). */
+    private class ReportActionListener(private val fragment: GirlsDetailFragment) : SelectReportOrBlockDialog.ActionListener {
+        override fun onReport() {
+            fragment.actionType = "report"
+            fragment.navigateToReportOrLogin()
+        }
+
+        override fun onBlock() {
+            fragment.actionType = "block"
+            fragment.navigateToReportOrLogin()
+        }
+    }
+
+    /** Once scrolling stops, the grid re-assigns spans so that columns do not leave gaps. */
+    private class StaggeredScrollListener(private val layoutManager: StaggeredGridLayoutManager) : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            super.onScrollStateChanged(recyclerView, newState)
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                layoutManager.invalidateSpanAssignments()
+            }
+        }
+    }
+
+    /** Fits the banner's height to the first picture, once it has loaded. */
+    private class BannerImageListener(
+        private val position: Int,
+        private val imageView: ImageView?,
+        private val banner: BGABanner,
+        private val images: List<String>?
+    ) : RequestListener<Drawable> {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean = false
+
+        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+            if (position == 0 && resource != null && resource.intrinsicWidth > 0 && banner.width > 0 && !images.isNullOrEmpty()) {
+                banner.layoutParams = banner.layoutParams.apply { height = banner.width * resource.intrinsicHeight / resource.intrinsicWidth }
+            }
+            return false
+        }
+    }
+
+    /** The banner stays on its page while the picture viewer is open and pages on again after. */
+    private class ImageViewerListener(private val banner: BGABanner) : SimpleCallback() {
+        override fun onShow(popupView: BasePopupView) {
+            banner.stopAutoPlay()
+        }
+
+        override fun onDismiss(popupView: BasePopupView) {
+            banner.startAutoPlay()
+        }
+    }
+
+    /** Loads the viewer's pictures with Glide. */
+    private class ImageViewerDismissListener : XPopupImageLoader {
+        override fun loadImage(position: Int, uri: Any, imageView: ImageView) {
+            Glide.with(imageView).load(uri).into(imageView)
+        }
+
+        override fun getImageFile(context: Context, uri: Any): File? = try {
+            Glide.with(context).downloadOnly().load(uri).submit().get()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
         }
     }
 }

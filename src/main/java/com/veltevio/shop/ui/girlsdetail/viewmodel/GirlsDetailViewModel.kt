@@ -119,7 +119,7 @@ class GirlsDetailViewModel @Inject constructor(
                                 }
 
                                 // 商品展示组件中，如果原价高于现价，需要展示原价
-                                showOriginPrice = if (originalPrice != null) {
+                                isShowOriginPrice = if (originalPrice != null) {
                                     // 原价大于现价
                                     originalPrice?.let { BigDecimal(it) }!! > price?.let { BigDecimal(it) }
                                 } else {
@@ -142,7 +142,7 @@ class GirlsDetailViewModel @Inject constructor(
                         }
                     }
                     loadState.value = LoadState(
-                        isSuccess = true, hasData = true
+                        isLoadMoreComplete = true, refreshComplete = true
                     )
                 }
                 .`as`(AutoDispose.autoDisposable(this))
@@ -161,7 +161,7 @@ class GirlsDetailViewModel @Inject constructor(
                 }
                 it
             }
-            .map(::GirlsCommentFormatter)
+            .map { GirlsCommentFormatter(it) }
             .doOnNext {
                 // Shows at most the first two comments as a preview, so three items become two;
                 // commentCount still carries the full count.
@@ -194,13 +194,13 @@ class GirlsDetailViewModel @Inject constructor(
                 }
                 // A false or null nextPage means there is nothing more to load.
                 loadState.value = LoadState(
-                    isSuccess = true, isNoMore = it.nextPage != true,
-                    hasData = true
+                    isLoadMoreComplete = true, noMoreData = it.nextPage != true,
+                    refreshComplete = true
                 )
             }
             .doOnError {
                 loadState.value = LoadState(
-                    isError = true
+                    loadError = true
                 )
             }
             .`as`(AutoDispose.autoDisposable(this))
@@ -235,7 +235,7 @@ class GirlsDetailViewModel @Inject constructor(
                 // the new comment.
                 getGirlsComment()
             }
-            .doOnError(::GirlsDetailErrorHandler)
+            .doOnError { GirlsDetailErrorHandler(it) }
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe()
     }
@@ -253,7 +253,7 @@ class GirlsDetailViewModel @Inject constructor(
             put("clickType", if (isStar == true) 2 else 1)
         }
         mGirlsRepository.postShowFav(map)
-            .doOnError(::GirlsDetailErrorHandlerAlt)
+            .doOnError { GirlsDetailErrorHandlerAlt(it) }
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe()
     }

@@ -20,7 +20,7 @@ class CompressCallback constructor(private val fragment: GirlsPublishFragment) :
     override fun onSuccess(file: File) {
         fragment.showLoading()
         // viewModel  上传
-        (fragment.viewModel as GirlsPublishViewModel?)?.uploadImage3(file)
+        (fragment.viewModel as GirlsPublishViewModel?)?.uploadImage(file)
     }
 
     override fun onError(e: Throwable) {

@@ -185,9 +185,9 @@ class GirlsPublishViewModel @Inject constructor(
             BuriedPointUtil.logEvent("GirlsPublish", "photo_published", "")
             // Only the first returned URL is kept, because the request carries a single file.
             selectedImage.value = it[0].url
-            uploadState.value = LoadState(effectLoading = true)
+            uploadState.value = LoadState(refreshComplete = true)
         }.doOnError {
-            uploadState.value = LoadState(loadComplete = true)
+            uploadState.value = LoadState(loadError = true)
             //给予错误提示
             ToastUtils.showToast(it.message)
         }) {
@@ -226,7 +226,7 @@ class GirlsPublishViewModel @Inject constructor(
                 .withString("imgUrl", selectedImage.value)
                 .withBoolean("isFromPublish", true).navigation()
             //刷新用户曝光列表
-            LiveEventBus.get("refresh_user_girls_show").post(Unit)
+            LiveEventBus.get<Unit>("refresh_user_girls_show").post(Unit)
             // This is set only after navigating to the detail page and posting the refresh event.
             publishSuccess.value = true
         }.doOnError {

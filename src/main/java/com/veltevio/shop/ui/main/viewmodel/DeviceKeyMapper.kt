@@ -9,6 +9,6 @@ internal object DeviceKeyMapper : (DeviceKeyEntity) -> ObservableSource<out Stri
     override fun invoke(it: DeviceKeyEntity): ObservableSource<out String> {
         // Saves the key before emitting it, so code downstream can already read it from SpUtil.
         SpUtil.deviceKey = it.deviceKey
-        return Observable.just(it.deviceKey)
+        return Observable.just(it.deviceKey!!)
     }
 }

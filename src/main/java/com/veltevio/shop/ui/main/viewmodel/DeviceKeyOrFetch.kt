@@ -10,7 +10,7 @@ internal class DeviceKeyOrFetch(private val viewModel: MainViewModel) : (Unit) -
         // Calls the view model only when no key is saved (null or empty); otherwise it emits the
         // fixed string "deviceKey".
         return if (existing.isNullOrEmpty()) {
-            viewModel.getDeviceKeyObservable()
+            viewModel.fetchDeviceKey()
         } else {
             Observable.just("deviceKey")
         }

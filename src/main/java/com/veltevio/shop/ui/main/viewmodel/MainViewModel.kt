@@ -48,7 +48,7 @@ import javax.inject.Inject
 class MainViewModel @Inject constructor(
     private val mRepository: PromoRepository,
     private val homeRepository: ShopRepository,
-    private val productRepository: ProductRepository,
+    internal val productRepository: ProductRepository,
     private val cartRepository: CartRepository,
     private val myRepository: UserInfoRepository,
     private val mMessageRepository: MessageRepository,
@@ -73,15 +73,15 @@ class MainViewModel @Inject constructor(
     /**
      * 自定义发送数据埋点数据的频率
      */
-    private val retryDelayOptions = listOf(3L, 5L, 10L, 15L, 20L, 25L, 30L, 40L, 45L)
+    internal val retryDelayOptions = listOf(3L, 5L, 10L, 15L, 20L, 25L, 30L, 40L, 45L)
     /**
      * Both start at retryDelayOptions[1], which is 5. They are used as seconds by the BP and API
      * error loops.
      */
-    private var sessionStartMillis = retryDelayOptions[1]
-    private var pollIntervalSeconds = retryDelayOptions[1]
-    private var apiErrorCount = 0
-    private var sessionRetryCount = 0
+    internal var sessionStartMillis = retryDelayOptions[1]
+    internal var pollIntervalSeconds = retryDelayOptions[1]
+    internal var apiErrorCount = 0
+    internal var sessionRetryCount = 0
 
     /**
      * tab选中:0-首页，1-分类，2-上新，3-热卖，4-我的
@@ -130,7 +130,7 @@ class MainViewModel @Inject constructor(
     /**
      * 创建deviceKey
      */
-    private fun fetchDeviceKey(): Observable<String> {
+    internal fun fetchDeviceKey(): Observable<String> {
         // Stored ids take precedence and DeviceIdHelper is only the fallback. The created key is
         // returned but not saved, so the BP loop calls this again on every pass while SpUtil holds
         // no key.

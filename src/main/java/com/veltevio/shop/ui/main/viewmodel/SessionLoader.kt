@@ -5,7 +5,7 @@ import io.reactivex.ObservableSource
 
 internal class SessionLoader(private val viewModel: MainViewModel) : (Unit) -> ObservableSource<out SessionEntity> {
     override fun invoke(it: Unit): ObservableSource<out SessionEntity> {
-        // Uses fetchSession's default argument, unlike SessionFetcher, which passes false.
-        return viewModel.productRepository.fetchSession()
+        // Clears the saved tracks as registryUpLoadBP does, unlike SessionFetcher, which passes false.
+        return viewModel.productRepository.uploadCachedTracks(true)
     }
 }

@@ -22,7 +22,8 @@ internal object CategoryItemMapper : Function<MessageCategory, ObservableSource<
                     itemAction["path"] = "/flamingo/messageList"
                     itemAction["categoryId"] = item.catId
                     itemAction["categoryName"] = item.categoryName
-                    item.itemActions = itemAction
+                    @Suppress("UNCHECKED_CAST")
+                    item.itemActions = itemAction as ArrayMap<String, Any>
                     val createAt = item.createAt
 
                     // A missing or unparseable creation time becomes an empty string.

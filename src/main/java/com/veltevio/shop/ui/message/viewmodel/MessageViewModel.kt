@@ -52,10 +52,10 @@ class MessageViewModel @Inject constructor(
      */
     private fun getMessageResourcesConfig() {
         mRepository.fetchMessageConfig()
-            .doOnNext { it: MessageConfigEntity ->
+            .doOnNext { it: MessageConfigEntity? ->
                 val currentTime = DateUtils.getUtcTimeMillis()
                 // 取第一个处于有效期内的 banner
-                val activeBanner = it.banner?.find { banner ->
+                val activeBanner = it?.banner?.find { banner ->
                     val startTime = banner.startDate?.let { it1 ->
                         DateUtils.parseUtcToMillis(
                             it1
@@ -85,11 +85,11 @@ class MessageViewModel @Inject constructor(
                 }
                 // Falls back to the configured trend channel when the config has no collection
                 // handle.
-                collectionHandle = it.collectionHandle ?: AppConfig.trendChannel
+                collectionHandle = it?.collectionHandle ?: AppConfig.trendChannel
                 getRelatedCollections()
             }
             .doOnError(CategoryErrorToast)
-            .doOnComplete { loadingState.value = LoadState(isSuccess = true) }
+            .doOnComplete { loadingState.value = LoadState(refreshComplete = true) }
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe()
     }
@@ -105,7 +105,7 @@ class MessageViewModel @Inject constructor(
             item.extraParams?.put("secondChannel", "Message:RecommendForYou_" + item.handle)
             // 设置色卡列表
             item.colorSwatches?.forEachIndexed { index, colorSwatchList ->
-                colorSwatchList.selected = index == 0
+                colorSwatchList.isSelected = index == 0
                 colorSwatchList.actions = item.extraParams
             }
             item
@@ -118,7 +118,7 @@ class MessageViewModel @Inject constructor(
         }
         // A missing props object or flag is treated as no next page.
         val hasNextPage = collection?.props?.hasNextPage == true
-        loadingState.value = LoadState(true, !hasNextPage, isSuccess = true)
+        loadingState.value = LoadState(true, !hasNextPage, refreshComplete = true)
         // Overwritten even with null, so a response without a cursor makes the next request go
         // without one.
         extraCursor = collection?.extraCursor
@@ -128,7 +128,7 @@ class MessageViewModel @Inject constructor(
      */
     fun getMessageCategoryList() {
         mRepository.fetchMessageCategories()
-            .flatMap(CategoryItemMapper)
+            .flatMap { CategoryItemMapper.apply(it!!) }
             .doOnNext {
                 categories.value = it
             }.doOnError {
@@ -141,8 +141,8 @@ class MessageViewModel @Inject constructor(
                 )
                 // A failure still reports success so the loading state ends.
                 loadingState.value =
-                    LoadState(isSuccess = true)
-            }.doOnComplete { loadingState.value = LoadState(isSuccess = true) }
+                    LoadState(refreshComplete = true)
+            }.doOnComplete { loadingState.value = LoadState(refreshComplete = true) }
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe()
     }
@@ -171,7 +171,7 @@ class MessageViewModel @Inject constructor(
                     couponList.add(
                         CouponParamItem(
                             couponId = it,
-                            isApply = true
+                            highlightFlag = true
                         )
                     )
                 }

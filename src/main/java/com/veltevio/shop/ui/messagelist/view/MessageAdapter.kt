@@ -46,7 +46,7 @@ class MessageAdapter(layoutResId: Int) : BaseQuickAdapter<MessageItem, BaseViewH
             holder.getView<TextView>(R.id.tvUnread).visibility = if(item.status == 10 && isCleared != true) View.VISIBLE else View.GONE
             // Null or empty content hides the content view.
             holder.getView<TextView>(R.id.tvContent).visibility = if((item.messageInfo?.length ?: 0) > 0) View.VISIBLE else View.GONE
-            bindMargins<View>(holder.getView(R.id.id_root_message), item.marginTop, null, null, null)
+            bindMargins(holder.getView(R.id.id_root_message), item.marginTop, null, null, null)
             holder.getView<TextView>(R.id.tvUnread).background = DrawableStyleUtils.createTopRoundedDrawable(mContext, 5f ,
                 2131100686)
             // On click the item is set to status 20 and the badge is hidden at once. A later

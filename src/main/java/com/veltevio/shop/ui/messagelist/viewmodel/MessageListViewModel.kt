@@ -20,7 +20,7 @@ import com.veltevio.shop.util.ToastUtils
 import com.veltevio.shop.util.TrackBuriedUtil
 import com.veltevio.utilsmanager.utils.SpUtil
 import com.google.gson.Gson
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import config.AppConfig
 import javax.inject.Inject
 
@@ -43,8 +43,8 @@ class MessageListViewModel @Inject constructor(
     var consumePopup = MutableLiveData<List<ShopProduct?>?>()
     var filterBean = MutableLiveData<Boolean>()
     fun getMessage() {
-        val mapCondition: MutableMap<String?, Any?> = ArrayMap()
-        mapCondition["catId"] = checkPendingPopup
+        val mapCondition = ArrayMap<String, Any>()
+        checkPendingPopup?.let { mapCondition["catId"] = it }
         mapCondition["page"] = products
         mapCondition["pageSize"] = sort
         mainRepository.fetchMessageList(mapCondition)
@@ -76,18 +76,18 @@ class MessageListViewModel @Inject constructor(
                 // A null current or total counts as 0, which also ends paging.
                 httpUtils.setValue(LoadState(false, ((page.current ?: 0) * sort) >= (page.total
                     ?: 0), false, true, false))
-            }.autoDisposable(this).subscribe()
+            }.autoDispose(this).subscribe()
     }
 
     fun markAllMessagesRead() {
-        val map: MutableMap<String?, Any?> = ArrayMap()
-        map["catId"] = checkPendingPopup
+        val map = ArrayMap<String, Any>()
+        checkPendingPopup?.let { map["catId"] = it }
         mainRepository.markAllMessagesRead(map).doOnNext {
             ToastUtils.showCenterToast(ResUtil.getString(R.string.collection_mark_all_read_success))
             loadState = 0
             filterBean.value = true
         }.doOnError { ToastUtils.showCenterToast(it.message) }
-            .autoDisposable(this).subscribe()
+            .autoDispose(this).subscribe()
     }
 
     /**
@@ -95,13 +95,13 @@ class MessageListViewModel @Inject constructor(
      */
     fun markSingleMessageRead(messageId: String?) {
         if (messageId != null) {
-            val map: MutableMap<String?, Any?> = ArrayMap()
+            val map = ArrayMap<String, Any>()
             map["msgId"] = messageId
             // loadState holds the unread count. Each successful single read lowers it by one with
             // no floor at zero, and marking all read resets it to 0.
             mainRepository.markSingleMessageRead(map).doOnNext { loadState-- }
                 .doOnError { ToastUtils.showCenterToast(it.message) }
-                .autoDisposable(this).subscribe()
+                .autoDispose(this).subscribe()
         }
     }
 
@@ -141,7 +141,7 @@ class MessageListViewModel @Inject constructor(
                     SpUtil.couponCenter = Gson().toJson(it)//保存优惠券信息
                     ToastUtils.showCustomToast(ResUtil.getString(R.string.collection_take_coupon_success))
                     GlobalConfigUtil.loadCartInfo()
-                }.autoDisposable(this).subscribe()
+                }.autoDispose(this).subscribe()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -151,13 +151,13 @@ class MessageListViewModel @Inject constructor(
     //猜你喜欢的商品
     fun getCollectionData() {
         fetchTags.fetchEsCollectionList(
-            handle = AppConfig.trendChannel,
+            id = AppConfig.trendChannel,
             page = products.toString(),
-            extraCursor = sizeFilters
+            cursor = sizeFilters
         ).doOnNext { collection ->
             consumePopup.setValue(ArrayList<ShopProduct?>().apply {
                 collection?.docs?.forEachIndexed { i, docs ->
-                    val shopProduct = ShopProduct().fromDocs(docs)
+                    val shopProduct = ShopProduct().fillFromDocs(docs)
                     // The product index runs on across pages and reuses the message page counter
                     // and page size: page 2, item 0 gives 0 + 1 * 20 = 20.
                     val productIndex = i + (products - 1) * sort
@@ -169,7 +169,7 @@ class MessageListViewModel @Inject constructor(
                     // Only the first swatch is selected, and every swatch shares the same tracking
                     // map.
                     shopProduct.colorSwatches?.forEachIndexed { index, colorSwatchList ->
-                        colorSwatchList.selected = index == 0
+                        colorSwatchList.isSelected = index == 0
                         colorSwatchList.actions = extraParams
                     }
                     shopProduct.hasCountdown = false
@@ -180,6 +180,6 @@ class MessageListViewModel @Inject constructor(
             // The cursor is kept only after the page is posted, so the next call continues from
             // it.
             sizeFilters = collection.extraCursor
-        }.autoDisposable(this).subscribe()
+        }.autoDispose(this).subscribe()
     }
 }

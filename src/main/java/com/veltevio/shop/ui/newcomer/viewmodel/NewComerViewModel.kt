@@ -48,7 +48,7 @@ class NewComerViewModel @Inject constructor(
 
     var couponClaimed = MutableLiveData<Boolean>()
     var giftClaimed = MutableLiveData<Boolean>()
-    var coinClaimed = MutableLiveData<Boolean>()
+    var couponGot = MutableLiveData<Boolean>()
     var recommendedItems = MutableLiveData<List<ShopProduct>>()
     var newUserCoupon = MutableLiveData<NewUserCoupon>()
 
@@ -65,7 +65,7 @@ class NewComerViewModel @Inject constructor(
                     product.extraParams?.also { list -> list["firstChannel"] = "newcomer_event:best_seller" }
                     // Only the first swatch starts selected.
                     product.colorSwatches?.forEachIndexed { colorIndex, colorSwatch ->
-                        colorSwatch.selected = colorIndex == 0
+                        colorSwatch.isSelected = colorIndex == 0
                         // Every swatch shares the product's extraParams map, so they carry the
                         // same tracking values, including productIndex and firstChannel.
                         colorSwatch.actions = product.extraParams
@@ -73,9 +73,9 @@ class NewComerViewModel @Inject constructor(
                     // two columns: half of the screen width minus 35dp of spacing
                     val itemWidth = (ScreenUtils.getScreenWidth() -
                             ScreenUtils.dp2px(FlamingoApplication.getContext(), 35f)) / 2
-                    product.imageWidth = ScreenUtils.px2dp(FlamingoApplication.getContext(), itemWidth)
-                    product.backgroundColor = "#FFD4BF"
-                    product.showBackground = true
+                    product.sortIndex = ScreenUtils.px2dp(FlamingoApplication.getContext(), itemWidth)
+                    product.hint = "#FFD4BF"
+                    product.extraFlag = true
                     product
                 }?.toCollection(arrayListOf())
                 // Replaces the list rather than appending, and stays null when the response has no
@@ -83,12 +83,12 @@ class NewComerViewModel @Inject constructor(
                 bestSellers.value = products
                 val hasMore = it?.props?.hasNextPage == true
                 loadState.value =
-                    LoadState(isSuccess = true, isComplete = !hasMore, isFirstLoad = true)
+                    LoadState(isLoadMoreComplete = true, noMoreData = !hasMore, refreshComplete = true)
                 // Kept after each response and passed back on the next call so the server can
                 // continue from where this page ended.
                 extraCursor = it?.extraCursor
             }
-            .doOnError { loadState.value = LoadState(isError = true) }
+            .doOnError { loadState.value = LoadState(loadError = true) }
             .`as`(autoDisposable(this))
             .subscribe()
 
@@ -109,7 +109,7 @@ class NewComerViewModel @Inject constructor(
                 it
             }.map {
                 coinTaskId = it.coin?.taskId
-                coinClaimed.value = it.coin?.gotFlag
+                couponGot.value = it.coin?.gotFlag
                 it
             }
             .doOnNext {
@@ -126,11 +126,11 @@ class NewComerViewModel @Inject constructor(
                 // A null handle here makes loadBestSellers fall back to the trend channel.
                 handle = it.bestSellers?.handle
                 loadState.value =
-                    LoadState(isFirstLoad = true)
+                    LoadState(refreshComplete = true)
             }
             .doAfterNext { loadBestSellers() }
             .doOnError {
-                loadState.value = LoadState(isError = true)
+                loadState.value = LoadState(loadError = true)
             }
             .`as`(autoDisposable(this))
             .subscribe()
@@ -138,14 +138,14 @@ class NewComerViewModel @Inject constructor(
 
     fun takeCoins2() {
         // Does nothing when the coins were already claimed or no task id came from loadNewComers.
-        if (coinClaimed.value == true || coinTaskId == null) return
+        if (couponGot.value == true || coinTaskId == null) return
         BuriedPointUtil.trackEvent("WelcomeCoins", "click_window", "newcomer_event ")
         coinTaskId?.also { taskId ->
-            collectionRepository.takeCoins(taskId)
+            collectionRepository.finishPiggyEggTask(taskId)
                 .doOnNext {
                     BuriedPointUtil.trackEvent("WelcomeCoins", "claim", "newcomer_event ")
                     // Uses the server's finishFlag rather than forcing true.
-                    coinClaimed.value = it.finishFlag
+                    couponGot.value = it.finishFlag
                     val message = ResUtil.getStringWithArg(R.string.window_coins_got_tips, it.coin.toString())
                     ToastUtils.showCenterToast(message)
                 }
@@ -167,7 +167,7 @@ class NewComerViewModel @Inject constructor(
         couponIds?.also { ids ->
             val couponParams = mutableListOf<CouponParamItem>().also {
                 ids.forEach { id ->
-                    it.add(CouponParamItem(couponCode = id, userPush = true))
+                    it.add(CouponParamItem(couponCode = id, highlightFlag = true))
                 }
             }
             // No request when the coin list is empty; only a null list is skipped by the also
@@ -212,7 +212,7 @@ class NewComerViewModel @Inject constructor(
                 it.couponCenterId = SpUtil.getCouponCenterId()
                 it.shoppingCartId = SpUtil.cartId
                 // The free gift is always added as a single unit.
-                it.item = ItemList(baseSkuId = skuId, quantity = 1)
+                it.item = ItemList(skuId = skuId, quantity = 1)
             }.run {
                 cartRepository.autoAddCart(this)
                     .map {

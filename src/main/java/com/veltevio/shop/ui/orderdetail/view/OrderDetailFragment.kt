@@ -160,7 +160,7 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
                 }
             }, null)
 
-            btnGoPay.setOnClickThrottled(ViewClickListener {
+            subtitleView.setOnClickThrottled(ViewClickListener {
                 BuriedPointUtil.trackEvent(
                     "OrderDetail", "click_continue_to_pay_button", ""
                 )
@@ -170,7 +170,7 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
             }, null)
 
             /*评论RP按钮*/
-            btnReview.setOnClickThrottled(ViewClickListener {
+            priceView.setOnClickThrottled(ViewClickListener {
                 BuriedPointUtil.trackEvent("OrderDetail", "click_leave_a_review_btn", "")
                 val isLogin = AppConfig.accessToken != null
                 // Without a token the user goes to login instead. Only that route carries the
@@ -381,12 +381,12 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
         // rather than the whole list.
         list.forEachIndexed { idx, t -> t.isSelected = (idx == position) }
         // 使用 notifyItemChanged 刷新数据
-        binding?.headerBinding?.trackList?.adapter?.apply {
+        binding?.headerBinding?.orderCellList?.adapter?.apply {
             notifyItemChanged(position)
             if (prev >= 0 && prev != position) notifyItemChanged(prev)
         }
         // 滚动列表到选中的包裹
-        binding?.headerBinding?.trackList?.smoothScrollToPosition(position)
+        binding?.headerBinding?.orderCellList?.smoothScrollToPosition(position)
         this.selectedTrackIndex = position
         viewModel?.apply {
             // The detail area follows the same track the list now highlights.
@@ -485,11 +485,11 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
             header.trackSection.root.isVisible = value.isNotEmpty()
             header.trackSection.viewModel = viewModel
             header.trackSection.orderTrack = viewModel.selectedTrack.value
-            header.trackList.adapter = CommonAdapter(value, R.layout.item_order_track_package, BR.orderTrack).apply {
+            header.orderCellList.adapter = CommonAdapter(value, R.layout.item_order_track_package, BR.orderTrack).apply {
                 bindLifecycle(BR.owner, fragment.viewLifecycleOwner)
                 setOnClickListener { fragment.trackClickListener.accept(it) }
             }
-            header.trackList.scrollToPosition(viewModel.selectedTrackIndex)
+            header.orderCellList.scrollToPosition(viewModel.selectedTrackIndex)
         }
     }
 }

@@ -150,15 +150,15 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
         setupViews()
         val binding = binding ?: return
 
-        binding.vm = viewModel
-        binding.ctx = this
+        binding.viewModel = viewModel
+        binding.fragment = this
 
         // 信用卡表单输入区域点击
-        binding.creditCard.creditCardSection.setOnClickThrottled({
+        binding.creditCard.cardLayout.setOnClickThrottled({
             viewModel?.selectPaymentMethod("stripe")
         }, null)
 
-        binding.creditCard.cardMultilineWidget.apply {
+        binding.creditCard.cardWidget.apply {
             cardNumberEditText.textSize = 14f
             expiryDateEditText.textSize = 14f
             cvcEditText.textSize = 14f
@@ -166,7 +166,7 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
 
         // Validity and the invalid-field list are pushed to the view model on every change. The
         // keyboard closes once the card is valid. Exceptions from this callback are swallowed.
-        binding.creditCard.cardMultilineWidget.setCardValidCallback { isValid, invalidFields ->
+        binding.creditCard.cardWidget.setCardValidCallback { isValid, invalidFields ->
             try {
                 viewModel?.let {
                     it.cardFormValid = isValid
@@ -182,7 +182,7 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
         }
 
         // Recommended Card Layout
-        binding.defaultCard.defaultCardSection.setOnClickThrottled({ viewModel?.selectPaymentMethod("stripe") }, null)
+        binding.defaultCard.rootLayout.setOnClickThrottled({ viewModel?.selectPaymentMethod("stripe") }, null)
 
         binding.defaultCard.txtChange.setOnClickThrottled({
             viewModel?.apply {
@@ -493,7 +493,7 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
 
     private fun startCheckoutForCardWidget(clientSecret: String) {
         val paymentMethodId = viewModel?.selectedCard?.value?.paymentMethodId
-        val params = binding?.creditCard?.cardMultilineWidget?.paymentMethodCreateParams
+        val params = binding?.creditCard?.cardWidget?.paymentMethodCreateParams
         // The off-session usage flag is set only when the user chose to save the card and the card
         // form is currently valid. Every other case, including a null save option, sends Blank.
         val saveCardOption = viewModel?.saveCardOption?.value.takeIf { it == true }

@@ -161,7 +161,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                 }
                 // The list is posted 100 ms after VideoActivity is started. The extras carry only
                 // the index and screen info, not the videos.
-                LiveEventBus.get("video_list").postDelay(videoList, 100L)
+                LiveEventBus.get<Any>("video_list").postDelay(videoList, 100L)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -500,14 +500,14 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                     ARouter.getInstance().build("/flamingo/productShipping").navigation()
                     // The shipping page receives its data through the bus 200 ms after navigation,
                     // not through route extras.
-                    LiveEventBus.get("shipping_detail").postDelay(viewModel?.shippingDetail, 200L)
+                    LiveEventBus.get<Any>("shipping_detail").postDelay(viewModel?.shippingDetail, 200L)
                 }
             }, null)
             // Shipping info (secondary)
             it.textView3.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     ARouter.getInstance().build("/flamingo/productShipping").navigation()
-                    LiveEventBus.get("shipping_detail").postDelay(viewModel?.shippingDetail, 200L)
+                    LiveEventBus.get<Any>("shipping_detail").postDelay(viewModel?.shippingDetail, 200L)
                 }
             }, null)
         }
@@ -854,7 +854,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
     private fun openAddToCartPopup(isProduct: Boolean) {
         // The product info goes out on the bus 300 ms after the popup is routed. The popup's
         // result comes back to the activity under request code 1005.
-        LiveEventBus.get("cart_product_info").postDelay(viewModel?.cartProductInfo, 300L)
+        LiveEventBus.get<Any>("cart_product_info").postDelay(viewModel?.cartProductInfo, 300L)
         ARouter.getInstance().build("/flamingo/productpop")
             .withString("type", "addToCart")
             .withString("source", if (isProduct) "product" else "commentBigPic")

@@ -81,6 +81,13 @@ class SecurityPopupView(context: Context) : BottomPopupView(context) {
         RouteExecutor().navigate(RouteExecutor().parseUri("${AppConfig.webViewScheme}?urlString=$encodeUrl"))
     }
 
+    // Click targets of pop_product_security, each opening the page its row names.
+    fun onReturnClick() = openAboutPage()
+    fun onGuaranteeClick() = openSecurityPage()
+    fun onBuySecurityClick() = openHelpCenter()
+    fun onNormalClick() = openPrivacyPage()
+    fun onCreditClick() = openReturnPage()
+
     override fun getMaxHeight(): Int {
         // Truncates toward zero: 2000 × 0.75 gives 1500.
         return (XPopupUtils.getAppHeight(context) * .75f).toInt()

@@ -442,7 +442,7 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
         TrackBuriedUtil.trackEvent("Product","click_review_cart","")
         // The product is posted with a 300 ms delay, issued before navigation, so it is delivered
         // after the route below has been started.
-        LiveEventBus.get("cart_product_info").postDelay(getViewModel()?.productDetail, 300)
+        LiveEventBus.get<Any>("cart_product_info").postDelay(getViewModel()?.productDetail, 300)
         ARouter.getInstance().build("/flamingo/productpop")
             .withString("type", "addToCart")
             .withString("source","commentBigPic")

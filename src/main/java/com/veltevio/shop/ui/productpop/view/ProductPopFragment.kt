@@ -118,7 +118,7 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
     private fun submitSelectedSku() {
         val vm = getViewModel() ?: return
         if(!vm.canAddToCart()) return
-        LiveEventBus.get("selectSkuIdForCheckout").post(vm.selectedVariationId)
+        LiveEventBus.get<Any>("selectSkuIdForCheckout").post(vm.selectedVariationId)
         activity?.finish()
     }
 
@@ -318,7 +318,7 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
                         else -> null
                     }
                     if (sourceCache != null) {
-                        LiveEventBus.get(sourceCache.first).post(sourceCache.second)
+                        LiveEventBus.get<Any>(sourceCache.first).post(sourceCache.second)
                     }
                     activity?.finish()
                 }
@@ -414,10 +414,10 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
                         if (getViewModel()?.source != "viewedTab") {
 
                         }else {
-                            LiveEventBus.get("refresh_tab_list").post(false)
+                            LiveEventBus.get<Any>("refresh_tab_list").post(false)
                         }
                      else {
-                        LiveEventBus.get("refresh_tab_list").post(false)
+                        LiveEventBus.get<Any>("refresh_tab_list").post(false)
                     }
                     ARouter.getInstance().build("/flamingo/product")
                         .withString("handle", getViewModel()?.productHandle)

@@ -30,15 +30,14 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class WebOrderNewComerFragment :
     BaseFlamFragment<FragmentWebOrderNewComerBinding, WebOrderNewComerViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_web_order_new_comer
+    override fun getLayoutId(): Int = R.layout.fragment_web_order_new_comer
 
 
     /**
      * Scoped to the host activity, so this fragment shares one view model instance with anything
      * else in that activity that asks for it.
      */
-    override fun createViewModel(): Lazy<WebOrderNewComerViewModel> =
+    override fun viewModelLazy(): Lazy<WebOrderNewComerViewModel> =
         activityViewModels<WebOrderNewComerViewModel> { defaultViewModelProviderFactory }
 
     /**
@@ -91,7 +90,7 @@ class WebOrderNewComerFragment :
     private fun loadMoreData() {
         //处理加载更多
         viewModel?.pageNo = viewModel?.pageNo?.plus(1)!!
-        viewModel?.collectionData2
+        viewModel?.getCollectionData()
     }
 
     override fun initObserve() {
@@ -100,7 +99,7 @@ class WebOrderNewComerFragment :
         LiveEventBus
             .get("web_order_new_comer_login_success", Unit::class.java)
             .observe(this, Observer {
-                viewModel?.claimNewUserGifts2()
+                viewModel?.claimNewUserGifts()
             })
         viewModel?.run {
             //领取结果变化时刷新头部和列表背景
@@ -200,7 +199,7 @@ class WebOrderNewComerFragment :
             }
 
             this@WebOrderNewComerFragment.observeNonNull(uiState) {
-                if (it.loadMoreComplete) {
+                if (it.isLoadMoreComplete) {
                     feedAdapter?.loadMoreComplete()
                     binding?.refreshLayout?.finishLoadMore()
                 }
@@ -247,11 +246,11 @@ class WebOrderNewComerFragment :
                     it.avatarView.setImageResource(R.drawable.icon_delivery_tag)
                 }
             }
-            it.getCoinsReward.setOnClickThrottled(object : ViewClickListener {
+            it.titleView.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                 }
             }, null)
-            it.txtRule.setOnClickThrottled(object : ViewClickListener {
+            it.statusView.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                 }
             }, null)
@@ -275,7 +274,7 @@ class WebOrderNewComerFragment :
                 }
             }
 
-            it.btnClaim.setOnClickThrottled(object : ViewClickListener {
+            it.titleText.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     BuriedPointUtil.trackEvent(
                         "AfterOrderShare", "click_claim_gift_button", ""
@@ -287,11 +286,11 @@ class WebOrderNewComerFragment :
                         ARouter.getInstance().build("/flamingo/login")
                             .withString("source", "webOrderNewComer").navigation()
                     } else {
-                        viewModel?.claimNewUserGifts2()
+                        viewModel?.claimNewUserGifts()
                     }
                 }
             }, null)
-            it.txtRule.setOnClickThrottled(object : ViewClickListener {
+            it.textTwo.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                 }
             }, null)
@@ -316,11 +315,11 @@ class WebOrderNewComerFragment :
                 }
             }
 
-            it?.getCoinsReward?.setOnClickThrottled(object : ViewClickListener {
+            it?.titleView?.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                 }
             }, null)
-            it?.txtRule?.setOnClickThrottled(object : ViewClickListener {
+            it?.actionView?.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                 }
             }, null)
@@ -337,7 +336,7 @@ class WebOrderNewComerFragment :
                 }
             }
 
-            btnBack.setOnClickThrottled(object : ViewClickListener {
+            newcomerImage.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     BuriedPointUtil.trackEvent("AfterOrderShare", "close", "")
                     activity?.finish()

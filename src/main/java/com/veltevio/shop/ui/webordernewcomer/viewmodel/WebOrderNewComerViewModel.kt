@@ -126,21 +126,21 @@ class WebOrderNewComerViewModel @Inject constructor(
                     val productIndex = (index) + (pageNo - 1) * 20
                     // Tags the product's own extraParams map in place, and every colour swatch
                     // gets that same map as its actions.
-                    val actions: ArrayMap<String, Any>? = shopProduct.extraParams?.apply {
+                    val actions: ArrayMap<String, Any?>? = shopProduct.extraParams?.apply {
                         put("source_page", "404")
                         put("productIndex", "$productIndex")
                     }
                     shopProduct.colorSwatches?.forEachIndexed { index, colorSwatch ->
-                        colorSwatch.setSelected(index == 0)
-                        colorSwatch.setActions(actions)
+                        colorSwatch.isSelected = index == 0
+                        colorSwatch.actions = actions
                     }
                     val w = ScreenUtils.getScreenWidth()
                     // Card width is half of the screen less 35dp. For example, 1080px wide at
                     // density 3 gives (1080 - 105) / 2 = 487px, about 162dp.
                     val px = (w - ScreenUtils.dp2px(FlamingoApplication.instance, 35f)) / 2
                     val dp = ScreenUtils.px2dp(FlamingoApplication.instance, px)
-                    shopProduct.setSortIndex(dp)
-                    shopProduct.setHasCountdown(false)
+                    shopProduct.sortIndex = dp
+                    shopProduct.hasCountdown = false
                     add(shopProduct)
                 }
             }
@@ -186,7 +186,7 @@ class WebOrderNewComerViewModel @Inject constructor(
     private fun loadProductDetails() {
         // Does nothing when no coupon centre id is stored.
         SpUtil.getCouponCenterId()?.let {
-            mProductDetailsRepository.getProductDetails2(it).doOnNext {
+            mProductDetailsRepository.fetchCouponCenterData(it).doOnNext {
                 // If serialisation fails, the previously cached coupon centre is kept.
                 try {
                     val json = Gson().toJson(it)

@@ -15,7 +15,7 @@ class WebOrderRepository @Inject constructor(
     private val httpApi: HttpApi
 ) {
 
-    fun claimGifts(params: ArrayMap<String, Any>?): Observable<WebOrderEntity> {
+    fun claimGifts(params: Map<String, Any?>?): Observable<WebOrderEntity> {
         // Claim params are sent as a JSON request body, while queryWebOrderInfo passes its map
         // straight to httpApi.
         val req = JSONObject(params).toString().toRequestBody(NetworkConstants.JSON_MEDIA_TYPE)
@@ -27,7 +27,7 @@ class WebOrderRepository @Inject constructor(
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }
 
-    fun queryWebOrderInfo(params: Map<String, Any>?): Observable<WebOrderEntity> {
+    fun queryWebOrderInfo(params: Map<String, Any?>?): Observable<WebOrderEntity> {
 
         return httpApi.getWebOrderInfo(params)
             .compose(ResponseTransformer.handleResult())

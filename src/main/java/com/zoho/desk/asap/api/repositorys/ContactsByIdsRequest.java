@@ -13,7 +13,7 @@ import java.util.HashMap;
 public class ContactsByIdsRequest extends DeskBaseAPIRepository.BaseRequest {
     public final ZDPortalCallback.ASAPContactsCallback contactsCallback;
 
-    public ContactsByIdsRequest(DeskAPIRepository repository, HashMap<String, Object> params, ZDPortalCallback callback, ZDPortalCallback.ASAPContactsCallback contactsCallback) {
+    public ContactsByIdsRequest(DeskAPIRepository repository, HashMap<String, String> params, ZDPortalCallback callback, ZDPortalCallback.ASAPContactsCallback contactsCallback) {
         repository.super(params, callback); // BaseRequest is an inner class of the repository
         this.contactsCallback = contactsCallback;
     }

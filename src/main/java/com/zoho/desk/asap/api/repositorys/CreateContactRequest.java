@@ -15,7 +15,7 @@ public class CreateContactRequest extends DeskBaseAPIRepository.BaseRequest {
     public final JsonObject contactJson;
     public final ZDPortalCallback.ASAPContactCallback contactCallback;
 
-    public CreateContactRequest(DeskAPIRepository repository, HashMap<String, Object> params, ZDPortalCallback callback, JsonObject contactJson, ZDPortalCallback.ASAPContactCallback contactCallback) {
+    public CreateContactRequest(DeskAPIRepository repository, HashMap<String, String> params, ZDPortalCallback callback, JsonObject contactJson, ZDPortalCallback.ASAPContactCallback contactCallback) {
         repository.super(params, callback); // BaseRequest is an inner class of the repository
         this.contactJson = contactJson;
         this.contactCallback = contactCallback;

@@ -15,7 +15,7 @@ public class UserBadgesRequest extends DeskBaseAPIRepository.BaseRequest {
     public final ZDPortalCallback.BadgesCallback badgesCallback;
     public final String userId;
 
-    public UserBadgesRequest(DeskAPIRepository repository, HashMap<String, Object> params, ZDPortalCallback callback, String userId, ZDPortalCallback.BadgesCallback badgesCallback) {
+    public UserBadgesRequest(DeskAPIRepository repository, HashMap<String, String> params, ZDPortalCallback callback, String userId, ZDPortalCallback.BadgesCallback badgesCallback) {
         repository.super(params, callback); // BaseRequest is an inner class of the repository
         this.userId = userId;
         this.badgesCallback = badgesCallback;

@@ -1,0 +1,38 @@
+// Part of the stand-in for the help-desk SDK's network layer (not served by any registry): a
+// callback of a help-desk server call that hands its answer on as an Object (the callers cast it).
+package com.zoho.desk.asap.api.util;
+
+import com.zoho.desk.asap.api.ZDPortalException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/** Raw, so that it fits a call of any answer type. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class ResponseCallback implements Callback {
+    public abstract void onSuccess(Object response);
+
+    /** Either onError or onFailure may be overridden; onError hands on to onFailure. */
+    public void onError(ZDPortalException exception) {
+        onFailure(exception);
+    }
+
+    public void onFailure(ZDPortalException exception) {
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        ZDPortalException error = DeskResponses.errorOf(response);
+        if (error == null) {
+            onSuccess(response.body());
+        } else {
+            onError(error);
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        onError(DeskResponses.errorOf(t));
+    }
+}

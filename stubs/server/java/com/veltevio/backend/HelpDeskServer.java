@@ -1,0 +1,265 @@
+package com.veltevio.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stands in for the help desk's server, which can't be had here: the portal sign-in with the app's
+ * JWT, departments and layouts (asked by ZDPortalAPI), and the tickets of the signed-in user with
+ * their threads (asked by the request classes through ZohoDeskNetworkInterface, "api/v1/<call>/<ids>").
+ * In memory, plain JSON answers; a failure is its HTTP status with the message as the body. The app
+ * reaches it through the help desk's "baseUrl" setting (ZohoDeskPrefUtil). Calls it doesn't serve are 404.
+ */
+public final class HelpDeskServer {
+    private static final Gson GSON = new Gson();
+
+    private static final class Failure extends RuntimeException {
+        final int status;
+
+        Failure(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    private final HttpServer http;
+    private final JsonArray departments = new JsonArray();
+    private final JsonArray layouts = new JsonArray();
+    private final List<JsonObject> tickets = new ArrayList<>();
+    private final Map<String, JsonArray> threads = new LinkedHashMap<>();
+    private int nextId = 1000;
+
+    private HelpDeskServer(int port) throws IOException {
+        departments.add(o("id", "1", "name", "Customer Support", "nameInCustomerPortal", "Customer Support", "layoutCount", "1"));
+        layouts.add(o("id", "10", "layoutName", "Order Support", "departmentId", "1", "isDefaultLayout", true, "module", "tickets"));
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+    }
+
+    public static HelpDeskServer start(int port) throws IOException {
+        HelpDeskServer s = new HelpDeskServer(port);
+        s.http.start();
+        return s;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        HelpDeskServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
+        System.out.println("Help-desk stand-in listening on http://127.0.0.1:" + s.port() + "/");
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        try (ex) {
+            String path = ex.getRequestURI().getRawPath().replaceFirst("^/+", "");
+            Map<String, String> query = query(ex.getRequestURI().getRawQuery());
+            String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+            JsonObject body = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            int status = 200;
+            String out;
+            try {
+                Object answer;
+                synchronized (this) {
+                    answer = handle(ex.getRequestMethod(), path.split("/"), query, body, auth);
+                }
+                out = GSON.toJson(answer);
+            } catch (Failure f) {
+                status = f.status;
+                out = f.getMessage();
+            }
+            byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", status == 200 ? "application/json; charset=utf-8" : "text/plain; charset=utf-8");
+            ex.sendResponseHeaders(status, bytes.length);
+            ex.getResponseBody().write(bytes);
+        }
+    }
+
+    private Object handle(String method, String[] p, Map<String, String> query, JsonObject body, String auth) {
+        String call = p.length >= 3 && p[0].equals("api") && p[1].equals("v1") ? p[2] : "";
+        String key = method + " " + call;
+        switch (key) {
+            case "POST jwt":
+                if (p.length == 4 && p[3].equals("login")) return login(str(body, "jwt"));
+                break;
+            case "GET departments":
+                return o("data", departments);
+            case "GET layouts": {
+                JsonArray list = new JsonArray();
+                for (JsonElement l : layouts) {
+                    String dept = query.get("departmentId");
+                    if (dept == null || dept.equals(str(l.getAsJsonObject(), "departmentId"))) list.add(l);
+                }
+                return o("data", list);
+            }
+            case "POST create-ticket":
+                return createTicket(body, user(auth).get("email").getAsString());
+            case "POST create-guest-ticket":
+                if (str(body, "email") == null) throw new Failure(422, "email is required");
+                return createTicket(body, str(body, "email"));
+            case "GET get-tickets-list":
+            case "GET search-tickets": {
+                String email = user(auth).get("email").getAsString();
+                String search = query.get("searchStr");
+                JsonArray list = new JsonArray();
+                for (int i = tickets.size() - 1; i >= 0; i--) {
+                    JsonObject t = tickets.get(i);
+                    if (!email.equalsIgnoreCase(str(t, "email"))) continue;
+                    if (search != null && !String.valueOf(str(t, "subject")).toLowerCase().contains(search.toLowerCase())) continue;
+                    list.add(t);
+                }
+                return o("data", page(list, query));
+            }
+            case "GET get-ticket-details":
+                return ownTicket(p, auth);
+            case "PATCH update-ticket": {
+                JsonObject t = ownTicket(p, auth);
+                for (String k : body.keySet()) {
+                    if (!k.equals("id") && !k.equals("email")) t.add(k, body.get(k));
+                }
+                t.addProperty("modifiedTime", Instant.now().toString());
+                return t;
+            }
+            case "GET get-threads":
+                ownTicket(p, auth);
+                return o("data", threads.get(p[3]));
+            case "POST ticket-reply": {
+                JsonObject t = ownTicket(p, auth);
+                JsonObject thread = o("id", String.valueOf(nextId++), "content", str(body, "content"),
+                        "direction", "in", "createdTime", Instant.now().toString(), "author", user(auth));
+                threads.get(p[3]).add(thread);
+                t.addProperty("threadCount", String.valueOf(threads.get(p[3]).size()));
+                return thread;
+            }
+            default:
+                break;
+        }
+        throw new Failure(404, "Not served: " + method + " /" + String.join("/", p));
+    }
+
+    /** The JWT's claims become the portal user, while the token's time window holds. */
+    private JsonObject login(String jwt) {
+        JsonObject claims = claims(jwt);
+        long now = System.currentTimeMillis();
+        JsonElement notBefore = claims.get("not_before"), notAfter = claims.get("not_after");
+        if (notBefore != null && notBefore.getAsLong() > now + 60_000) throw new Failure(403, "Token not valid yet");
+        if (notAfter != null && notAfter.getAsLong() < now) throw new Failure(403, "Token expired");
+        String email = str(claims, "email");
+        if (email == null || email.isEmpty()) throw new Failure(403, "Token carries no email");
+        String name = (String.valueOf(str(claims, "first_name")) + " " + String.valueOf(str(claims, "last_name"))).replace("null", "").trim();
+        return o("id", "u-" + Integer.toHexString(email.toLowerCase().hashCode()), "name", name.isEmpty() ? email : name, "email", email);
+    }
+
+    /** The signed-in user of a call: the bearer token is the JWT the user signed in with. */
+    private JsonObject user(String auth) {
+        if (auth == null || !auth.startsWith("Bearer ")) throw new Failure(403, "Un Authenticated");
+        try {
+            return login(auth.substring(7));
+        } catch (RuntimeException e) {
+            if (e instanceof Failure) throw e;
+            throw new Failure(403, "Un Authenticated");
+        }
+    }
+
+    private static JsonObject claims(String jwt) {
+        String[] parts = jwt == null ? new String[0] : jwt.split("\\.");
+        if (parts.length < 2) throw new Failure(403, "Malformed token");
+        try {
+            return JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            throw new Failure(403, "Malformed token");
+        }
+    }
+
+    private JsonObject createTicket(JsonObject body, String email) {
+        if (str(body, "subject") == null || str(body, "subject").isBlank()) throw new Failure(422, "subject is required");
+        String id = String.valueOf(nextId++);
+        String now = Instant.now().toString();
+        JsonObject t = body.deepCopy();
+        t.addProperty("id", id);
+        t.addProperty("ticketNumber", String.valueOf(tickets.size() + 101));
+        t.addProperty("email", email);
+        t.addProperty("status", "Open");
+        t.addProperty("statusType", "Open");
+        t.addProperty("channel", "Mobile");
+        t.addProperty("createdTime", now);
+        t.addProperty("modifiedTime", now);
+        t.addProperty("threadCount", "0");
+        t.addProperty("commentCount", "0");
+        if (str(t, "departmentId") == null) t.addProperty("departmentId", str(departments.get(0).getAsJsonObject(), "id"));
+        tickets.add(t);
+        threads.put(id, new JsonArray());
+        return t;
+    }
+
+    private JsonObject ownTicket(String[] p, String auth) {
+        String email = user(auth).get("email").getAsString();
+        if (p.length < 4) throw new Failure(404, "No ticket id");
+        for (JsonObject t : tickets) {
+            if (p[3].equals(str(t, "id"))) {
+                if (!email.equalsIgnoreCase(str(t, "email"))) throw new Failure(403, "Not your ticket");
+                return t;
+            }
+        }
+        throw new Failure(404, "No ticket " + p[3]);
+    }
+
+    /** from (1-based) and limit, as the list calls pass them. */
+    private static JsonArray page(JsonArray list, Map<String, String> query) {
+        int from = Math.max(1, num(query.get("from"), 1)), limit = Math.max(1, num(query.get("limit"), 50));
+        JsonArray out = new JsonArray();
+        for (int i = from - 1; i < list.size() && out.size() < limit; i++) out.add(list.get(i));
+        return out;
+    }
+
+    private static int num(String s, int def) {
+        try {
+            return s == null ? def : Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> q = new LinkedHashMap<>();
+        if (raw != null) for (String kv : raw.split("&")) {
+            int i = kv.indexOf('=');
+            if (!kv.isEmpty()) q.put(URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8),
+                    i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+
+    private static String str(JsonObject o, String k) {
+        JsonElement e = o == null ? null : o.get(k);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static JsonObject o(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], GSON.toJsonTree(kv[i + 1]));
+        return o;
+    }
+}
