@@ -2,12 +2,17 @@ package com.veltevio.shop;
 
 import com.tencent.mmkv.MMKV;
 import com.veltevio.backend.BackendServer;
+import com.veltevio.backend.HelpDeskServer;
 import com.veltevio.utilsmanager.utils.SpUtil;
 import org.robolectric.RuntimeEnvironment;
 
-/** Starts the backend replacement (stubs/server) once and points the app's API-host setting at it. */
+/**
+ * Starts the backend replacement (stubs/server) once and points the app's API-host setting at it; the
+ * help desk's server stand-in likewise, through the help desk's "baseUrl" setting.
+ */
 public final class TestBackend {
     private static BackendServer server;
+    private static HelpDeskServer helpDesk;
 
     private TestBackend() {
     }
@@ -16,6 +21,7 @@ public final class TestBackend {
         if (server == null) {
             try {
                 server = BackendServer.start(0);
+                helpDesk = HelpDeskServer.start(0);
             } catch (java.io.IOException e) {
                 throw new IllegalStateException("backend replacement did not start", e);
             }
@@ -24,6 +30,8 @@ public final class TestBackend {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         SpUtil.INSTANCE.init();
         SpUtil.INSTANCE.setApiHost(url);
+        com.zoho.desk.asap.api.util.ZohoDeskPrefUtil.getInstance(RuntimeEnvironment.getApplication())
+                .setBaseUrl("http://127.0.0.1:" + helpDesk.port() + "/");
         return url;
     }
 }

@@ -22,7 +22,7 @@ import java.util.Map;
 /**
  * Stands in for the help desk's server, which can't be had here: the portal sign-in with the app's
  * JWT, departments and layouts (asked by ZDPortalAPI), and the tickets of the signed-in user with
- * their threads (asked by the request classes through ZohoDeskNetworkInterface, "api/v1/<call>/<ids>").
+ * their threads and comments (asked by the request classes through ZohoDeskNetworkInterface, "api/v1/<call>/<ids>").
  * In memory, plain JSON answers; a failure is its HTTP status with the message as the body. The app
  * reaches it through the help desk's "baseUrl" setting (ZohoDeskPrefUtil). Calls it doesn't serve are 404.
  */
@@ -43,6 +43,7 @@ public final class HelpDeskServer {
     private final JsonArray layouts = new JsonArray();
     private final List<JsonObject> tickets = new ArrayList<>();
     private final Map<String, JsonArray> threads = new LinkedHashMap<>();
+    private final Map<String, JsonArray> comments = new LinkedHashMap<>();
     private int nextId = 1000;
 
     private HelpDeskServer(int port) throws IOException {
@@ -152,6 +153,35 @@ public final class HelpDeskServer {
                 threads.get(p[3]).add(thread);
                 t.addProperty("threadCount", String.valueOf(threads.get(p[3]).size()));
                 return thread;
+            }
+            case "GET get-thread-details": {
+                ownTicket(p, auth);
+                for (JsonElement th : threads.get(p[3])) {
+                    if (p.length > 4 && p[4].equals(str(th.getAsJsonObject(), "id"))) return th;
+                }
+                throw new Failure(404, "No thread");
+            }
+            case "POST add-ticket-comment": {
+                JsonObject t = ownTicket(p, auth);
+                JsonObject comment = o("id", String.valueOf(nextId++), "content", str(body, "content"),
+                        "isPublic", !"false".equals(query.get("isPublic")), "commentedTime", Instant.now().toString(),
+                        "commenter", user(auth), "type", "comment");
+                comments.computeIfAbsent(p[3], k -> new JsonArray()).add(comment);
+                t.addProperty("commentCount", String.valueOf(comments.get(p[3]).size()));
+                return comment;
+            }
+            case "GET get-ticket-conversations": {
+                ownTicket(p, auth);
+                JsonArray all = new JsonArray();
+                if (!"false".equals(query.get("includeThreads"))) {
+                    for (JsonElement th : threads.get(p[3])) {
+                        JsonObject c = th.getAsJsonObject().deepCopy();
+                        c.addProperty("type", "thread");
+                        all.add(c);
+                    }
+                }
+                if (comments.containsKey(p[3])) all.addAll(comments.get(p[3]));
+                return o("data", all);
             }
             default:
                 break;

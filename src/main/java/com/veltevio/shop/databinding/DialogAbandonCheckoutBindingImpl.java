@@ -359,13 +359,13 @@ public class DialogAbandonCheckoutBindingImpl extends DialogAbandonCheckoutBindi
         // Only the full-invalidation bit reaches this block, so these fixed styles are not
         // re-applied on data changes.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingUtilsKt.applyTextStyle(this.primaryText, Boolean.TRUE);
-            BindingUtilsKt.applyTextStyle(this.secondaryText, Boolean.TRUE);
-            BindingUtilsKt.applyTextStyle(this.titleText, Boolean.TRUE);
-            BindingUtilsKt.applyTextStyle(this.couponTitleText, Boolean.TRUE);
-            BindingUtilsKt.applyTextStyle(this.couponSubTitleText, Boolean.TRUE);
-            BindingUtilsKt.applyTextStyle(this.messageText, Boolean.TRUE);
-            BindingUtilsKt.applyTextStyle(this.headerText, Boolean.TRUE);
+            BindingUtilsKt.bindTextStyle(this.primaryText, Boolean.TRUE);
+            BindingUtilsKt.bindTextStyle(this.secondaryText, Boolean.TRUE);
+            BindingUtilsKt.bindTextStyle(this.titleText, Boolean.TRUE);
+            BindingUtilsKt.bindTextStyle(this.couponTitleText, Boolean.TRUE);
+            BindingUtilsKt.bindTextStyle(this.couponSubTitleText, Boolean.TRUE);
+            BindingUtilsKt.bindTextStyle(this.messageText, Boolean.TRUE);
+            BindingUtilsKt.bindTextStyle(this.headerText, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.titleText, dialogPopupLiveDataGetValueTitle);

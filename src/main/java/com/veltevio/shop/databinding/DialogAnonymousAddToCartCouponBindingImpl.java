@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.veltevio.shop.R;
 import com.veltevio.shop.entity.AppAddedToCartCouponPopup;
 import com.veltevio.shop.ui.addcartcoupondialog.view.AddToCartCouponDialog;
-import com.veltevio.shop.util.ImageBindingUtils;
+import com.veltevio.shop.util.BindingUtilsKt;
 
 public class DialogAnonymousAddToCartCouponBindingImpl extends DialogAnonymousAddToCartCouponBinding {
 
@@ -164,9 +164,9 @@ public class DialogAnonymousAddToCartCouponBindingImpl extends DialogAnonymousAd
     if ((dirtyFlags & 0x7L) != 0) {
         // The image and both sizes are reapplied on every pass that sees any dirty bit, including
         // when the popup is null.
-        ImageBindingUtils.loadImage(this.closeImgView, popupImageSrc, R.drawable.image_placehold, null, null, null, null, null, null, null, null, null, null, null, null, null);
-        ImageBindingUtils.applySize(this.closeImgView, imageHeight, popupItemWidth, null, null);
-        ImageBindingUtils.applySize(this.mboundView0, imageHeight, null, null, null);
+        com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.closeImgView, popupImageSrc, R.drawable.image_placehold, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        com.veltevio.shop.util.BindingUtilsKt.bindLayoutSize(this.closeImgView, imageHeight, popupItemWidth, null, null);
+        com.veltevio.shop.util.BindingUtilsKt.bindLayoutSize(this.mboundView0, imageHeight, null, null, null);
     }
   }
 }

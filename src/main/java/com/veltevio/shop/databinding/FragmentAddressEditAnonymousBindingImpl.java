@@ -18,7 +18,7 @@ import com.veltevio.shop.ui.anonymous.viewmodel.AnonymousAddressEditViewModel;
 import com.veltevio.shop.ui.cart.model.CartListBean;
 import com.veltevio.shop.ui.checkout.model.DraftBean;
 import com.veltevio.shop.util.ListBindingUtilsKt;
-import com.veltevio.shop.util.ImageBindingUtils;
+import com.veltevio.shop.util.BindingUtilsKt;
 import com.veltevio.shop.util.DrawableStyleUtils;
 
 import java.util.List;
@@ -924,35 +924,35 @@ public class FragmentAddressEditAnonymousBindingImpl extends FragmentAddressEdit
             // there.
             ViewBindingAdapter.setBackground(this.bottomLayout, shapeUtils.createTopRoundedStrokeDrawable(getRoot().getContext(), 0.5f, R.color.white, 0.5f));
             ViewBindingAdapter.setBackground(this.titleText, shapeUtils.createTopRoundedDrawable(getRoot().getContext(), 1f, R.color.color_1a1a1a));
-            ImageBindingUtils.setBold(this.nameInput, true);
-            ImageBindingUtils.setBold(this.phoneInput, true);
-            ImageBindingUtils.setBold(this.emailInput, true);
-            ImageBindingUtils.setBold(this.cityInput, true);
-            ImageBindingUtils.setBold(this.streetInput, true);
-            ImageBindingUtils.setBold(this.detailInput, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.nameInput, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.phoneInput, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.emailInput, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.cityInput, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.streetInput, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.detailInput, true);
             ViewBindingAdapter.setBackground(this.clearButton, shapeUtils.createTopRoundedDrawable(getRoot().getContext(), 4f, R.color.black));
-            ImageBindingUtils.setBold(this.regionInput, true);
-            ImageBindingUtils.setBold(this.mboundView1, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.regionInput, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.mboundView1, true);
             ViewBindingAdapter.setBackground(this.footerLine, shapeUtils.createTopRoundedDrawable(getRoot().getContext(), 4f, R.color.color_F9C439));
-            ImageBindingUtils.setBold(this.footerText, true);
-            ImageBindingUtils.setBold(this.remarkInput, true);
-            ImageBindingUtils.setBold(this.addressTagText, true);
-            ImageBindingUtils.setBold(this.cityText, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.footerText, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.remarkInput, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.addressTagText, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.cityText, true);
             TextViewBindingAdapter.setText(this.fieldLabelOne, this.fieldLabelOne.getResources().getString(R.string.discount));
-            ImageBindingUtils.setBold(this.fieldLabelTwo, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.fieldLabelTwo, true);
             // Attached once here. The callback reads mViewModel when the click happens, so it
             // follows later view model swaps without being attached again.
             this.fieldLabelSix.setOnClickListener(mCallback1);
-            ImageBindingUtils.setBold(this.fieldLabelSix, true);
-            ImageBindingUtils.setBold(this.fieldLabelTen, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.fieldLabelSix, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.fieldLabelTen, true);
             TextViewBindingAdapter.setText(this.countHint, this.countHint.getResources().getString(R.string.reward));
             TextViewBindingAdapter.setText(this.detailHint,
                     this.detailHint.getResources().getString(R.string.address_privacy_policy) + " "
                     + this.detailHint.getResources().getString(R.string.terms_of_service_address));
             this.detailHint.setText(this.detailHint.getResources().getString(R.string.address_privacy_policy) + " "
                     + this.detailHint.getResources().getString(R.string.terms_of_service_address));
-            ImageBindingUtils.setBold(this.regionHint, true);
-            ImageBindingUtils.setBold(this.addressInput, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.regionHint, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.addressInput, true);
             this.remarkLayout.setHint(this.remarkLayout.getResources().getString(R.string.zipcode));
         }
         // Bit 14 plus bits 16 and 17. expandedVisibility and expandArrowDrawable are assigned
@@ -965,7 +965,7 @@ public class FragmentAddressEditAnonymousBindingImpl extends FragmentAddressEdit
             TextViewBindingAdapter.setText(this.labelText, discountText);
             // Binds the draft's goods list to tagList with the item_order_goods row layout. A null
             // draft passes a null list.
-            ListBindingUtilsKt.bindList(this.tagList, goodsList, 1, R.layout.item_order_goods, null, null, null, null, 0, null);
+            ListBindingUtilsKt.bindGridList(this.tagList, goodsList, 1, R.layout.item_order_goods, null, null, null, null, 0, null);
             TextViewBindingAdapter.setText(this.hintTextOne, freight);
             TextViewBindingAdapter.setText(this.hintTextTwo, productFee);
             // The same total fee goes to both fieldLabelTwo and fieldLabelTen.
@@ -983,7 +983,7 @@ public class FragmentAddressEditAnonymousBindingImpl extends FragmentAddressEdit
         }
         if ((dirtyFlags & 0x30040L) != 0L) {
             // The boolean state is applied directly as the bold flag on zipInput.
-            ImageBindingUtils.setBold(this.zipInput, editable);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.zipInput, editable);
             this.cityText.setTextColor(editableColor);
         }
         if ((dirtyFlags & 0x30004L) != 0L) {
@@ -992,7 +992,7 @@ public class FragmentAddressEditAnonymousBindingImpl extends FragmentAddressEdit
         if ((dirtyFlags & 0x30200L) != 0L) {
             TextViewBindingAdapter.setText(this.addressTipText, city);
             this.addressTipText.setTextColor(cityColor);
-            ImageBindingUtils.setBold(this.addressTipText, hasCity);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.addressTipText, hasCity);
             this.countText.setVisibility(cityMissingVisibility);
         }
         if ((dirtyFlags & 0x30020L) != 0L) {

@@ -387,7 +387,7 @@ public class FragmentCategoryNewBindingImpl extends FragmentCategoryNewBinding  
         }
         if ((dirtyFlags & 0xb1L) != 0) {
 
-            com.veltevio.shop.util.ListBindingUtilsKt.bindItems(this.recyclerCategory, viewModelSecondaryCategoriesLiveData, 1, 2131558623, secondaryCategoryAdapterViewModelSecondaryCategoriesLiveDataFragmentCategoryClickListener, null, null, null, 0, null);
+            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.recyclerCategory, viewModelSecondaryCategoriesLiveData, 1, 2131558623, secondaryCategoryAdapterViewModelSecondaryCategoriesLiveDataFragmentCategoryClickListener, null, null, null, 0, null);
         }
         // Runs only on a full rebind. LiveData changes never reapply the bold text.
         if ((dirtyFlags & 0x80L) != 0) {

@@ -1389,7 +1389,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
         if ((0x50004000L & dirtyFlags) != 0L) {
             // Runs again whenever the order-list LiveData, the view model or a full rebind is
             // dirty.
-            ListBindingUtilsKt.bindList(recyclerItems, orderList, 1, 2131558684, null, null, null, null, 0, null);
+            ListBindingUtilsKt.bindGridList(recyclerItems, orderList, 1, 2131558684, null, null, null, null, 0, null);
         }
         if ((0x50200000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(textItemPrice, itemPriceText);

@@ -230,7 +230,7 @@ public class FragmentCoinExchangeBindingImpl extends FragmentCoinExchangeBinding
 
         // Applied only on the initial pass; setting a new view model does not rebuild this
         // background.
-        ViewBindingAdapter.setBackground(this.submitButton, DrawableStyleUtils.INSTANCE.createBackground(getRoot().getContext(), 1.0F, 2131099738));
+        ViewBindingAdapter.setBackground(this.submitButton, DrawableStyleUtils.INSTANCE.createTopRoundedDrawable(getRoot().getContext(), 1.0F, 2131099738));
     }
     if ((dirtyFlags & 0xeL) != 0) {
 

@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.veltevio.shop.R;
 import com.veltevio.shop.ui.girlstopic.model.GirlsTagInfo;
 import com.veltevio.shop.ui.girlstopic.viewmodel.GirlsTopicViewModel;
-import com.veltevio.shop.util.ImageBindingUtils;
+import com.veltevio.shop.util.BindingUtilsKt;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -253,8 +253,8 @@ public class FragmentGirlsTagTopicBindingImpl extends FragmentGirlsTagTopicBindi
         // Image, size and texts change only when tagInfo or the view model changed, so a
         // color-only change leaves them untouched.
         if ((dirtyFlags & 0xdL) != 0) {
-            ImageBindingUtils.loadImage(this.imgBackground, viewModelTagInfoValueBackground, null, null, null, 6, null, viewModelTagInfoValueWidth, viewModelTagInfoValueHeight, null, null, null, null, null, null, null);
-            ImageBindingUtils.setSize(this.imgBackground, viewModelTagInfoViewHeight, null, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.imgBackground, viewModelTagInfoValueBackground, null, null, null, 6, null, viewModelTagInfoValueWidth, viewModelTagInfoValueHeight, null, null, null, null, null, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.bindLayoutSize(this.imgBackground, viewModelTagInfoViewHeight, null, null, null);
             TextViewBindingAdapter.setText(this.postCountText, viewModelTagInfoCountPosts);
             TextViewBindingAdapter.setText(this.tagNameText, viewModelTagInfoTagName);
             TextViewBindingAdapter.setText(this.descriptionText, viewModelTagInfoValueDesc);
@@ -262,7 +262,7 @@ public class FragmentGirlsTagTopicBindingImpl extends FragmentGirlsTagTopicBindi
         if ((dirtyFlags & 0xeL) != 0) {
             // Reapplied on a color change or a new view model. The value may be null when there is
             // no view model.
-            ImageBindingUtils.setTextColor(this.titleText, viewModelColorValue, R.color.red_c7282e);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextColor(this.titleText, viewModelColorValue, R.color.red_c7282e);
         }
     }
     // dirty flag

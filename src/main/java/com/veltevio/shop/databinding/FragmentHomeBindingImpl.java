@@ -19,7 +19,7 @@ import com.veltevio.shop.custom.FloatingCartView;
 import com.veltevio.shop.ui.news.model.TabsBean;
 import com.veltevio.shop.ui.shop.model.CampaignBuoy;
 import com.veltevio.shop.ui.shop.viewmodel.HomeViewModel;
-import com.veltevio.shop.util.ImageBindingUtils;
+import com.veltevio.shop.util.BindingUtilsKt;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -282,8 +282,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             // The buoy image and its close button always share one visibility.
             this.buoyImage.setVisibility(buoyVisibility);
-            ImageBindingUtils.loadImage(this.buoyImage, viewModelBuoyValueImage, R.drawable.image_placehold, null, null, null, null, viewModelBuoyValueImageWidth, viewModelBuoyValueImageHeight, null, null, null, null, null, null, null);
-            ImageBindingUtils.setSize(this.buoyImage, viewModelBuoyValueHeight, viewModelBuoyValueWidth, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.buoyImage, viewModelBuoyValueImage, R.drawable.image_placehold, null, null, null, null, viewModelBuoyValueImageWidth, viewModelBuoyValueImageHeight, null, null, null, null, null, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.bindLayoutSize(this.buoyImage, viewModelBuoyValueHeight, viewModelBuoyValueWidth, null, null);
             this.buoyClose.setVisibility(buoyVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0) {

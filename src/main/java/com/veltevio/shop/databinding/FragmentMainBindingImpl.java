@@ -356,8 +356,8 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements Boun
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // Margins computed from the state; they are reapplied on every state change.
-            com.veltevio.shop.util.BindingUtilsKt.setMargin(this.leftPanel, null, leftPanelMargin, null, null);
-            com.veltevio.shop.util.BindingUtilsKt.setMargin(this.paymentStatus, null, paymentStatusMargin, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.bindMargins(this.leftPanel, null, leftPanelMargin, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.bindMargins(this.paymentStatus, null, paymentStatusMargin, null, null);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
             this.badgeText.setVisibility(badgeTextVisibility);

@@ -165,7 +165,7 @@ public class FragmentNewArrivalBindingImpl extends FragmentNewArrivalBinding  {
 
             // If the viewModel, its LiveData or its value is null, null is passed to loadImage.
             // Any of the three flags reloads the image.
-            com.veltevio.shop.util.ImageBindingUtils.loadImage(this.bannerImage, viewModelDataValue, com.veltevio.shop.R.drawable.bg_placehold_circle, null, null, 60, null, null, null, null, null, null, null, null, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.bannerImage, viewModelDataValue, com.veltevio.shop.R.drawable.bg_placehold_circle, null, null, 60, null, null, null, null, null, null, null, null, null, null);
         }
     }
     // dirty flag

@@ -92,12 +92,12 @@ public class GuestCheckoutPopupBindingImpl extends GuestCheckoutPopupBinding {
 
             // Each call builds a new drawable from the root's context. Repeated full invalidates
             // therefore replace the backgrounds with new instances.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.confirmButton, com.veltevio.shop.util.DrawableStyleUtils.INSTANCE.createBackground(getRoot().getContext(), 1.0f, R.color.color393939, 1.0f));
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.dividerLine, com.veltevio.shop.util.DrawableStyleUtils.INSTANCE.createBackground(getRoot().getContext(), 1.0f, R.color.cFCF9EE, 1.0f));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.confirmButton, com.veltevio.shop.util.DrawableStyleUtils.INSTANCE.createTopRoundedStrokeDrawable(getRoot().getContext(), 1.0f, R.color.color393939, 1.0f));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.dividerLine, com.veltevio.shop.util.DrawableStyleUtils.INSTANCE.createTopRoundedStrokeDrawable(getRoot().getContext(), 1.0f, R.color.cFCF9EE, 1.0f));
             // On SDK 16 and above the confirm button receives another new drawable with the same
             // arguments. That drawable is the one left in place.
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 16) {
-                this.confirmButton.setBackground(com.veltevio.shop.util.DrawableStyleUtils.INSTANCE.createBackground(getRoot().getContext(), 1.0f, R.color.color393939, 1.0f));
+                this.confirmButton.setBackground(com.veltevio.shop.util.DrawableStyleUtils.INSTANCE.createTopRoundedStrokeDrawable(getRoot().getContext(), 1.0f, R.color.color393939, 1.0f));
             }
         }
     }

@@ -186,7 +186,7 @@ public class ItemCartCouponBindingImpl extends ItemCartCouponBinding  {
 
             // The text style is applied only on the static-bindings pass, not when couponCell
             // changes.
-            com.veltevio.shop.util.ImageBindingUtils.applyTextStyle(this.couponSubTitleText, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.couponSubTitleText, true);
         }
     }
     // dirty flag

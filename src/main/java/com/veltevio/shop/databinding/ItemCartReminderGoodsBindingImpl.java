@@ -130,7 +130,7 @@ public class ItemCartReminderGoodsBindingImpl extends ItemCartReminderGoodsBindi
 
             // The image URL may be null here. The drawable and the trailing null arguments are
             // passed to loadImage unchanged.
-            com.veltevio.shop.util.ImageBindingUtils.loadImage(this.goodsImage, cartItemSkuImg, com.veltevio.shop.R.drawable.img_placehold_2x3, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.goodsImage, cartItemSkuImg, com.veltevio.shop.R.drawable.img_placehold_2x3, null, null, null, null, null, null, null, null, null, null, null, null, null);
             // The divider is visible only when the index is exactly 3. An index of 2 or 4 gives
             // GONE, and a null index becomes 0, which also gives GONE.
             this.divider.setVisibility(cartItemIndexInt3VISIBLEViewGONE);

@@ -276,7 +276,7 @@ public class ItemCategoryThreeProductBindingImpl extends ItemCategoryThreeProduc
             BindingUtilsKt.bindCategorySwatch(this.swatchThree, thirdSwatch);
             BindingUtilsKt.loadImageWithOptions(this.image, modelImage, 2131231498, null, null, null, null, null, null, null, null, null, null, null, null, null);
             // The root view is bound to the model's extra params, which are null for a null model.
-            BindingUtilsKt.bindRouterNav(this.mboundView0, modelExtraParams);
+            BindingUtilsKt.bindRouteNav(this.mboundView0, modelExtraParams);
             TextViewBindingAdapter.setText(this.label, modelLabelText);
             this.label.setVisibility(discountVisibility);
             TextViewBindingAdapter.setText(this.price, modelPrice);

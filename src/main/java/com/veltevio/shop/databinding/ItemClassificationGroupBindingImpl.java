@@ -121,7 +121,7 @@ public class ItemClassificationGroupBindingImpl extends ItemClassificationGroupB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ListBindingUtilsKt.bindList(this.subCategoryList, categorySecondaryCategoryCell, 3, com.veltevio.shop.R.layout.item_classification_shop, null, null, null, null, 0, null);
+            ListBindingUtilsKt.bindGridList(this.subCategoryList, categorySecondaryCategoryCell, 3, com.veltevio.shop.R.layout.item_classification_shop, null, null, null, null, 0, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryTitle, categorySecondaryName);
         }
     }

@@ -143,12 +143,12 @@ public class ItemClassificationPrimaryBindingImpl extends ItemClassificationPrim
         // boolean, so they never disagree. A null isSelectedForView renders as unselected.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.veltevio.shop.util.ImageBindingUtils.loadImage(this.mboundView2, categoryPrimaryImage, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.mboundView2, categoryPrimaryImage, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             // The color int from the branch above is wrapped as a drawable. Both branches always
             // assign it inside this mask, so the default 0 is never used here.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textView, androidx.databinding.adapters.Converters.convertColorToDrawable(textViewBackgroundColor));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, categoryPrimaryName);
-            com.veltevio.module_base.util.ViewClickHelper.setSelectedState(this.textView, categoryPrimarySelectedForViewBoolean);
+            com.veltevio.module_base.util.ViewBindingAdapters.setBoldText(this.textView, categoryPrimarySelectedForViewBoolean);
         }
     }
     // dirty flag

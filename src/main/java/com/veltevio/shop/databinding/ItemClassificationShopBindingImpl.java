@@ -129,17 +129,17 @@ public class ItemClassificationShopBindingImpl extends ItemClassificationShopBin
         // safeUnbox turns a null highlight into false, so a cell without one renders unselected.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.veltevio.shop.util.ImageBindingUtils.loadImage(this.imageView, categoryCellImage, com.veltevio.shop.R.drawable.bg_placehold_circle, true, null, null, null, null, null, null, null, null, null, null, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.imageView, categoryCellImage, com.veltevio.shop.R.drawable.bg_placehold_circle, true, null, null, null, null, null, null, null, null, null, null, null, null);
             // The same itemWidth goes into both size arguments, so the image stays square; 60
             // gives 60 by 60.
-            com.veltevio.shop.util.ImageBindingUtils.setLayoutSize(this.imageView, categoryCellItemWidth, categoryCellItemWidth, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.bindLayoutSize(this.imageView, categoryCellItemWidth, categoryCellItemWidth, null, null);
             // Click actions are attached to the root, not the image, so taps anywhere on the cell
             // use them.
-            com.veltevio.shop.util.ImageBindingUtils.setClickActions(this.mboundView0, categoryCellActions);
-            com.veltevio.shop.util.ImageBindingUtils.setLayoutSize(this.mboundView0, null, categoryCellItemWidth, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.bindRouteNav(this.mboundView0, categoryCellActions);
+            com.veltevio.shop.util.BindingUtilsKt.bindLayoutSize(this.mboundView0, null, categoryCellItemWidth, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, categoryCellName);
-            com.veltevio.shop.util.ImageBindingUtils.setTextColor(this.nameText, categoryCellColor);
-            com.veltevio.module_base.util.ViewClickHelper.setSelectedState(this.nameText, categoryCellHighlightBoolean);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextColor(this.nameText, categoryCellColor);
+            com.veltevio.module_base.util.ViewBindingAdapters.setBoldText(this.nameText, categoryCellHighlightBoolean);
         }
     }
     // dirty flag

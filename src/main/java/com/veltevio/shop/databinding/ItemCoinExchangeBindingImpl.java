@@ -1044,7 +1044,7 @@ public class ItemCoinExchangeBindingImpl extends ItemCoinExchangeBinding  {
         }
 
         if ((dirtyFlags & 0x9010000L) != 0) {
-            BindingUtilsKt.loadImage(ivProductImage, productImage, 2131231455, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            BindingUtilsKt.loadImageWithOptions(ivProductImage, productImage, 2131231455, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x9000002L) != 0) {
             ivNotesMore.setVisibility(notesMoreVisibility);
@@ -1077,19 +1077,19 @@ public class ItemCoinExchangeBindingImpl extends ItemCoinExchangeBinding  {
         // first pass and after invalidateAll, not on ordinary data changes.
         if (initialDirty != 0) {
             Boolean enabled = Boolean.TRUE;
-            BindingUtilsKt.setTextBold(tvReviewTitle, enabled);
+            BindingUtilsKt.bindMediumBoldText(tvReviewTitle, enabled);
             // On the first pass mColorApplied is still false; it turns true only at the end of
             // this method.
-            BindingUtilsKt.setStrikeThrough(tvTime, mColorApplied, enabled);
+            BindingUtilsKt.bindDeleteLine(tvTime, mColorApplied, enabled);
             TextViewBindingAdapter.setText(tvOptionsLabel, tvOptionsLabel.getResources().getString(2131952082) + ": ");
-            BindingUtilsKt.setTextBold(tvOptionsLabel, enabled);
-            BindingUtilsKt.setTextBold(tvDetailLabel, enabled);
+            BindingUtilsKt.bindMediumBoldText(tvOptionsLabel, enabled);
+            BindingUtilsKt.bindMediumBoldText(tvDetailLabel, enabled);
             TextViewBindingAdapter.setText(tvMoreOptionsLabel, tvMoreOptionsLabel.getResources().getString(2131952866) + ": ");
-            BindingUtilsKt.setTextBold(tvMoreOptionsLabel, enabled);
-            BindingUtilsKt.setUnderline(tvSku, mColorApplied, enabled);
+            BindingUtilsKt.bindMediumBoldText(tvMoreOptionsLabel, enabled);
+            BindingUtilsKt.bindUnderlineLine(tvSku, mColorApplied, enabled);
             // Rounded background with radius 22, built from the root view's context on each full
             // invalidate.
-            ViewBindingAdapter.setBackground(tvProductHint, DrawableStyleUtils.Companion.createRoundDrawable(getRoot().getContext(), 22.0F, 2131099784));
+            ViewBindingAdapter.setBackground(tvProductHint, DrawableStyleUtils.INSTANCE.createTopRoundedDrawable(getRoot().getContext(), 22.0F, 2131099784));
         }
         if ((dirtyFlags & 0x9000008L) != 0) {
             tvSkuTitle.setVisibility(skuTitleVisibility);
@@ -1107,10 +1107,10 @@ public class ItemCoinExchangeBindingImpl extends ItemCoinExchangeBinding  {
         // This call and the plain text above both write tvCoins. When both bits are dirty in one
         // pass, setCoinsText runs last.
         if ((dirtyFlags & 0x9000100L) != 0) {
-            BindingUtilsKt.setCoinsText(tvCoins, detailCoinsText);
+            BindingUtilsKt.bindTextHtml(tvCoins, detailCoinsText);
         }
         if ((dirtyFlags & 0xd200000L) != 0) {
-            ListBindingUtilsKt.bindList(rvImgTxtDetail, imgTxtDetailDatas, 1, 2131558717, null, lifecycleOwner, null, null, 0, null);
+            ListBindingUtilsKt.bindGridList(rvImgTxtDetail, imgTxtDetailDatas, 1, 2131558717, null, lifecycleOwner, null, null, 0, null);
         }
         if ((dirtyFlags & 0x9080000L) != 0) {
             rvOptions.setVisibility(optionsListVisibility);
@@ -1137,7 +1137,7 @@ public class ItemCoinExchangeBindingImpl extends ItemCoinExchangeBinding  {
             tvSku.setVisibility(skuVisibility);
         }
         if ((dirtyFlags & 0xd000040L) != 0) {
-            ListBindingUtilsKt.bindList(rvCmEntity, cmEntityList, 1, 2131558722, null, lifecycleOwner, null, null, 1, null);
+            ListBindingUtilsKt.bindGridList(rvCmEntity, cmEntityList, 1, 2131558722, null, lifecycleOwner, null, null, 1, null);
         }
         if ((dirtyFlags & 0x9020000L) != 0) {
             TextViewBindingAdapter.setText(tvProductHint, productHint);

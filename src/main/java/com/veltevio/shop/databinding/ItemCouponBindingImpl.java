@@ -380,8 +380,8 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
                 com.veltevio.shop.util.DrawableStyleUtils drawableStyleUtils = com.veltevio.shop.util.DrawableStyleUtils.INSTANCE;
                 // Both backgrounds are built anew on every pass that hits the 0x3 mask, using the
                 // root's context.
-                claimBackground = drawableStyleUtils.createRoundedDrawable(getRoot().getContext(), 2.0F, claimBgColorRes);
-                descriptionIconBackground = drawableStyleUtils.createCornerDrawable(getRoot().getContext(), 6.0F, descriptionIconColorRes);
+                claimBackground = drawableStyleUtils.createTopRoundedDrawable(getRoot().getContext(), 2.0F, claimBgColorRes);
+                descriptionIconBackground = drawableStyleUtils.createTopRoundedDrawable(getRoot().getContext(), 6.0F, descriptionIconColorRes);
                 // the description icon needs a description that is not null and not empty
                 boolean showDescriptionIcon = descriptionNotNull & descriptionNotEmpty;
                 // discountLabel still receives the maxDiscountAmount text when hidden.
@@ -412,7 +412,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
             this.mboundView6.setTextColor(claimTextColor);
             this.mboundView6.setVisibility(claimBtnVisibility);
             // bindClaimButton receives the whole bean, which may be null.
-            com.veltevio.shop.util.BindingUtilsKt.bindClaimButton(this.mboundView6, coupon);
+            com.veltevio.shop.util.BindingUtilsKt.bindCouponClaimButton(this.mboundView6, coupon);
             com.veltevio.shop.util.BindingUtilsKt.bindCouponCardTopBg(this.cardTopView, available);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scopeLabel, scopeText);
             this.scopeLabel.setTextColor(scopeTextColor);

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.veltevio.shop.R;
 import com.veltevio.shop.ui.cart.model.CouponCellBean;
-import com.veltevio.shop.util.ImageBindingUtils;
+import com.veltevio.shop.util.BindingUtilsKt;
 import com.veltevio.shop.util.DrawableStyleUtils;
 
 /**
@@ -206,14 +206,14 @@ public class ItemCouponCenterBindingImpl extends ItemCouponCenterBinding  {
             this.subtitleText.setTextColor(expiredTimeColor);
             TextViewBindingAdapter.setText(this.descriptionText, couponTitle);
             this.descriptionText.setTextColor(titleColor);
-            ImageBindingUtils.setMargin(this.descriptionText, marginTop, null, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.bindMargins(this.descriptionText, marginTop, null, null, null);
             TextViewBindingAdapter.setText(this.statusText, scopeTypeText);
             this.statusText.setTextColor(scopeTypeColor);
         }
         // Bold uses no item data, so it is applied only on a full rebind and not on each item
         // change.
         if ((flags & 2L) != 0L) {
-            ImageBindingUtils.setTextBold(this.priceText, Boolean.TRUE);
+            com.veltevio.shop.util.BindingUtilsKt.bindMediumBoldText(this.priceText, Boolean.TRUE);
         }
     }
 

@@ -470,7 +470,7 @@ public class ItemGirlsHeaderBannerProductBindingImpl extends ItemGirlsHeaderBann
         if ((dirtyFlags & 0x15L) != 0) {
 
             // This runs on note or view model changes. A null note or user passes a null avatar.
-            com.veltevio.shop.util.ImageBindingUtils.loadImage(this.headerImage, viewModelNoteUserAvatar, R.drawable.bg_placehold_circle, null, null, 18, null, null, null, null, null, null, null, null, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.headerImage, viewModelNoteUserAvatar, R.drawable.bg_placehold_circle, null, null, 18, null, null, null, null, null, null, null, null, null, null);
             this.tagLayout.setVisibility(viewModelNoteTagsSizeInt0ViewVISIBLEViewGONE);
             this.userCommentDivider.setVisibility(viewModelNoteProductsSizeInt0ViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelNoteUserAvatarNameStr);
@@ -486,7 +486,7 @@ public class ItemGirlsHeaderBannerProductBindingImpl extends ItemGirlsHeaderBann
 
             // Besides note and view model changes, this also reruns when only the lifecycle owner
             // changes.
-            com.veltevio.shop.util.ListBindingUtilsKt.bindProductList(this.productList, viewModelNoteProducts, 1, R.layout.item_girls_product, null, lifecycleOwner, null, null, 1, null);
+            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.productList, viewModelNoteProducts, 1, R.layout.item_girls_product, null, lifecycleOwner, null, null, 1, null);
         }
         if ((dirtyFlags & 0x17L) != 0) {
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.veltevio.shop.R;
 import com.veltevio.shop.ui.girlsdetail.model.ItemComment;
 import com.veltevio.shop.ui.girlsdetail.viewmodel.GirlsDetailViewModel;
-import com.veltevio.shop.util.ImageBindingUtils;
+import com.veltevio.shop.util.BindingUtilsKt;
 import com.veltevio.shop.util.DrawableStyleUtils;
 
 import java.util.List;
@@ -288,9 +288,9 @@ public class ItemGirlsHeaderUserCommentBindingImpl extends ItemGirlsHeaderUserCo
             // If R.string.recommend is "Recommend", this shows "-Recommend-".
             TextViewBindingAdapter.setText(this.titleView, "-" + this.titleView.getResources().getString(R.string.recommend) + "-");
             Boolean textStyle = Boolean.TRUE;
-            ImageBindingUtils.setTextStyle(this.titleView, textStyle);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.titleView, textStyle);
             this.titleView.setText("-" + this.titleView.getResources().getString(R.string.recommend) + "-");
-            ImageBindingUtils.setTextStyle(this.countView, textStyle);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.countView, textStyle);
             ViewBindingAdapter.setBackground(this.emptyView, DrawableStyleUtils.INSTANCE.createTopRoundedDrawable(getRoot().getContext(), 22f, R.color.color_F5F5F5));
         }
         // commentList and countView always share one visibility.
@@ -300,7 +300,7 @@ public class ItemGirlsHeaderUserCommentBindingImpl extends ItemGirlsHeaderUserCo
         }
         // This also runs on owner changes, because bindList takes lifecycleOwner.
         if ((dirtyFlags & 0x78L) != 0) {
-            com.veltevio.shop.util.ListBindingUtilsKt.bindList(this.commentList, ViewModelCommentsGetValue, 1, com.veltevio.shop.R.layout.item_girls_comment, null, lifecycleOwner, null, null, 0, null);
+            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.commentList, ViewModelCommentsGetValue, 1, com.veltevio.shop.R.layout.item_girls_comment, null, lifecycleOwner, null, null, 0, null);
         }
         if ((dirtyFlags & 0x54L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, ViewModelTitleGetValue);

@@ -204,10 +204,10 @@ public class ItemGirlsProductBindingImpl extends ItemGirlsProductBinding  {
         // invalidation and not on each setProduct.
         long initialBinding = dirtyFlags & 0x2L;
         if (initialBinding != 0) {
-            ViewBindingAdapter.setBackground(this.rootLayout, DrawableStyleUtils.INSTANCE.createRoundedDrawable(getRoot().getContext(), 2131100853, 6.0F, 6.0F, 6.0F, 6.0F));
+            ViewBindingAdapter.setBackground(this.rootLayout, DrawableStyleUtils.INSTANCE.createCornerRadiiDrawable(getRoot().getContext(), 2131100853, 6.0F, 6.0F, 6.0F, 6.0F));
             // On the very first call oldMsrpStyleValue is still false.
-            BindingUtilsKt.bindOriginPriceStyle(this.msrpText, oldMsrpStyleValue, Boolean.TRUE);
-            BindingUtilsKt.bindPriceStyle(this.priceText, Boolean.TRUE);
+            BindingUtilsKt.bindDeleteLine(this.msrpText, oldMsrpStyleValue, Boolean.TRUE);
+            BindingUtilsKt.bindMediumBoldText(this.priceText, Boolean.TRUE);
         }
         // The old value is updated after the adapter call, so the adapter sees the previous value.
         // Every later full pass then passes true.

@@ -473,7 +473,7 @@ public class ItemGirlsTopBannerBindingImpl extends ItemGirlsTopBannerBinding imp
             // Listeners and the rounded background are set only on a full rebind, since neither
             // depends on any variable.
             this.backgroundImage.setOnClickListener(mCallback2);
-            ViewBindingAdapter.setBackground(this.mboundView5, DrawableStyleUtils.Companion.createRoundDrawable(getRoot().getContext(), 18.0F, 2131099784));
+            ViewBindingAdapter.setBackground(this.mboundView5, DrawableStyleUtils.INSTANCE.createTopRoundedDrawable(getRoot().getContext(), 18.0F, 2131099784));
             this.mboundView5.setOnClickListener(mCallback3);
             this.timeText.setOnClickListener(mCallback5);
             this.descriptionText.setOnClickListener(mCallback4);

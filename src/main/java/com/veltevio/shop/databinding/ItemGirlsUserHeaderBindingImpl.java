@@ -202,7 +202,7 @@ public class ItemGirlsUserHeaderBindingImpl extends ItemGirlsUserHeaderBinding  
 
         if ((dirtyFlags & 0x7L) != 0) {
             // The avatar URL may be null here. bg_placehold_circle is passed on every call.
-            com.veltevio.shop.util.ImageBindingUtils.loadImage(this.avatarImage, userInfoGetValueAvatar, com.veltevio.shop.R.drawable.bg_placehold_circle, null, null, 102, null, null, null, null, null, null, null, null, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.avatarImage, userInfoGetValueAvatar, com.veltevio.shop.R.drawable.bg_placehold_circle, null, null, 102, null, null, null, null, null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText,userInfoGetValueUserName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postCountText, stringUserInfoGetValuePostCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.starCountText, stringUserInfoGetValueStarCount);

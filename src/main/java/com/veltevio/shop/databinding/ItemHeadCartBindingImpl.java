@@ -218,7 +218,7 @@ public class ItemHeadCartBindingImpl extends ItemHeadCartBinding  {
 
             // Background and bold text depend on no variable, so they run only after
             // invalidateAll.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.labelView, com.veltevio.shop.util.DrawableStyleUtils.INSTANCE.createRoundRectDrawable(getRoot().getContext(), 20.0f, 2131099738, 2131100844, 0.5f));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.labelView, com.veltevio.shop.util.DrawableStyleUtils.INSTANCE.createTopRoundedStrokeFillDrawable(getRoot().getContext(), 20.0f, 2131099738, 2131100844, 0.5f));
             com.veltevio.shop.util.BindingUtilsKt.bindMediumBoldText(this.labelView, true);
             com.veltevio.shop.util.BindingUtilsKt.bindMediumBoldText(this.contentText, true);
         }

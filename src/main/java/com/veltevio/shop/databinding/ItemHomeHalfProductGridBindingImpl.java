@@ -147,12 +147,12 @@ public class ItemHomeHalfProductGridBindingImpl extends ItemHomeHalfProductGridB
                     productTitle = product.getItemTitle();
                     // read product.children
                     productGetChildren = product.getChildren();
-                    // read product.backgroundStartColor()
-                    productBackgroundStartColor = product.backgroundStartColor();
+                    // read product.getBackgroundStartColor()
+                    productBackgroundStartColor = product.getBackgroundStartColor();
                     // read product.extraParams
                     productExtraParams = product.getExtraParams();
                     // read product.subtitleColor
-                    productSubtitleColor = product.getSubtitleColor();
+                    productSubtitleColor = product.getSubTitleColor();
 
                     productSortIndex = product.getSortIndex();
                     // read product.titleColor
@@ -220,8 +220,8 @@ public class ItemHomeHalfProductGridBindingImpl extends ItemHomeHalfProductGridB
                     productGetChildren1Price = productGetChildren1.getPrice();
                 }
                 if ((dirtyFlags & 0x8L) != 0) {
-                    // read product.children[1].category()
-                    productGetChildren1Category = productGetChildren1.category();
+                    // read product.children[1].getCategory()
+                    productGetChildren1Category = productGetChildren1.getCategory();
                 }
                 if ((dirtyFlags & 0x40L) != 0) {
                     // read product.children[1].width
@@ -255,8 +255,8 @@ public class ItemHomeHalfProductGridBindingImpl extends ItemHomeHalfProductGridB
                     productGetChildren0Price = productGetChildren0.getPrice();
                 }
                 if ((dirtyFlags & 0x2000L) != 0) {
-                    // read product.children[0].category()
-                    productGetChildren0Category = productGetChildren0.category();
+                    // read product.children[0].getCategory()
+                    productGetChildren0Category = productGetChildren0.getCategory();
                 }
             }
         }

@@ -116,8 +116,8 @@ public class ItemHomeHorizontalScrollGridBindingImpl extends ItemHomeHorizontalS
                     productExtraParams = product.getExtraParams();
                     // read product.hasRoute
                     productHasRoute = product.getHasRoute();
-                    // read product.category()
-                    productCategory = product.category();
+                    // read product.getCategory()
+                    productCategory = product.getCategory();
                     // read product.width
                     productWidth = product.getWidth();
                     // read product.height

@@ -146,10 +146,10 @@ public class ItemHomeHorizontalSlideProductBindingImpl extends ItemHomeHorizonta
                     productShowOriginPrice = product.getShowOriginPrice();
                     // read product.imageHeightRatio
                     productImageHeightRatio = product.getImageHeightRatio();
-                    // read product.category()
-                    productCategory = product.category();
+                    // read product.getCategory()
+                    productCategory = product.getCategory();
                     // read product.colorSwatches
-                    productColorSwatches = product.colorSwatches();
+                    productColorSwatches = product.getColorSwatches();
                     // read product.sortIndex
                     productSortIndex = product.getSortIndex();
                 }

@@ -147,8 +147,8 @@ public class ItemHomeNewTabBindingImpl extends ItemHomeNewTabBinding  {
 
                 titleTextColor = ((tabIsCheckValue) ? (getColorFromResource(titleText, 2131099738)) : (getColorFromResource(titleText, 2131100844)));
                 indicatorBackground = ((tabIsCheckValue)
-                        ? (DrawableStyleUtils.INSTANCE.createColorDrawable(getRoot().getContext(), 0.0F, 2131100844))
-                        : (DrawableStyleUtils.INSTANCE.createColorDrawable(getRoot().getContext(), 0.0F, 2131099738)));
+                        ? (DrawableStyleUtils.INSTANCE.createTopRoundedDrawable(getRoot().getContext(), 0.0F, 2131100844))
+                        : (DrawableStyleUtils.INSTANCE.createTopRoundedDrawable(getRoot().getContext(), 0.0F, 2131099738)));
                 // read tabIsCheck ? VISIBLE : GONE
                 tabIsCheckViewVISIBLEViewGONE = ((tabIsCheckValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 subtitleTextColor = getColorFromResource(subtitleText, (tabIsCheckValue) ? (2131099738) : (2131099705));

@@ -344,11 +344,11 @@ public class ItemHomeSectionBindingImpl extends ItemHomeSectionBinding  {
             BindingUtilsKt.bindSectionBackground(this.mboundView2, sectionBackgroundColor);
             this.backgroundImage.setVisibility(backgroundImageVisibility);
             BindingUtilsKt.loadImageWithOptions(this.backgroundImage, sectionSectionBackGroundImg, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null);
+                    null, null, null, null, null, null, null, null, null);
             this.image.setVisibility(imageVisibility);
             BindingUtilsKt.bindRouteNav(this.image, sectionSectionActions);
             BindingUtilsKt.loadImageWithOptions(this.image, sectionSectionImageUrl, null, null, null, null, null,
-                    sectionImgWidth, sectionImgHeight, null, null, null, null, null, null);
+                    sectionImgWidth, sectionImgHeight, null, null, null, null, null, null, null);
             // The height comes from the aspect-ratio step and the width from the imageWidth
             // fallback.
             BindingUtilsKt.bindLayoutSize(this.image, imageHeight, imageWidth, null, null);

@@ -124,8 +124,8 @@ public class ItemHomeShopBannerBindingImpl extends ItemHomeShopBannerBinding {
                     itemWidth = item.getWidth();
                     // read item.extraParams
                     itemExtraParams = item.getExtraParams();
-                    // read item.category()
-                    itemCategory = item.category();
+                    // read item.getCategory()
+                    itemCategory = item.getCategory();
                     // read item.trangThaiApi
                     itemTrangThaiApi = item.getTrangThaiApi();
                     // read item.height

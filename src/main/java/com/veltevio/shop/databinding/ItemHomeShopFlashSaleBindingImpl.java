@@ -125,25 +125,25 @@ public class ItemHomeShopFlashSaleBindingImpl extends ItemHomeShopFlashSaleBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read item.colorSwatches()
-                    itemDImageColorImage = item.colorSwatches();
+                    // read item.getColorSwatches()
+                    itemDImageColorImage = item.getColorSwatches();
                     // read item.extraParams
                     itemExtraParams = item.getExtraParams();
                     // read item.price
                     itemPrice = item.getPrice();
-                    // read item.extraParams()
-                    itemRPlusDiscountExtraParams = item.extraParams();
+                    // read item.getExtraParams()
+                    itemRPlusDiscountExtraParams = item.getExtraParams();
                     // read item.showOriginPrice
                     itemShowOriginPrice = item.getShowOriginPrice();
                     // read item.imageHeightRatio
                     itemImageHeightRatio = item.getImageHeightRatio();
-                    // read item.category()
-                    itemCategory = item.category();
+                    // read item.getCategory()
+                    itemCategory = item.getCategory();
                     // read item.originPrice
                     itemOriginPrice = item.getOriginPrice();
                 }
 
-                // read ("-") + (item.extraParams())
+                // read ("-") + (item.getExtraParams())
                 stringDiscountExtraParams = "-" + itemRPlusDiscountExtraParams;
                 // read androidx.databinding.ViewDataBinding.safeUnbox(item.showOriginPrice)
                 androidxDatabindingViewDataBindingSafeUnboxItemShowOriginPrice = androidx.databinding.ViewDataBinding.safeUnbox(itemShowOriginPrice);

@@ -121,8 +121,8 @@ public class ItemHomeShopGridBindingImpl extends ItemHomeShopGridBinding {
                     itemWidth = item.getWidth();
                     // read item.extraParams
                     itemExtraParams = item.getExtraParams();
-                    // read item.category()
-                    itemCategory = item.category();
+                    // read item.getCategory()
+                    itemCategory = item.getCategory();
                     // read item.trangThaiApi
                     itemTrangThaiApi = item.getTrangThaiApi();
                     // read item.height

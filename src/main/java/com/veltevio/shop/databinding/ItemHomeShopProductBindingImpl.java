@@ -158,15 +158,15 @@ public class ItemHomeShopProductBindingImpl extends ItemHomeShopProductBinding  
                 itemPrice = item.getPrice();
                 itemFlagA = item.getFlagA();
                 itemShowOriginPrice = item.getShowOriginPrice();
-                itemCategory = item.category();
+                itemCategory = item.getCategory();
                 itemSortIndex = item.getSortIndex();
                 itemIsSale = item.getIsSale();
                 itemTextColor = item.getTextColor();
                 itemExtraParams = item.getExtraParams();
-                itemDiscount = item.extraParams();
+                itemDiscount = item.getExtraParams();
                 itemTitleColor = item.getTitleColor();
                 itemImageHeightRatio = item.getImageHeightRatio();
-                itemColorSwatches = item.colorSwatches();
+                itemColorSwatches = item.getColorSwatches();
             }
             else {
                 itemDiscount = null;

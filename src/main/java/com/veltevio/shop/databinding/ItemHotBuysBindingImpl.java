@@ -159,8 +159,8 @@ public class ItemHotBuysBindingImpl extends ItemHotBuysBinding  {
                 productExtraParams = product.getExtraParams();
                 productPrice = product.getPrice();
                 productImageHeightRatio = product.getImageHeightRatio();
-                productCategory = product.category();
-                productColorSwatches = product.colorSwatches();
+                productCategory = product.getCategory();
+                productColorSwatches = product.getColorSwatches();
                 productSoldText = product.getSoldText();
             }
             else {

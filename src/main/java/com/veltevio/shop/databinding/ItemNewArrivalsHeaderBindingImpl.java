@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import com.veltevio.shop.R;
 import com.veltevio.shop.ui.newarrival.view.NewArrivalFragment;
 import com.veltevio.shop.ui.newarrival.viewmodel.NewArrivalViewModel;
-import com.veltevio.shop.util.ImageBindingUtils;
+import com.veltevio.shop.util.BindingUtilsKt;
 import com.veltevio.shop.util.DrawableStyleUtils;
 
 /**
@@ -443,9 +443,9 @@ public class ItemNewArrivalsHeaderBindingImpl extends ItemNewArrivalsHeaderBindi
             ViewBindingAdapter.setBackground(this.cardThree, shapeUtils.createTopRoundedDrawable(getRoot().getContext(), 8.0F, R.color.white_FFFFFF));
             ViewBindingAdapter.setBackground(this.cardFour, shapeUtils.createTopRoundedDrawable(getRoot().getContext(), 8.0F, R.color.white_FFFFFF));
             Boolean bold = Boolean.TRUE;
-            ImageBindingUtils.setBold(this.mboundView3, bold);
-            ImageBindingUtils.setBold(this.mboundView9, bold);
-            ImageBindingUtils.setBold(this.titleText, bold);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.mboundView3, bold);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.mboundView9, bold);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.titleText, bold);
             ViewBindingAdapter.setBackground(this.shopNowButton, shapeUtils.createTopRoundedDrawable(getRoot().getContext(), 18.0F, R.color.color_FF6E39));
     }
     if ((dirtyFlags & 0x130L) != 0L) {

@@ -115,7 +115,7 @@ public class ItemNewComerCategoryBindingImpl extends ItemNewComerCategoryBinding
                     // read Category.extraParams
                     categoryExtraParams = category.getExtraParams();
                     // read Category.category
-                    categoryCategory = category.category();
+                    categoryCategory = category.getCategory();
                 }
 
                 BindingUtilsKt.loadImageWithOptions(this.iconView, categoryCategory, 2131231498, null, null, null, null, null, null, null, null, null, null, null, null, null);

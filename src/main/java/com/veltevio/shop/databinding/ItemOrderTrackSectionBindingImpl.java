@@ -262,7 +262,7 @@ public class ItemOrderTrackSectionBindingImpl extends ItemOrderTrackSectionBindi
                 com.veltevio.shop.util.BindingUtilsKt.bindCopyText(this.imageView, orderTrackTrackingNumber);
                 // Items come from orderTrack.trackDetails, but visibility comes from the view
                 // model's selected track, so the two can refer to different tracks.
-                com.veltevio.shop.util.ListBindingUtilsKt.bindList(this.recyclerView, orderTrackTrackDetails, 1, 2131558690, null, null, null, null, 0, null);
+                com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.recyclerView, orderTrackTrackDetails, 1, 2131558690, null, null, null, null, 0, null);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, orderTrackTrackCompany);
                 this.titleView.setVisibility(orderTrackTrackCompanyVisibility);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, orderTrackTrackingNumber);

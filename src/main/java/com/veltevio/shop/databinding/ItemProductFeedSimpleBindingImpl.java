@@ -189,17 +189,17 @@ public class ItemProductFeedSimpleBindingImpl extends ItemProductFeedSimpleBindi
 
                 if (model != null) {
                     modelTimeText = model.getTimeText();
-                    modelIsNewArrival = model.getIsNewArrival();
+                    modelIsNewArrival = model.isNewArrival();
                     modelPrice = model.getPrice();
                     modelShowOriginPrice = model.getShowOriginPrice();
-                    modelCategory = model.category();
+                    modelCategory = model.getCategory();
                     modelPromotionBar = model.getPromotionBar();
                     modelSortIndex = model.getSortIndex();
                     modelColorSwatches = model.getColorSwatches();
                     modelPriceColor = model.getPriceColor();
                     modelExtraParams = model.getExtraParams();
-                    modelExtraParams1 = model.extraParams();
-                    modelColorSwatches1 = model.colorSwatches();
+                    modelExtraParams1 = model.getExtraParams();
+                    modelColorSwatches1 = model.getColorSwatches();
                     modelCountdownTheme = model.getCountdownTheme();
                 }
 
@@ -348,8 +348,8 @@ public class ItemProductFeedSimpleBindingImpl extends ItemProductFeedSimpleBindi
         // 0x2 is set.
         if ((dirtyFlags & 0x2L) != 0) {
                 DrawableStyleUtils drawableStyleUtils = DrawableStyleUtils.INSTANCE;
-                ViewBindingAdapter.setBackground(this.borderView, drawableStyleUtils.createStrokeDrawable(getRoot().getContext(), 6.0F, 2131100853, 1.0F, 2131100853));
-                ViewBindingAdapter.setBackground(this.coverBackgroundMask, drawableStyleUtils.createRoundedDrawable(getRoot().getContext(), 17.0F, 2131099742));
+                ViewBindingAdapter.setBackground(this.borderView, drawableStyleUtils.createStrokedRoundedDrawable(getRoot().getContext(), 6.0F, 2131100853, 1.0F, 2131100853));
+                ViewBindingAdapter.setBackground(this.coverBackgroundMask, drawableStyleUtils.createTopRoundedDrawable(getRoot().getContext(), 17.0F, 2131099742));
                 // On the first pass mBackgroundApplied is still false, because it is set only
                 // after all bindings below have run.
                 BindingUtilsKt.bindDeleteLine(this.productName, mBackgroundApplied, true);

@@ -162,7 +162,7 @@ public class ItemProductTopPicksBindingImpl extends ItemProductTopPicksBinding {
         // The background does not depend on the item, so it is built only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.discountView, com.veltevio.shop.util.DrawableStyleUtils.INSTANCE.createBackground(getRoot().getContext(), 1.0F, 2131099778));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.discountView, com.veltevio.shop.util.DrawableStyleUtils.INSTANCE.createTopRoundedDrawable(getRoot().getContext(), 1.0F, 2131099778));
         }
         // Runs on an item change or a full rebind. Every view is rebound, even for fields that did
         // not change.

@@ -153,7 +153,7 @@ public class ItemShopHeaderBindingImpl extends ItemShopHeaderBinding  {
         // lifecycle owner changed.
         if ((dirtyFlags & 0xfL) != 0) {
 
-            com.veltevio.shop.util.ListBindingUtilsKt.bindItems(this.list, viewModelSectionsLiveDataGetValue, 1, 2131558667, null, lifecycleOwner, null, null, 0, null);
+            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.list, viewModelSectionsLiveDataGetValue, 1, 2131558667, null, lifecycleOwner, null, null, 0, null);
         }
     }
     // dirty flag

@@ -277,7 +277,7 @@ public class ItemStripeCardDefaultPendingBindingImpl extends ItemStripeCardDefau
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            com.veltevio.shop.util.BindingAdapters.setCardTypeIcon(this.cardTypeImage, stripeCardCardType);
+            com.veltevio.shop.util.BindingUtilsKt.bindCardIcon(this.cardTypeImage, stripeCardCardType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumberText, stripeCardCardNo);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
@@ -288,7 +288,7 @@ public class ItemStripeCardDefaultPendingBindingImpl extends ItemStripeCardDefau
         // the style.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            com.veltevio.shop.util.BindingAdapters.applyTextStyle(this.cardNumberText, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.cardNumberText, true);
         }
     }
     /**

@@ -121,15 +121,15 @@ public class ItemStripeCardSavedBindingImpl extends ItemStripeCardSavedBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.veltevio.shop.util.BindingAdapters.loadImage(this.cardImage, stripeCardCardImg, null, null, null, null, 1, null, null, null, null, null, null, null, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.cardImage, stripeCardCardImg, null, null, null, null, 1, null, null, null, null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumberText, stripeCardCardNo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardTypeText, stripeCardCardType);
         }
         // The text style is applied only on the initial pass, not on later card changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.veltevio.shop.util.BindingAdapters.applyTextStyle(this.cardNumberText, true);
-            com.veltevio.shop.util.BindingAdapters.applyTextStyle(this.cardTypeText, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.cardNumberText, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.cardTypeText, true);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -116,10 +116,10 @@ public class ItemVelvatroActivityBindingImpl extends ItemVelvatroActivityBinding
         // 0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.veltevio.shop.util.BindingAdapters.loadImage(this.activityImage, gameActivityImage, 2131231455, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.activityImage, gameActivityImage, 2131231455, null, null, null, null, null, null, null, null, null, null, null, null, null);
             // setViewSize takes height before width. Swapping the arguments would swap the
             // dimensions.
-            com.veltevio.shop.util.BindingAdapters.setViewSize(this.activityImage, gameActivityHeight, gameActivityWidth, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.bindLayoutSize(this.activityImage, gameActivityHeight, gameActivityWidth, null, null);
         }
     }
     /**

@@ -104,9 +104,9 @@ public class LayoutEmpOrderViewBindingImpl extends LayoutEmpOrderViewBinding  {
 
                 // All three calls pass a constant true, so each view receives the same value on
                 // every full rebind.
-                com.veltevio.shop.util.ImageBindingUtils.applyFlag(this.actionButton, true);
-                com.veltevio.shop.util.ImageBindingUtils.applyFlag(this.titleText, true);
-                com.veltevio.shop.util.ImageBindingUtils.applyFlag(this.footerText, true);
+                com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.actionButton, true);
+                com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.titleText, true);
+                com.veltevio.shop.util.BindingUtilsKt.bindTextStyle(this.footerText, true);
         }
     }
     // dirty flag

@@ -226,7 +226,7 @@ public class LayoutPaymentClickPlaceOrderTipsBindingImpl extends LayoutPaymentCl
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 // The tip value is the image source. A missing model or LiveData passes null.
-                BindingUtilsKt.loadImage(this.ivDeliverBg, viewModelTipGetValue, 2131231455, null, null, null, null, null, null, null, null, null, null, null, null, null);
+                BindingUtilsKt.loadImageWithOptions(this.ivDeliverBg, viewModelTipGetValue, 2131231455, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
                 this.mboundView1.setVisibility(flashSaleGroupVisibility);
@@ -235,10 +235,10 @@ public class LayoutPaymentClickPlaceOrderTipsBindingImpl extends LayoutPaymentCl
         }
         // These bindings read no variables, so they run only on the full-rebind bit.
         if ((dirtyFlags & 0x8L) != 0) {
-                BindingUtilsKt.setTextBold(this.label2, true);
+                BindingUtilsKt.bindMediumBoldText(this.label2, true);
                 TextViewBindingAdapter.setText(this.label3, label3.getResources().getString(2131953314) + "!");
-                BindingUtilsKt.setTextBold(this.label3, true);
-                BindingUtilsKt.setTextBold(this.label4, true);
+                BindingUtilsKt.bindMediumBoldText(this.label3, true);
+                BindingUtilsKt.bindMediumBoldText(this.label4, true);
         }
     }
     // dirty flag

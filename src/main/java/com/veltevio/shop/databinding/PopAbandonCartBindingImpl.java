@@ -321,11 +321,11 @@ public class PopAbandonCartBindingImpl extends PopAbandonCartBinding {
         // it.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingUtilsKt.fontBold(this.titleText, true);
-            BindingUtilsKt.fontBold(this.couponTitle, true);
-            BindingUtilsKt.fontBold(this.couponSubtitle, true);
-            BindingUtilsKt.fontBold(this.popupSubtitle, true);
-            BindingUtilsKt.fontBold(this.footerText, true);
+            BindingUtilsKt.bindMediumBoldText(this.titleText, true);
+            BindingUtilsKt.bindMediumBoldText(this.couponTitle, true);
+            BindingUtilsKt.bindMediumBoldText(this.couponSubtitle, true);
+            BindingUtilsKt.bindMediumBoldText(this.popupSubtitle, true);
+            BindingUtilsKt.bindMediumBoldText(this.footerText, true);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -1171,3 +1171,21 @@ fun bindTrackingUrl(b: TextView, a: String?) {
         }
     }, null)
 }
+
+/**
+ * loadImageWithOptions under the name the category page's generated binding calls.
+ */
+fun loadImageUrl(
+    view: ImageView, imageUrl: String?, aspectRatio: Int?, loadImgCircle: Boolean?,
+    loadImgCornerType: Int?, loadImgBottomCorner: Int?, loadImgScaleCorner: Int?,
+    loadImgWidth: Int?, loadImgHeight: Int?, loadImgLocal: Boolean?,
+    openGlideTrans: String?, loadImgLeftTopCorner: Int?, loadImgTopCorner: Int?, loadImgScale: Int?,
+    loadImgTransformationType: Int?, loadImgTransform: Boolean?
+) = loadImageWithOptions(view, imageUrl, aspectRatio, loadImgCircle, loadImgCornerType, loadImgBottomCorner,
+    loadImgScaleCorner, loadImgWidth, loadImgHeight, loadImgLocal, openGlideTrans, loadImgLeftTopCorner,
+    loadImgTopCorner, loadImgScale, loadImgTransformationType, loadImgTransform)
+
+/**
+ * bindMediumBoldText under the name the country popup's generated binding calls.
+ */
+fun fontBold(v: TextView, b: Boolean?) = bindMediumBoldText(v, b)

@@ -105,6 +105,22 @@ object DrawableStyleUtils {
             .build()
     }
 
+    /** The rounded solid shape of createTopRoundedDrawable, under the name the address bindings call. */
+    fun createRoundDrawable(context: Context, radius: Float, color: Int): Drawable? =
+        createTopRoundedDrawable(context, radius, color)
+
+    /** createRoundedRectDrawable under the name the province popup's binding calls. */
+    fun createRoundRectDrawable(context: Context, radius: Float, color: Int): Drawable =
+        createRoundedRectDrawable(context, radius, color)
+
+    /** The rounded outline of createTopRoundedStrokeDrawable, under the name the cart binding calls. */
+    fun createRoundedBorderDrawable(context: Context, radius: Float, color: Int, borderWidth: Float): Drawable =
+        createTopRoundedStrokeDrawable(context, radius, color, borderWidth)
+
+    /** A field's frame: the rounded outline of createTopRoundedStrokeDrawable. */
+    fun createBackgroundDrawable(context: Context, radius: Float, color: Int, borderWidth: Float): Drawable =
+        createTopRoundedStrokeDrawable(context, radius, color, borderWidth)
+
     fun createTopRoundedStrokeFillDrawable(
         context: Context,
         radius: Float,

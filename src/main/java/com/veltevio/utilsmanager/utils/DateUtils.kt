@@ -40,6 +40,10 @@ object DateUtils {
         }
     }
 
+    /** A comment's creation time, in seconds, as date and time. */
+    @JvmStatic
+    fun formatCreateTime(createTime: Int): String = formatDateTime(createTime.toLong())
+
     fun addDays(dateToChange: Date?, daysToAdd: Int): Date {
         val calendar = Calendar.getInstance()
         calendar.time = dateToChange

@@ -88,7 +88,7 @@ class AddressListFragment : BaseFlamFragment<FragmentAddressListBinding, Address
      */
     private fun selectAddress(position: Int) {
         val vm = viewModel ?: return
-        if (vm.source.value.isNullOrEmpty()) return
+        if (vm.hintText.value.isNullOrEmpty()) return
         val cell = vm.addressCells.value?.getOrNull(position) ?: return
         vm.selectedIndex = position
         activity?.setResult(1004, Intent().putExtra("addressData", cell))

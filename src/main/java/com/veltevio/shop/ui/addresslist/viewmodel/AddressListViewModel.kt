@@ -24,14 +24,14 @@ class AddressListViewModel @Inject constructor(
     var loadingState = MutableLiveData<LoadState>()
 
     var addressCells = MutableLiveData<List<AddressCellEntity>>()
-    var source = MutableLiveData<String>()
+    var hintText = MutableLiveData<String>()
 
     var selectedIndex: Int = 0
 
     override fun initData(bundle: Bundle?) {
         // A null bundle leaves source and addressId null, so no checkbox is shown and no cell
         // starts checked.
-        source.value = bundle?.getString("source")
+        hintText.value = bundle?.getString("source")
         addressId = bundle?.getString("addressId")
     }
 
@@ -75,7 +75,7 @@ class AddressListViewModel @Inject constructor(
                         // Elvis binds tighter than >, so checkboxes show only for a non-empty
                         // source; null or "" gives false.
                         this.forEachIndexed { index, model ->
-                            model.isShowCheckbox = source.value?.length ?: 0 > 0
+                            model.isShowCheckbox = hintText.value?.length ?: 0 > 0
                             model.isChecked = (model.id == addressId)
                         }
                     }

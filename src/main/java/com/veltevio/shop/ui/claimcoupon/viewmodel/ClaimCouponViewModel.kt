@@ -28,7 +28,7 @@ class ClaimCouponViewModel @Inject constructor(
 
     var couponIds: String? = null
 
-    var entities = MutableLiveData<List<ClaimCouponEntityItem>>()
+    var list = MutableLiveData<List<ClaimCouponEntityItem>>()
     var couponTaken = MutableLiveData<Boolean>()
     var uiState = MutableLiveData<LoadState>()
     private var route: String? = null
@@ -51,8 +51,8 @@ class ClaimCouponViewModel @Inject constructor(
 
         mMainRepository.claimCoupons(couponIds!!)
             .doOnNext {
-                entities.value = it
-                // Success and failure both end in the same state; only entities tells them apart.
+                list.value = it
+                // Success and failure both end in the same state; only list tells them apart.
                 uiState.value = LoadState(
                     noMoreData = true,
                 )

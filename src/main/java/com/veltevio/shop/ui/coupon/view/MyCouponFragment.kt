@@ -1,6 +1,8 @@
 package com.veltevio.shop.ui.coupon.view
 
 import androidx.fragment.app.viewModels
+import com.alibaba.android.arouter.launcher.ARouter
+import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.shop.R
 import com.veltevio.shop.base.BaseFlamFragment
 import com.veltevio.shop.databinding.FragmentMyCouponBinding
@@ -10,6 +12,11 @@ import com.veltevio.shop.ui.coupon.viewmodel.MyCouponViewModel
  * My coupons: the binding lists the view model's coupons; back closes the screen.
  */
 class MyCouponFragment : BaseFlamFragment<FragmentMyCouponBinding, MyCouponViewModel>() {
+
+    /** A tap on a coupon goes shopping, where it applies. */
+    val itemClickListener: ViewClickListener = ViewClickListener {
+        ARouter.getInstance().build("/flamingo/Main").withInt("position", 0).navigation()
+    }
 
     override fun getLayoutId(): Int = R.layout.fragment_my_coupon
 

@@ -31,7 +31,7 @@ class GirlsFragment : BaseFlamFragment<FragmentGirlsBinding, GirlsViewModel>() {
         val vm = viewModel ?: return
         binding.setViewModel(vm)
         binding.closeImage.setOnClickListener { activity?.finish() }
-        binding.imageView.setOnClickListener { vm.openUserPage() }
+        binding.imageView.setOnClickListener { vm.onClick() }
         binding.shareImage.setOnClickListener { ARouter.getInstance().build("/flamingo/girlsPublish").navigation() }
         val layoutManager = GirlsStaggeredGridLayoutManager()
         layoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
@@ -43,7 +43,12 @@ class GirlsFragment : BaseFlamFragment<FragmentGirlsBinding, GirlsViewModel>() {
             vm.refresh()
         }
         binding.refreshLayout.setOnLoadMoreListener { vm.loadGirlsFeedList() }
-        vm.refresh()
+    }
+
+    /** Title and avatar follow the signed-in user, also after a login the page started. */
+    override fun onResume() {
+        super.onResume()
+        viewModel?.refreshUserInfo()
     }
 
     override fun initObserve() {

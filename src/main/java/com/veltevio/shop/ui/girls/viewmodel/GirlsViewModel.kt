@@ -32,11 +32,11 @@ class GirlsViewModel @Inject constructor(
     var tagId:String? = null
     var tabs = MutableLiveData<ArrayList<TabsBean>>()
 
-    var currentTab = MutableLiveData<Int>()
+    var count = MutableLiveData<Int>()
 
-    var title = MutableLiveData<String>()
+    var subtitle = MutableLiveData<String>()
 
-    var headImg = MutableLiveData<String>()
+    var imageUrl = MutableLiveData<String>()
     var errorCode = MutableLiveData<Int>()
 
     var loadState = MutableLiveData<LoadState>()
@@ -46,7 +46,7 @@ class GirlsViewModel @Inject constructor(
     var pageNum = 1
 
 
-    fun openUserPage() {
+    fun onClick() {
         val token = SpUtil.accessToken
         val userId = SpUtil.userId
         // Logged-in users open their own profile, everyone else the login page
@@ -62,7 +62,7 @@ class GirlsViewModel @Inject constructor(
     fun refreshUserInfo() {
         val token = SpUtil.accessToken
         val userName = if(token == null) null else SpUtil.userName
-        title.value = userName ?: ResUtil.getString(R.string.my)
+        subtitle.value = userName ?: ResUtil.getString(R.string.my)
 
         // The stored user info is only parsed while a token exists; with no token headImg is set
         // to null.
@@ -70,7 +70,7 @@ class GirlsViewModel @Inject constructor(
             val userInfo = Gson().fromJson<UserInfo>(SpUtil.userInfo, UserInfo::class.java)
             userInfo.headImg
         }
-        headImg.value = headImgStr
+        imageUrl.value = headImgStr
     }
 
     fun favoriteNote(noteId: String?, isStar: Boolean) {

@@ -1,7 +1,6 @@
 package com.veltevio.shop.ui.girlsdetail.model
 
 import androidx.annotation.Keep
-import com.veltevio.shop.ui.product.model.User
 
 /**
  * Kept from shrinking, so field names stay as written.

@@ -148,9 +148,9 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
                         // toggleLike gets the state from before the toggle; the flag and count are
                         // then flipped locally without waiting for a result, and a null count
                         // stays null.
-                        it.toggleLike(it.noteId, it.starred.value)
-                        it.starred.value = it.starred.value?.not()
-                        it.starCount.value = if (it.starred.value == true) it.starCount.value?.plus(1) else it.starCount.value?.minus(1)
+                        it.toggleLike(it.noteId, it.favorite.value)
+                        it.favorite.value = it.favorite.value?.not()
+                        it.starCount.value = if (it.favorite.value == true) it.starCount.value?.plus(1) else it.starCount.value?.minus(1)
                     }
                 }
             }, null)

@@ -55,7 +55,7 @@ class GirlsDetailViewModel @Inject constructor(
     var starCount: MutableLiveData<Int> = MutableLiveData()
 
     // 点赞状态
-    var starred: MutableLiveData<Boolean> = MutableLiveData()
+    var favorite: MutableLiveData<Boolean> = MutableLiveData()
 
     var shareCount: MutableLiveData<Int> = MutableLiveData()
 
@@ -77,7 +77,7 @@ class GirlsDetailViewModel @Inject constructor(
             mGirlsRepository.loadNoteInfo(it)
                 .map {
                     starCount.value = it.star
-                    starred.value = it.isStar
+                    favorite.value = it.isStar
                     it
                 }
                 .doOnNext {

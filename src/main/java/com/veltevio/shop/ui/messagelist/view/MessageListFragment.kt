@@ -40,7 +40,6 @@ class MessageListFragment : BaseFlamFragment<ViewDataBinding, MessageListViewMod
         list.adapter = messageAdapter
         adapter = messageAdapter
         root.addView(list, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        viewModel?.getMessage()
     }
 
     override fun initObserve() {

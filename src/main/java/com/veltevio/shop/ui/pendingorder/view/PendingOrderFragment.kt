@@ -184,15 +184,7 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
         // Recommended Card Layout
         binding.defaultCard.rootLayout.setOnClickThrottled({ viewModel?.selectPaymentMethod("stripe") }, null)
 
-        binding.defaultCard.txtChange.setOnClickThrottled({
-            viewModel?.apply {
-                trackBuriedEvent("change_credit_card", "")
-                canSubmitPayment = true
-                selectedPaymentMethod.value = "stripe"
-                lastPaymentMethod = "stripe"
-                paymentInProgress.value = true
-            }
-        }, null)
+        binding.defaultCard.txtChange.setOnClickThrottled({ viewModel?.onChangeCardClick() }, null)
 
         binding.btnBack.setOnClickThrottled({ onBackClicked() }, null)
         binding.btnCustomer.setOnClickThrottled({
@@ -292,7 +284,7 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
         super.onSaveInstanceState(outState)
     }
 
-    fun showRememberCardTips() {
+    fun onSubtitleTextClick() {
         activity?.let {
             val dialog = RememberCardTipsDialog(it)
             dialog.show()
@@ -402,7 +394,7 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
         dismissProcessingDialog()
     }
 
-    fun toggleSaveCreditCard() {
+    fun onSaveCardOptionClick() {
         viewModel?.apply {
             trackBuriedEvent(
                 if (saveCardOption.value == true) "deselect_save_credit_card" else "select_save_credit_card",

@@ -564,6 +564,17 @@ class PendingOrderViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The card section's "change": the card form opens again for another card.
+     */
+    fun onChangeCardClick() {
+        trackBuriedEvent("change_credit_card", "")
+        canSubmitPayment = true
+        selectedPaymentMethod.value = "stripe"
+        lastPaymentMethod = "stripe"
+        paymentInProgress.value = true
+    }
+
     fun resetStripeCardSelection() {
         // This does nothing unless a saved card is selected. It unchecks every card but leaves
         // selectedCard as it is.
