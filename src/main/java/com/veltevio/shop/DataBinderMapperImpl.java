@@ -27,199 +27,230 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGDRAFTORDERERROR = 14;
   private static final int LAYOUT_DIALOGFREESHIPPINGCOUPON = 15;
   private static final int LAYOUT_DIALOGINPUTADDRESS = 16;
-  private static final int LAYOUT_DIALOGLOGINGIFTBACK = 17;
-  private static final int LAYOUT_DIALOGLOGININPUTEMAIL = 18;
-  private static final int LAYOUT_DIALOGMAINTAINANCE = 19;
-  private static final int LAYOUT_DIALOGMOVETOWISHLIST = 20;
-  private static final int LAYOUT_DIALOGNEWCOMERBACK = 21;
-  private static final int LAYOUT_DIALOGNOTIFICATION = 22;
-  private static final int LAYOUT_DIALOGNOTIFICATIONTIPS = 23;
-  private static final int LAYOUT_DIALOGPROCESSING = 24;
-  private static final int LAYOUT_DIALOGREMEMBERCARDTIPS = 25;
-  private static final int LAYOUT_DIALOGREPORTBLOCK = 26;
-  private static final int LAYOUT_DIALOGSAVEDCARD = 27;
-  private static final int LAYOUT_DIALOGUPDATE = 28;
-  private static final int LAYOUT_FRAGMENTATCCOUPON = 29;
-  private static final int LAYOUT_FRAGMENTBANNERVIDEO = 30;
-  private static final int LAYOUT_FRAGMENTBASEFLAMINGO = 31;
-  private static final int LAYOUT_FRAGMENTBASEWEB = 32;
-  private static final int LAYOUT_FRAGMENTCAMPAIGNDIALOG = 33;
-  private static final int LAYOUT_FRAGMENTCARTTAB = 34;
-  private static final int LAYOUT_FRAGMENTCLAIMCOUPON = 35;
-  private static final int LAYOUT_FRAGMENTCOLLECTION = 36;
-  private static final int LAYOUT_FRAGMENTCOUPONCENTER = 37;
-  private static final int LAYOUT_FRAGMENTCOUPONCENTERTAB = 38;
-  private static final int LAYOUT_FRAGMENTDELETEACCOUNTNEXT = 39;
-  private static final int LAYOUT_FRAGMENTDEVTOOLS = 40;
-  private static final int LAYOUT_FRAGMENTERRORPAGE = 41;
-  private static final int LAYOUT_FRAGMENTEVENT = 42;
-  private static final int LAYOUT_FRAGMENTEVENTCAMPAIGN = 43;
-  private static final int LAYOUT_FRAGMENTEVENTTAB = 44;
-  private static final int LAYOUT_FRAGMENTGIRLS = 45;
-  private static final int LAYOUT_FRAGMENTGIRLSCOMMENT = 46;
-  private static final int LAYOUT_FRAGMENTGIRLSDETAIL = 47;
-  private static final int LAYOUT_FRAGMENTGIRLSPUBLISH = 48;
-  private static final int LAYOUT_FRAGMENTGIRLSUSERINFO = 49;
-  private static final int LAYOUT_FRAGMENTGUIDE = 50;
-  private static final int LAYOUT_FRAGMENTHOTBUYS = 51;
-  private static final int LAYOUT_FRAGMENTLOGIN = 52;
-  private static final int LAYOUT_FRAGMENTMAIN = 53;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 54;
-  private static final int LAYOUT_FRAGMENTMINE = 55;
-  private static final int LAYOUT_FRAGMENTMYCOUPON = 56;
-  private static final int LAYOUT_FRAGMENTNEW = 57;
-  private static final int LAYOUT_FRAGMENTNEWCOMER = 58;
-  private static final int LAYOUT_FRAGMENTNEWSTAB = 59;
-  private static final int LAYOUT_FRAGMENTORDER = 60;
-  private static final int LAYOUT_FRAGMENTORDERCOMMENTPOP = 61;
-  private static final int LAYOUT_FRAGMENTORDERDETAILTAB = 62;
-  private static final int LAYOUT_FRAGMENTPAYSUCCESS = 63;
-  private static final int LAYOUT_FRAGMENTPAYMENTOPTIONS = 64;
-  private static final int LAYOUT_FRAGMENTPENDINGORDER = 65;
-  private static final int LAYOUT_FRAGMENTPRODUCTSHIPPING = 66;
-  private static final int LAYOUT_FRAGMENTPRODUCTSHOWS = 67;
-  private static final int LAYOUT_FRAGMENTRESETPASSWORD = 68;
-  private static final int LAYOUT_FRAGMENTRESETPASSWORDNEXT = 69;
-  private static final int LAYOUT_FRAGMENTSAMPLE = 70;
-  private static final int LAYOUT_FRAGMENTSEARCH = 71;
-  private static final int LAYOUT_FRAGMENTSEARCHRESULT = 72;
-  private static final int LAYOUT_FRAGMENTSETTING = 73;
-  private static final int LAYOUT_FRAGMENTSHOP = 74;
-  private static final int LAYOUT_FRAGMENTSPLASH = 75;
-  private static final int LAYOUT_FRAGMENTTRANSFER = 76;
-  private static final int LAYOUT_FRAGMENTVIDEO = 77;
-  private static final int LAYOUT_FRAGMENTVIEWEDTAB = 78;
-  private static final int LAYOUT_FRAGMENTWEBORDERNEWCOMER = 79;
-  private static final int LAYOUT_FRAGMENTWEBVIEWREUSE = 80;
-  private static final int LAYOUT_FRAGMENTWISHLIST = 81;
-  private static final int LAYOUT_FRAGMENTWISHLISTTAB = 82;
-  private static final int LAYOUT_FREESHIPPINGANIMATIONLAYOUT = 83;
-  private static final int LAYOUT_GUESTCHECKOUTPOPUP = 84;
-  private static final int LAYOUT_HEADCARTEMPTY = 85;
-  private static final int LAYOUT_ITEMABANDONCART = 86;
-  private static final int LAYOUT_ITEMABANDONCHECKOUT = 87;
-  private static final int LAYOUT_ITEMADDRESS = 88;
-  private static final int LAYOUT_ITEMADDRESSCOUNTRY = 89;
-  private static final int LAYOUT_ITEMCARTCOUPON = 90;
-  private static final int LAYOUT_ITEMCARTREMINDERGOODS = 91;
-  private static final int LAYOUT_ITEMCATEGORYPRIMARY = 92;
-  private static final int LAYOUT_ITEMCATEGORYPRIMARYTAB = 93;
-  private static final int LAYOUT_ITEMCATEGORYSECOND = 94;
-  private static final int LAYOUT_ITEMCATEGORYSORT = 95;
-  private static final int LAYOUT_ITEMCLAIMCOUPON = 96;
-  private static final int LAYOUT_ITEMCOLLECTIONTAGS = 97;
-  private static final int LAYOUT_ITEMCOLLECTIONTAGSSMALL = 98;
-  private static final int LAYOUT_ITEMCOMMENTBODYTXT = 99;
-  private static final int LAYOUT_ITEMCOMMENTFILTERRATING = 100;
-  private static final int LAYOUT_ITEMCOMMENTIMAGE = 101;
-  private static final int LAYOUT_ITEMCOMMENTLANGUAGE = 102;
-  private static final int LAYOUT_ITEMCOMMENTSORT = 103;
-  private static final int LAYOUT_ITEMCOUPON = 104;
-  private static final int LAYOUT_ITEMCOUPONCENTER = 105;
-  private static final int LAYOUT_ITEMCOUPONCOMMONDIALOG = 106;
-  private static final int LAYOUT_ITEMEMPTYCOLLECTION = 107;
-  private static final int LAYOUT_ITEMEMPTYVIEW = 108;
-  private static final int LAYOUT_ITEMFILTERCOLOR = 109;
-  private static final int LAYOUT_ITEMFILTERSIZE = 110;
-  private static final int LAYOUT_ITEMFLASHSALE = 111;
-  private static final int LAYOUT_ITEMGIRLSCOMMENT = 112;
-  private static final int LAYOUT_ITEMGIRLSPRODUCT = 113;
-  private static final int LAYOUT_ITEMGIRLSTOPBANNER = 114;
-  private static final int LAYOUT_ITEMGIRLSUSERHEADER = 115;
-  private static final int LAYOUT_ITEMGOODSSIZE = 116;
-  private static final int LAYOUT_ITEMGOODSSIZECONTENT = 117;
-  private static final int LAYOUT_ITEMGUIDE = 118;
-  private static final int LAYOUT_ITEMHEADCART = 119;
-  private static final int LAYOUT_ITEMHEADERROR = 120;
-  private static final int LAYOUT_ITEMHEADPAYSUCCESS = 121;
-  private static final int LAYOUT_ITEMHEADWEBORDER = 122;
-  private static final int LAYOUT_ITEMHEADWEBORDERLOGIN = 123;
-  private static final int LAYOUT_ITEMHEADWEBORDERNONPARTICIPATION = 124;
-  private static final int LAYOUT_ITEMHOMEHALFPRODUCTGRID = 125;
-  private static final int LAYOUT_ITEMHOMEHORIZONTALSCROLLGRID = 126;
-  private static final int LAYOUT_ITEMHOMENEWTAB = 127;
-  private static final int LAYOUT_ITEMHOMESECTION = 128;
-  private static final int LAYOUT_ITEMHOMESHOPFREESHIPPING = 129;
-  private static final int LAYOUT_ITEMHOTBUYSSECTION = 130;
-  private static final int LAYOUT_ITEMLANGUAGELOCALE = 131;
-  private static final int LAYOUT_ITEMMATERIAL = 132;
-  private static final int LAYOUT_ITEMMESSAGE = 133;
-  private static final int LAYOUT_ITEMMESSAGECATEGORYITEM = 134;
-  private static final int LAYOUT_ITEMMESSAGECATEGORYSECTION = 135;
-  private static final int LAYOUT_ITEMNEWARRIVALSHEADERBESTSELLERS = 136;
-  private static final int LAYOUT_ITEMNEWCOMERCATEGORY = 137;
-  private static final int LAYOUT_ITEMNEWCOMERHEADER = 138;
-  private static final int LAYOUT_ITEMORDER = 139;
-  private static final int LAYOUT_ITEMORDERCOMMENT = 140;
-  private static final int LAYOUT_ITEMORDERGOODS = 141;
-  private static final int LAYOUT_ITEMORDERREASON = 142;
-  private static final int LAYOUT_ITEMORDERSECTION = 143;
-  private static final int LAYOUT_ITEMORDERTRACK = 144;
-  private static final int LAYOUT_ITEMORDERTRACKPACKAGE = 145;
-  private static final int LAYOUT_ITEMORDERTRACKPACKAGEGOODS = 146;
-  private static final int LAYOUT_ITEMORDERTRACKPACKAGEPRODUCT = 147;
-  private static final int LAYOUT_ITEMORDERTRACKSECTION = 148;
-  private static final int LAYOUT_ITEMPAYMENTMETHOD = 149;
-  private static final int LAYOUT_ITEMPAYMENTMETHODAFTERPAY = 150;
-  private static final int LAYOUT_ITEMPAYMENTMETHODCARD = 151;
-  private static final int LAYOUT_ITEMPAYMENTMETHODCREDITCARDPENDING = 152;
-  private static final int LAYOUT_ITEMPAYMENTMETHODGOOGLEPAY = 153;
-  private static final int LAYOUT_ITEMPAYMENTMETHODKLARNA = 154;
-  private static final int LAYOUT_ITEMPAYMENTMETHODPAYPAL = 155;
-  private static final int LAYOUT_ITEMPAYMENTMETHODSECTION = 156;
-  private static final int LAYOUT_ITEMPAYMENTMETHODSECTIONCHECKOUT = 157;
-  private static final int LAYOUT_ITEMPRODUCTCOLORSWATCHIMGS = 158;
-  private static final int LAYOUT_ITEMPRODUCTCOMMENT = 159;
-  private static final int LAYOUT_ITEMPRODUCTFEED = 160;
-  private static final int LAYOUT_ITEMPRODUCTGIRLSPUBLISH = 161;
-  private static final int LAYOUT_ITEMPRODUCTHEADERRECOMMEND = 162;
-  private static final int LAYOUT_ITEMPRODUCTSIZEINFO = 163;
-  private static final int LAYOUT_ITEMPRODUCTVIDEO = 164;
-  private static final int LAYOUT_ITEMREFUNDCONTENT = 165;
-  private static final int LAYOUT_ITEMSEARCHSORT = 166;
-  private static final int LAYOUT_ITEMSHOPHEADER = 167;
-  private static final int LAYOUT_ITEMSHOWS = 168;
-  private static final int LAYOUT_ITEMSHOWSHASHEADER = 169;
-  private static final int LAYOUT_ITEMSTRIPECARD = 170;
-  private static final int LAYOUT_ITEMSTRIPECARDDEFAULT = 171;
-  private static final int LAYOUT_ITEMSTRIPECARDDEFAULTPENDING = 172;
-  private static final int LAYOUT_ITEMSTRIPECARDSAVED = 173;
-  private static final int LAYOUT_ITEMVELVATROACTIVITY = 174;
-  private static final int LAYOUT_ITEMWEBORDER = 175;
-  private static final int LAYOUT_ITEMWEBORDERREWARD = 176;
-  private static final int LAYOUT_LAYOUTCARTSECURITYINFO = 177;
-  private static final int LAYOUT_LAYOUTCATEGORYGUIDE = 178;
-  private static final int LAYOUT_LAYOUTCATEGORYSORT = 179;
-  private static final int LAYOUT_LAYOUTCHECKOUTSECURITYDESC = 180;
-  private static final int LAYOUT_LAYOUTEMPORDERVIEW = 181;
-  private static final int LAYOUT_LAYOUTFLOATINGCART = 182;
-  private static final int LAYOUT_LAYOUTFREESHIPPINGVIEW = 183;
-  private static final int LAYOUT_LAYOUTMILLICOUNTDOWN = 184;
-  private static final int LAYOUT_LAYOUTMILLICOUNTDOWNDIALOGCOUPON = 185;
-  private static final int LAYOUT_LAYOUTMILLICOUNTDOWNDIALOGCOUPONONLY = 186;
-  private static final int LAYOUT_LAYOUTMYSERVICEOTHERS = 187;
-  private static final int LAYOUT_LAYOUTMYSERVICEUS = 188;
-  private static final int LAYOUT_LAYOUTNETERROR = 189;
-  private static final int LAYOUT_LAYOUTPAYMENTCLICKPLACEORDERTIPS = 190;
-  private static final int LAYOUT_LAYOUTPAYMENTORDERPRICE = 191;
-  private static final int LAYOUT_LAYOUTPAYMENTWEACCEPT = 192;
-  private static final int LAYOUT_LAYOUTPIGGYTASKVIEW = 193;
-  private static final int LAYOUT_LAYOUTWAITINGFORPAYMENT = 194;
-  private static final int LAYOUT_POPABANDONCART = 195;
-  private static final int LAYOUT_POPCANCELORDERREASONS = 196;
-  private static final int LAYOUT_POPCARTCOUPON = 197;
-  private static final int LAYOUT_POPCATEGORYPRIMARYPOP = 198;
-  private static final int LAYOUT_POPCOLLECTIONFILTER = 199;
-  private static final int LAYOUT_POPCOLLECTIONSORT = 200;
-  private static final int LAYOUT_POPDELETECARTITEM = 201;
-  private static final int LAYOUT_POPPHONENUMBER = 202;
-  private static final int LAYOUT_POPPIGGYEGG = 203;
-  private static final int LAYOUT_POPPRODUCTMOREMENU = 204;
-  private static final int LAYOUT_POPPUBLISHGIRLSPRODUCT = 205;
-  private static final int LAYOUT_POPTRACKPACKAGEITEM = 206;
-  private static final int LAYOUT_POPWEBCOUPON = 207;
+  private static final int LAYOUT_DIALOGLOGINBINDEMAIL = 17;
+  private static final int LAYOUT_DIALOGLOGINGIFTBACK = 18;
+  private static final int LAYOUT_DIALOGLOGININPUTEMAIL = 19;
+  private static final int LAYOUT_DIALOGMAINTAINANCE = 20;
+  private static final int LAYOUT_DIALOGMOVETOWISHLIST = 21;
+  private static final int LAYOUT_DIALOGNEWCOMERBACK = 22;
+  private static final int LAYOUT_DIALOGNOTIFICATION = 23;
+  private static final int LAYOUT_DIALOGNOTIFICATIONTIPS = 24;
+  private static final int LAYOUT_DIALOGPROCESSING = 25;
+  private static final int LAYOUT_DIALOGREMEMBERCARDTIPS = 26;
+  private static final int LAYOUT_DIALOGREPORTBLOCK = 27;
+  private static final int LAYOUT_DIALOGSAVEDCARD = 28;
+  private static final int LAYOUT_DIALOGUPDATE = 29;
+  private static final int LAYOUT_FOOTERCARTPRICE = 30;
+  private static final int LAYOUT_FRAGMENTADDRESSLIST = 31;
+  private static final int LAYOUT_FRAGMENTATCCOUPON = 32;
+  private static final int LAYOUT_FRAGMENTBANNERVIDEO = 33;
+  private static final int LAYOUT_FRAGMENTBASEFLAMINGO = 34;
+  private static final int LAYOUT_FRAGMENTBASEWEB = 35;
+  private static final int LAYOUT_FRAGMENTCAMPAIGNDIALOG = 36;
+  private static final int LAYOUT_FRAGMENTCART = 37;
+  private static final int LAYOUT_FRAGMENTCARTTAB = 38;
+  private static final int LAYOUT_FRAGMENTCATEGORYNEW = 39;
+  private static final int LAYOUT_FRAGMENTCLAIMCOUPON = 40;
+  private static final int LAYOUT_FRAGMENTCOINEXCHANGE = 41;
+  private static final int LAYOUT_FRAGMENTCOLLECTION = 42;
+  private static final int LAYOUT_FRAGMENTCOUPONCENTER = 43;
+  private static final int LAYOUT_FRAGMENTCOUPONCENTERTAB = 44;
+  private static final int LAYOUT_FRAGMENTDELETEACCOUNT = 45;
+  private static final int LAYOUT_FRAGMENTDELETEACCOUNTNEXT = 46;
+  private static final int LAYOUT_FRAGMENTDEVTOOLS = 47;
+  private static final int LAYOUT_FRAGMENTEDITPROFILER = 48;
+  private static final int LAYOUT_FRAGMENTERRORPAGE = 49;
+  private static final int LAYOUT_FRAGMENTEVENT = 50;
+  private static final int LAYOUT_FRAGMENTEVENTCAMPAIGN = 51;
+  private static final int LAYOUT_FRAGMENTEVENTTAB = 52;
+  private static final int LAYOUT_FRAGMENTFLASHSALETAB = 53;
+  private static final int LAYOUT_FRAGMENTGIRLS = 54;
+  private static final int LAYOUT_FRAGMENTGIRLSCOMMENT = 55;
+  private static final int LAYOUT_FRAGMENTGIRLSDETAIL = 56;
+  private static final int LAYOUT_FRAGMENTGIRLSPUBLISH = 57;
+  private static final int LAYOUT_FRAGMENTGIRLSUSERINFO = 58;
+  private static final int LAYOUT_FRAGMENTGUIDE = 59;
+  private static final int LAYOUT_FRAGMENTHOTBUYS = 60;
+  private static final int LAYOUT_FRAGMENTLANGUAGE = 61;
+  private static final int LAYOUT_FRAGMENTLOGIN = 62;
+  private static final int LAYOUT_FRAGMENTMAIN = 63;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 64;
+  private static final int LAYOUT_FRAGMENTMINE = 65;
+  private static final int LAYOUT_FRAGMENTMYCOUPON = 66;
+  private static final int LAYOUT_FRAGMENTMYORDER = 67;
+  private static final int LAYOUT_FRAGMENTNEW = 68;
+  private static final int LAYOUT_FRAGMENTNEWCOMER = 69;
+  private static final int LAYOUT_FRAGMENTNEWSTAB = 70;
+  private static final int LAYOUT_FRAGMENTORDER = 71;
+  private static final int LAYOUT_FRAGMENTORDERCOMMENTPOP = 72;
+  private static final int LAYOUT_FRAGMENTORDERDETAILTAB = 73;
+  private static final int LAYOUT_FRAGMENTPAYSUCCESS = 74;
+  private static final int LAYOUT_FRAGMENTPAYMENTOPTIONS = 75;
+  private static final int LAYOUT_FRAGMENTPENDINGORDER = 76;
+  private static final int LAYOUT_FRAGMENTPRODUCTCOMMENT = 77;
+  private static final int LAYOUT_FRAGMENTPRODUCTDETAILS = 78;
+  private static final int LAYOUT_FRAGMENTPRODUCTPOP = 79;
+  private static final int LAYOUT_FRAGMENTPRODUCTSHIPPING = 80;
+  private static final int LAYOUT_FRAGMENTPRODUCTSHOWS = 81;
+  private static final int LAYOUT_FRAGMENTRESETPASSWORD = 82;
+  private static final int LAYOUT_FRAGMENTRESETPASSWORDNEXT = 83;
+  private static final int LAYOUT_FRAGMENTSAMPLE = 84;
+  private static final int LAYOUT_FRAGMENTSEARCH = 85;
+  private static final int LAYOUT_FRAGMENTSEARCHRESULT = 86;
+  private static final int LAYOUT_FRAGMENTSETTING = 87;
+  private static final int LAYOUT_FRAGMENTSHOP = 88;
+  private static final int LAYOUT_FRAGMENTSPLASH = 89;
+  private static final int LAYOUT_FRAGMENTTRANSFER = 90;
+  private static final int LAYOUT_FRAGMENTVIDEO = 91;
+  private static final int LAYOUT_FRAGMENTVIEWEDTAB = 92;
+  private static final int LAYOUT_FRAGMENTWEBORDERNEWCOMER = 93;
+  private static final int LAYOUT_FRAGMENTWEBVIEW = 94;
+  private static final int LAYOUT_FRAGMENTWEBVIEWPOP = 95;
+  private static final int LAYOUT_FRAGMENTWEBVIEWREUSE = 96;
+  private static final int LAYOUT_FRAGMENTWISHLIST = 97;
+  private static final int LAYOUT_FRAGMENTWISHLISTTAB = 98;
+  private static final int LAYOUT_FREESHIPPINGANIMATIONLAYOUT = 99;
+  private static final int LAYOUT_GUESTCHECKOUTPOPUP = 100;
+  private static final int LAYOUT_HEADCARTEMPTY = 101;
+  private static final int LAYOUT_ITEMABANDONCART = 102;
+  private static final int LAYOUT_ITEMABANDONCHECKOUT = 103;
+  private static final int LAYOUT_ITEMADDRESS = 104;
+  private static final int LAYOUT_ITEMADDRESSCOUNTRY = 105;
+  private static final int LAYOUT_ITEMCARTCOUPON = 106;
+  private static final int LAYOUT_ITEMCARTREMINDERGOODS = 107;
+  private static final int LAYOUT_ITEMCATEGORYPRIMARY = 108;
+  private static final int LAYOUT_ITEMCATEGORYPRIMARYTAB = 109;
+  private static final int LAYOUT_ITEMCATEGORYSECOND = 110;
+  private static final int LAYOUT_ITEMCATEGORYSORT = 111;
+  private static final int LAYOUT_ITEMCLAIMCOUPON = 112;
+  private static final int LAYOUT_ITEMCOINEXCHANGE = 113;
+  private static final int LAYOUT_ITEMCOINEXCHANGEFOOTER = 114;
+  private static final int LAYOUT_ITEMCOLLECTIONTAGS = 115;
+  private static final int LAYOUT_ITEMCOLLECTIONTAGSSMALL = 116;
+  private static final int LAYOUT_ITEMCOMMENTBODYTXT = 117;
+  private static final int LAYOUT_ITEMCOMMENTFILTERRATING = 118;
+  private static final int LAYOUT_ITEMCOMMENTIMAGE = 119;
+  private static final int LAYOUT_ITEMCOMMENTLANGUAGE = 120;
+  private static final int LAYOUT_ITEMCOMMENTSORT = 121;
+  private static final int LAYOUT_ITEMCOUPON = 122;
+  private static final int LAYOUT_ITEMCOUPONCENTER = 123;
+  private static final int LAYOUT_ITEMCOUPONCOMMONDIALOG = 124;
+  private static final int LAYOUT_ITEMEMPTYCOLLECTION = 125;
+  private static final int LAYOUT_ITEMEMPTYVIEW = 126;
+  private static final int LAYOUT_ITEMFILTERCOLOR = 127;
+  private static final int LAYOUT_ITEMFILTERSIZE = 128;
+  private static final int LAYOUT_ITEMFLASHSALE = 129;
+  private static final int LAYOUT_ITEMGIRLSCOMMENT = 130;
+  private static final int LAYOUT_ITEMGIRLSPRODUCT = 131;
+  private static final int LAYOUT_ITEMGIRLSTOPBANNER = 132;
+  private static final int LAYOUT_ITEMGIRLSUSERHEADER = 133;
+  private static final int LAYOUT_ITEMGOODSSIZE = 134;
+  private static final int LAYOUT_ITEMGOODSSIZECONTENT = 135;
+  private static final int LAYOUT_ITEMGUIDE = 136;
+  private static final int LAYOUT_ITEMHEADCART = 137;
+  private static final int LAYOUT_ITEMHEADERROR = 138;
+  private static final int LAYOUT_ITEMHEADPAYSUCCESS = 139;
+  private static final int LAYOUT_ITEMHEADWEBORDER = 140;
+  private static final int LAYOUT_ITEMHEADWEBORDERLOGIN = 141;
+  private static final int LAYOUT_ITEMHEADWEBORDERNONPARTICIPATION = 142;
+  private static final int LAYOUT_ITEMHOMEHALFPRODUCTGRID = 143;
+  private static final int LAYOUT_ITEMHOMEHORIZONTALSCROLLGRID = 144;
+  private static final int LAYOUT_ITEMHOMENEWTAB = 145;
+  private static final int LAYOUT_ITEMHOMESECTION = 146;
+  private static final int LAYOUT_ITEMHOMESHOPFREESHIPPING = 147;
+  private static final int LAYOUT_ITEMHOTBUYSSECTION = 148;
+  private static final int LAYOUT_ITEMLANGUAGELOCALE = 149;
+  private static final int LAYOUT_ITEMMATERIAL = 150;
+  private static final int LAYOUT_ITEMMESSAGE = 151;
+  private static final int LAYOUT_ITEMMESSAGECATEGORYITEM = 152;
+  private static final int LAYOUT_ITEMMESSAGECATEGORYSECTION = 153;
+  private static final int LAYOUT_ITEMNEWARRIVALSHEADERBESTSELLERS = 154;
+  private static final int LAYOUT_ITEMNEWCOMERCATEGORY = 155;
+  private static final int LAYOUT_ITEMNEWCOMERHEADER = 156;
+  private static final int LAYOUT_ITEMORDER = 157;
+  private static final int LAYOUT_ITEMORDERCOMMENT = 158;
+  private static final int LAYOUT_ITEMORDERGOODS = 159;
+  private static final int LAYOUT_ITEMORDERREASON = 160;
+  private static final int LAYOUT_ITEMORDERSECTION = 161;
+  private static final int LAYOUT_ITEMORDERTRACK = 162;
+  private static final int LAYOUT_ITEMORDERTRACKPACKAGE = 163;
+  private static final int LAYOUT_ITEMORDERTRACKPACKAGEGOODS = 164;
+  private static final int LAYOUT_ITEMORDERTRACKPACKAGEPRODUCT = 165;
+  private static final int LAYOUT_ITEMORDERTRACKSECTION = 166;
+  private static final int LAYOUT_ITEMPAYMENTMETHOD = 167;
+  private static final int LAYOUT_ITEMPAYMENTMETHODAFTERPAY = 168;
+  private static final int LAYOUT_ITEMPAYMENTMETHODCARD = 169;
+  private static final int LAYOUT_ITEMPAYMENTMETHODCREDITCARDPENDING = 170;
+  private static final int LAYOUT_ITEMPAYMENTMETHODGOOGLEPAY = 171;
+  private static final int LAYOUT_ITEMPAYMENTMETHODKLARNA = 172;
+  private static final int LAYOUT_ITEMPAYMENTMETHODPAYPAL = 173;
+  private static final int LAYOUT_ITEMPAYMENTMETHODSECTION = 174;
+  private static final int LAYOUT_ITEMPAYMENTMETHODSECTIONCHECKOUT = 175;
+  private static final int LAYOUT_ITEMPRODUCTCOLORSWATCHIMGS = 176;
+  private static final int LAYOUT_ITEMPRODUCTCOMMENT = 177;
+  private static final int LAYOUT_ITEMPRODUCTFEED = 178;
+  private static final int LAYOUT_ITEMPRODUCTFOOTER = 179;
+  private static final int LAYOUT_ITEMPRODUCTGIRLSPUBLISH = 180;
+  private static final int LAYOUT_ITEMPRODUCTHEADER = 181;
+  private static final int LAYOUT_ITEMPRODUCTHEADERRECOMMEND = 182;
+  private static final int LAYOUT_ITEMPRODUCTSIZEINFO = 183;
+  private static final int LAYOUT_ITEMPRODUCTVIDEO = 184;
+  private static final int LAYOUT_ITEMREFUNDCONTENT = 185;
+  private static final int LAYOUT_ITEMSEARCHSORT = 186;
+  private static final int LAYOUT_ITEMSHOPHEADER = 187;
+  private static final int LAYOUT_ITEMSHOWS = 188;
+  private static final int LAYOUT_ITEMSHOWSHASHEADER = 189;
+  private static final int LAYOUT_ITEMSTRIPECARD = 190;
+  private static final int LAYOUT_ITEMSTRIPECARDDEFAULT = 191;
+  private static final int LAYOUT_ITEMSTRIPECARDDEFAULTPENDING = 192;
+  private static final int LAYOUT_ITEMSTRIPECARDSAVED = 193;
+  private static final int LAYOUT_ITEMVELVATROACTIVITY = 194;
+  private static final int LAYOUT_ITEMWEBORDER = 195;
+  private static final int LAYOUT_ITEMWEBORDERREWARD = 196;
+  private static final int LAYOUT_LAYOUTCARTSECURITYINFO = 197;
+  private static final int LAYOUT_LAYOUTCATEGORYGUIDE = 198;
+  private static final int LAYOUT_LAYOUTCATEGORYSORT = 199;
+  private static final int LAYOUT_LAYOUTCHECKOUTSECURITYDESC = 200;
+  private static final int LAYOUT_LAYOUTEMPORDERVIEW = 201;
+  private static final int LAYOUT_LAYOUTFLOATINGCART = 202;
+  private static final int LAYOUT_LAYOUTFREESHIPPINGVIEW = 203;
+  private static final int LAYOUT_LAYOUTMILLICOUNTDOWN = 204;
+  private static final int LAYOUT_LAYOUTMILLICOUNTDOWNDIALOGCOUPON = 205;
+  private static final int LAYOUT_LAYOUTMILLICOUNTDOWNDIALOGCOUPONONLY = 206;
+  private static final int LAYOUT_LAYOUTMYSERVICEOTHERS = 207;
+  private static final int LAYOUT_LAYOUTMYSERVICEUS = 208;
+  private static final int LAYOUT_LAYOUTNETERROR = 209;
+  private static final int LAYOUT_LAYOUTPAYMENTCLICKPLACEORDERTIPS = 210;
+  private static final int LAYOUT_LAYOUTPAYMENTORDERPRICE = 211;
+  private static final int LAYOUT_LAYOUTPAYMENTWEACCEPT = 212;
+  private static final int LAYOUT_LAYOUTPIGGYTASKVIEW = 213;
+  private static final int LAYOUT_LAYOUTWAITINGFORPAYMENT = 214;
+  private static final int LAYOUT_POPABANDONCART = 215;
+  private static final int LAYOUT_POPADDRESSCOUNTRY = 216;
+  private static final int LAYOUT_POPADDRESSPROVINCE = 217;
+  private static final int LAYOUT_POPCANCELORDERREASONS = 218;
+  private static final int LAYOUT_POPCARTCOUPON = 219;
+  private static final int LAYOUT_POPCATEGORYPRIMARYPOP = 220;
+  private static final int LAYOUT_POPCOLLECTIONFILTER = 221;
+  private static final int LAYOUT_POPCOLLECTIONSORT = 222;
+  private static final int LAYOUT_POPCOMMENTFILTER = 223;
+  private static final int LAYOUT_POPCOMMENTLANGUAGE = 224;
+  private static final int LAYOUT_POPCOMMENTSORT = 225;
+  private static final int LAYOUT_POPDELETECARTITEM = 226;
+  private static final int LAYOUT_POPLOGIN = 227;
+  private static final int LAYOUT_POPPHONENUMBER = 228;
+  private static final int LAYOUT_POPPIGGYEGG = 229;
+  private static final int LAYOUT_POPPRODUCTDESC = 230;
+  private static final int LAYOUT_POPPRODUCTMOREMENU = 231;
+  private static final int LAYOUT_POPPRODUCTPROMOTION = 232;
+  private static final int LAYOUT_POPPRODUCTREFUND = 233;
+  private static final int LAYOUT_POPPRODUCTSECURITY = 234;
+  private static final int LAYOUT_POPPRODUCTSIZE = 235;
+  private static final int LAYOUT_POPPUBLISHGIRLSPRODUCT = 236;
+  private static final int LAYOUT_POPTRACKPACKAGEITEM = 237;
+  private static final int LAYOUT_POPWEBCOUPON = 238;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(207);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(238);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
@@ -238,6 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_draft_order_error, LAYOUT_DIALOGDRAFTORDERERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_free_shipping_coupon, LAYOUT_DIALOGFREESHIPPINGCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_input_address, LAYOUT_DIALOGINPUTADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_login_bind_email, LAYOUT_DIALOGLOGINBINDEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_login_gift_back, LAYOUT_DIALOGLOGINGIFTBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_login_input_email, LAYOUT_DIALOGLOGININPUTEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_maintainance, LAYOUT_DIALOGMAINTAINANCE);
@@ -250,22 +282,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_report_block, LAYOUT_DIALOGREPORTBLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_saved_card, LAYOUT_DIALOGSAVEDCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_update, LAYOUT_DIALOGUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.footer_cart_price, LAYOUT_FOOTERCARTPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_address_list, LAYOUT_FRAGMENTADDRESSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_atc_coupon, LAYOUT_FRAGMENTATCCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_banner_video, LAYOUT_FRAGMENTBANNERVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_base_flamingo, LAYOUT_FRAGMENTBASEFLAMINGO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_base_web, LAYOUT_FRAGMENTBASEWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_campaign_dialog, LAYOUT_FRAGMENTCAMPAIGNDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_cart, LAYOUT_FRAGMENTCART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_cart_tab, LAYOUT_FRAGMENTCARTTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_category_new, LAYOUT_FRAGMENTCATEGORYNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_claim_coupon, LAYOUT_FRAGMENTCLAIMCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_coin_exchange, LAYOUT_FRAGMENTCOINEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_collection, LAYOUT_FRAGMENTCOLLECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_coupon_center, LAYOUT_FRAGMENTCOUPONCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_coupon_center_tab, LAYOUT_FRAGMENTCOUPONCENTERTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_delete_account, LAYOUT_FRAGMENTDELETEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_delete_account_next, LAYOUT_FRAGMENTDELETEACCOUNTNEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_dev_tools, LAYOUT_FRAGMENTDEVTOOLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_edit_profiler, LAYOUT_FRAGMENTEDITPROFILER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_error_page, LAYOUT_FRAGMENTERRORPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_event, LAYOUT_FRAGMENTEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_event_campaign, LAYOUT_FRAGMENTEVENTCAMPAIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_event_tab, LAYOUT_FRAGMENTEVENTTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_flash_sale_tab, LAYOUT_FRAGMENTFLASHSALETAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_girls, LAYOUT_FRAGMENTGIRLS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_girls_comment, LAYOUT_FRAGMENTGIRLSCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_girls_detail, LAYOUT_FRAGMENTGIRLSDETAIL);
@@ -273,11 +313,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_girls_user_info, LAYOUT_FRAGMENTGIRLSUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_guide, LAYOUT_FRAGMENTGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_hot_buys, LAYOUT_FRAGMENTHOTBUYS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_language, LAYOUT_FRAGMENTLANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_my_coupon, LAYOUT_FRAGMENTMYCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_my_order, LAYOUT_FRAGMENTMYORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_new, LAYOUT_FRAGMENTNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_new_comer, LAYOUT_FRAGMENTNEWCOMER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_news_tab, LAYOUT_FRAGMENTNEWSTAB);
@@ -287,6 +329,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_pay_success, LAYOUT_FRAGMENTPAYSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_payment_options, LAYOUT_FRAGMENTPAYMENTOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_pending_order, LAYOUT_FRAGMENTPENDINGORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_product_comment, LAYOUT_FRAGMENTPRODUCTCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_product_details, LAYOUT_FRAGMENTPRODUCTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_product_pop, LAYOUT_FRAGMENTPRODUCTPOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_product_shipping, LAYOUT_FRAGMENTPRODUCTSHIPPING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_product_shows, LAYOUT_FRAGMENTPRODUCTSHOWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_reset_password, LAYOUT_FRAGMENTRESETPASSWORD);
@@ -301,6 +346,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_video, LAYOUT_FRAGMENTVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_viewed_tab, LAYOUT_FRAGMENTVIEWEDTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_web_order_new_comer, LAYOUT_FRAGMENTWEBORDERNEWCOMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_webview, LAYOUT_FRAGMENTWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_webview_pop, LAYOUT_FRAGMENTWEBVIEWPOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_webview_reuse, LAYOUT_FRAGMENTWEBVIEWREUSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_wish_list, LAYOUT_FRAGMENTWISHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_wish_list_tab, LAYOUT_FRAGMENTWISHLISTTAB);
@@ -318,6 +365,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_category_second, LAYOUT_ITEMCATEGORYSECOND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_category_sort, LAYOUT_ITEMCATEGORYSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_claim_coupon, LAYOUT_ITEMCLAIMCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_coin_exchange, LAYOUT_ITEMCOINEXCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_coin_exchange_footer, LAYOUT_ITEMCOINEXCHANGEFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_collection_tags, LAYOUT_ITEMCOLLECTIONTAGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_collection_tags_small, LAYOUT_ITEMCOLLECTIONTAGSSMALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_comment_body_txt, LAYOUT_ITEMCOMMENTBODYTXT);
@@ -382,7 +431,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_product_color_swatch_imgs, LAYOUT_ITEMPRODUCTCOLORSWATCHIMGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_product_comment, LAYOUT_ITEMPRODUCTCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_product_feed, LAYOUT_ITEMPRODUCTFEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_product_footer, LAYOUT_ITEMPRODUCTFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_product_girls_publish, LAYOUT_ITEMPRODUCTGIRLSPUBLISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_product_header, LAYOUT_ITEMPRODUCTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_product_header_recommend, LAYOUT_ITEMPRODUCTHEADERRECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_product_size_info, LAYOUT_ITEMPRODUCTSIZEINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_product_video, LAYOUT_ITEMPRODUCTVIDEO);
@@ -417,15 +468,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.layout_piggy_taskview, LAYOUT_LAYOUTPIGGYTASKVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.layout_waiting_for_payment, LAYOUT_LAYOUTWAITINGFORPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_abandon_cart, LAYOUT_POPABANDONCART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_address_country, LAYOUT_POPADDRESSCOUNTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_address_province, LAYOUT_POPADDRESSPROVINCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_cancel_order_reasons, LAYOUT_POPCANCELORDERREASONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_cart_coupon, LAYOUT_POPCARTCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_category_primary_pop, LAYOUT_POPCATEGORYPRIMARYPOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_collection_filter, LAYOUT_POPCOLLECTIONFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_collection_sort, LAYOUT_POPCOLLECTIONSORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_comment_filter, LAYOUT_POPCOMMENTFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_comment_language, LAYOUT_POPCOMMENTLANGUAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_comment_sort, LAYOUT_POPCOMMENTSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_delete_cart_item, LAYOUT_POPDELETECARTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_login, LAYOUT_POPLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_phone_number, LAYOUT_POPPHONENUMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_piggy_egg, LAYOUT_POPPIGGYEGG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_product_desc, LAYOUT_POPPRODUCTDESC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_product_more_menu, LAYOUT_POPPRODUCTMOREMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_product_promotion, LAYOUT_POPPRODUCTPROMOTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_product_refund, LAYOUT_POPPRODUCTREFUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_product_security, LAYOUT_POPPRODUCTSECURITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_product_size, LAYOUT_POPPRODUCTSIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_publish_girls_product, LAYOUT_POPPUBLISHGIRLSPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_track_package_item, LAYOUT_POPTRACKPACKAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_web_coupon, LAYOUT_POPWEBCOUPON);
@@ -536,6 +598,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_input_address is invalid. Received: " + tag);
         }
+        case LAYOUT_DIALOGLOGINBINDEMAIL: {
+          if ("layout/dialog_login_bind_email_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.DialogLoginBindEmailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_login_bind_email is invalid. Received: " + tag);
+        }
         case LAYOUT_DIALOGLOGINGIFTBACK: {
           if ("layout/dialog_login_gift_back_0".equals(tag)) {
             return new com.veltevio.shop.databinding.DialogLoginGiftBackBindingImpl(component, view);
@@ -608,6 +676,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_update is invalid. Received: " + tag);
         }
+        case LAYOUT_FOOTERCARTPRICE: {
+          if ("layout/footer_cart_price_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.FooterCartPriceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for footer_cart_price is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTADDRESSLIST: {
+          if ("layout/fragment_address_list_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.FragmentAddressListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_address_list is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTATCCOUPON: {
           if ("layout/fragment_atc_coupon_0".equals(tag)) {
             return new com.veltevio.shop.databinding.FragmentAtcCouponBindingImpl(component, view);
@@ -638,17 +718,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_campaign_dialog is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTCART: {
+          if ("layout/fragment_cart_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.FragmentCartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cart is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTCARTTAB: {
           if ("layout/fragment_cart_tab_0".equals(tag)) {
             return new com.veltevio.shop.databinding.FragmentCartTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cart_tab is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTCATEGORYNEW: {
+          if ("layout/fragment_category_new_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.FragmentCategoryNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_category_new is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTCLAIMCOUPON: {
           if ("layout/fragment_claim_coupon_0".equals(tag)) {
             return new com.veltevio.shop.databinding.FragmentClaimCouponBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_claim_coupon is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTCOINEXCHANGE: {
+          if ("layout/fragment_coin_exchange_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.FragmentCoinExchangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_coin_exchange is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTCOLLECTION: {
           if ("layout/fragment_collection_0".equals(tag)) {
@@ -668,6 +766,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_coupon_center_tab is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTDELETEACCOUNT: {
+          if ("layout/fragment_delete_account_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.FragmentDeleteAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_delete_account is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTDELETEACCOUNTNEXT: {
           if ("layout/fragment_delete_account_next_0".equals(tag)) {
             return new com.veltevio.shop.databinding.FragmentDeleteAccountNextBindingImpl(component, view);
@@ -679,6 +783,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltevio.shop.databinding.FragmentDevToolsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dev_tools is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTEDITPROFILER: {
+          if ("layout/fragment_edit_profiler_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.FragmentEditProfilerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_profiler is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTERRORPAGE: {
           if ("layout/fragment_error_page_0".equals(tag)) {
@@ -703,6 +813,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltevio.shop.databinding.FragmentEventTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_event_tab is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTFLASHSALETAB: {
+          if ("layout/fragment_flash_sale_tab_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.FragmentFlashSaleTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_flash_sale_tab is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTGIRLS: {
           if ("layout/fragment_girls_0".equals(tag)) {
@@ -746,6 +862,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_hot_buys is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTLANGUAGE: {
+          if ("layout/fragment_language_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.FragmentLanguageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
             return new com.veltevio.shop.databinding.FragmentLoginBindingImpl(component, view);
@@ -775,6 +897,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltevio.shop.databinding.FragmentMyCouponBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_coupon is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTMYORDER: {
+          if ("layout/fragment_my_order_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.FragmentMyOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_order is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTNEW: {
           if ("layout/fragment_new_0".equals(tag)) {
@@ -829,6 +957,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltevio.shop.databinding.FragmentPendingOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pending_order is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTPRODUCTCOMMENT: {
+          if ("layout/fragment_product_comment_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.FragmentProductCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_product_comment is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTPRODUCTDETAILS: {
+          if ("layout/fragment_product_details_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.FragmentProductDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_product_details is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTPRODUCTPOP: {
+          if ("layout/fragment_product_pop_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.FragmentProductPopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_product_pop is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTPRODUCTSHIPPING: {
           if ("layout/fragment_product_shipping_0".equals(tag)) {
@@ -913,6 +1059,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltevio.shop.databinding.FragmentWebOrderNewComerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_web_order_new_comer is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTWEBVIEW: {
+          if ("layout/fragment_webview_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.FragmentWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_webview is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTWEBVIEWPOP: {
+          if ("layout/fragment_webview_pop_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.FragmentWebviewPopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_webview_pop is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTWEBVIEWREUSE: {
           if ("layout/fragment_webview_reuse_0".equals(tag)) {
@@ -1015,6 +1173,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltevio.shop.databinding.ItemClaimCouponBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_claim_coupon is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMCOINEXCHANGE: {
+          if ("layout/item_coin_exchange_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.ItemCoinExchangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_coin_exchange is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMCOINEXCHANGEFOOTER: {
+          if ("layout/item_coin_exchange_footer_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.ItemCoinExchangeFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_coin_exchange_footer is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOLLECTIONTAGS: {
           if ("layout/item_collection_tags_0".equals(tag)) {
@@ -1400,11 +1570,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_product_feed is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMPRODUCTFOOTER: {
+          if ("layout/item_product_footer_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.ItemProductFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_footer is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMPRODUCTGIRLSPUBLISH: {
           if ("layout/item_product_girls_publish_0".equals(tag)) {
             return new com.veltevio.shop.databinding.ItemProductGirlsPublishBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_product_girls_publish is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMPRODUCTHEADER: {
+          if ("layout/item_product_header_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.ItemProductHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_header is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPRODUCTHEADERRECOMMEND: {
           if ("layout/item_product_header_recommend_0".equals(tag)) {
@@ -1610,6 +1792,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pop_abandon_cart is invalid. Received: " + tag);
         }
+        case LAYOUT_POPADDRESSCOUNTRY: {
+          if ("layout/pop_address_country_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.PopAddressCountryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_address_country is invalid. Received: " + tag);
+        }
+        case LAYOUT_POPADDRESSPROVINCE: {
+          if ("layout/pop_address_province_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.PopAddressProvinceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_address_province is invalid. Received: " + tag);
+        }
         case LAYOUT_POPCANCELORDERREASONS: {
           if ("layout/pop_cancel_order_reasons_0".equals(tag)) {
             return new com.veltevio.shop.databinding.PopCancelOrderReasonsBindingImpl(component, view);
@@ -1640,11 +1834,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pop_collection_sort is invalid. Received: " + tag);
         }
+        case LAYOUT_POPCOMMENTFILTER: {
+          if ("layout/pop_comment_filter_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.PopCommentFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_comment_filter is invalid. Received: " + tag);
+        }
+        case LAYOUT_POPCOMMENTLANGUAGE: {
+          if ("layout/pop_comment_language_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.PopCommentLanguageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_comment_language is invalid. Received: " + tag);
+        }
+        case LAYOUT_POPCOMMENTSORT: {
+          if ("layout/pop_comment_sort_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.PopCommentSortBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_comment_sort is invalid. Received: " + tag);
+        }
         case LAYOUT_POPDELETECARTITEM: {
           if ("layout/pop_delete_cart_item_0".equals(tag)) {
             return new com.veltevio.shop.databinding.PopDeleteCartItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_delete_cart_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_POPLOGIN: {
+          if ("layout/pop_login_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.PopLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_login is invalid. Received: " + tag);
         }
         case LAYOUT_POPPHONENUMBER: {
           if ("layout/pop_phone_number_0".equals(tag)) {
@@ -1658,11 +1876,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pop_piggy_egg is invalid. Received: " + tag);
         }
+        case LAYOUT_POPPRODUCTDESC: {
+          if ("layout/pop_product_desc_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.PopProductDescBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_product_desc is invalid. Received: " + tag);
+        }
         case LAYOUT_POPPRODUCTMOREMENU: {
           if ("layout/pop_product_more_menu_0".equals(tag)) {
             return new com.veltevio.shop.databinding.PopProductMoreMenuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_product_more_menu is invalid. Received: " + tag);
+        }
+        case LAYOUT_POPPRODUCTPROMOTION: {
+          if ("layout/pop_product_promotion_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.PopProductPromotionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_product_promotion is invalid. Received: " + tag);
+        }
+        case LAYOUT_POPPRODUCTREFUND: {
+          if ("layout/pop_product_refund_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.PopProductRefundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_product_refund is invalid. Received: " + tag);
+        }
+        case LAYOUT_POPPRODUCTSECURITY: {
+          if ("layout/pop_product_security_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.PopProductSecurityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_product_security is invalid. Received: " + tag);
+        }
+        case LAYOUT_POPPRODUCTSIZE: {
+          if ("layout/pop_product_size_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.PopProductSizeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_product_size is invalid. Received: " + tag);
         }
         case LAYOUT_POPPUBLISHGIRLSPRODUCT: {
           if ("layout/pop_publish_girls_product_0".equals(tag)) {
@@ -1743,7 +1991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(207);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(238);
 
     static {
       sKeys.put("layout/activity_guide_0", com.veltevio.shop.R.layout.activity_guide);
@@ -1762,6 +2010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_draft_order_error_0", com.veltevio.shop.R.layout.dialog_draft_order_error);
       sKeys.put("layout/dialog_free_shipping_coupon_0", com.veltevio.shop.R.layout.dialog_free_shipping_coupon);
       sKeys.put("layout/dialog_input_address_0", com.veltevio.shop.R.layout.dialog_input_address);
+      sKeys.put("layout/dialog_login_bind_email_0", com.veltevio.shop.R.layout.dialog_login_bind_email);
       sKeys.put("layout/dialog_login_gift_back_0", com.veltevio.shop.R.layout.dialog_login_gift_back);
       sKeys.put("layout/dialog_login_input_email_0", com.veltevio.shop.R.layout.dialog_login_input_email);
       sKeys.put("layout/dialog_maintainance_0", com.veltevio.shop.R.layout.dialog_maintainance);
@@ -1774,22 +2023,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_report_block_0", com.veltevio.shop.R.layout.dialog_report_block);
       sKeys.put("layout/dialog_saved_card_0", com.veltevio.shop.R.layout.dialog_saved_card);
       sKeys.put("layout/dialog_update_0", com.veltevio.shop.R.layout.dialog_update);
+      sKeys.put("layout/footer_cart_price_0", com.veltevio.shop.R.layout.footer_cart_price);
+      sKeys.put("layout/fragment_address_list_0", com.veltevio.shop.R.layout.fragment_address_list);
       sKeys.put("layout/fragment_atc_coupon_0", com.veltevio.shop.R.layout.fragment_atc_coupon);
       sKeys.put("layout/fragment_banner_video_0", com.veltevio.shop.R.layout.fragment_banner_video);
       sKeys.put("layout/fragment_base_flamingo_0", com.veltevio.shop.R.layout.fragment_base_flamingo);
       sKeys.put("layout/fragment_base_web_0", com.veltevio.shop.R.layout.fragment_base_web);
       sKeys.put("layout/fragment_campaign_dialog_0", com.veltevio.shop.R.layout.fragment_campaign_dialog);
+      sKeys.put("layout/fragment_cart_0", com.veltevio.shop.R.layout.fragment_cart);
       sKeys.put("layout/fragment_cart_tab_0", com.veltevio.shop.R.layout.fragment_cart_tab);
+      sKeys.put("layout/fragment_category_new_0", com.veltevio.shop.R.layout.fragment_category_new);
       sKeys.put("layout/fragment_claim_coupon_0", com.veltevio.shop.R.layout.fragment_claim_coupon);
+      sKeys.put("layout/fragment_coin_exchange_0", com.veltevio.shop.R.layout.fragment_coin_exchange);
       sKeys.put("layout/fragment_collection_0", com.veltevio.shop.R.layout.fragment_collection);
       sKeys.put("layout/fragment_coupon_center_0", com.veltevio.shop.R.layout.fragment_coupon_center);
       sKeys.put("layout/fragment_coupon_center_tab_0", com.veltevio.shop.R.layout.fragment_coupon_center_tab);
+      sKeys.put("layout/fragment_delete_account_0", com.veltevio.shop.R.layout.fragment_delete_account);
       sKeys.put("layout/fragment_delete_account_next_0", com.veltevio.shop.R.layout.fragment_delete_account_next);
       sKeys.put("layout/fragment_dev_tools_0", com.veltevio.shop.R.layout.fragment_dev_tools);
+      sKeys.put("layout/fragment_edit_profiler_0", com.veltevio.shop.R.layout.fragment_edit_profiler);
       sKeys.put("layout/fragment_error_page_0", com.veltevio.shop.R.layout.fragment_error_page);
       sKeys.put("layout/fragment_event_0", com.veltevio.shop.R.layout.fragment_event);
       sKeys.put("layout/fragment_event_campaign_0", com.veltevio.shop.R.layout.fragment_event_campaign);
       sKeys.put("layout/fragment_event_tab_0", com.veltevio.shop.R.layout.fragment_event_tab);
+      sKeys.put("layout/fragment_flash_sale_tab_0", com.veltevio.shop.R.layout.fragment_flash_sale_tab);
       sKeys.put("layout/fragment_girls_0", com.veltevio.shop.R.layout.fragment_girls);
       sKeys.put("layout/fragment_girls_comment_0", com.veltevio.shop.R.layout.fragment_girls_comment);
       sKeys.put("layout/fragment_girls_detail_0", com.veltevio.shop.R.layout.fragment_girls_detail);
@@ -1797,11 +2054,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_girls_user_info_0", com.veltevio.shop.R.layout.fragment_girls_user_info);
       sKeys.put("layout/fragment_guide_0", com.veltevio.shop.R.layout.fragment_guide);
       sKeys.put("layout/fragment_hot_buys_0", com.veltevio.shop.R.layout.fragment_hot_buys);
+      sKeys.put("layout/fragment_language_0", com.veltevio.shop.R.layout.fragment_language);
       sKeys.put("layout/fragment_login_0", com.veltevio.shop.R.layout.fragment_login);
       sKeys.put("layout/fragment_main_0", com.veltevio.shop.R.layout.fragment_main);
       sKeys.put("layout/fragment_message_0", com.veltevio.shop.R.layout.fragment_message);
       sKeys.put("layout/fragment_mine_0", com.veltevio.shop.R.layout.fragment_mine);
       sKeys.put("layout/fragment_my_coupon_0", com.veltevio.shop.R.layout.fragment_my_coupon);
+      sKeys.put("layout/fragment_my_order_0", com.veltevio.shop.R.layout.fragment_my_order);
       sKeys.put("layout/fragment_new_0", com.veltevio.shop.R.layout.fragment_new);
       sKeys.put("layout/fragment_new_comer_0", com.veltevio.shop.R.layout.fragment_new_comer);
       sKeys.put("layout/fragment_news_tab_0", com.veltevio.shop.R.layout.fragment_news_tab);
@@ -1811,6 +2070,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_pay_success_0", com.veltevio.shop.R.layout.fragment_pay_success);
       sKeys.put("layout/fragment_payment_options_0", com.veltevio.shop.R.layout.fragment_payment_options);
       sKeys.put("layout/fragment_pending_order_0", com.veltevio.shop.R.layout.fragment_pending_order);
+      sKeys.put("layout/fragment_product_comment_0", com.veltevio.shop.R.layout.fragment_product_comment);
+      sKeys.put("layout/fragment_product_details_0", com.veltevio.shop.R.layout.fragment_product_details);
+      sKeys.put("layout/fragment_product_pop_0", com.veltevio.shop.R.layout.fragment_product_pop);
       sKeys.put("layout/fragment_product_shipping_0", com.veltevio.shop.R.layout.fragment_product_shipping);
       sKeys.put("layout/fragment_product_shows_0", com.veltevio.shop.R.layout.fragment_product_shows);
       sKeys.put("layout/fragment_reset_password_0", com.veltevio.shop.R.layout.fragment_reset_password);
@@ -1825,6 +2087,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_video_0", com.veltevio.shop.R.layout.fragment_video);
       sKeys.put("layout/fragment_viewed_tab_0", com.veltevio.shop.R.layout.fragment_viewed_tab);
       sKeys.put("layout/fragment_web_order_new_comer_0", com.veltevio.shop.R.layout.fragment_web_order_new_comer);
+      sKeys.put("layout/fragment_webview_0", com.veltevio.shop.R.layout.fragment_webview);
+      sKeys.put("layout/fragment_webview_pop_0", com.veltevio.shop.R.layout.fragment_webview_pop);
       sKeys.put("layout/fragment_webview_reuse_0", com.veltevio.shop.R.layout.fragment_webview_reuse);
       sKeys.put("layout/fragment_wish_list_0", com.veltevio.shop.R.layout.fragment_wish_list);
       sKeys.put("layout/fragment_wish_list_tab_0", com.veltevio.shop.R.layout.fragment_wish_list_tab);
@@ -1842,6 +2106,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_category_second_0", com.veltevio.shop.R.layout.item_category_second);
       sKeys.put("layout/item_category_sort_0", com.veltevio.shop.R.layout.item_category_sort);
       sKeys.put("layout/item_claim_coupon_0", com.veltevio.shop.R.layout.item_claim_coupon);
+      sKeys.put("layout/item_coin_exchange_0", com.veltevio.shop.R.layout.item_coin_exchange);
+      sKeys.put("layout/item_coin_exchange_footer_0", com.veltevio.shop.R.layout.item_coin_exchange_footer);
       sKeys.put("layout/item_collection_tags_0", com.veltevio.shop.R.layout.item_collection_tags);
       sKeys.put("layout/item_collection_tags_small_0", com.veltevio.shop.R.layout.item_collection_tags_small);
       sKeys.put("layout/item_comment_body_txt_0", com.veltevio.shop.R.layout.item_comment_body_txt);
@@ -1906,7 +2172,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_product_color_swatch_imgs_0", com.veltevio.shop.R.layout.item_product_color_swatch_imgs);
       sKeys.put("layout/item_product_comment_0", com.veltevio.shop.R.layout.item_product_comment);
       sKeys.put("layout/item_product_feed_0", com.veltevio.shop.R.layout.item_product_feed);
+      sKeys.put("layout/item_product_footer_0", com.veltevio.shop.R.layout.item_product_footer);
       sKeys.put("layout/item_product_girls_publish_0", com.veltevio.shop.R.layout.item_product_girls_publish);
+      sKeys.put("layout/item_product_header_0", com.veltevio.shop.R.layout.item_product_header);
       sKeys.put("layout/item_product_header_recommend_0", com.veltevio.shop.R.layout.item_product_header_recommend);
       sKeys.put("layout/item_product_size_info_0", com.veltevio.shop.R.layout.item_product_size_info);
       sKeys.put("layout/item_product_video_0", com.veltevio.shop.R.layout.item_product_video);
@@ -1941,15 +2209,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_piggy_taskview_0", com.veltevio.shop.R.layout.layout_piggy_taskview);
       sKeys.put("layout/layout_waiting_for_payment_0", com.veltevio.shop.R.layout.layout_waiting_for_payment);
       sKeys.put("layout/pop_abandon_cart_0", com.veltevio.shop.R.layout.pop_abandon_cart);
+      sKeys.put("layout/pop_address_country_0", com.veltevio.shop.R.layout.pop_address_country);
+      sKeys.put("layout/pop_address_province_0", com.veltevio.shop.R.layout.pop_address_province);
       sKeys.put("layout/pop_cancel_order_reasons_0", com.veltevio.shop.R.layout.pop_cancel_order_reasons);
       sKeys.put("layout/pop_cart_coupon_0", com.veltevio.shop.R.layout.pop_cart_coupon);
       sKeys.put("layout/pop_category_primary_pop_0", com.veltevio.shop.R.layout.pop_category_primary_pop);
       sKeys.put("layout/pop_collection_filter_0", com.veltevio.shop.R.layout.pop_collection_filter);
       sKeys.put("layout/pop_collection_sort_0", com.veltevio.shop.R.layout.pop_collection_sort);
+      sKeys.put("layout/pop_comment_filter_0", com.veltevio.shop.R.layout.pop_comment_filter);
+      sKeys.put("layout/pop_comment_language_0", com.veltevio.shop.R.layout.pop_comment_language);
+      sKeys.put("layout/pop_comment_sort_0", com.veltevio.shop.R.layout.pop_comment_sort);
       sKeys.put("layout/pop_delete_cart_item_0", com.veltevio.shop.R.layout.pop_delete_cart_item);
+      sKeys.put("layout/pop_login_0", com.veltevio.shop.R.layout.pop_login);
       sKeys.put("layout/pop_phone_number_0", com.veltevio.shop.R.layout.pop_phone_number);
       sKeys.put("layout/pop_piggy_egg_0", com.veltevio.shop.R.layout.pop_piggy_egg);
+      sKeys.put("layout/pop_product_desc_0", com.veltevio.shop.R.layout.pop_product_desc);
       sKeys.put("layout/pop_product_more_menu_0", com.veltevio.shop.R.layout.pop_product_more_menu);
+      sKeys.put("layout/pop_product_promotion_0", com.veltevio.shop.R.layout.pop_product_promotion);
+      sKeys.put("layout/pop_product_refund_0", com.veltevio.shop.R.layout.pop_product_refund);
+      sKeys.put("layout/pop_product_security_0", com.veltevio.shop.R.layout.pop_product_security);
+      sKeys.put("layout/pop_product_size_0", com.veltevio.shop.R.layout.pop_product_size);
       sKeys.put("layout/pop_publish_girls_product_0", com.veltevio.shop.R.layout.pop_publish_girls_product);
       sKeys.put("layout/pop_track_package_item_0", com.veltevio.shop.R.layout.pop_track_package_item);
       sKeys.put("layout/pop_web_coupon_0", com.veltevio.shop.R.layout.pop_web_coupon);

@@ -1358,11 +1358,11 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
         // included layouts that take them.
         if ((0x60000000L & dirtyFlags) != 0L) {
             bindingCreditCard.setFragment(fragment);
-            bindingSecurityDesc.setFragment(fragment);
+            bindingSecurityDesc.setCheckoutFragment(fragment);
         }
         if ((0x50000000L & dirtyFlags) != 0L) {
             bindingCreditCard.setViewModel(viewModel);
-            bindingStripeCard.setViewModel(viewModel);
+            bindingStripeCard.setCheckoutViewModel(viewModel);
             bindingOrderPrice.setViewModel(viewModel);
             bindingPlaceOrderTips.setViewModel(viewModel);
         }

@@ -1189,3 +1189,16 @@ fun loadImageUrl(
  * bindMediumBoldText under the name the country popup's generated binding calls.
  */
 fun fontBold(v: TextView, b: Boolean?) = bindMediumBoldText(v, b)
+
+/** bindTextFlag: a true flag draws the text in fake bold. */
+@BindingAdapter(value = ["bind_text_flag"])
+fun bindTextFlag(view: TextView, flag: Boolean?) {
+    view.paint.isFakeBoldText = flag == true
+    view.invalidate()
+}
+
+/** bindPaymentIcon: selected/enabled in the form bindPaymentMethodState takes (checked/disabled). */
+@BindingAdapter(value = ["bind_payment_icon_selected", "bind_payment_icon_enabled"])
+fun bindPaymentIcon(imageView: ImageView, selected: Boolean, enabled: Boolean?) {
+    bindPaymentMethodState(imageView, selected, enabled?.not())
+}

@@ -4,7 +4,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.collection.ArrayMap
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.alibaba.android.arouter.launcher.ARouter
 import com.braintreepayments.api.PayPalAccountNonce
 import com.braintreepayments.api.UserCanceledException
@@ -141,6 +143,32 @@ class CheckoutViewModel @Inject constructor(
     var saveCardChecked = MutableLiveData<Boolean>(false)
     var isLoggedIn = MutableLiveData<Boolean>(false)
     var addressMissing = MutableLiveData<Boolean>()
+    var paymentTitle = MutableLiveData<String>()
+    var paymentTip = MutableLiveData<String>()
+    val paymentTipVisible: LiveData<Boolean> = paymentTip.map { !it.isNullOrEmpty() }
+    var hint = MutableLiveData<String>()
+    var noteText = MutableLiveData<String>()
+    @get:JvmName("getIsAgree")
+    var isAgree = MutableLiveData<Boolean>(false)
+    var emptyAddressText = MutableLiveData<String>()
+    val coinVisible: LiveData<Boolean> = coinText.map { !it.isNullOrEmpty() }
+    val couponVisible: LiveData<Boolean> = couponCells.map { !it.isNullOrEmpty() }
+    var klarnaTitle = MutableLiveData<String>()
+    var itemPriceText = MutableLiveData<String>()
+    val orderPrice: LiveData<String?> = draftData.map { it?.totalFee?.toString() }
+    var footerText = MutableLiveData<String>()
+    var depositText = MutableLiveData<String>()
+    var extraHintLiveData = MutableLiveData<Boolean>(false)
+    var stripeConfirmLiveData = MutableLiveData<Boolean>(false)
+    val stripeCardsEmptyLiveData: LiveData<Boolean> = stripeCards.map { it.isNullOrEmpty() }
+
+    fun toggleAgree() {
+        isAgree.value = isAgree.value != true
+    }
+
+    fun onAddCardClick() {
+        showCardForm.value = true
+    }
 
     /**
      * The view's tag holds the index of the tapped card. Exactly that card becomes checked, and an

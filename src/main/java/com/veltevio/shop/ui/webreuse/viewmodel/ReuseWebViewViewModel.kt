@@ -1,6 +1,7 @@
 package com.veltevio.shop.ui.webreuse.viewmodel
 
 import android.annotation.SuppressLint
+import androidx.lifecycle.MutableLiveData
 import com.veltevio.module_base.base.BaseViewModel
 import com.veltevio.shop.ui.cart.viewmodel.CartRepository
 import com.veltevio.shop.ui.product.viewmodel.ProductRepository
@@ -16,6 +17,9 @@ class ReuseWebViewViewModel @Inject constructor(
     val mRepository: CartRepository,
     private val productRepository: ProductRepository
 ) : BaseViewModel() {
+
+    /** Whether the device is online; the web page layout binds a group's visibility to it. */
+    val hasNetwork = MutableLiveData<Boolean>()
 
     /**
      * 重新获取领券中心数据并以JSON缓存在本地

@@ -16,6 +16,7 @@ import com.veltevio.shop.webview.UserInfoMapper
 import com.veltevio.shop.webview.WebViewConfigurator
 import com.veltevio.utilsmanager.utils.SpUtil
 import com.google.gson.Gson
+import network.NetworkUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.json.JSONObject
 
@@ -33,6 +34,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, ReuseWebViewViewMod
     override fun init() {
         val binding = binding ?: return
         binding.viewModel = viewModel
+        viewModel?.hasNetwork?.value = NetworkUtils.isNetworkAvailable(context)
         val title = arguments?.getString("title")
         val showTitleBar = arguments?.getString("isShowTitleBar") != "false"
         binding.backButton.visibility = if (showTitleBar) View.VISIBLE else View.GONE
