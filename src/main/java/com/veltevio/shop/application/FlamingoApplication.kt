@@ -7,6 +7,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import com.veltevio.shop.entity.GameActivityEntity
+import com.veltevio.shop.inject.ActivityComponentImpl
 import com.veltevio.shop.inject.application.ApplicationInitializer
 import com.veltevio.shop.worker.WorkerSetupUtil
 import dagger.android.AndroidInjector
@@ -40,16 +41,9 @@ class FlamingoApplication : DaggerApplication() {
         WorkerSetupUtil.enqueueRefreshWork(this)
     }
 
-    /**
-     * The component is the generated ActivityComponentImpl (AppComponent). It is found by name, so
-     * this class builds while screens that the component names are still missing from the build.
-     */
-    @Suppress("UNCHECKED_CAST")
-    override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
-        val builder = Class.forName("com.veltevio.shop.inject.ActivityComponentImpl")
-            .getMethod("builder").invoke(null) as AndroidInjector.Builder<FlamingoApplication>
-        return builder.create(this)
-    }
+    /** The component is the generated ActivityComponentImpl (AppComponent). */
+    override fun applicationInjector(): AndroidInjector<out DaggerApplication> =
+        ActivityComponentImpl.builder().create(this)
 
     /**
      * Counts started activities: the first start is the app coming to the foreground, the last
