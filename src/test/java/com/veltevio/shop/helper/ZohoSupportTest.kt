@@ -4,22 +4,23 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import com.google.gson.JsonObject
-import com.tencent.mmkv.MMKV
-import com.veltevio.backend.HelpDeskServer
+import com.veltevio.shop.TestBackend
 import com.veltevio.shop.inject.application.ZohoInitializer
 import com.veltevio.utilsmanager.utils.SpUtil
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.api.ZDPortalTicketsAPI
 import com.zoho.desk.asap.api.repositorys.CreateTicketRequest
 import com.zoho.desk.asap.api.repositorys.DeskRepository2
-import com.zoho.desk.asap.api.repositorys.TicketsAPIRepository
-import com.zoho.desk.asap.api.repositorys.TicketsListRequest
 import com.zoho.desk.asap.api.response.Ticket
-import com.zoho.desk.asap.api.response.TicketsList
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
+import com.zoho.desk.asap.asap_tickets.entities.TicketEntity
+import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
+import com.zoho.desk.asap.asap_tickets.repositorys.TicketsListCallback
 import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,18 +36,14 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ZohoSupportTest {
     private lateinit var app: Application
-    private lateinit var server: HelpDeskServer
 
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
-        server = HelpDeskServer.start(0)
-        MMKV.initialize(app)
-        SpUtil.init()
+        TestBackend.start()
         SpUtil.userEmail = "ann@example.com"
         SpUtil.firstName = "Ann"
         SpUtil.lastName = "Lee"
-        ZohoDeskPrefUtil.getInstance(app).setBaseUrl("http://127.0.0.1:${server.port()}/")
         // the app's start: init the SDK with the app's config, then sign in with the app's JWT
         ZohoInitializer().initialize(app)
         await { ZohoDeskPrefUtil.getInstance(app).isUserSignedIn }
@@ -55,7 +52,6 @@ class ZohoSupportTest {
     @After
     fun tearDown() {
         ZohoSupport.logoutUser()
-        server.stop()
     }
 
     @Test
@@ -76,29 +72,71 @@ class ZohoSupportTest {
 
     @Test
     fun submittedTicketShowsInMyTickets() {
-        val created = arrayOfNulls<Ticket>(1)
+        val created = submit("Where is order 42?")
+        assertTrue(created.exception == null)
+
+        // my tickets, as the tickets list asks for them: the first page of open tickets, any department and account
+        val repo = TicketsAPIRepo(app)
+        val page = loadMyTickets(repo)
+        assertTrue(page.tickets!!.any { it.id == created.ticket!!.id && it.subject == "Where is order 42?" })
+        // the page is kept for the list's filter, as the list shows it
+        val stored = repo.database.ticketDao().checkConditionAndGetTickets("Open", "1101", "101", "201")
+        assertEquals(created.ticket!!.id, stored.first { it.subject == "Where is order 42?" }.id)
+    }
+
+    @Test
+    fun failedSubmitIsReportedAndListsNothing() {
+        val failed = submit(" ")
+        assertEquals(104, failed.exception!!.errorCode)
+        assertEquals("subject is required", failed.exception!!.errorMsg)
+        assertNull(failed.ticket)
+        assertTrue(loadMyTickets(TicketsAPIRepo(app)).tickets.orEmpty().none { it.subject.isNullOrBlank() })
+    }
+
+    @Test
+    fun signedOutUserGetsNoTicketsAndTheStoredListIsCleared() {
+        submit("Size exchange")
+        val repo = TicketsAPIRepo(app)
+        loadMyTickets(repo)
+        assertTrue(repo.database.ticketDao().checkConditionAndGetTickets("Open", "1101", "101", "201").isNotEmpty())
+
+        ZohoSupport.logoutUser()
+        val page = loadMyTickets(repo)
+        assertEquals(403, page.exception!!.errorCode)
+        assertTrue(repo.database.ticketDao().checkConditionAndGetTickets("Open", "1101", "101", "201").isEmpty())
+    }
+
+    private class Created(var ticket: Ticket? = null, var exception: ZDPortalException? = null)
+
+    private fun submit(subject: String): Created {
+        val result = Created()
         val ticket = JsonObject().apply {
-            addProperty("subject", "Where is order 42?")
+            addProperty("subject", subject)
             addProperty("departmentId", "1")
             addProperty("layoutId", "10")
         }
-        val createCallback = object : ZDPortalCallback.CreateTicketCallback {
-            override fun onTicketCreated(t: Ticket) { created[0] = t }
-            override fun onException(e: ZDPortalException) = throw AssertionError(e.errorMsg)
+        val callback = object : ZDPortalCallback.CreateTicketCallback {
+            override fun onTicketCreated(t: Ticket) { result.ticket = t }
+            override fun onException(e: ZDPortalException) { result.exception = e }
         }
         val desk = DeskRepository2.getInstance(app)
-        desk.sendAuthenticatedAPI(CreateTicketRequest(desk, HashMap(), createCallback, ticket, createCallback))
-        await { created[0] != null }
+        desk.sendAuthenticatedAPI(CreateTicketRequest(desk, HashMap(), callback, ticket, callback))
+        await { result.ticket != null || result.exception != null }
+        return result
+    }
 
-        val mine = arrayOfNulls<TicketsList>(1)
-        val listCallback = object : ZDPortalCallback.TicketsCallback {
-            override fun onTicketsListDownloaded(list: TicketsList) { mine[0] = list }
-            override fun onException(e: ZDPortalException) = throw AssertionError(e.errorMsg)
-        }
-        val tickets = TicketsAPIRepository.getInstance(app)
-        tickets.sendAuthenticatedAPI(TicketsListRequest(tickets, hashMapOf("from" to "1", "limit" to "20"), listCallback, listCallback))
-        await { mine[0] != null }
-        assertTrue(mine[0]!!.data.any { it.id == created[0]!!.id && it.subject == "Where is order 42?" })
+    private class Page(var tickets: List<TicketEntity>? = null, var exception: ZDPortalException? = null)
+
+    /** The first page of "my tickets" (type 1101), open, of any department (101) and account (201). */
+    private fun loadMyTickets(repo: TicketsAPIRepo): Page {
+        val page = Page()
+        val params = hashMapOf("from" to "1", "limit" to "20", "status" to "Open", "type" to "Mytickets")
+        ZDPortalTicketsAPI.getTicketsList(
+            TicketsListCallback(repo, 1, "Open", "1101", "101", "201", { page.exception = it }, { list, _, _ -> page.tickets = list }),
+            params
+        )
+        await { page.tickets != null || page.exception != null }
+        return page
     }
 
     private fun await(done: () -> Boolean) {

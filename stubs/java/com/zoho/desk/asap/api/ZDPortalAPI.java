@@ -2,10 +2,17 @@
 // API calls, sent to the help-desk server set in ZohoDeskPrefUtil and answered through the callbacks.
 package com.zoho.desk.asap.api;
 
+
+import com.zoho.desk.asap.api.repositorys.DeskTicketsRepository;
+import com.zoho.desk.asap.api.repositorys.ProductsTask;
+import com.zoho.desk.asap.api.repositorys.SearchProductsRequest;
+import com.zoho.desk.asap.api.repositorys.TicketAPIRepository;
+import com.zoho.desk.asap.api.response.ASAPAccounts;
 import com.zoho.desk.asap.api.response.DepartmentsList;
 import com.zoho.desk.asap.api.response.Layouts;
 import com.zoho.desk.asap.api.util.DeskHttp;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public final class ZDPortalAPI {
@@ -40,6 +47,44 @@ public final class ZDPortalAPI {
                     @Override
                     public void onSuccess(Layouts value) {
                         callback.onLayoutsDownloaded(value == null ? new Layouts() : value);
+                    }
+
+                    @Override
+                    public void onFailure(ZDPortalException e) {
+                        callback.onException(e);
+                    }
+                });
+    }
+
+    public static void getProductsList(ZDPortalCallback.ProductsCallback callback, HashMap<String, String> params) {
+        if (!ZohoDeskPortalSDK.isInitialised()) {
+            callback.onException(new ZDPortalException(106, "SDK not initialised"));
+            return;
+        }
+        DeskTicketsRepository repo = DeskTicketsRepository.getInstance(ZohoDeskPortalSDK.appContext());
+        repo.sendAPI(new ProductsTask(repo, params, callback, callback));
+    }
+
+    public static void searchProducts(ZDPortalCallback.ProductsCallback callback, HashMap<String, String> params) {
+        if (!ZohoDeskPortalSDK.isInitialised()) {
+            callback.onException(new ZDPortalException(106, "SDK not initialised"));
+            return;
+        }
+        TicketAPIRepository repo = TicketAPIRepository.getInstance(ZohoDeskPortalSDK.appContext());
+        repo.sendAPI(new SearchProductsRequest(repo, params, callback, callback));
+    }
+
+    /** The signed-in user's accounts. */
+    public static void getAccounts(ZDPortalCallback.AccountsCallback callback, Map<String, ?> params) {
+        if (!ZohoDeskPortalSDK.isInitialised()) {
+            callback.onException(new ZDPortalException(106, "SDK not initialised"));
+            return;
+        }
+        DeskHttp.get(ZohoDeskPortalSDK.appContext(), "api/v1/accounts", params, ASAPAccounts.class,
+                new DeskHttp.Result<ASAPAccounts>() {
+                    @Override
+                    public void onSuccess(ASAPAccounts value) {
+                        callback.onAccountsDownloaded(value == null ? new ASAPAccounts() : value);
                     }
 
                     @Override

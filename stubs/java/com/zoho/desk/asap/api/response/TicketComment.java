@@ -9,4 +9,14 @@ public class TicketComment {
     private String id;
 
     public String getId() { return id; }
+
+    @SerializedName("content")
+    private String content;
+    @SerializedName("isPublic")
+    private boolean isPublic;
+    @SerializedName("commentedTime")
+    private String commentedTime;
+    public String getContent() { return content; }
+    public boolean isPublic() { return isPublic; }
+    public String getCommentedTime() { return commentedTime; }
 }

@@ -9,4 +9,12 @@ public class TicketField {
     private String id;
 
     public String getId() { return id; }
+
+    @SerializedName("apiName")
+    private String apiName;
+    @SerializedName("displayLabel")
+    private String displayLabel;
+    public String getApiName() { return apiName; }
+    public String getDisplayLabel() { return displayLabel; }
+    public void setDisplayLabel(String displayLabel) { this.displayLabel = displayLabel; }
 }

@@ -9,4 +9,17 @@ public class TicketThread {
     private String id;
 
     public String getId() { return id; }
+
+    @SerializedName("content")
+    private String content;
+    @SerializedName("direction")
+    private String direction;
+    @SerializedName("createdTime")
+    private String createdTime;
+    @SerializedName("fromEmailAddress")
+    private String fromEmailAddress;
+    public String getContent() { return content; }
+    public String getDirection() { return direction; }
+    public String getCreatedTime() { return createdTime; }
+    public String getFromEmailAddress() { return fromEmailAddress; }
 }

@@ -19,9 +19,9 @@ class TicketStatusUpdateCallback(
     override fun onTicketDetailsCallback(ticket: Ticket?) {
         repo.database.apply {
             // When no local row exists nothing is updated, yet onSuccess still runs.
-            ticketDAO().getTicket(ticketId.toLong())?.let {
+            ticketDao().getTicket(ticketId.toLong())?.let {
                 it.status = status
-                ticketDAO().updateTicket(it)
+                ticketDao().updateTicket(it)
             }
         }
         onSuccess()

@@ -171,7 +171,7 @@ class TicketsAPIRepo(context: Context) {
     }
 
     fun loadThreadDetails(ticketId: String, threadId: String, onSuccess: (TicketThreadEntity) -> Unit, onFail: (ZDPortalException?) -> Unit) {
-        val threadFromDB = database.threadDao().getTicketThread(threadId)
+        val threadFromDB = database.ticketThreadDAO().getTicketThread(threadId)
         // A stored thread is reused only if it has content. A row without content triggers a
         // download.
         if (threadFromDB != null && !threadFromDB.content.isNullOrEmpty()) {
@@ -182,7 +182,7 @@ class TicketsAPIRepo(context: Context) {
                 database.saveThread(thread)
                 // Re-reads the saved row so the caller gets the entity as stored, not the raw API
                 // object.
-                onSuccess(database.threadDao().getTicketThread(threadId))
+                onSuccess(database.ticketThreadDAO().getTicketThread(threadId))
             }
 
             override fun onException(exception: ZDPortalException) {

@@ -15,7 +15,7 @@ class ValidationRulesDownloadCallback(
     override fun onValidationRulesDownloaded(validationRulesList: ValidationRulesList) {
         // Each download replaces the whole entry for layoutId, so rules cached under other module
         // names for that layout are dropped.
-        val layoutValidationRules: MutableMap<String, ArrayList<ValidationRule>> = HashMap()
+        val layoutValidationRules: HashMap<String, ArrayList<ValidationRule>> = HashMap()
         layoutValidationRules[moduleName] = validationRulesList.data
 
         repo.validationRulesCache[layoutId] = layoutValidationRules
