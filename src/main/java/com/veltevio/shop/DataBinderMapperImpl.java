@@ -71,188 +71,201 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTGIRLSPUBLISH = 58;
   private static final int LAYOUT_FRAGMENTGIRLSUSERINFO = 59;
   private static final int LAYOUT_FRAGMENTGUIDE = 60;
-  private static final int LAYOUT_FRAGMENTHOTBUYS = 61;
-  private static final int LAYOUT_FRAGMENTLANGUAGE = 62;
-  private static final int LAYOUT_FRAGMENTLOGIN = 63;
-  private static final int LAYOUT_FRAGMENTMAIN = 64;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 65;
-  private static final int LAYOUT_FRAGMENTMINE = 66;
-  private static final int LAYOUT_FRAGMENTMYCOUPON = 67;
-  private static final int LAYOUT_FRAGMENTMYORDER = 68;
-  private static final int LAYOUT_FRAGMENTNEW = 69;
-  private static final int LAYOUT_FRAGMENTNEWCOMER = 70;
-  private static final int LAYOUT_FRAGMENTNEWSTAB = 71;
-  private static final int LAYOUT_FRAGMENTORDER = 72;
-  private static final int LAYOUT_FRAGMENTORDERCOMMENTPOP = 73;
-  private static final int LAYOUT_FRAGMENTORDERDETAILTAB = 74;
-  private static final int LAYOUT_FRAGMENTPAYSUCCESS = 75;
-  private static final int LAYOUT_FRAGMENTPAYMENTOPTIONS = 76;
-  private static final int LAYOUT_FRAGMENTPENDINGORDER = 77;
-  private static final int LAYOUT_FRAGMENTPRODUCTCOMMENT = 78;
-  private static final int LAYOUT_FRAGMENTPRODUCTDETAILS = 79;
-  private static final int LAYOUT_FRAGMENTPRODUCTPOP = 80;
-  private static final int LAYOUT_FRAGMENTPRODUCTSHIPPING = 81;
-  private static final int LAYOUT_FRAGMENTPRODUCTSHOWS = 82;
-  private static final int LAYOUT_FRAGMENTRESETPASSWORD = 83;
-  private static final int LAYOUT_FRAGMENTRESETPASSWORDNEXT = 84;
-  private static final int LAYOUT_FRAGMENTSAMPLE = 85;
-  private static final int LAYOUT_FRAGMENTSEARCH = 86;
-  private static final int LAYOUT_FRAGMENTSEARCHRESULT = 87;
-  private static final int LAYOUT_FRAGMENTSETTING = 88;
-  private static final int LAYOUT_FRAGMENTSHOP = 89;
-  private static final int LAYOUT_FRAGMENTSPLASH = 90;
-  private static final int LAYOUT_FRAGMENTTRANSFER = 91;
-  private static final int LAYOUT_FRAGMENTVIDEO = 92;
-  private static final int LAYOUT_FRAGMENTVIEWEDTAB = 93;
-  private static final int LAYOUT_FRAGMENTWEBORDERNEWCOMER = 94;
-  private static final int LAYOUT_FRAGMENTWEBVIEW = 95;
-  private static final int LAYOUT_FRAGMENTWEBVIEWPOP = 96;
-  private static final int LAYOUT_FRAGMENTWEBVIEWREUSE = 97;
-  private static final int LAYOUT_FRAGMENTWISHLIST = 98;
-  private static final int LAYOUT_FRAGMENTWISHLISTTAB = 99;
-  private static final int LAYOUT_FREESHIPPINGANIMATIONLAYOUT = 100;
-  private static final int LAYOUT_GUESTCHECKOUTPOPUP = 101;
-  private static final int LAYOUT_HEADCARTEMPTY = 102;
-  private static final int LAYOUT_ITEMABANDONCART = 103;
-  private static final int LAYOUT_ITEMABANDONCHECKOUT = 104;
-  private static final int LAYOUT_ITEMADDRESS = 105;
-  private static final int LAYOUT_ITEMADDRESSCOUNTRY = 106;
-  private static final int LAYOUT_ITEMCARTCOUPON = 107;
-  private static final int LAYOUT_ITEMCARTREMINDERGOODS = 108;
-  private static final int LAYOUT_ITEMCATEGORYPRIMARY = 109;
-  private static final int LAYOUT_ITEMCATEGORYPRIMARYTAB = 110;
-  private static final int LAYOUT_ITEMCATEGORYSECOND = 111;
-  private static final int LAYOUT_ITEMCATEGORYSORT = 112;
-  private static final int LAYOUT_ITEMCLAIMCOUPON = 113;
-  private static final int LAYOUT_ITEMCOINEXCHANGE = 114;
-  private static final int LAYOUT_ITEMCOINEXCHANGEFOOTER = 115;
-  private static final int LAYOUT_ITEMCOLLECTIONTAGS = 116;
-  private static final int LAYOUT_ITEMCOLLECTIONTAGSSMALL = 117;
-  private static final int LAYOUT_ITEMCOMMENTBODYTXT = 118;
-  private static final int LAYOUT_ITEMCOMMENTFILTERRATING = 119;
-  private static final int LAYOUT_ITEMCOMMENTIMAGE = 120;
-  private static final int LAYOUT_ITEMCOMMENTLANGUAGE = 121;
-  private static final int LAYOUT_ITEMCOMMENTSORT = 122;
-  private static final int LAYOUT_ITEMCOUPON = 123;
-  private static final int LAYOUT_ITEMCOUPONCENTER = 124;
-  private static final int LAYOUT_ITEMCOUPONCOMMONDIALOG = 125;
-  private static final int LAYOUT_ITEMEMPTYCOLLECTION = 126;
-  private static final int LAYOUT_ITEMEMPTYVIEW = 127;
-  private static final int LAYOUT_ITEMFILTERCOLOR = 128;
-  private static final int LAYOUT_ITEMFILTERSIZE = 129;
-  private static final int LAYOUT_ITEMFLASHSALE = 130;
-  private static final int LAYOUT_ITEMFLASHSALEHEADER = 131;
-  private static final int LAYOUT_ITEMGIRLSCOMMENT = 132;
-  private static final int LAYOUT_ITEMGIRLSPRODUCT = 133;
-  private static final int LAYOUT_ITEMGIRLSTOPBANNER = 134;
-  private static final int LAYOUT_ITEMGIRLSUSERHEADER = 135;
-  private static final int LAYOUT_ITEMGOODSSIZE = 136;
-  private static final int LAYOUT_ITEMGOODSSIZECONTENT = 137;
-  private static final int LAYOUT_ITEMGUIDE = 138;
-  private static final int LAYOUT_ITEMHEADCART = 139;
-  private static final int LAYOUT_ITEMHEADERROR = 140;
-  private static final int LAYOUT_ITEMHEADPAYSUCCESS = 141;
-  private static final int LAYOUT_ITEMHEADWEBORDER = 142;
-  private static final int LAYOUT_ITEMHEADWEBORDERLOGIN = 143;
-  private static final int LAYOUT_ITEMHEADWEBORDERNONPARTICIPATION = 144;
-  private static final int LAYOUT_ITEMHOMEHALFPRODUCTGRID = 145;
-  private static final int LAYOUT_ITEMHOMEHORIZONTALSCROLLGRID = 146;
-  private static final int LAYOUT_ITEMHOMENEWTAB = 147;
-  private static final int LAYOUT_ITEMHOMESECTION = 148;
-  private static final int LAYOUT_ITEMHOMESHOPFREESHIPPING = 149;
-  private static final int LAYOUT_ITEMHOTBUYSSECTION = 150;
-  private static final int LAYOUT_ITEMLANGUAGELOCALE = 151;
-  private static final int LAYOUT_ITEMMATERIAL = 152;
-  private static final int LAYOUT_ITEMMESSAGE = 153;
-  private static final int LAYOUT_ITEMMESSAGECATEGORYITEM = 154;
-  private static final int LAYOUT_ITEMMESSAGECATEGORYSECTION = 155;
-  private static final int LAYOUT_ITEMNEWARRIVALSHEADERBESTSELLERS = 156;
-  private static final int LAYOUT_ITEMNEWCOMERCATEGORY = 157;
-  private static final int LAYOUT_ITEMNEWCOMERHEADER = 158;
-  private static final int LAYOUT_ITEMORDER = 159;
-  private static final int LAYOUT_ITEMORDERCOMMENT = 160;
-  private static final int LAYOUT_ITEMORDERGOODS = 161;
-  private static final int LAYOUT_ITEMORDERREASON = 162;
-  private static final int LAYOUT_ITEMORDERSECTION = 163;
-  private static final int LAYOUT_ITEMORDERTRACK = 164;
-  private static final int LAYOUT_ITEMORDERTRACKPACKAGE = 165;
-  private static final int LAYOUT_ITEMORDERTRACKPACKAGEGOODS = 166;
-  private static final int LAYOUT_ITEMORDERTRACKPACKAGEPRODUCT = 167;
-  private static final int LAYOUT_ITEMORDERTRACKSECTION = 168;
-  private static final int LAYOUT_ITEMPAYMENTMETHOD = 169;
-  private static final int LAYOUT_ITEMPAYMENTMETHODAFTERPAY = 170;
-  private static final int LAYOUT_ITEMPAYMENTMETHODCARD = 171;
-  private static final int LAYOUT_ITEMPAYMENTMETHODCREDITCARDPENDING = 172;
-  private static final int LAYOUT_ITEMPAYMENTMETHODGOOGLEPAY = 173;
-  private static final int LAYOUT_ITEMPAYMENTMETHODKLARNA = 174;
-  private static final int LAYOUT_ITEMPAYMENTMETHODPAYPAL = 175;
-  private static final int LAYOUT_ITEMPAYMENTMETHODSECTION = 176;
-  private static final int LAYOUT_ITEMPAYMENTMETHODSECTIONCHECKOUT = 177;
-  private static final int LAYOUT_ITEMPRODUCTCOLORSWATCHIMGS = 178;
-  private static final int LAYOUT_ITEMPRODUCTCOMMENT = 179;
-  private static final int LAYOUT_ITEMPRODUCTFEED = 180;
-  private static final int LAYOUT_ITEMPRODUCTFOOTER = 181;
-  private static final int LAYOUT_ITEMPRODUCTGIRLSPUBLISH = 182;
-  private static final int LAYOUT_ITEMPRODUCTHEADER = 183;
-  private static final int LAYOUT_ITEMPRODUCTHEADERRECOMMEND = 184;
-  private static final int LAYOUT_ITEMPRODUCTSIZEINFO = 185;
-  private static final int LAYOUT_ITEMPRODUCTVIDEO = 186;
-  private static final int LAYOUT_ITEMREFUNDCONTENT = 187;
-  private static final int LAYOUT_ITEMSEARCHSORT = 188;
-  private static final int LAYOUT_ITEMSHOPHEADER = 189;
-  private static final int LAYOUT_ITEMSHOWS = 190;
-  private static final int LAYOUT_ITEMSHOWSHASHEADER = 191;
-  private static final int LAYOUT_ITEMSTRIPECARD = 192;
-  private static final int LAYOUT_ITEMSTRIPECARDDEFAULT = 193;
-  private static final int LAYOUT_ITEMSTRIPECARDDEFAULTPENDING = 194;
-  private static final int LAYOUT_ITEMSTRIPECARDSAVED = 195;
-  private static final int LAYOUT_ITEMVELVATROACTIVITY = 196;
-  private static final int LAYOUT_ITEMWEBORDER = 197;
-  private static final int LAYOUT_ITEMWEBORDERREWARD = 198;
-  private static final int LAYOUT_LAYOUTCARTSECURITYINFO = 199;
-  private static final int LAYOUT_LAYOUTCATEGORYGUIDE = 200;
-  private static final int LAYOUT_LAYOUTCATEGORYSORT = 201;
-  private static final int LAYOUT_LAYOUTCHECKOUTSECURITYDESC = 202;
-  private static final int LAYOUT_LAYOUTEMPORDERVIEW = 203;
-  private static final int LAYOUT_LAYOUTFLOATINGCART = 204;
-  private static final int LAYOUT_LAYOUTFREESHIPPINGVIEW = 205;
-  private static final int LAYOUT_LAYOUTMILLICOUNTDOWN = 206;
-  private static final int LAYOUT_LAYOUTMILLICOUNTDOWNDIALOGCOUPON = 207;
-  private static final int LAYOUT_LAYOUTMILLICOUNTDOWNDIALOGCOUPONONLY = 208;
-  private static final int LAYOUT_LAYOUTMYSERVICEOTHERS = 209;
-  private static final int LAYOUT_LAYOUTMYSERVICEUS = 210;
-  private static final int LAYOUT_LAYOUTNETERROR = 211;
-  private static final int LAYOUT_LAYOUTPAYMENTCLICKPLACEORDERTIPS = 212;
-  private static final int LAYOUT_LAYOUTPAYMENTORDERPRICE = 213;
-  private static final int LAYOUT_LAYOUTPAYMENTWEACCEPT = 214;
-  private static final int LAYOUT_LAYOUTPIGGYTASKVIEW = 215;
-  private static final int LAYOUT_LAYOUTWAITINGFORPAYMENT = 216;
-  private static final int LAYOUT_POPABANDONCART = 217;
-  private static final int LAYOUT_POPADDRESSCOUNTRY = 218;
-  private static final int LAYOUT_POPADDRESSPROVINCE = 219;
-  private static final int LAYOUT_POPCANCELORDERREASONS = 220;
-  private static final int LAYOUT_POPCARTCOUPON = 221;
-  private static final int LAYOUT_POPCATEGORYPRIMARYPOP = 222;
-  private static final int LAYOUT_POPCOLLECTIONFILTER = 223;
-  private static final int LAYOUT_POPCOLLECTIONSORT = 224;
-  private static final int LAYOUT_POPCOMMENTFILTER = 225;
-  private static final int LAYOUT_POPCOMMENTLANGUAGE = 226;
-  private static final int LAYOUT_POPCOMMENTSORT = 227;
-  private static final int LAYOUT_POPDELETECARTITEM = 228;
-  private static final int LAYOUT_POPLOGIN = 229;
-  private static final int LAYOUT_POPPHONENUMBER = 230;
-  private static final int LAYOUT_POPPIGGYEGG = 231;
-  private static final int LAYOUT_POPPRODUCTDESC = 232;
-  private static final int LAYOUT_POPPRODUCTMOREMENU = 233;
-  private static final int LAYOUT_POPPRODUCTPROMOTION = 234;
-  private static final int LAYOUT_POPPRODUCTREFUND = 235;
-  private static final int LAYOUT_POPPRODUCTSECURITY = 236;
-  private static final int LAYOUT_POPPRODUCTSIZE = 237;
-  private static final int LAYOUT_POPPUBLISHGIRLSPRODUCT = 238;
-  private static final int LAYOUT_POPTRACKPACKAGEITEM = 239;
-  private static final int LAYOUT_POPWEBCOUPON = 240;
+  private static final int LAYOUT_FRAGMENTHISTORY = 61;
+  private static final int LAYOUT_FRAGMENTHOTBUYS = 62;
+  private static final int LAYOUT_FRAGMENTLANGUAGE = 63;
+  private static final int LAYOUT_FRAGMENTLOGIN = 64;
+  private static final int LAYOUT_FRAGMENTMAIN = 65;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 66;
+  private static final int LAYOUT_FRAGMENTMINE = 67;
+  private static final int LAYOUT_FRAGMENTMYCOUPON = 68;
+  private static final int LAYOUT_FRAGMENTMYORDER = 69;
+  private static final int LAYOUT_FRAGMENTNEW = 70;
+  private static final int LAYOUT_FRAGMENTNEWCOMER = 71;
+  private static final int LAYOUT_FRAGMENTNEWSTAB = 72;
+  private static final int LAYOUT_FRAGMENTORDER = 73;
+  private static final int LAYOUT_FRAGMENTORDERCOMMENTPOP = 74;
+  private static final int LAYOUT_FRAGMENTORDERDETAILTAB = 75;
+  private static final int LAYOUT_FRAGMENTPAYSUCCESS = 76;
+  private static final int LAYOUT_FRAGMENTPAYMENTOPTIONS = 77;
+  private static final int LAYOUT_FRAGMENTPENDINGORDER = 78;
+  private static final int LAYOUT_FRAGMENTPRODUCTCOMMENT = 79;
+  private static final int LAYOUT_FRAGMENTPRODUCTDETAILS = 80;
+  private static final int LAYOUT_FRAGMENTPRODUCTPOP = 81;
+  private static final int LAYOUT_FRAGMENTPRODUCTSHIPPING = 82;
+  private static final int LAYOUT_FRAGMENTPRODUCTSHOWS = 83;
+  private static final int LAYOUT_FRAGMENTRESETPASSWORD = 84;
+  private static final int LAYOUT_FRAGMENTRESETPASSWORDNEXT = 85;
+  private static final int LAYOUT_FRAGMENTSAMPLE = 86;
+  private static final int LAYOUT_FRAGMENTSEARCH = 87;
+  private static final int LAYOUT_FRAGMENTSEARCHRESULT = 88;
+  private static final int LAYOUT_FRAGMENTSETTING = 89;
+  private static final int LAYOUT_FRAGMENTSHOP = 90;
+  private static final int LAYOUT_FRAGMENTSPLASH = 91;
+  private static final int LAYOUT_FRAGMENTTRANSFER = 92;
+  private static final int LAYOUT_FRAGMENTVIDEO = 93;
+  private static final int LAYOUT_FRAGMENTVIEWEDTAB = 94;
+  private static final int LAYOUT_FRAGMENTWEBORDERNEWCOMER = 95;
+  private static final int LAYOUT_FRAGMENTWEBVIEW = 96;
+  private static final int LAYOUT_FRAGMENTWEBVIEWPOP = 97;
+  private static final int LAYOUT_FRAGMENTWEBVIEWREUSE = 98;
+  private static final int LAYOUT_FRAGMENTWISHLIST = 99;
+  private static final int LAYOUT_FRAGMENTWISHLISTTAB = 100;
+  private static final int LAYOUT_FREESHIPPINGANIMATIONLAYOUT = 101;
+  private static final int LAYOUT_GUESTCHECKOUTPOPUP = 102;
+  private static final int LAYOUT_HEADCARTEMPTY = 103;
+  private static final int LAYOUT_ITEMABANDONCART = 104;
+  private static final int LAYOUT_ITEMABANDONCHECKOUT = 105;
+  private static final int LAYOUT_ITEMADDRESS = 106;
+  private static final int LAYOUT_ITEMADDRESSCOUNTRY = 107;
+  private static final int LAYOUT_ITEMCARTCOUPON = 108;
+  private static final int LAYOUT_ITEMCARTREMINDERGOODS = 109;
+  private static final int LAYOUT_ITEMCATEGORYPRIMARY = 110;
+  private static final int LAYOUT_ITEMCATEGORYPRIMARYTAB = 111;
+  private static final int LAYOUT_ITEMCATEGORYSECOND = 112;
+  private static final int LAYOUT_ITEMCATEGORYSORT = 113;
+  private static final int LAYOUT_ITEMCATEGORYTHREEGUIDE = 114;
+  private static final int LAYOUT_ITEMCATEGORYTHREEPRODUCT = 115;
+  private static final int LAYOUT_ITEMCLAIMCOUPON = 116;
+  private static final int LAYOUT_ITEMCOINEXCHANGE = 117;
+  private static final int LAYOUT_ITEMCOINEXCHANGEFOOTER = 118;
+  private static final int LAYOUT_ITEMCOLLECTIONTAGS = 119;
+  private static final int LAYOUT_ITEMCOLLECTIONTAGSSMALL = 120;
+  private static final int LAYOUT_ITEMCOMMENTBODYTXT = 121;
+  private static final int LAYOUT_ITEMCOMMENTFILTERRATING = 122;
+  private static final int LAYOUT_ITEMCOMMENTIMAGE = 123;
+  private static final int LAYOUT_ITEMCOMMENTLANGUAGE = 124;
+  private static final int LAYOUT_ITEMCOMMENTSORT = 125;
+  private static final int LAYOUT_ITEMCOUPON = 126;
+  private static final int LAYOUT_ITEMCOUPONCENTER = 127;
+  private static final int LAYOUT_ITEMCOUPONCOMMONDIALOG = 128;
+  private static final int LAYOUT_ITEMEMPTYCOLLECTION = 129;
+  private static final int LAYOUT_ITEMEMPTYVIEW = 130;
+  private static final int LAYOUT_ITEMFILTERCOLOR = 131;
+  private static final int LAYOUT_ITEMFILTERSIZE = 132;
+  private static final int LAYOUT_ITEMFLASHSALE = 133;
+  private static final int LAYOUT_ITEMFLASHSALEHEADER = 134;
+  private static final int LAYOUT_ITEMGIRLSCOMMENT = 135;
+  private static final int LAYOUT_ITEMGIRLSPRODUCT = 136;
+  private static final int LAYOUT_ITEMGIRLSTOPBANNER = 137;
+  private static final int LAYOUT_ITEMGIRLSUSERHEADER = 138;
+  private static final int LAYOUT_ITEMGOODSSIZE = 139;
+  private static final int LAYOUT_ITEMGOODSSIZECONTENT = 140;
+  private static final int LAYOUT_ITEMGUIDE = 141;
+  private static final int LAYOUT_ITEMHEADCART = 142;
+  private static final int LAYOUT_ITEMHEADERROR = 143;
+  private static final int LAYOUT_ITEMHEADPAYSUCCESS = 144;
+  private static final int LAYOUT_ITEMHEADWEBORDER = 145;
+  private static final int LAYOUT_ITEMHEADWEBORDERLOGIN = 146;
+  private static final int LAYOUT_ITEMHEADWEBORDERNONPARTICIPATION = 147;
+  private static final int LAYOUT_ITEMHOMEHALFPRODUCTGRID = 148;
+  private static final int LAYOUT_ITEMHOMEHORIZONTALSCROLLGRID = 149;
+  private static final int LAYOUT_ITEMHOMEHORIZONTALSLIDEPRODUCT = 150;
+  private static final int LAYOUT_ITEMHOMENEWTAB = 151;
+  private static final int LAYOUT_ITEMHOMESECTION = 152;
+  private static final int LAYOUT_ITEMHOMESHOPBANNER = 153;
+  private static final int LAYOUT_ITEMHOMESHOPFLASHSALE = 154;
+  private static final int LAYOUT_ITEMHOMESHOPFREESHIPPING = 155;
+  private static final int LAYOUT_ITEMHOMESHOPGRID = 156;
+  private static final int LAYOUT_ITEMHOMESHOPPRODUCT = 157;
+  private static final int LAYOUT_ITEMHOMESHOPPRODUCTDEALS = 158;
+  private static final int LAYOUT_ITEMHOTBUYS = 159;
+  private static final int LAYOUT_ITEMHOTBUYSSECTION = 160;
+  private static final int LAYOUT_ITEMHOTBUYSSINGLE = 161;
+  private static final int LAYOUT_ITEMLANGUAGELOCALE = 162;
+  private static final int LAYOUT_ITEMMATERIAL = 163;
+  private static final int LAYOUT_ITEMMESSAGE = 164;
+  private static final int LAYOUT_ITEMMESSAGECATEGORYITEM = 165;
+  private static final int LAYOUT_ITEMMESSAGECATEGORYSECTION = 166;
+  private static final int LAYOUT_ITEMNEWARRIVALSHEADERBESTSELLERS = 167;
+  private static final int LAYOUT_ITEMNEWCOMERCATEGORY = 168;
+  private static final int LAYOUT_ITEMNEWCOMERHEADER = 169;
+  private static final int LAYOUT_ITEMORDER = 170;
+  private static final int LAYOUT_ITEMORDERCOMMENT = 171;
+  private static final int LAYOUT_ITEMORDERGOODS = 172;
+  private static final int LAYOUT_ITEMORDERREASON = 173;
+  private static final int LAYOUT_ITEMORDERSECTION = 174;
+  private static final int LAYOUT_ITEMORDERTRACK = 175;
+  private static final int LAYOUT_ITEMORDERTRACKPACKAGE = 176;
+  private static final int LAYOUT_ITEMORDERTRACKPACKAGEGOODS = 177;
+  private static final int LAYOUT_ITEMORDERTRACKPACKAGEPRODUCT = 178;
+  private static final int LAYOUT_ITEMORDERTRACKSECTION = 179;
+  private static final int LAYOUT_ITEMPAYMENTMETHOD = 180;
+  private static final int LAYOUT_ITEMPAYMENTMETHODAFTERPAY = 181;
+  private static final int LAYOUT_ITEMPAYMENTMETHODCARD = 182;
+  private static final int LAYOUT_ITEMPAYMENTMETHODCREDITCARDPENDING = 183;
+  private static final int LAYOUT_ITEMPAYMENTMETHODGOOGLEPAY = 184;
+  private static final int LAYOUT_ITEMPAYMENTMETHODKLARNA = 185;
+  private static final int LAYOUT_ITEMPAYMENTMETHODPAYPAL = 186;
+  private static final int LAYOUT_ITEMPAYMENTMETHODSECTION = 187;
+  private static final int LAYOUT_ITEMPAYMENTMETHODSECTIONCHECKOUT = 188;
+  private static final int LAYOUT_ITEMPRODUCTCOLORSWATCHIMGS = 189;
+  private static final int LAYOUT_ITEMPRODUCTCOMMENT = 190;
+  private static final int LAYOUT_ITEMPRODUCTFEED = 191;
+  private static final int LAYOUT_ITEMPRODUCTFOOTER = 192;
+  private static final int LAYOUT_ITEMPRODUCTGIRLSPUBLISH = 193;
+  private static final int LAYOUT_ITEMPRODUCTHEADER = 194;
+  private static final int LAYOUT_ITEMPRODUCTHEADERRECOMMEND = 195;
+  private static final int LAYOUT_ITEMPRODUCTSIZEINFO = 196;
+  private static final int LAYOUT_ITEMPRODUCTTOPPICKS = 197;
+  private static final int LAYOUT_ITEMPRODUCTVIDEO = 198;
+  private static final int LAYOUT_ITEMPRODUCTWISHLIST = 199;
+  private static final int LAYOUT_ITEMREFUNDCONTENT = 200;
+  private static final int LAYOUT_ITEMSEARCHSORT = 201;
+  private static final int LAYOUT_ITEMSHOPHEADER = 202;
+  private static final int LAYOUT_ITEMSHOWS = 203;
+  private static final int LAYOUT_ITEMSHOWSHASHEADER = 204;
+  private static final int LAYOUT_ITEMSTRIPECARD = 205;
+  private static final int LAYOUT_ITEMSTRIPECARDDEFAULT = 206;
+  private static final int LAYOUT_ITEMSTRIPECARDDEFAULTPENDING = 207;
+  private static final int LAYOUT_ITEMSTRIPECARDSAVED = 208;
+  private static final int LAYOUT_ITEMVELVATROACTIVITY = 209;
+  private static final int LAYOUT_ITEMWEBORDER = 210;
+  private static final int LAYOUT_ITEMWEBORDERREWARD = 211;
+  private static final int LAYOUT_LAYOUTCARTSECURITYINFO = 212;
+  private static final int LAYOUT_LAYOUTCATEGORYGUIDE = 213;
+  private static final int LAYOUT_LAYOUTCATEGORYSORT = 214;
+  private static final int LAYOUT_LAYOUTCHECKOUTSECURITYDESC = 215;
+  private static final int LAYOUT_LAYOUTEMPORDERVIEW = 216;
+  private static final int LAYOUT_LAYOUTFLOATINGCART = 217;
+  private static final int LAYOUT_LAYOUTFREESHIPPINGVIEW = 218;
+  private static final int LAYOUT_LAYOUTMILLICOUNTDOWN = 219;
+  private static final int LAYOUT_LAYOUTMILLICOUNTDOWNDIALOGCOUPON = 220;
+  private static final int LAYOUT_LAYOUTMILLICOUNTDOWNDIALOGCOUPONONLY = 221;
+  private static final int LAYOUT_LAYOUTMYSERVICEOTHERS = 222;
+  private static final int LAYOUT_LAYOUTMYSERVICEUS = 223;
+  private static final int LAYOUT_LAYOUTNETERROR = 224;
+  private static final int LAYOUT_LAYOUTPAYMENTCLICKPLACEORDERTIPS = 225;
+  private static final int LAYOUT_LAYOUTPAYMENTORDERPRICE = 226;
+  private static final int LAYOUT_LAYOUTPAYMENTWEACCEPT = 227;
+  private static final int LAYOUT_LAYOUTPIGGYTASKVIEW = 228;
+  private static final int LAYOUT_LAYOUTWAITINGFORPAYMENT = 229;
+  private static final int LAYOUT_POPABANDONCART = 230;
+  private static final int LAYOUT_POPADDRESSCOUNTRY = 231;
+  private static final int LAYOUT_POPADDRESSPROVINCE = 232;
+  private static final int LAYOUT_POPCANCELORDERREASONS = 233;
+  private static final int LAYOUT_POPCARTCOUPON = 234;
+  private static final int LAYOUT_POPCATEGORYPRIMARYPOP = 235;
+  private static final int LAYOUT_POPCOLLECTIONFILTER = 236;
+  private static final int LAYOUT_POPCOLLECTIONSORT = 237;
+  private static final int LAYOUT_POPCOMMENTFILTER = 238;
+  private static final int LAYOUT_POPCOMMENTLANGUAGE = 239;
+  private static final int LAYOUT_POPCOMMENTSORT = 240;
+  private static final int LAYOUT_POPDELETECARTITEM = 241;
+  private static final int LAYOUT_POPLOGIN = 242;
+  private static final int LAYOUT_POPPHONENUMBER = 243;
+  private static final int LAYOUT_POPPIGGYEGG = 244;
+  private static final int LAYOUT_POPPRODUCTDESC = 245;
+  private static final int LAYOUT_POPPRODUCTMOREMENU = 246;
+  private static final int LAYOUT_POPPRODUCTPROMOTION = 247;
+  private static final int LAYOUT_POPPRODUCTREFUND = 248;
+  private static final int LAYOUT_POPPRODUCTSECURITY = 249;
+  private static final int LAYOUT_POPPRODUCTSIZE = 250;
+  private static final int LAYOUT_POPPUBLISHGIRLSPRODUCT = 251;
+  private static final int LAYOUT_POPTRACKPACKAGEITEM = 252;
+  private static final int LAYOUT_POPWEBCOUPON = 253;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(240);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(253);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
@@ -315,6 +328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_girls_publish, LAYOUT_FRAGMENTGIRLSPUBLISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_girls_user_info, LAYOUT_FRAGMENTGIRLSUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_guide, LAYOUT_FRAGMENTGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_hot_buys, LAYOUT_FRAGMENTHOTBUYS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_language, LAYOUT_FRAGMENTLANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
@@ -367,6 +381,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_category_primary_tab, LAYOUT_ITEMCATEGORYPRIMARYTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_category_second, LAYOUT_ITEMCATEGORYSECOND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_category_sort, LAYOUT_ITEMCATEGORYSORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_category_three_guide, LAYOUT_ITEMCATEGORYTHREEGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_category_three_product, LAYOUT_ITEMCATEGORYTHREEPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_claim_coupon, LAYOUT_ITEMCLAIMCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_coin_exchange, LAYOUT_ITEMCOINEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_coin_exchange_footer, LAYOUT_ITEMCOINEXCHANGEFOOTER);
@@ -401,10 +417,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_head_web_order_non_participation, LAYOUT_ITEMHEADWEBORDERNONPARTICIPATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_home_half_product_grid, LAYOUT_ITEMHOMEHALFPRODUCTGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_home_horizontal_scroll_grid, LAYOUT_ITEMHOMEHORIZONTALSCROLLGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_home_horizontal_slide_product, LAYOUT_ITEMHOMEHORIZONTALSLIDEPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_home_new_tab, LAYOUT_ITEMHOMENEWTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_home_section, LAYOUT_ITEMHOMESECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_home_shop_banner, LAYOUT_ITEMHOMESHOPBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_home_shop_flash_sale, LAYOUT_ITEMHOMESHOPFLASHSALE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_home_shop_free_shipping, LAYOUT_ITEMHOMESHOPFREESHIPPING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_home_shop_grid, LAYOUT_ITEMHOMESHOPGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_home_shop_product, LAYOUT_ITEMHOMESHOPPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_home_shop_product_deals, LAYOUT_ITEMHOMESHOPPRODUCTDEALS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_hot_buys, LAYOUT_ITEMHOTBUYS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_hot_buys_section, LAYOUT_ITEMHOTBUYSSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_hot_buys_single, LAYOUT_ITEMHOTBUYSSINGLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_language_locale, LAYOUT_ITEMLANGUAGELOCALE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_material, LAYOUT_ITEMMATERIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_message, LAYOUT_ITEMMESSAGE);
@@ -440,7 +464,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_product_header, LAYOUT_ITEMPRODUCTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_product_header_recommend, LAYOUT_ITEMPRODUCTHEADERRECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_product_size_info, LAYOUT_ITEMPRODUCTSIZEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_product_top_picks, LAYOUT_ITEMPRODUCTTOPPICKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_product_video, LAYOUT_ITEMPRODUCTVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_product_wishlist, LAYOUT_ITEMPRODUCTWISHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_refund_content, LAYOUT_ITEMREFUNDCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_search_sort, LAYOUT_ITEMSEARCHSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_shop_header, LAYOUT_ITEMSHOPHEADER);
@@ -866,6 +892,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_guide is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTHISTORY: {
+          if ("layout/fragment_history_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.FragmentHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTHOTBUYS: {
           if ("layout/fragment_hot_buys_0".equals(tag)) {
             return new com.veltevio.shop.databinding.FragmentHotBuysBindingImpl(component, view);
@@ -1178,6 +1210,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_category_sort is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMCATEGORYTHREEGUIDE: {
+          if ("layout/item_category_three_guide_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.ItemCategoryThreeGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_category_three_guide is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMCATEGORYTHREEPRODUCT: {
+          if ("layout/item_category_three_product_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.ItemCategoryThreeProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_category_three_product is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMCLAIMCOUPON: {
           if ("layout/item_claim_coupon_0".equals(tag)) {
             return new com.veltevio.shop.databinding.ItemClaimCouponBindingImpl(component, view);
@@ -1382,6 +1426,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_home_horizontal_scroll_grid is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMHOMEHORIZONTALSLIDEPRODUCT: {
+          if ("layout/item_home_horizontal_slide_product_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.ItemHomeHorizontalSlideProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_horizontal_slide_product is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMHOMENEWTAB: {
           if ("layout/item_home_new_tab_0".equals(tag)) {
             return new com.veltevio.shop.databinding.ItemHomeNewTabBindingImpl(component, view);
@@ -1394,17 +1444,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_home_section is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMHOMESHOPBANNER: {
+          if ("layout/item_home_shop_banner_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.ItemHomeShopBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_shop_banner is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMHOMESHOPFLASHSALE: {
+          if ("layout/item_home_shop_flash_sale_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.ItemHomeShopFlashSaleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_shop_flash_sale is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMHOMESHOPFREESHIPPING: {
           if ("layout/item_home_shop_free_shipping_0".equals(tag)) {
             return new com.veltevio.shop.databinding.ItemHomeShopFreeShippingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_shop_free_shipping is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMHOMESHOPGRID: {
+          if ("layout/item_home_shop_grid_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.ItemHomeShopGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_shop_grid is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMHOMESHOPPRODUCT: {
+          if ("layout/item_home_shop_product_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.ItemHomeShopProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_shop_product is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMHOMESHOPPRODUCTDEALS: {
+          if ("layout/item_home_shop_product_deals_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.ItemHomeShopProductDealsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_shop_product_deals is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMHOTBUYS: {
+          if ("layout/item_hot_buys_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.ItemHotBuysBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hot_buys is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMHOTBUYSSECTION: {
           if ("layout/item_hot_buys_section_0".equals(tag)) {
             return new com.veltevio.shop.databinding.ItemHotBuysSectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_hot_buys_section is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMHOTBUYSSINGLE: {
+          if ("layout/item_hot_buys_single_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.ItemHotBuysSingleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hot_buys_single is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMLANGUAGELOCALE: {
           if ("layout/item_language_locale_0".equals(tag)) {
@@ -1616,11 +1708,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_product_size_info is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMPRODUCTTOPPICKS: {
+          if ("layout/item_product_top_picks_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.ItemProductTopPicksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_top_picks is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMPRODUCTVIDEO: {
           if ("layout/item_product_video_0".equals(tag)) {
             return new com.veltevio.shop.databinding.ItemProductVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_product_video is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMPRODUCTWISHLIST: {
+          if ("layout/item_product_wishlist_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.ItemProductWishlistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_wishlist is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMREFUNDCONTENT: {
           if ("layout/item_refund_content_0".equals(tag)) {
@@ -2007,7 +2111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(240);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(253);
 
     static {
       sKeys.put("layout/activity_guide_0", com.veltevio.shop.R.layout.activity_guide);
@@ -2070,6 +2174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_girls_publish_0", com.veltevio.shop.R.layout.fragment_girls_publish);
       sKeys.put("layout/fragment_girls_user_info_0", com.veltevio.shop.R.layout.fragment_girls_user_info);
       sKeys.put("layout/fragment_guide_0", com.veltevio.shop.R.layout.fragment_guide);
+      sKeys.put("layout/fragment_history_0", com.veltevio.shop.R.layout.fragment_history);
       sKeys.put("layout/fragment_hot_buys_0", com.veltevio.shop.R.layout.fragment_hot_buys);
       sKeys.put("layout/fragment_language_0", com.veltevio.shop.R.layout.fragment_language);
       sKeys.put("layout/fragment_login_0", com.veltevio.shop.R.layout.fragment_login);
@@ -2122,6 +2227,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_category_primary_tab_0", com.veltevio.shop.R.layout.item_category_primary_tab);
       sKeys.put("layout/item_category_second_0", com.veltevio.shop.R.layout.item_category_second);
       sKeys.put("layout/item_category_sort_0", com.veltevio.shop.R.layout.item_category_sort);
+      sKeys.put("layout/item_category_three_guide_0", com.veltevio.shop.R.layout.item_category_three_guide);
+      sKeys.put("layout/item_category_three_product_0", com.veltevio.shop.R.layout.item_category_three_product);
       sKeys.put("layout/item_claim_coupon_0", com.veltevio.shop.R.layout.item_claim_coupon);
       sKeys.put("layout/item_coin_exchange_0", com.veltevio.shop.R.layout.item_coin_exchange);
       sKeys.put("layout/item_coin_exchange_footer_0", com.veltevio.shop.R.layout.item_coin_exchange_footer);
@@ -2156,10 +2263,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_head_web_order_non_participation_0", com.veltevio.shop.R.layout.item_head_web_order_non_participation);
       sKeys.put("layout/item_home_half_product_grid_0", com.veltevio.shop.R.layout.item_home_half_product_grid);
       sKeys.put("layout/item_home_horizontal_scroll_grid_0", com.veltevio.shop.R.layout.item_home_horizontal_scroll_grid);
+      sKeys.put("layout/item_home_horizontal_slide_product_0", com.veltevio.shop.R.layout.item_home_horizontal_slide_product);
       sKeys.put("layout/item_home_new_tab_0", com.veltevio.shop.R.layout.item_home_new_tab);
       sKeys.put("layout/item_home_section_0", com.veltevio.shop.R.layout.item_home_section);
+      sKeys.put("layout/item_home_shop_banner_0", com.veltevio.shop.R.layout.item_home_shop_banner);
+      sKeys.put("layout/item_home_shop_flash_sale_0", com.veltevio.shop.R.layout.item_home_shop_flash_sale);
       sKeys.put("layout/item_home_shop_free_shipping_0", com.veltevio.shop.R.layout.item_home_shop_free_shipping);
+      sKeys.put("layout/item_home_shop_grid_0", com.veltevio.shop.R.layout.item_home_shop_grid);
+      sKeys.put("layout/item_home_shop_product_0", com.veltevio.shop.R.layout.item_home_shop_product);
+      sKeys.put("layout/item_home_shop_product_deals_0", com.veltevio.shop.R.layout.item_home_shop_product_deals);
+      sKeys.put("layout/item_hot_buys_0", com.veltevio.shop.R.layout.item_hot_buys);
       sKeys.put("layout/item_hot_buys_section_0", com.veltevio.shop.R.layout.item_hot_buys_section);
+      sKeys.put("layout/item_hot_buys_single_0", com.veltevio.shop.R.layout.item_hot_buys_single);
       sKeys.put("layout/item_language_locale_0", com.veltevio.shop.R.layout.item_language_locale);
       sKeys.put("layout/item_material_0", com.veltevio.shop.R.layout.item_material);
       sKeys.put("layout/item_message_0", com.veltevio.shop.R.layout.item_message);
@@ -2195,7 +2310,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_product_header_0", com.veltevio.shop.R.layout.item_product_header);
       sKeys.put("layout/item_product_header_recommend_0", com.veltevio.shop.R.layout.item_product_header_recommend);
       sKeys.put("layout/item_product_size_info_0", com.veltevio.shop.R.layout.item_product_size_info);
+      sKeys.put("layout/item_product_top_picks_0", com.veltevio.shop.R.layout.item_product_top_picks);
       sKeys.put("layout/item_product_video_0", com.veltevio.shop.R.layout.item_product_video);
+      sKeys.put("layout/item_product_wishlist_0", com.veltevio.shop.R.layout.item_product_wishlist);
       sKeys.put("layout/item_refund_content_0", com.veltevio.shop.R.layout.item_refund_content);
       sKeys.put("layout/item_search_sort_0", com.veltevio.shop.R.layout.item_search_sort);
       sKeys.put("layout/item_shop_header_0", com.veltevio.shop.R.layout.item_shop_header);

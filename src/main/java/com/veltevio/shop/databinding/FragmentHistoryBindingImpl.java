@@ -139,7 +139,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
 
                 if (viewModel != null) {
                     // read ViewModel.count
-                    viewModelCountAndroidxLifecycleLiveDataJavaLangInteger = viewModel.getCount();
+                    viewModelCountAndroidxLifecycleLiveDataJavaLangInteger = viewModel.getProductCount();
                 }
                 // This is called even with null, so a previous model's LiveData stops being
                 // observed when the model is cleared.

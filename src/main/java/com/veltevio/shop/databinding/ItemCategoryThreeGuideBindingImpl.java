@@ -174,12 +174,12 @@ public class ItemCategoryThreeGuideBindingImpl extends ItemCategoryThreeGuideBin
             String modelDiscount = null;
             if (model != null) {
                 modelPrice = model.getPrice();
-                modelHasDiscount = model.getHasDiscount();
-                modelImage = model.getImage();
+                modelHasDiscount = model.getShowOriginPrice();
+                modelImage = model.getImageUrl();
                 modelColorSwatches = model.getColorSwatches();
                 modelPriceColor = model.getPriceColor();
                 modelDiscount = model.getDiscount();
-                modelLabelText = model.getLabelText();
+                modelLabelText = model.getOriginPrice();
             }
             // A null hasDiscount, or a null model, counts as no discount.
             boolean hasDiscount = ViewDataBinding.safeUnbox(modelHasDiscount);

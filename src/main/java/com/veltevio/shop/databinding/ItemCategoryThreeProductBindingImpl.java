@@ -175,14 +175,14 @@ public class ItemCategoryThreeProductBindingImpl extends ItemCategoryThreeProduc
             String modelDiscount = null;
             if (model != null) {
                 modelPrice = model.getPrice();
-                modelHasDiscount = model.getHasDiscount();
-                modelImage = model.getImage();
+                modelHasDiscount = model.getShowOriginPrice();
+                modelImage = model.getImageUrl();
                 modelColorSwatches = model.getColorSwatches();
                 modelPriceColor = model.getPriceColor();
                 // With a null model these params stay null and are still passed to bindRouterNav.
                 modelExtraParams = model.getExtraParams();
                 modelDiscount = model.getDiscount();
-                modelLabelText = model.getLabelText();
+                modelLabelText = model.getOriginPrice();
             }
             // A null hasDiscount, or a null model, is treated as no discount.
             boolean hasDiscount = ViewDataBinding.safeUnbox(modelHasDiscount);
@@ -282,7 +282,7 @@ public class ItemCategoryThreeProductBindingImpl extends ItemCategoryThreeProduc
             TextViewBindingAdapter.setText(this.price, modelPrice);
             BindingUtilsKt.bindTextColor(this.price, modelPriceColor);
             // The whole model is passed, so the badge is bound even when the model is null.
-            BindingUtilsKt.bindProductBadge(this.badge, model);
+            BindingUtilsKt.bindQuickAddToCart(this.badge, model);
             TextViewBindingAdapter.setText(this.count, countText);
             this.count.setVisibility(countVisibility);
         }

@@ -133,7 +133,7 @@ public class ItemHomeHorizontalSlideProductBindingImpl extends ItemHomeHorizonta
                 String productDiscountCode = null;
                 if (product != null) {
                     // read product.flagA
-                    productFlagA = product.flagA();
+                    productFlagA = product.getTitle();
                     // read product.priceColor
                     productPriceColor = product.getPriceColor();
                     // read product.extraParams
@@ -141,7 +141,7 @@ public class ItemHomeHorizontalSlideProductBindingImpl extends ItemHomeHorizonta
                     // read product.price
                     productPrice = product.getPrice();
                     // read product.discountCode
-                    productDiscountCode = product.getDiscountCode();
+                    productDiscountCode = product.getDiscount();
                     // read product.showOriginPrice
                     productShowOriginPrice = product.getShowOriginPrice();
                     // read product.imageHeightRatio
@@ -149,7 +149,7 @@ public class ItemHomeHorizontalSlideProductBindingImpl extends ItemHomeHorizonta
                     // read product.getCategory()
                     productCategory = product.getCategory();
                     // read product.colorSwatches
-                    productColorSwatches = product.getColorSwatches();
+                    productColorSwatches = product.getOriginPrice();
                     // read product.sortIndex
                     productSortIndex = product.getSortIndex();
                 }

@@ -127,7 +127,7 @@ public class ItemHomeShopBannerBindingImpl extends ItemHomeShopBannerBinding {
                     // read item.getCategory()
                     itemCategory = item.getCategory();
                     // read item.trangThaiApi
-                    itemTrangThaiApi = item.getTrangThaiApi();
+                    itemTrangThaiApi = item.getSortIndex();
                     // read item.height
                     itemHeight = item.getHeight();
                 }

@@ -126,13 +126,13 @@ public class ItemHomeShopFlashSaleBindingImpl extends ItemHomeShopFlashSaleBindi
 
                 if (item != null) {
                     // read item.getColorSwatches()
-                    itemDImageColorImage = item.getColorSwatches();
+                    itemDImageColorImage = item.getPriceColor();
                     // read item.extraParams
                     itemExtraParams = item.getExtraParams();
                     // read item.price
                     itemPrice = item.getPrice();
                     // read item.getExtraParams()
-                    itemRPlusDiscountExtraParams = item.getExtraParams();
+                    itemRPlusDiscountExtraParams = item.getDiscount();
                     // read item.showOriginPrice
                     itemShowOriginPrice = item.getShowOriginPrice();
                     // read item.imageHeightRatio

@@ -124,7 +124,7 @@ public class ItemHomeShopGridBindingImpl extends ItemHomeShopGridBinding {
                     // read item.getCategory()
                     itemCategory = item.getCategory();
                     // read item.trangThaiApi
-                    itemTrangThaiApi = item.getTrangThaiApi();
+                    itemTrangThaiApi = item.getSortIndex();
                     // read item.height
                     itemHeight = item.getHeight();
                 }

@@ -156,17 +156,17 @@ public class ItemHomeShopProductBindingImpl extends ItemHomeShopProductBinding  
             String itemTitleColor;
             if (item != null) {
                 itemPrice = item.getPrice();
-                itemFlagA = item.getFlagA();
+                itemFlagA = item.getExtraFlag();
                 itemShowOriginPrice = item.getShowOriginPrice();
                 itemCategory = item.getCategory();
                 itemSortIndex = item.getSortIndex();
-                itemIsSale = item.getIsSale();
-                itemTextColor = item.getTextColor();
+                itemIsSale = item.isSale();
+                itemTextColor = item.getPriceColor();
                 itemExtraParams = item.getExtraParams();
-                itemDiscount = item.getExtraParams();
+                itemDiscount = item.getDiscount();
                 itemTitleColor = item.getTitleColor();
                 itemImageHeightRatio = item.getImageHeightRatio();
-                itemColorSwatches = item.getColorSwatches();
+                itemColorSwatches = item.getOriginPrice();
             }
             else {
                 itemDiscount = null;

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.veltevio.shop.R;
 
-import product.ProductItem;
+import com.veltevio.shop.ui.shop.model.ShopProduct;
 
 /**
  * Base binding for item_home_shop_product_deals. It exposes the label, badge, cover, subtitle and
- * title views and holds one ProductItem.
+ * title views and holds one ShopProduct.
  */
 public abstract class ItemHomeShopProductDealsBinding extends ViewDataBinding {
     @NonNull
@@ -34,11 +34,11 @@ public abstract class ItemHomeShopProductDealsBinding extends ViewDataBinding {
     public final TextView titleText;
 
     /**
-     * This is a plain bindable field, not LiveData. Edits inside the ProductItem appear only after
+     * This is a plain bindable field, not LiveData. Edits inside the ShopProduct appear only after
      * setItem is called again.
      */
     @Bindable
-    protected ProductItem item;
+    protected ShopProduct item;
 
     /**
      * Views arrive in constructor order, and the subclass takes each one from its slot in the
@@ -54,10 +54,10 @@ public abstract class ItemHomeShopProductDealsBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.titleText = titleText;
     }
-    public abstract void setItem(@Nullable ProductItem item);
+    public abstract void setItem(@Nullable ShopProduct item);
 
     @Nullable
-    public ProductItem getItem() {
+    public ShopProduct getItem() {
         return item;
     }
     @NonNull

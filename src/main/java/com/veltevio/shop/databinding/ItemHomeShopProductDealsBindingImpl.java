@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 
 import com.veltevio.shop.R;
 
-import product.ProductItem;
+import com.veltevio.shop.ui.shop.model.ShopProduct;
 
 /**
- * Binds one ProductItem to the deals card. Nothing is observed, so updates come only through
+ * Binds one ShopProduct to the deals card. Nothing is observed, so updates come only through
  * setItem or invalidateAll.
  */
 public class ItemHomeShopProductDealsBindingImpl extends ItemHomeShopProductDealsBinding {
@@ -80,7 +80,7 @@ public class ItemHomeShopProductDealsBindingImpl extends ItemHomeShopProductDeal
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setItem((ProductItem) variable);
+            setItem((ShopProduct) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class ItemHomeShopProductDealsBindingImpl extends ItemHomeShopProductDeal
     }
 
     @Override
-    public void setItem(@Nullable ProductItem Item) {
+    public void setItem(@Nullable ShopProduct Item) {
         this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class ItemHomeShopProductDealsBindingImpl extends ItemHomeShopProductDeal
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductItem Item = this.item;
+        ShopProduct Item = this.item;
         java.lang.String itemTitleTag = null;
         androidx.collection.ArrayMap<java.lang.String, java.lang.Object> itemExtraTags = null;
         java.lang.String itemTitle = null;
@@ -130,15 +130,15 @@ public class ItemHomeShopProductDealsBindingImpl extends ItemHomeShopProductDeal
             java.lang.Boolean itemIsTopDealBoxed = null;
             java.lang.Boolean itemHasTagBoxed = null;
             if (Item != null) {
-                itemTitleTag = Item.getTitleTag();
-                itemExtraTags = Item.getExtraTags();
+                itemTitleTag = Item.getTitleColor();
+                itemExtraTags = Item.getExtraParams();
                 itemTitle = Item.getTitle();
-                itemOfferLabel = Item.getOfferLabel();
-                itemIsTopDealBoxed = Item.isTopDeal();
-                itemHasTagBoxed = Item.getHasTag();
-                itemImageAspectRatio = Item.getImageAspectRatio();
+                itemOfferLabel = Item.getDiscount();
+                itemIsTopDealBoxed = Item.getExtraFlag();
+                itemHasTagBoxed = Item.getShowOriginPrice();
+                itemImageAspectRatio = Item.getImageHeightRatio();
                 itemImageUrl = Item.getImageUrl();
-                itemSubtitle = Item.getSubtitle();
+                itemSubtitle = Item.getOriginPrice();
             }
             // For example, offer label "Sale" gives "-Sale", and a null label gives "-null".
             labelColon = "-" + itemOfferLabel;
@@ -170,22 +170,22 @@ public class ItemHomeShopProductDealsBindingImpl extends ItemHomeShopProductDeal
 
             // This runs after the label's text and visibility are set, so anything it changes on
             // labelText wins.
-            com.veltevio.shop.util.ImageBindingUtils.bindProductLabel(this.labelText, Item);
+            com.veltevio.shop.util.BindingUtilsKt.bindDiscountTag(this.labelText, Item);
             this.badgeIcon.setVisibility(badgeVisibility);
-            com.veltevio.shop.util.ImageBindingUtils.loadImage(this.coverImage, itemImageUrl, R.drawable.img_placehold_2x3, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            com.veltevio.shop.util.ImageBindingUtils.bindExtraTags(this.mboundView0, itemExtraTags);
+            com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.coverImage, itemImageUrl, R.drawable.img_placehold_2x3, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.bindRouteNav(this.mboundView0, itemExtraTags);
             // Sizes the root from the item's image aspect ratio, which may be null.
-            com.veltevio.shop.util.ImageBindingUtils.setViewSize(this.mboundView0, null, null, itemImageAspectRatio, null);
+            com.veltevio.shop.util.BindingUtilsKt.bindMargins(this.mboundView0, null, null, itemImageAspectRatio, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemSubtitle);
             this.subtitleText.setVisibility(subtitleVisibility);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
-            com.veltevio.shop.util.ImageBindingUtils.bindTitleTag(this.titleText, itemTitleTag);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextColor(this.titleText, itemTitleTag);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Passes the previous flag before it is updated below. The first pass sees false then
             // true, and later refreshes see true then true.
-            com.veltevio.shop.util.ImageBindingUtils.setTextFlag(this.subtitleText, mOldBooleanTrue, java.lang.Boolean.TRUE);
+            com.veltevio.shop.util.BindingUtilsKt.bindDeleteLine(this.subtitleText, mOldBooleanTrue, java.lang.Boolean.TRUE);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Must stay after setTextFlag so the adapter receives the old value.

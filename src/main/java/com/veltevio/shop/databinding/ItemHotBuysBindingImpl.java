@@ -155,12 +155,12 @@ public class ItemHotBuysBindingImpl extends ItemHotBuysBinding  {
 
         if (productDirty != 0) {
             if (product != null) {
-                productFlagA = product.flagA();
+                productFlagA = product.getTitle();
                 productExtraParams = product.getExtraParams();
                 productPrice = product.getPrice();
                 productImageHeightRatio = product.getImageHeightRatio();
                 productCategory = product.getCategory();
-                productColorSwatches = product.getColorSwatches();
+                productColorSwatches = product.getOriginPrice();
                 productSoldText = product.getSoldText();
             }
             else {

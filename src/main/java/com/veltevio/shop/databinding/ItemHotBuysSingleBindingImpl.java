@@ -136,19 +136,19 @@ public class ItemHotBuysSingleBindingImpl extends ItemHotBuysSingleBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
                     // read item.priceText
-                    priceText = item.getPriceText();
+                    priceText = item.getPrice();
                     // read item.extraParams
                     imageNavAction = item.getExtraParams();
                     // read item.subtitle
-                    subtitle = item.getSubtitle();
+                    subtitle = item.getSubTitle();
                     // read item.marginValue
-                    marginValue = item.getMarginValue();
+                    marginValue = item.getImageHeightRatio();
                     // read item.imageUrl
                     imageUrl = item.getImageUrl();
                     // read item.title
                     title = item.getTitle();
                     // read item.tag
-                    tag = item.getTag();
+                    tag = item.getDiscount();
                 }
 
 

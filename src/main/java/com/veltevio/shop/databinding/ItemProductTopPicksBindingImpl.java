@@ -124,21 +124,21 @@ public class ItemProductTopPicksBindingImpl extends ItemProductTopPicksBinding {
                 // the view is GONE because showDiscount unboxes to false.
                 if (item != null) {
                     // read item.textColor
-                    itemTextColor = item.getTextColor();
+                    itemTextColor = item.getTitleColor();
                     // read item.route
-                    itemRoute = item.getRoute();
+                    itemRoute = item.getExtraParams();
                     // read item.title
                     itemTitle = item.getTitle();
                     // read item.discount
                     itemDiscount = item.getDiscount();
                     // read item.showDiscount
-                    itemShowDiscount = item.getShowDiscount();
+                    itemShowDiscount = item.getShowOriginPrice();
                     // read item.marginLeft
-                    itemMarginLeft = item.getMarginLeft();
+                    itemMarginLeft = item.getImageHeightRatio();
                     // read item.imageUrl
                     itemImageUrl = item.getImageUrl();
                     // read item.itemWidth
-                    itemWidth = item.getItemWidth();
+                    itemWidth = item.getSortIndex();
                 }
 
 

@@ -157,9 +157,9 @@ public class ItemProductWishlistBindingImpl extends ItemProductWishlistBinding {
         // showOriginPrice into false.
         if (product != null) {
           // read product.flagA()
-          productFlagA = product.flagA();
+          productFlagA = product.getTitle();
           // read product.textColor
-          productTextColorName = product.getTextColor();
+          productTextColorName = product.getPriceColor();
           // read product.selectedOptionsText
           productSelectedOptionsTextName = product.getSelectedOptionsText();
           // read product.available
@@ -171,7 +171,7 @@ public class ItemProductWishlistBindingImpl extends ItemProductWishlistBinding {
           // read product.category
           productCategoryName = product.getCategory();
           // read product.colorSwatches
-          colorSwatches = product.getColorSwatches();
+          colorSwatches = product.getOriginPrice();
         }
 
 
