@@ -20,6 +20,9 @@ class BuriedPointUtilTest {
     @Before
     fun setUp() {
         MMKV.initialize(RuntimeEnvironment.getApplication())
+        // the stores outlive one test in this JVM: start from none saved
+        BuriedPointUtil.getSavedData()
+        BuriedPointUtil.clearBuriedData()
     }
 
     private fun actions(batch: List<String>) = batch.map { Gson().fromJson(it, BuriedDataEntity::class.java).action }.toSet()

@@ -12,10 +12,15 @@ import java.util.Set;
 
 public class MMKV {
     private static Context appContext;
-    private final SharedPreferences prefs;
+    private final String name;
 
-    private MMKV(SharedPreferences prefs) {
-        this.prefs = prefs;
+    private MMKV(String name) {
+        this.name = name;
+    }
+
+    /** Looked up on each call: a store follows the application last initialized (a JVM host may run several in turn). */
+    private SharedPreferences prefs() {
+        return appContext.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     /** Must run once, before the first mmkvWithID, usually in Application.onCreate. */
@@ -28,7 +33,7 @@ public class MMKV {
         if (appContext == null) {
             throw new IllegalStateException("MMKV.initialize(Context) has not been called");
         }
-        return new MMKV(appContext.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
+        return new MMKV("mmkv_" + mmapID);
     }
 
     /** The mode (single or multi process) makes no difference to SharedPreferences within one process. */
@@ -37,7 +42,7 @@ public class MMKV {
     }
 
     private boolean put(String key, String value) {
-        SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = prefs().edit();
         if (value == null) {
             editor.remove(key);
         } else {
@@ -73,11 +78,11 @@ public class MMKV {
     }
 
     public String decodeString(String key) {
-        return prefs.getString(key, null);
+        return prefs().getString(key, null);
     }
 
     public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        return prefs().getString(key, defaultValue);
     }
 
     public boolean decodeBool(String key) {
@@ -85,13 +90,13 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        String value = prefs.getString(key, null);
+        String value = prefs().getString(key, null);
         return value == null ? defaultValue : Boolean.parseBoolean(value);
     }
 
     public int decodeInt(String key) {
         try {
-            return Integer.parseInt(prefs.getString(key, "0"));
+            return Integer.parseInt(prefs().getString(key, "0"));
         } catch (NumberFormatException e) {
             return 0;
         }
@@ -99,7 +104,7 @@ public class MMKV {
 
     public long decodeLong(String key) {
         try {
-            return Long.parseLong(prefs.getString(key, "0"));
+            return Long.parseLong(prefs().getString(key, "0"));
         } catch (NumberFormatException e) {
             return 0L;
         }
@@ -107,7 +112,7 @@ public class MMKV {
 
     public double decodeDouble(String key) {
         try {
-            return Double.parseDouble(prefs.getString(key, "0"));
+            return Double.parseDouble(prefs().getString(key, "0"));
         } catch (NumberFormatException e) {
             return 0.0;
         }
@@ -116,7 +121,7 @@ public class MMKV {
     /** The stored set as an instance of cls (LinkedHashSet if cls can't be made), or defaultValue when there is none. */
     @SuppressWarnings("unchecked")
     public Set<String> decodeStringSet(String key, Set<String> defaultValue, Class<? extends Set> cls) {
-        String value = prefs.getString(key, null);
+        String value = prefs().getString(key, null);
         if (value == null) {
             return defaultValue;
         }
@@ -138,7 +143,7 @@ public class MMKV {
     }
 
     public void remove(String key) {
-        prefs.edit().remove(key).apply();
+        prefs().edit().remove(key).apply();
     }
 
     public void removeValueForKey(String key) {

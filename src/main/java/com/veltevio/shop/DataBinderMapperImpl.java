@@ -16,256 +16,265 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGABANDONCHECKOUT = 3;
   private static final int LAYOUT_DIALOGANONYMOUSADDTOCARTCOUPON = 4;
   private static final int LAYOUT_DIALOGAPPRATE = 5;
-  private static final int LAYOUT_DIALOGCALENDARPERMISSION = 6;
-  private static final int LAYOUT_DIALOGCHECKOUTBACK = 7;
-  private static final int LAYOUT_DIALOGCOMMONCAMPAIGN = 8;
-  private static final int LAYOUT_DIALOGCOMMONFIXEDBACKGROUND = 9;
-  private static final int LAYOUT_DIALOGCOMMONSHARE = 10;
-  private static final int LAYOUT_DIALOGCOMMONTIPS = 11;
-  private static final int LAYOUT_DIALOGCOUPONBACKWINDOW = 12;
-  private static final int LAYOUT_DIALOGDELETE = 13;
-  private static final int LAYOUT_DIALOGDRAFTORDERERROR = 14;
-  private static final int LAYOUT_DIALOGFREESHIPPINGCOUPON = 15;
-  private static final int LAYOUT_DIALOGINPUTADDRESS = 16;
-  private static final int LAYOUT_DIALOGLOGINBINDEMAIL = 17;
-  private static final int LAYOUT_DIALOGLOGINGIFTBACK = 18;
-  private static final int LAYOUT_DIALOGLOGININPUTEMAIL = 19;
-  private static final int LAYOUT_DIALOGMAINTAINANCE = 20;
-  private static final int LAYOUT_DIALOGMOVETOWISHLIST = 21;
-  private static final int LAYOUT_DIALOGNEWCOMERBACK = 22;
-  private static final int LAYOUT_DIALOGNOTIFICATION = 23;
-  private static final int LAYOUT_DIALOGNOTIFICATIONTIPS = 24;
-  private static final int LAYOUT_DIALOGPROCESSING = 25;
-  private static final int LAYOUT_DIALOGREMEMBERCARDTIPS = 26;
-  private static final int LAYOUT_DIALOGREPORTBLOCK = 27;
-  private static final int LAYOUT_DIALOGSAVEDCARD = 28;
-  private static final int LAYOUT_DIALOGUPDATE = 29;
-  private static final int LAYOUT_FOOTERCARTPRICE = 30;
-  private static final int LAYOUT_FRAGMENTADDRESSLIST = 31;
-  private static final int LAYOUT_FRAGMENTATCCOUPON = 32;
-  private static final int LAYOUT_FRAGMENTBANNERVIDEO = 33;
-  private static final int LAYOUT_FRAGMENTBASEFLAMINGO = 34;
-  private static final int LAYOUT_FRAGMENTBASEWEB = 35;
-  private static final int LAYOUT_FRAGMENTCAMPAIGNDIALOG = 36;
-  private static final int LAYOUT_FRAGMENTCART = 37;
-  private static final int LAYOUT_FRAGMENTCARTTAB = 38;
-  private static final int LAYOUT_FRAGMENTCATEGORYNEW = 39;
-  private static final int LAYOUT_FRAGMENTCLAIMCOUPON = 40;
-  private static final int LAYOUT_FRAGMENTCOINEXCHANGE = 41;
-  private static final int LAYOUT_FRAGMENTCOLLECTION = 42;
-  private static final int LAYOUT_FRAGMENTCOUPONCENTER = 43;
-  private static final int LAYOUT_FRAGMENTCOUPONCENTERTAB = 44;
-  private static final int LAYOUT_FRAGMENTDELETEACCOUNT = 45;
-  private static final int LAYOUT_FRAGMENTDELETEACCOUNTNEXT = 46;
-  private static final int LAYOUT_FRAGMENTDEVTOOLS = 47;
-  private static final int LAYOUT_FRAGMENTEDITPROFILER = 48;
-  private static final int LAYOUT_FRAGMENTERRORPAGE = 49;
-  private static final int LAYOUT_FRAGMENTEVENT = 50;
-  private static final int LAYOUT_FRAGMENTEVENTCAMPAIGN = 51;
-  private static final int LAYOUT_FRAGMENTEVENTTAB = 52;
-  private static final int LAYOUT_FRAGMENTFLASHSALE = 53;
-  private static final int LAYOUT_FRAGMENTFLASHSALETAB = 54;
-  private static final int LAYOUT_FRAGMENTGIRLS = 55;
-  private static final int LAYOUT_FRAGMENTGIRLSCOMMENT = 56;
-  private static final int LAYOUT_FRAGMENTGIRLSDETAIL = 57;
-  private static final int LAYOUT_FRAGMENTGIRLSPUBLISH = 58;
-  private static final int LAYOUT_FRAGMENTGIRLSUSERINFO = 59;
-  private static final int LAYOUT_FRAGMENTGUIDE = 60;
-  private static final int LAYOUT_FRAGMENTHISTORY = 61;
-  private static final int LAYOUT_FRAGMENTHOTBUYS = 62;
-  private static final int LAYOUT_FRAGMENTLANGUAGE = 63;
-  private static final int LAYOUT_FRAGMENTLOGIN = 64;
-  private static final int LAYOUT_FRAGMENTMAIN = 65;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 66;
-  private static final int LAYOUT_FRAGMENTMINE = 67;
-  private static final int LAYOUT_FRAGMENTMYCOUPON = 68;
-  private static final int LAYOUT_FRAGMENTMYORDER = 69;
-  private static final int LAYOUT_FRAGMENTNEW = 70;
-  private static final int LAYOUT_FRAGMENTNEWCOMER = 71;
-  private static final int LAYOUT_FRAGMENTNEWSTAB = 72;
-  private static final int LAYOUT_FRAGMENTORDER = 73;
-  private static final int LAYOUT_FRAGMENTORDERCOMMENTPOP = 74;
-  private static final int LAYOUT_FRAGMENTORDERDETAILTAB = 75;
-  private static final int LAYOUT_FRAGMENTPAYSUCCESS = 76;
-  private static final int LAYOUT_FRAGMENTPAYMENTOPTIONS = 77;
-  private static final int LAYOUT_FRAGMENTPENDINGORDER = 78;
-  private static final int LAYOUT_FRAGMENTPRODUCTCOMMENT = 79;
-  private static final int LAYOUT_FRAGMENTPRODUCTDETAILS = 80;
-  private static final int LAYOUT_FRAGMENTPRODUCTPOP = 81;
-  private static final int LAYOUT_FRAGMENTPRODUCTSHIPPING = 82;
-  private static final int LAYOUT_FRAGMENTPRODUCTSHOWS = 83;
-  private static final int LAYOUT_FRAGMENTRESETPASSWORD = 84;
-  private static final int LAYOUT_FRAGMENTRESETPASSWORDNEXT = 85;
-  private static final int LAYOUT_FRAGMENTSAMPLE = 86;
-  private static final int LAYOUT_FRAGMENTSEARCH = 87;
-  private static final int LAYOUT_FRAGMENTSEARCHRESULT = 88;
-  private static final int LAYOUT_FRAGMENTSETTING = 89;
-  private static final int LAYOUT_FRAGMENTSHOP = 90;
-  private static final int LAYOUT_FRAGMENTSPLASH = 91;
-  private static final int LAYOUT_FRAGMENTTRANSFER = 92;
-  private static final int LAYOUT_FRAGMENTVIDEO = 93;
-  private static final int LAYOUT_FRAGMENTVIEWEDTAB = 94;
-  private static final int LAYOUT_FRAGMENTWEBORDERNEWCOMER = 95;
-  private static final int LAYOUT_FRAGMENTWEBVIEW = 96;
-  private static final int LAYOUT_FRAGMENTWEBVIEWPOP = 97;
-  private static final int LAYOUT_FRAGMENTWEBVIEWREUSE = 98;
-  private static final int LAYOUT_FRAGMENTWISHLIST = 99;
-  private static final int LAYOUT_FRAGMENTWISHLISTTAB = 100;
-  private static final int LAYOUT_FREESHIPPINGANIMATIONLAYOUT = 101;
-  private static final int LAYOUT_GUESTCHECKOUTPOPUP = 102;
-  private static final int LAYOUT_HEADCARTEMPTY = 103;
-  private static final int LAYOUT_ITEMABANDONCART = 104;
-  private static final int LAYOUT_ITEMABANDONCHECKOUT = 105;
-  private static final int LAYOUT_ITEMADDRESS = 106;
-  private static final int LAYOUT_ITEMADDRESSCOUNTRY = 107;
-  private static final int LAYOUT_ITEMCARTCOUPON = 108;
-  private static final int LAYOUT_ITEMCARTREMINDERGOODS = 109;
-  private static final int LAYOUT_ITEMCATEGORYPRIMARY = 110;
-  private static final int LAYOUT_ITEMCATEGORYPRIMARYTAB = 111;
-  private static final int LAYOUT_ITEMCATEGORYSECOND = 112;
-  private static final int LAYOUT_ITEMCATEGORYSORT = 113;
-  private static final int LAYOUT_ITEMCATEGORYTHREEGUIDE = 114;
-  private static final int LAYOUT_ITEMCATEGORYTHREEPRODUCT = 115;
-  private static final int LAYOUT_ITEMCLAIMCOUPON = 116;
-  private static final int LAYOUT_ITEMCOINEXCHANGE = 117;
-  private static final int LAYOUT_ITEMCOINEXCHANGEFOOTER = 118;
-  private static final int LAYOUT_ITEMCOLLECTIONTAGS = 119;
-  private static final int LAYOUT_ITEMCOLLECTIONTAGSSMALL = 120;
-  private static final int LAYOUT_ITEMCOMMENTBODYTXT = 121;
-  private static final int LAYOUT_ITEMCOMMENTFILTERRATING = 122;
-  private static final int LAYOUT_ITEMCOMMENTIMAGE = 123;
-  private static final int LAYOUT_ITEMCOMMENTLANGUAGE = 124;
-  private static final int LAYOUT_ITEMCOMMENTSORT = 125;
-  private static final int LAYOUT_ITEMCOUPON = 126;
-  private static final int LAYOUT_ITEMCOUPONCENTER = 127;
-  private static final int LAYOUT_ITEMCOUPONCOMMONDIALOG = 128;
-  private static final int LAYOUT_ITEMEMPTYCOLLECTION = 129;
-  private static final int LAYOUT_ITEMEMPTYVIEW = 130;
-  private static final int LAYOUT_ITEMFILTERCOLOR = 131;
-  private static final int LAYOUT_ITEMFILTERSIZE = 132;
-  private static final int LAYOUT_ITEMFLASHSALE = 133;
-  private static final int LAYOUT_ITEMFLASHSALEHEADER = 134;
-  private static final int LAYOUT_ITEMGIRLSCOMMENT = 135;
-  private static final int LAYOUT_ITEMGIRLSPRODUCT = 136;
-  private static final int LAYOUT_ITEMGIRLSTOPBANNER = 137;
-  private static final int LAYOUT_ITEMGIRLSUSERHEADER = 138;
-  private static final int LAYOUT_ITEMGOODSSIZE = 139;
-  private static final int LAYOUT_ITEMGOODSSIZECONTENT = 140;
-  private static final int LAYOUT_ITEMGUIDE = 141;
-  private static final int LAYOUT_ITEMHEADCART = 142;
-  private static final int LAYOUT_ITEMHEADERROR = 143;
-  private static final int LAYOUT_ITEMHEADPAYSUCCESS = 144;
-  private static final int LAYOUT_ITEMHEADWEBORDER = 145;
-  private static final int LAYOUT_ITEMHEADWEBORDERLOGIN = 146;
-  private static final int LAYOUT_ITEMHEADWEBORDERNONPARTICIPATION = 147;
-  private static final int LAYOUT_ITEMHOMEHALFPRODUCTGRID = 148;
-  private static final int LAYOUT_ITEMHOMEHORIZONTALSCROLLGRID = 149;
-  private static final int LAYOUT_ITEMHOMEHORIZONTALSLIDEPRODUCT = 150;
-  private static final int LAYOUT_ITEMHOMENEWTAB = 151;
-  private static final int LAYOUT_ITEMHOMESECTION = 152;
-  private static final int LAYOUT_ITEMHOMESHOPBANNER = 153;
-  private static final int LAYOUT_ITEMHOMESHOPFLASHSALE = 154;
-  private static final int LAYOUT_ITEMHOMESHOPFREESHIPPING = 155;
-  private static final int LAYOUT_ITEMHOMESHOPGRID = 156;
-  private static final int LAYOUT_ITEMHOMESHOPPRODUCT = 157;
-  private static final int LAYOUT_ITEMHOMESHOPPRODUCTDEALS = 158;
-  private static final int LAYOUT_ITEMHOTBUYS = 159;
-  private static final int LAYOUT_ITEMHOTBUYSSECTION = 160;
-  private static final int LAYOUT_ITEMHOTBUYSSINGLE = 161;
-  private static final int LAYOUT_ITEMLANGUAGELOCALE = 162;
-  private static final int LAYOUT_ITEMMATERIAL = 163;
-  private static final int LAYOUT_ITEMMESSAGE = 164;
-  private static final int LAYOUT_ITEMMESSAGECATEGORYITEM = 165;
-  private static final int LAYOUT_ITEMMESSAGECATEGORYSECTION = 166;
-  private static final int LAYOUT_ITEMNEWARRIVALSHEADERBESTSELLERS = 167;
-  private static final int LAYOUT_ITEMNEWCOMERCATEGORY = 168;
-  private static final int LAYOUT_ITEMNEWCOMERHEADER = 169;
-  private static final int LAYOUT_ITEMORDER = 170;
-  private static final int LAYOUT_ITEMORDERCOMMENT = 171;
-  private static final int LAYOUT_ITEMORDERGOODS = 172;
-  private static final int LAYOUT_ITEMORDERREASON = 173;
-  private static final int LAYOUT_ITEMORDERSECTION = 174;
-  private static final int LAYOUT_ITEMORDERTRACK = 175;
-  private static final int LAYOUT_ITEMORDERTRACKPACKAGE = 176;
-  private static final int LAYOUT_ITEMORDERTRACKPACKAGEGOODS = 177;
-  private static final int LAYOUT_ITEMORDERTRACKPACKAGEPRODUCT = 178;
-  private static final int LAYOUT_ITEMORDERTRACKSECTION = 179;
-  private static final int LAYOUT_ITEMPAYMENTMETHOD = 180;
-  private static final int LAYOUT_ITEMPAYMENTMETHODAFTERPAY = 181;
-  private static final int LAYOUT_ITEMPAYMENTMETHODCARD = 182;
-  private static final int LAYOUT_ITEMPAYMENTMETHODCREDITCARDPENDING = 183;
-  private static final int LAYOUT_ITEMPAYMENTMETHODGOOGLEPAY = 184;
-  private static final int LAYOUT_ITEMPAYMENTMETHODKLARNA = 185;
-  private static final int LAYOUT_ITEMPAYMENTMETHODPAYPAL = 186;
-  private static final int LAYOUT_ITEMPAYMENTMETHODSECTION = 187;
-  private static final int LAYOUT_ITEMPAYMENTMETHODSECTIONCHECKOUT = 188;
-  private static final int LAYOUT_ITEMPRODUCTCOLORSWATCHIMGS = 189;
-  private static final int LAYOUT_ITEMPRODUCTCOMMENT = 190;
-  private static final int LAYOUT_ITEMPRODUCTFEED = 191;
-  private static final int LAYOUT_ITEMPRODUCTFOOTER = 192;
-  private static final int LAYOUT_ITEMPRODUCTGIRLSPUBLISH = 193;
-  private static final int LAYOUT_ITEMPRODUCTHEADER = 194;
-  private static final int LAYOUT_ITEMPRODUCTHEADERRECOMMEND = 195;
-  private static final int LAYOUT_ITEMPRODUCTSIZEINFO = 196;
-  private static final int LAYOUT_ITEMPRODUCTTOPPICKS = 197;
-  private static final int LAYOUT_ITEMPRODUCTVIDEO = 198;
-  private static final int LAYOUT_ITEMPRODUCTWISHLIST = 199;
-  private static final int LAYOUT_ITEMREFUNDCONTENT = 200;
-  private static final int LAYOUT_ITEMSEARCHSORT = 201;
-  private static final int LAYOUT_ITEMSHOPHEADER = 202;
-  private static final int LAYOUT_ITEMSHOWS = 203;
-  private static final int LAYOUT_ITEMSHOWSHASHEADER = 204;
-  private static final int LAYOUT_ITEMSTRIPECARD = 205;
-  private static final int LAYOUT_ITEMSTRIPECARDDEFAULT = 206;
-  private static final int LAYOUT_ITEMSTRIPECARDDEFAULTPENDING = 207;
-  private static final int LAYOUT_ITEMSTRIPECARDSAVED = 208;
-  private static final int LAYOUT_ITEMVELVATROACTIVITY = 209;
-  private static final int LAYOUT_ITEMWEBORDER = 210;
-  private static final int LAYOUT_ITEMWEBORDERREWARD = 211;
-  private static final int LAYOUT_LAYOUTCARTSECURITYINFO = 212;
-  private static final int LAYOUT_LAYOUTCATEGORYGUIDE = 213;
-  private static final int LAYOUT_LAYOUTCATEGORYSORT = 214;
-  private static final int LAYOUT_LAYOUTCHECKOUTSECURITYDESC = 215;
-  private static final int LAYOUT_LAYOUTEMPORDERVIEW = 216;
-  private static final int LAYOUT_LAYOUTFLOATINGCART = 217;
-  private static final int LAYOUT_LAYOUTFREESHIPPINGVIEW = 218;
-  private static final int LAYOUT_LAYOUTMILLICOUNTDOWN = 219;
-  private static final int LAYOUT_LAYOUTMILLICOUNTDOWNDIALOGCOUPON = 220;
-  private static final int LAYOUT_LAYOUTMILLICOUNTDOWNDIALOGCOUPONONLY = 221;
-  private static final int LAYOUT_LAYOUTMYSERVICEOTHERS = 222;
-  private static final int LAYOUT_LAYOUTMYSERVICEUS = 223;
-  private static final int LAYOUT_LAYOUTNETERROR = 224;
-  private static final int LAYOUT_LAYOUTPAYMENTCLICKPLACEORDERTIPS = 225;
-  private static final int LAYOUT_LAYOUTPAYMENTORDERPRICE = 226;
-  private static final int LAYOUT_LAYOUTPAYMENTWEACCEPT = 227;
-  private static final int LAYOUT_LAYOUTPIGGYTASKVIEW = 228;
-  private static final int LAYOUT_LAYOUTWAITINGFORPAYMENT = 229;
-  private static final int LAYOUT_POPABANDONCART = 230;
-  private static final int LAYOUT_POPADDRESSCOUNTRY = 231;
-  private static final int LAYOUT_POPADDRESSPROVINCE = 232;
-  private static final int LAYOUT_POPCANCELORDERREASONS = 233;
-  private static final int LAYOUT_POPCARTCOUPON = 234;
-  private static final int LAYOUT_POPCATEGORYPRIMARYPOP = 235;
-  private static final int LAYOUT_POPCOLLECTIONFILTER = 236;
-  private static final int LAYOUT_POPCOLLECTIONSORT = 237;
-  private static final int LAYOUT_POPCOMMENTFILTER = 238;
-  private static final int LAYOUT_POPCOMMENTLANGUAGE = 239;
-  private static final int LAYOUT_POPCOMMENTSORT = 240;
-  private static final int LAYOUT_POPDELETECARTITEM = 241;
-  private static final int LAYOUT_POPLOGIN = 242;
-  private static final int LAYOUT_POPPHONENUMBER = 243;
-  private static final int LAYOUT_POPPIGGYEGG = 244;
-  private static final int LAYOUT_POPPRODUCTDESC = 245;
-  private static final int LAYOUT_POPPRODUCTMOREMENU = 246;
-  private static final int LAYOUT_POPPRODUCTPROMOTION = 247;
-  private static final int LAYOUT_POPPRODUCTREFUND = 248;
-  private static final int LAYOUT_POPPRODUCTSECURITY = 249;
-  private static final int LAYOUT_POPPRODUCTSIZE = 250;
-  private static final int LAYOUT_POPPUBLISHGIRLSPRODUCT = 251;
-  private static final int LAYOUT_POPTRACKPACKAGEITEM = 252;
-  private static final int LAYOUT_POPWEBCOUPON = 253;
+  private static final int LAYOUT_DIALOGBINDEMAILSUCCESS = 6;
+  private static final int LAYOUT_DIALOGCALENDARPERMISSION = 7;
+  private static final int LAYOUT_DIALOGCHECKOUTBACK = 8;
+  private static final int LAYOUT_DIALOGCHECKOUTPAYERROR = 9;
+  private static final int LAYOUT_DIALOGCOMMONCAMPAIGN = 10;
+  private static final int LAYOUT_DIALOGCOMMONFIXEDBACKGROUND = 11;
+  private static final int LAYOUT_DIALOGCOMMONSHARE = 12;
+  private static final int LAYOUT_DIALOGCOMMONTIPS = 13;
+  private static final int LAYOUT_DIALOGCOUPONBACKWINDOW = 14;
+  private static final int LAYOUT_DIALOGDELETE = 15;
+  private static final int LAYOUT_DIALOGDRAFTORDERERROR = 16;
+  private static final int LAYOUT_DIALOGFREESHIPPINGCOUPON = 17;
+  private static final int LAYOUT_DIALOGINPUTADDRESS = 18;
+  private static final int LAYOUT_DIALOGLOGINBINDEMAIL = 19;
+  private static final int LAYOUT_DIALOGLOGINGIFTBACK = 20;
+  private static final int LAYOUT_DIALOGLOGININPUTEMAIL = 21;
+  private static final int LAYOUT_DIALOGMAINTAINANCE = 22;
+  private static final int LAYOUT_DIALOGMOVETOWISHLIST = 23;
+  private static final int LAYOUT_DIALOGNEWCOMERBACK = 24;
+  private static final int LAYOUT_DIALOGNOTIFICATION = 25;
+  private static final int LAYOUT_DIALOGNOTIFICATIONTIPS = 26;
+  private static final int LAYOUT_DIALOGPROCESSING = 27;
+  private static final int LAYOUT_DIALOGREMEMBERCARDTIPS = 28;
+  private static final int LAYOUT_DIALOGREPORTBLOCK = 29;
+  private static final int LAYOUT_DIALOGREQUESTLOADING = 30;
+  private static final int LAYOUT_DIALOGSAVEDCARD = 31;
+  private static final int LAYOUT_DIALOGUPDATE = 32;
+  private static final int LAYOUT_FOOTERCARTPRICE = 33;
+  private static final int LAYOUT_FRAGMENTADDRESSEDIT = 34;
+  private static final int LAYOUT_FRAGMENTADDRESSLIST = 35;
+  private static final int LAYOUT_FRAGMENTATCCOUPON = 36;
+  private static final int LAYOUT_FRAGMENTBANNERVIDEO = 37;
+  private static final int LAYOUT_FRAGMENTBASEFLAMINGO = 38;
+  private static final int LAYOUT_FRAGMENTBASEWEB = 39;
+  private static final int LAYOUT_FRAGMENTCAMPAIGNDIALOG = 40;
+  private static final int LAYOUT_FRAGMENTCART = 41;
+  private static final int LAYOUT_FRAGMENTCARTTAB = 42;
+  private static final int LAYOUT_FRAGMENTCATEGORYNEW = 43;
+  private static final int LAYOUT_FRAGMENTCHECKOUT = 44;
+  private static final int LAYOUT_FRAGMENTCLAIMCOUPON = 45;
+  private static final int LAYOUT_FRAGMENTCOINEXCHANGE = 46;
+  private static final int LAYOUT_FRAGMENTCOLLECTION = 47;
+  private static final int LAYOUT_FRAGMENTCOUPONCENTER = 48;
+  private static final int LAYOUT_FRAGMENTCOUPONCENTERTAB = 49;
+  private static final int LAYOUT_FRAGMENTDELETEACCOUNT = 50;
+  private static final int LAYOUT_FRAGMENTDELETEACCOUNTNEXT = 51;
+  private static final int LAYOUT_FRAGMENTDEVTOOLS = 52;
+  private static final int LAYOUT_FRAGMENTEDITPROFILER = 53;
+  private static final int LAYOUT_FRAGMENTERRORPAGE = 54;
+  private static final int LAYOUT_FRAGMENTEVENT = 55;
+  private static final int LAYOUT_FRAGMENTEVENTCAMPAIGN = 56;
+  private static final int LAYOUT_FRAGMENTEVENTTAB = 57;
+  private static final int LAYOUT_FRAGMENTFLASHSALE = 58;
+  private static final int LAYOUT_FRAGMENTFLASHSALETAB = 59;
+  private static final int LAYOUT_FRAGMENTGIRLS = 60;
+  private static final int LAYOUT_FRAGMENTGIRLSCOMMENT = 61;
+  private static final int LAYOUT_FRAGMENTGIRLSDETAIL = 62;
+  private static final int LAYOUT_FRAGMENTGIRLSPUBLISH = 63;
+  private static final int LAYOUT_FRAGMENTGIRLSUSERINFO = 64;
+  private static final int LAYOUT_FRAGMENTGUIDE = 65;
+  private static final int LAYOUT_FRAGMENTHISTORY = 66;
+  private static final int LAYOUT_FRAGMENTHOTBUYS = 67;
+  private static final int LAYOUT_FRAGMENTLANGUAGE = 68;
+  private static final int LAYOUT_FRAGMENTLOGIN = 69;
+  private static final int LAYOUT_FRAGMENTMAIN = 70;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 71;
+  private static final int LAYOUT_FRAGMENTMINE = 72;
+  private static final int LAYOUT_FRAGMENTMYCOUPON = 73;
+  private static final int LAYOUT_FRAGMENTMYORDER = 74;
+  private static final int LAYOUT_FRAGMENTNEW = 75;
+  private static final int LAYOUT_FRAGMENTNEWCOMER = 76;
+  private static final int LAYOUT_FRAGMENTNEWSTAB = 77;
+  private static final int LAYOUT_FRAGMENTORDER = 78;
+  private static final int LAYOUT_FRAGMENTORDERCOMMENTPOP = 79;
+  private static final int LAYOUT_FRAGMENTORDERDETAIL = 80;
+  private static final int LAYOUT_FRAGMENTORDERDETAILTAB = 81;
+  private static final int LAYOUT_FRAGMENTPAYSUCCESS = 82;
+  private static final int LAYOUT_FRAGMENTPAYMENTOPTIONS = 83;
+  private static final int LAYOUT_FRAGMENTPENDINGORDER = 84;
+  private static final int LAYOUT_FRAGMENTPRODUCTCOMMENT = 85;
+  private static final int LAYOUT_FRAGMENTPRODUCTDETAILS = 86;
+  private static final int LAYOUT_FRAGMENTPRODUCTPOP = 87;
+  private static final int LAYOUT_FRAGMENTPRODUCTSHIPPING = 88;
+  private static final int LAYOUT_FRAGMENTPRODUCTSHOWS = 89;
+  private static final int LAYOUT_FRAGMENTRESETPASSWORD = 90;
+  private static final int LAYOUT_FRAGMENTRESETPASSWORDNEXT = 91;
+  private static final int LAYOUT_FRAGMENTSAMPLE = 92;
+  private static final int LAYOUT_FRAGMENTSEARCH = 93;
+  private static final int LAYOUT_FRAGMENTSEARCHRESULT = 94;
+  private static final int LAYOUT_FRAGMENTSETTING = 95;
+  private static final int LAYOUT_FRAGMENTSHOP = 96;
+  private static final int LAYOUT_FRAGMENTSPLASH = 97;
+  private static final int LAYOUT_FRAGMENTTRANSFER = 98;
+  private static final int LAYOUT_FRAGMENTVIDEO = 99;
+  private static final int LAYOUT_FRAGMENTVIEWEDTAB = 100;
+  private static final int LAYOUT_FRAGMENTWEBORDERNEWCOMER = 101;
+  private static final int LAYOUT_FRAGMENTWEBVIEW = 102;
+  private static final int LAYOUT_FRAGMENTWEBVIEWPOP = 103;
+  private static final int LAYOUT_FRAGMENTWEBVIEWREUSE = 104;
+  private static final int LAYOUT_FRAGMENTWISHLIST = 105;
+  private static final int LAYOUT_FRAGMENTWISHLISTTAB = 106;
+  private static final int LAYOUT_FREESHIPPINGANIMATIONLAYOUT = 107;
+  private static final int LAYOUT_GUESTCHECKOUTPOPUP = 108;
+  private static final int LAYOUT_HEADCARTEMPTY = 109;
+  private static final int LAYOUT_ITEMABANDONCART = 110;
+  private static final int LAYOUT_ITEMABANDONCHECKOUT = 111;
+  private static final int LAYOUT_ITEMADDRESS = 112;
+  private static final int LAYOUT_ITEMADDRESSCOUNTRY = 113;
+  private static final int LAYOUT_ITEMCARTCOUPON = 114;
+  private static final int LAYOUT_ITEMCARTREMINDERGOODS = 115;
+  private static final int LAYOUT_ITEMCATEGORYPRIMARY = 116;
+  private static final int LAYOUT_ITEMCATEGORYPRIMARYTAB = 117;
+  private static final int LAYOUT_ITEMCATEGORYSECOND = 118;
+  private static final int LAYOUT_ITEMCATEGORYSORT = 119;
+  private static final int LAYOUT_ITEMCATEGORYTHREEGUIDE = 120;
+  private static final int LAYOUT_ITEMCATEGORYTHREEPRODUCT = 121;
+  private static final int LAYOUT_ITEMCLAIMCOUPON = 122;
+  private static final int LAYOUT_ITEMCOINEXCHANGE = 123;
+  private static final int LAYOUT_ITEMCOINEXCHANGEFOOTER = 124;
+  private static final int LAYOUT_ITEMCOLLECTIONTAGS = 125;
+  private static final int LAYOUT_ITEMCOLLECTIONTAGSSMALL = 126;
+  private static final int LAYOUT_ITEMCOMMENTBODYTXT = 127;
+  private static final int LAYOUT_ITEMCOMMENTFILTERRATING = 128;
+  private static final int LAYOUT_ITEMCOMMENTIMAGE = 129;
+  private static final int LAYOUT_ITEMCOMMENTLANGUAGE = 130;
+  private static final int LAYOUT_ITEMCOMMENTSORT = 131;
+  private static final int LAYOUT_ITEMCOUPON = 132;
+  private static final int LAYOUT_ITEMCOUPONCENTER = 133;
+  private static final int LAYOUT_ITEMCOUPONCOMMONDIALOG = 134;
+  private static final int LAYOUT_ITEMEMPTYCOLLECTION = 135;
+  private static final int LAYOUT_ITEMEMPTYVIEW = 136;
+  private static final int LAYOUT_ITEMFILTERCOLOR = 137;
+  private static final int LAYOUT_ITEMFILTERSIZE = 138;
+  private static final int LAYOUT_ITEMFLASHSALE = 139;
+  private static final int LAYOUT_ITEMFLASHSALEHEADER = 140;
+  private static final int LAYOUT_ITEMGIRLSCOMMENT = 141;
+  private static final int LAYOUT_ITEMGIRLSPRODUCT = 142;
+  private static final int LAYOUT_ITEMGIRLSTOPBANNER = 143;
+  private static final int LAYOUT_ITEMGIRLSUSERHEADER = 144;
+  private static final int LAYOUT_ITEMGOODSSIZE = 145;
+  private static final int LAYOUT_ITEMGOODSSIZECONTENT = 146;
+  private static final int LAYOUT_ITEMGUIDE = 147;
+  private static final int LAYOUT_ITEMHEADCART = 148;
+  private static final int LAYOUT_ITEMHEADERROR = 149;
+  private static final int LAYOUT_ITEMHEADPAYSUCCESS = 150;
+  private static final int LAYOUT_ITEMHEADWEBORDER = 151;
+  private static final int LAYOUT_ITEMHEADWEBORDERLOGIN = 152;
+  private static final int LAYOUT_ITEMHEADWEBORDERNONPARTICIPATION = 153;
+  private static final int LAYOUT_ITEMHOMEHALFPRODUCTGRID = 154;
+  private static final int LAYOUT_ITEMHOMEHORIZONTALSCROLLGRID = 155;
+  private static final int LAYOUT_ITEMHOMEHORIZONTALSLIDEPRODUCT = 156;
+  private static final int LAYOUT_ITEMHOMENEWTAB = 157;
+  private static final int LAYOUT_ITEMHOMESECTION = 158;
+  private static final int LAYOUT_ITEMHOMESHOPBANNER = 159;
+  private static final int LAYOUT_ITEMHOMESHOPFLASHSALE = 160;
+  private static final int LAYOUT_ITEMHOMESHOPFREESHIPPING = 161;
+  private static final int LAYOUT_ITEMHOMESHOPGRID = 162;
+  private static final int LAYOUT_ITEMHOMESHOPPRODUCT = 163;
+  private static final int LAYOUT_ITEMHOMESHOPPRODUCTDEALS = 164;
+  private static final int LAYOUT_ITEMHOTBUYS = 165;
+  private static final int LAYOUT_ITEMHOTBUYSSECTION = 166;
+  private static final int LAYOUT_ITEMHOTBUYSSINGLE = 167;
+  private static final int LAYOUT_ITEMLANGUAGELOCALE = 168;
+  private static final int LAYOUT_ITEMMATERIAL = 169;
+  private static final int LAYOUT_ITEMMESSAGE = 170;
+  private static final int LAYOUT_ITEMMESSAGECATEGORYITEM = 171;
+  private static final int LAYOUT_ITEMMESSAGECATEGORYSECTION = 172;
+  private static final int LAYOUT_ITEMNEWARRIVALSHEADERBESTSELLERS = 173;
+  private static final int LAYOUT_ITEMNEWCOMERCATEGORY = 174;
+  private static final int LAYOUT_ITEMNEWCOMERHEADER = 175;
+  private static final int LAYOUT_ITEMORDER = 176;
+  private static final int LAYOUT_ITEMORDERCOMMENT = 177;
+  private static final int LAYOUT_ITEMORDERGOODS = 178;
+  private static final int LAYOUT_ITEMORDERHEADER = 179;
+  private static final int LAYOUT_ITEMORDERREASON = 180;
+  private static final int LAYOUT_ITEMORDERSECTION = 181;
+  private static final int LAYOUT_ITEMORDERTRACK = 182;
+  private static final int LAYOUT_ITEMORDERTRACKPACKAGE = 183;
+  private static final int LAYOUT_ITEMORDERTRACKPACKAGEGOODS = 184;
+  private static final int LAYOUT_ITEMORDERTRACKPACKAGEPRODUCT = 185;
+  private static final int LAYOUT_ITEMORDERTRACKSECTION = 186;
+  private static final int LAYOUT_ITEMPAYMENTMETHOD = 187;
+  private static final int LAYOUT_ITEMPAYMENTMETHODAFTERPAY = 188;
+  private static final int LAYOUT_ITEMPAYMENTMETHODCARD = 189;
+  private static final int LAYOUT_ITEMPAYMENTMETHODCREDITCARD = 190;
+  private static final int LAYOUT_ITEMPAYMENTMETHODCREDITCARDPENDING = 191;
+  private static final int LAYOUT_ITEMPAYMENTMETHODGOOGLEPAY = 192;
+  private static final int LAYOUT_ITEMPAYMENTMETHODKLARNA = 193;
+  private static final int LAYOUT_ITEMPAYMENTMETHODPAYPAL = 194;
+  private static final int LAYOUT_ITEMPAYMENTMETHODSECTION = 195;
+  private static final int LAYOUT_ITEMPAYMENTMETHODSECTIONCHECKOUT = 196;
+  private static final int LAYOUT_ITEMPRODUCTCOLORSWATCHIMGS = 197;
+  private static final int LAYOUT_ITEMPRODUCTCOMMENT = 198;
+  private static final int LAYOUT_ITEMPRODUCTFEED = 199;
+  private static final int LAYOUT_ITEMPRODUCTFOOTER = 200;
+  private static final int LAYOUT_ITEMPRODUCTGIRLSPUBLISH = 201;
+  private static final int LAYOUT_ITEMPRODUCTHEADER = 202;
+  private static final int LAYOUT_ITEMPRODUCTHEADERRECOMMEND = 203;
+  private static final int LAYOUT_ITEMPRODUCTSIZEINFO = 204;
+  private static final int LAYOUT_ITEMPRODUCTTOPPICKS = 205;
+  private static final int LAYOUT_ITEMPRODUCTVIDEO = 206;
+  private static final int LAYOUT_ITEMPRODUCTWISHLIST = 207;
+  private static final int LAYOUT_ITEMREFUNDCONTENT = 208;
+  private static final int LAYOUT_ITEMSEARCHSORT = 209;
+  private static final int LAYOUT_ITEMSHOPHEADER = 210;
+  private static final int LAYOUT_ITEMSHOWS = 211;
+  private static final int LAYOUT_ITEMSHOWSHASHEADER = 212;
+  private static final int LAYOUT_ITEMSTRIPECARD = 213;
+  private static final int LAYOUT_ITEMSTRIPECARDDEFAULT = 214;
+  private static final int LAYOUT_ITEMSTRIPECARDDEFAULTPENDING = 215;
+  private static final int LAYOUT_ITEMSTRIPECARDSAVED = 216;
+  private static final int LAYOUT_ITEMVELVATROACTIVITY = 217;
+  private static final int LAYOUT_ITEMWEBORDER = 218;
+  private static final int LAYOUT_ITEMWEBORDERREWARD = 219;
+  private static final int LAYOUT_LAYOUTCARTSECURITYINFO = 220;
+  private static final int LAYOUT_LAYOUTCATEGORYGUIDE = 221;
+  private static final int LAYOUT_LAYOUTCATEGORYSORT = 222;
+  private static final int LAYOUT_LAYOUTCHECKOUTSECURITYDESC = 223;
+  private static final int LAYOUT_LAYOUTEMPORDERVIEW = 224;
+  private static final int LAYOUT_LAYOUTFLOATINGCART = 225;
+  private static final int LAYOUT_LAYOUTFREESHIPPINGVIEW = 226;
+  private static final int LAYOUT_LAYOUTMILLICOUNTDOWN = 227;
+  private static final int LAYOUT_LAYOUTMILLICOUNTDOWNDIALOGCOUPON = 228;
+  private static final int LAYOUT_LAYOUTMILLICOUNTDOWNDIALOGCOUPONONLY = 229;
+  private static final int LAYOUT_LAYOUTMYSERVICEOTHERS = 230;
+  private static final int LAYOUT_LAYOUTMYSERVICEUS = 231;
+  private static final int LAYOUT_LAYOUTNETERROR = 232;
+  private static final int LAYOUT_LAYOUTPAYMENTCLICKPLACEORDERTIPS = 233;
+  private static final int LAYOUT_LAYOUTPAYMENTORDERPRICE = 234;
+  private static final int LAYOUT_LAYOUTPAYMENTWEACCEPT = 235;
+  private static final int LAYOUT_LAYOUTPIGGYTASKVIEW = 236;
+  private static final int LAYOUT_LAYOUTWAITINGFORPAYMENT = 237;
+  private static final int LAYOUT_POPABANDONCART = 238;
+  private static final int LAYOUT_POPADDRESSCOUNTRY = 239;
+  private static final int LAYOUT_POPADDRESSPROVINCE = 240;
+  private static final int LAYOUT_POPCANCELORDERREASONS = 241;
+  private static final int LAYOUT_POPCARTCOUPON = 242;
+  private static final int LAYOUT_POPCATEGORYPRIMARYPOP = 243;
+  private static final int LAYOUT_POPCOLLECTIONFILTER = 244;
+  private static final int LAYOUT_POPCOLLECTIONSORT = 245;
+  private static final int LAYOUT_POPCOMMENTFILTER = 246;
+  private static final int LAYOUT_POPCOMMENTLANGUAGE = 247;
+  private static final int LAYOUT_POPCOMMENTSORT = 248;
+  private static final int LAYOUT_POPDELETECARTITEM = 249;
+  private static final int LAYOUT_POPLOGIN = 250;
+  private static final int LAYOUT_POPPHONENUMBER = 251;
+  private static final int LAYOUT_POPPIGGYEGG = 252;
+  private static final int LAYOUT_POPPRODUCTDESC = 253;
+  private static final int LAYOUT_POPPRODUCTMOREMENU = 254;
+  private static final int LAYOUT_POPPRODUCTPROMOTION = 255;
+  private static final int LAYOUT_POPPRODUCTREFUND = 256;
+  private static final int LAYOUT_POPPRODUCTSECURITY = 257;
+  private static final int LAYOUT_POPPRODUCTSIZE = 258;
+  private static final int LAYOUT_POPPUBLISHGIRLSPRODUCT = 259;
+  private static final int LAYOUT_POPREGISTER = 260;
+  private static final int LAYOUT_POPTRACKPACKAGEITEM = 261;
+  private static final int LAYOUT_POPWEBCOUPON = 262;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(253);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(262);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
@@ -273,8 +282,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_abandon_checkout, LAYOUT_DIALOGABANDONCHECKOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_anonymous_add_to_cart_coupon, LAYOUT_DIALOGANONYMOUSADDTOCARTCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_app_rate, LAYOUT_DIALOGAPPRATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_bind_email_success, LAYOUT_DIALOGBINDEMAILSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_calendar_permission, LAYOUT_DIALOGCALENDARPERMISSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_checkout_back, LAYOUT_DIALOGCHECKOUTBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_checkout_pay_error, LAYOUT_DIALOGCHECKOUTPAYERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_common_campaign, LAYOUT_DIALOGCOMMONCAMPAIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_common_fixed_background, LAYOUT_DIALOGCOMMONFIXEDBACKGROUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_common_share, LAYOUT_DIALOGCOMMONSHARE);
@@ -295,9 +306,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_processing, LAYOUT_DIALOGPROCESSING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_remember_card_tips, LAYOUT_DIALOGREMEMBERCARDTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_report_block, LAYOUT_DIALOGREPORTBLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_request_loading, LAYOUT_DIALOGREQUESTLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_saved_card, LAYOUT_DIALOGSAVEDCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.dialog_update, LAYOUT_DIALOGUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.footer_cart_price, LAYOUT_FOOTERCARTPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_address_edit, LAYOUT_FRAGMENTADDRESSEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_address_list, LAYOUT_FRAGMENTADDRESSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_atc_coupon, LAYOUT_FRAGMENTATCCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_banner_video, LAYOUT_FRAGMENTBANNERVIDEO);
@@ -307,6 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_cart, LAYOUT_FRAGMENTCART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_cart_tab, LAYOUT_FRAGMENTCARTTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_category_new, LAYOUT_FRAGMENTCATEGORYNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_checkout, LAYOUT_FRAGMENTCHECKOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_claim_coupon, LAYOUT_FRAGMENTCLAIMCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_coin_exchange, LAYOUT_FRAGMENTCOINEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_collection, LAYOUT_FRAGMENTCOLLECTION);
@@ -342,6 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_news_tab, LAYOUT_FRAGMENTNEWSTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_order, LAYOUT_FRAGMENTORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_order_comment_pop, LAYOUT_FRAGMENTORDERCOMMENTPOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_order_detail, LAYOUT_FRAGMENTORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_order_detail_tab, LAYOUT_FRAGMENTORDERDETAILTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_pay_success, LAYOUT_FRAGMENTPAYSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.fragment_payment_options, LAYOUT_FRAGMENTPAYMENTOPTIONS);
@@ -440,6 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_order, LAYOUT_ITEMORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_order_comment, LAYOUT_ITEMORDERCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_order_goods, LAYOUT_ITEMORDERGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_order_header, LAYOUT_ITEMORDERHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_order_reason, LAYOUT_ITEMORDERREASON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_order_section, LAYOUT_ITEMORDERSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_order_track, LAYOUT_ITEMORDERTRACK);
@@ -450,6 +466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_payment_method, LAYOUT_ITEMPAYMENTMETHOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_payment_method_after_pay, LAYOUT_ITEMPAYMENTMETHODAFTERPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_payment_method_card, LAYOUT_ITEMPAYMENTMETHODCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_payment_method_credit_card, LAYOUT_ITEMPAYMENTMETHODCREDITCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_payment_method_credit_card_pending, LAYOUT_ITEMPAYMENTMETHODCREDITCARDPENDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_payment_method_google_pay, LAYOUT_ITEMPAYMENTMETHODGOOGLEPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.item_payment_method_klarna, LAYOUT_ITEMPAYMENTMETHODKLARNA);
@@ -519,6 +536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_product_security, LAYOUT_POPPRODUCTSECURITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_product_size, LAYOUT_POPPRODUCTSIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_publish_girls_product, LAYOUT_POPPUBLISHGIRLSPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_register, LAYOUT_POPREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_track_package_item, LAYOUT_POPTRACKPACKAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltevio.shop.R.layout.pop_web_coupon, LAYOUT_POPWEBCOUPON);
   }
@@ -562,6 +580,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_app_rate is invalid. Received: " + tag);
         }
+        case LAYOUT_DIALOGBINDEMAILSUCCESS: {
+          if ("layout/dialog_bind_email_success_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.DialogBindEmailSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_bind_email_success is invalid. Received: " + tag);
+        }
         case LAYOUT_DIALOGCALENDARPERMISSION: {
           if ("layout/dialog_calendar_permission_0".equals(tag)) {
             return new com.veltevio.shop.databinding.DialogCalendarPermissionBindingImpl(component, view);
@@ -573,6 +597,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltevio.shop.databinding.DialogCheckoutBackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_checkout_back is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGCHECKOUTPAYERROR: {
+          if ("layout/dialog_checkout_pay_error_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.DialogCheckoutPayErrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_checkout_pay_error is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGCOMMONCAMPAIGN: {
           if ("layout/dialog_common_campaign_0".equals(tag)) {
@@ -694,6 +724,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_report_block is invalid. Received: " + tag);
         }
+        case LAYOUT_DIALOGREQUESTLOADING: {
+          if ("layout/dialog_request_loading_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.DialogRequestLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_request_loading is invalid. Received: " + tag);
+        }
         case LAYOUT_DIALOGSAVEDCARD: {
           if ("layout/dialog_saved_card_0".equals(tag)) {
             return new com.veltevio.shop.databinding.DialogSavedCardBindingImpl(component, view);
@@ -711,6 +747,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltevio.shop.databinding.FooterCartPriceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for footer_cart_price is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTADDRESSEDIT: {
+          if ("layout/fragment_address_edit_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.FragmentAddressEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_address_edit is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTADDRESSLIST: {
           if ("layout/fragment_address_list_0".equals(tag)) {
@@ -765,6 +807,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltevio.shop.databinding.FragmentCategoryNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_category_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTCHECKOUT: {
+          if ("layout/fragment_checkout_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.FragmentCheckoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_checkout is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTCLAIMCOUPON: {
           if ("layout/fragment_claim_coupon_0".equals(tag)) {
@@ -975,6 +1023,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltevio.shop.databinding.FragmentOrderCommentPopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_comment_pop is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTORDERDETAIL: {
+          if ("layout/fragment_order_detail_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.FragmentOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_detail is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTORDERDETAILTAB: {
           if ("layout/fragment_order_detail_tab_0".equals(tag)) {
@@ -1564,6 +1618,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_order_goods is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMORDERHEADER: {
+          if ("layout/item_order_header_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.ItemOrderHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_header is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMORDERREASON: {
           if ("layout/item_order_reason_0".equals(tag)) {
             return new com.veltevio.shop.databinding.ItemOrderReasonBindingImpl(component, view);
@@ -1623,6 +1683,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltevio.shop.databinding.ItemPaymentMethodCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_payment_method_card is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMPAYMENTMETHODCREDITCARD: {
+          if ("layout/item_payment_method_credit_card_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.ItemPaymentMethodCreditCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_payment_method_credit_card is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPAYMENTMETHODCREDITCARDPENDING: {
           if ("layout/item_payment_method_credit_card_pending_0".equals(tag)) {
@@ -2038,6 +2104,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pop_publish_girls_product is invalid. Received: " + tag);
         }
+        case LAYOUT_POPREGISTER: {
+          if ("layout/pop_register_0".equals(tag)) {
+            return new com.veltevio.shop.databinding.PopRegisterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_register is invalid. Received: " + tag);
+        }
         case LAYOUT_POPTRACKPACKAGEITEM: {
           if ("layout/pop_track_package_item_0".equals(tag)) {
             return new com.veltevio.shop.databinding.PopTrackPackageItemBindingImpl(component, view);
@@ -2111,7 +2183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(253);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(262);
 
     static {
       sKeys.put("layout/activity_guide_0", com.veltevio.shop.R.layout.activity_guide);
@@ -2119,8 +2191,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_abandon_checkout_0", com.veltevio.shop.R.layout.dialog_abandon_checkout);
       sKeys.put("layout/dialog_anonymous_add_to_cart_coupon_0", com.veltevio.shop.R.layout.dialog_anonymous_add_to_cart_coupon);
       sKeys.put("layout/dialog_app_rate_0", com.veltevio.shop.R.layout.dialog_app_rate);
+      sKeys.put("layout/dialog_bind_email_success_0", com.veltevio.shop.R.layout.dialog_bind_email_success);
       sKeys.put("layout/dialog_calendar_permission_0", com.veltevio.shop.R.layout.dialog_calendar_permission);
       sKeys.put("layout/dialog_checkout_back_0", com.veltevio.shop.R.layout.dialog_checkout_back);
+      sKeys.put("layout/dialog_checkout_pay_error_0", com.veltevio.shop.R.layout.dialog_checkout_pay_error);
       sKeys.put("layout/dialog_common_campaign_0", com.veltevio.shop.R.layout.dialog_common_campaign);
       sKeys.put("layout/dialog_common_fixed_background_0", com.veltevio.shop.R.layout.dialog_common_fixed_background);
       sKeys.put("layout/dialog_common_share_0", com.veltevio.shop.R.layout.dialog_common_share);
@@ -2141,9 +2215,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_processing_0", com.veltevio.shop.R.layout.dialog_processing);
       sKeys.put("layout/dialog_remember_card_tips_0", com.veltevio.shop.R.layout.dialog_remember_card_tips);
       sKeys.put("layout/dialog_report_block_0", com.veltevio.shop.R.layout.dialog_report_block);
+      sKeys.put("layout/dialog_request_loading_0", com.veltevio.shop.R.layout.dialog_request_loading);
       sKeys.put("layout/dialog_saved_card_0", com.veltevio.shop.R.layout.dialog_saved_card);
       sKeys.put("layout/dialog_update_0", com.veltevio.shop.R.layout.dialog_update);
       sKeys.put("layout/footer_cart_price_0", com.veltevio.shop.R.layout.footer_cart_price);
+      sKeys.put("layout/fragment_address_edit_0", com.veltevio.shop.R.layout.fragment_address_edit);
       sKeys.put("layout/fragment_address_list_0", com.veltevio.shop.R.layout.fragment_address_list);
       sKeys.put("layout/fragment_atc_coupon_0", com.veltevio.shop.R.layout.fragment_atc_coupon);
       sKeys.put("layout/fragment_banner_video_0", com.veltevio.shop.R.layout.fragment_banner_video);
@@ -2153,6 +2229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_cart_0", com.veltevio.shop.R.layout.fragment_cart);
       sKeys.put("layout/fragment_cart_tab_0", com.veltevio.shop.R.layout.fragment_cart_tab);
       sKeys.put("layout/fragment_category_new_0", com.veltevio.shop.R.layout.fragment_category_new);
+      sKeys.put("layout/fragment_checkout_0", com.veltevio.shop.R.layout.fragment_checkout);
       sKeys.put("layout/fragment_claim_coupon_0", com.veltevio.shop.R.layout.fragment_claim_coupon);
       sKeys.put("layout/fragment_coin_exchange_0", com.veltevio.shop.R.layout.fragment_coin_exchange);
       sKeys.put("layout/fragment_collection_0", com.veltevio.shop.R.layout.fragment_collection);
@@ -2188,6 +2265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_news_tab_0", com.veltevio.shop.R.layout.fragment_news_tab);
       sKeys.put("layout/fragment_order_0", com.veltevio.shop.R.layout.fragment_order);
       sKeys.put("layout/fragment_order_comment_pop_0", com.veltevio.shop.R.layout.fragment_order_comment_pop);
+      sKeys.put("layout/fragment_order_detail_0", com.veltevio.shop.R.layout.fragment_order_detail);
       sKeys.put("layout/fragment_order_detail_tab_0", com.veltevio.shop.R.layout.fragment_order_detail_tab);
       sKeys.put("layout/fragment_pay_success_0", com.veltevio.shop.R.layout.fragment_pay_success);
       sKeys.put("layout/fragment_payment_options_0", com.veltevio.shop.R.layout.fragment_payment_options);
@@ -2286,6 +2364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_order_0", com.veltevio.shop.R.layout.item_order);
       sKeys.put("layout/item_order_comment_0", com.veltevio.shop.R.layout.item_order_comment);
       sKeys.put("layout/item_order_goods_0", com.veltevio.shop.R.layout.item_order_goods);
+      sKeys.put("layout/item_order_header_0", com.veltevio.shop.R.layout.item_order_header);
       sKeys.put("layout/item_order_reason_0", com.veltevio.shop.R.layout.item_order_reason);
       sKeys.put("layout/item_order_section_0", com.veltevio.shop.R.layout.item_order_section);
       sKeys.put("layout/item_order_track_0", com.veltevio.shop.R.layout.item_order_track);
@@ -2296,6 +2375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_payment_method_0", com.veltevio.shop.R.layout.item_payment_method);
       sKeys.put("layout/item_payment_method_after_pay_0", com.veltevio.shop.R.layout.item_payment_method_after_pay);
       sKeys.put("layout/item_payment_method_card_0", com.veltevio.shop.R.layout.item_payment_method_card);
+      sKeys.put("layout/item_payment_method_credit_card_0", com.veltevio.shop.R.layout.item_payment_method_credit_card);
       sKeys.put("layout/item_payment_method_credit_card_pending_0", com.veltevio.shop.R.layout.item_payment_method_credit_card_pending);
       sKeys.put("layout/item_payment_method_google_pay_0", com.veltevio.shop.R.layout.item_payment_method_google_pay);
       sKeys.put("layout/item_payment_method_klarna_0", com.veltevio.shop.R.layout.item_payment_method_klarna);
@@ -2365,6 +2445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pop_product_security_0", com.veltevio.shop.R.layout.pop_product_security);
       sKeys.put("layout/pop_product_size_0", com.veltevio.shop.R.layout.pop_product_size);
       sKeys.put("layout/pop_publish_girls_product_0", com.veltevio.shop.R.layout.pop_publish_girls_product);
+      sKeys.put("layout/pop_register_0", com.veltevio.shop.R.layout.pop_register);
       sKeys.put("layout/pop_track_package_item_0", com.veltevio.shop.R.layout.pop_track_package_item);
       sKeys.put("layout/pop_web_coupon_0", com.veltevio.shop.R.layout.pop_web_coupon);
     }

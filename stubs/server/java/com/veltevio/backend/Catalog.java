@@ -380,7 +380,7 @@ final class Catalog {
 
     JsonObject reviewJson(JsonObject c) {
         List<String> pics = strs(c, "pictures");
-        return o("commentId", str(c, "commentId"), "content", str(c, "content"), "createTime", c.get("createTime"), "star", integer(c, "star", 0),
+        return o("commentId", str(c, "commentId"), "content", str(c, "content"), "createTime", c.get("createTime").getAsLong() / 1000, "star", integer(c, "star", 0),
                 "userName", str(c, "user"), "specifications", str(c, "sku"), "cutPictures", pics.isEmpty() ? null : pics,
                 "overallFit", o("name", "Overall Fit", "value", str(c, "fit")), "circumferences", new JsonArray());
     }
@@ -477,7 +477,7 @@ final class Catalog {
                     picked.add(c);
             if ("2".equals(r.q("sortType"))) picked.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "star", 0)).reversed());
             if ("3".equals(r.q("sortType"))) picked.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "star", 0)));
-            int limit = Math.max(1, r.qi("limit", 10)), pg = Math.max(1, r.qi("offset", 1));
+            int limit = Math.max(1, r.qi("limit", 10)), pg = Math.max(0, r.qi("offset", 0)) / limit + 1; // offset counts reviews
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : Store.page(picked, pg, limit)) out.add(reviewJson(c));
             return o("comments", out, "totalRow", picked.size(), "totalPage", (picked.size() + limit - 1) / limit,

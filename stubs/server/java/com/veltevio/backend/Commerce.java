@@ -120,6 +120,7 @@ final class Commerce {
         if (to == null || to.isBlank()) throw new BackendServer.ApiError(400, "Email is required");
         String code = String.format("%06d", (int) (Math.random() * 1_000_000));
         st.put("codes", purpose + ":" + to.toLowerCase(Locale.ROOT), o("code", code, "exp", now() + 15 * MIN));
+        st.put("mail", st.id("m-"), o("to", to, "purpose", purpose, "code", code, "at", now()));
         System.out.println("[backend] " + purpose + " code for " + to + ": " + code);
     }
 
@@ -1298,10 +1299,14 @@ final class Commerce {
         // Test-only: what a real payment provider would report once the shopper paid.
         s.on("POST", "stub/payments/{orderId}/succeed", r -> {
             JsonObject order = order(r.p(0));
-            if (integer(order, "status", 0) != 10) throw new BackendServer.ApiError(900105, "This order is not waiting for payment");
+            // as with a payment intent: a draft or a submitted order waiting for payment
+            if (integer(order, "status", 0) > 10 || integer(order, "status", 0) < -1) throw new BackendServer.ApiError(900105, "This order is not waiting for payment");
             order.addProperty("paymentConfirmed", true);
             return o("orderId", str(order, "id"), "paymentConfirmed", true);
         });
+
+        // Test-only: what the server recorded in one of its tables (sent mail, events, devices, uploads)
+        s.on("GET", "stub/records/{table}", r -> st.all(r.p(0)));
 
         // popups and the shared-order reward
         s.on("POST", "client/api/v2/noCache/popup/personal/info", r -> popup(r));

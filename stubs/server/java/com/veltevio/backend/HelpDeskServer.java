@@ -22,7 +22,8 @@ import java.util.Map;
 /**
  * Stands in for the help desk's server, which can't be had here: the portal sign-in with the app's
  * JWT, departments and layouts (asked by ZDPortalAPI), and the tickets of the signed-in user with
- * their threads and comments (asked by the request classes through ZohoDeskNetworkInterface, "api/v1/<call>/<ids>").
+ * their threads and comments, and the knowledge base's root categories and articles (asked by the request classes
+ * through ZohoDeskNetworkInterface, "api/v1/<call>/<ids>").
  * In memory, plain JSON answers; a failure is its HTTP status with the message as the body. The app
  * reaches it through the help desk's "baseUrl" setting (ZohoDeskPrefUtil). Calls it doesn't serve are 404.
  */
@@ -44,11 +45,18 @@ public final class HelpDeskServer {
     private final List<JsonObject> tickets = new ArrayList<>();
     private final Map<String, JsonArray> threads = new LinkedHashMap<>();
     private final Map<String, JsonArray> comments = new LinkedHashMap<>();
+    private final JsonArray kbCategories = new JsonArray();
+    private final JsonArray kbArticles = new JsonArray();
     private int nextId = 1000;
 
     private HelpDeskServer(int port) throws IOException {
         departments.add(o("id", "1", "name", "Customer Support", "nameInCustomerPortal", "Customer Support", "layoutCount", "1"));
         layouts.add(o("id", "10", "layoutName", "Order Support", "departmentId", "1", "isDefaultLayout", true, "module", "tickets"));
+        kbCategories.add(o("id", "100", "name", "Orders & Shipping", "locale", "en", "rootCategoryId", "100", "articlesCount", 2));
+        kbArticles.add(o("id", "2001", "title", "Where is my order?", "summary", "Follow your parcel from the order's page.",
+                "answer", "<p>Open My Orders and choose Track.</p>", "categoryId", "100", "rootCategoryId", "100", "locale", "en", "category", o("id", "100", "name", "Orders & Shipping")));
+        kbArticles.add(o("id", "2002", "title", "Changing the delivery address", "summary", "Before the order ships.",
+                "answer", "<p>Unpaid orders can change their address.</p>", "categoryId", "100", "rootCategoryId", "100", "locale", "en", "category", o("id", "100", "name", "Orders & Shipping")));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }
@@ -183,6 +191,26 @@ public final class HelpDeskServer {
                 if (comments.containsKey(p[3])) all.addAll(comments.get(p[3]));
                 return o("data", all);
             }
+            case "GET get-k-root-categories":
+                return o("data", page(kbCategories, query));
+            case "GET get-k-b-articles": {
+                JsonArray list = new JsonArray();
+                for (JsonElement a : kbArticles) {
+                    String category = query.get("categoryId");
+                    if (category == null || category.equals(str(a.getAsJsonObject(), "categoryId"))) {
+                        // a list carries each article's summary; its body comes with its details
+                        JsonObject item = a.getAsJsonObject().deepCopy();
+                        item.remove("answer");
+                        list.add(item);
+                    }
+                }
+                return o("data", page(list, query));
+            }
+            case "GET get-article-details":
+                for (JsonElement a : kbArticles) {
+                    if (p.length > 3 && p[3].equals(str(a.getAsJsonObject(), "id"))) return a;
+                }
+                throw new Failure(404, "No article");
             default:
                 break;
         }

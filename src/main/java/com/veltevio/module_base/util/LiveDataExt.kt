@@ -24,7 +24,7 @@ fun <T : Any> LifecycleOwner.observeNonNull(
 ) {
     // This reads liveData.value instead of the emitted argument, so a null current value never
     // reaches the observer.
-    liveData.observe(this, Observer<T> { liveData.value?.let(observer) })
+    liveData.observe(this, Observer<T?> { liveData.value?.let(observer) })
 }
 
 

@@ -10,6 +10,8 @@ import com.veltevio.shop.entity.GameActivityEntity
 import com.veltevio.shop.inject.ActivityComponentImpl
 import com.veltevio.shop.inject.application.ApplicationInitializer
 import com.veltevio.shop.worker.WorkerSetupUtil
+import com.orhanobut.logger.Logger
+import io.reactivex.plugins.RxJavaPlugins
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerApplication
 import javax.inject.Provider
@@ -36,6 +38,8 @@ class FlamingoApplication : DaggerApplication() {
         MMKV.initialize(this)
         SpUtil.init()
         super.onCreate()
+        // Screens subscribe without an error consumer; a failed call is logged instead of ending the app.
+        RxJavaPlugins.setErrorHandler { Logger.t("Rx").e(it, "unhandled error") }
         plugins.forEach { it.initialize(this) }
         registerActivityLifecycleCallbacks(AppStatusCallbacks())
         WorkerSetupUtil.enqueueRefreshWork(this)

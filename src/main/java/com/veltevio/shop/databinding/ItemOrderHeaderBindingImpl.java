@@ -711,7 +711,7 @@ public class ItemOrderHeaderBindingImpl extends ItemOrderHeaderBinding implement
             if ((dirtyFlags & 0x9789L) != 0L) {
                 LiveData liveData;
                 if (currentViewModel != null) {
-                    liveData = currentViewModel.getOrderDetail();
+                    liveData = currentViewModel.getOrderDetailData();
                 } else {
                     liveData = null;
                 }
@@ -1110,7 +1110,7 @@ public class ItemOrderHeaderBindingImpl extends ItemOrderHeaderBinding implement
             expandedVisibility = 0;
         }
         // With no fragment set, the track list is bound without an item click listener.
-        ViewClickListener itemClickListener = (dirtyFlags & 0xb400L) != 0L && currentFragment != null ? currentFragment.getItemClickListener() : null;
+        ViewClickListener itemClickListener = (dirtyFlags & 0xb400L) != 0L && currentFragment != null ? currentFragment.getTrackClickListener() : null;
         String displayTotalFreight = (dirtyFlags & 0x20000000000000L) != 0L && orderDetail != null ? orderDetail.getDisplayTotalFreight() : null;
         int trackCompleted;
         // 0x100000 is set only when the order is not completed, and 0x1000000 only when it is not

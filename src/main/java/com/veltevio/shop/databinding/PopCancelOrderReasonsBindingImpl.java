@@ -180,7 +180,7 @@ public class PopCancelOrderReasonsBindingImpl extends PopCancelOrderReasonsBindi
 
       // An unset LiveData value or a missing popupView reaches the list as null.
       ListBindingUtilsKt
-          .bindGridList(this.reasonList, popupViewDataBeanGetValue, 1, R.layout.item_reason,
+          .bindGridList(this.reasonList, popupViewDataBeanGetValue, 1, R.layout.item_order_reason,
               popupViewListClickEvent, null, null, null, 0, null);
     }
   }

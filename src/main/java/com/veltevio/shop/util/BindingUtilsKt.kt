@@ -1190,6 +1190,9 @@ fun loadImageUrl(
  */
 fun fontBold(v: TextView, b: Boolean?) = bindMediumBoldText(v, b)
 
+/** bindMediumBoldText under the name the address binding calls. */
+fun setBold(v: TextView, b: Boolean?) = bindMediumBoldText(v, b)
+
 /** bindTextFlag: a true flag draws the text in fake bold. */
 @BindingAdapter(value = ["bind_text_flag"])
 fun bindTextFlag(view: TextView, flag: Boolean?) {

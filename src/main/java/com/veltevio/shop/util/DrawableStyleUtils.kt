@@ -109,6 +109,10 @@ object DrawableStyleUtils {
     fun createRoundDrawable(context: Context, radius: Float, color: Int): Drawable? =
         createTopRoundedDrawable(context, radius, color)
 
+    /** The filled outline of createTopRoundedStrokeFillDrawable, under the name the address binding calls. */
+    fun createStrokeRoundDrawable(context: Context, radius: Float, fillColor: Int, strokeColor: Int, width: Float): Drawable =
+        createTopRoundedStrokeFillDrawable(context, radius, strokeColor, fillColor, width)
+
     /** createRoundedRectDrawable under the name the province popup's binding calls. */
     fun createRoundRectDrawable(context: Context, radius: Float, color: Int): Drawable =
         createRoundedRectDrawable(context, radius, color)

@@ -35,7 +35,7 @@ class NativeBridgeHandlers(context: Context, webView: WVJBWebView) {
 
     companion object {
         /** 获取用户信息 */
-        private fun handleGetUserInfo(data: Any, callback: WVJBWebView.OnResultCallback) {
+        private fun handleGetUserInfo(data: Any?, callback: WVJBWebView.OnResultCallback) {
             val gsonHelper = Gson()
             val userInfo = gsonHelper.fromJson(SpUtil.userInfo, UserInfo::class.java)
             if (userInfo == null) {
@@ -60,7 +60,7 @@ class NativeBridgeHandlers(context: Context, webView: WVJBWebView) {
         }
 
         /** 获取领券中心ID */
-        private fun handleGetCouponCenterId(data: Any, callback: WVJBWebView.OnResultCallback) {
+        private fun handleGetCouponCenterId(data: Any?, callback: WVJBWebView.OnResultCallback) {
             val result = JSONObject()
             result.apply {
                 put("code", 200)
@@ -71,7 +71,7 @@ class NativeBridgeHandlers(context: Context, webView: WVJBWebView) {
         }
 
         /** 打开 App 设置页 */
-        private fun handleOpenApplicationSetting(context: Context, data: Any, callback: WVJBWebView.OnResultCallback) {
+        private fun handleOpenApplicationSetting(context: Context, data: Any?, callback: WVJBWebView.OnResultCallback) {
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
             val packageURI = Uri.fromParts("package", context.packageName, null)
             intent.data = packageURI
@@ -86,7 +86,7 @@ class NativeBridgeHandlers(context: Context, webView: WVJBWebView) {
         }
 
         /** 系统分享文字 */
-        private fun handleShare(context: Context, data: Any, callback: WVJBWebView.OnResultCallback) {
+        private fun handleShare(context: Context, data: Any?, callback: WVJBWebView.OnResultCallback) {
             val jsonObject = JSONObject(data.toString())
             val shareUrl = jsonObject.getString("shareUrl")
             val result = JSONObject()
@@ -103,7 +103,7 @@ class NativeBridgeHandlers(context: Context, webView: WVJBWebView) {
         }
 
         /** 分享图片 */
-        private fun handleShareImage(handlers: NativeBridgeHandlers, context: Context, data: Any, callback: WVJBWebView.OnResultCallback) {
+        private fun handleShareImage(handlers: NativeBridgeHandlers, context: Context, data: Any?, callback: WVJBWebView.OnResultCallback) {
             val jsonObject = JSONObject(data.toString())
             val shareData = jsonObject.getString("shareData")
             val result = JSONObject()
@@ -117,7 +117,7 @@ class NativeBridgeHandlers(context: Context, webView: WVJBWebView) {
         }
 
         /** 请求应用商店评分 */
-        private fun handleRequestAppStoreReview(context: Context, data: Any, callback: WVJBWebView.OnResultCallback) {
+        private fun handleRequestAppStoreReview(context: Context, data: Any?, callback: WVJBWebView.OnResultCallback) {
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 this.data = Uri.parse("market://details?id=" + ScreenUtils.getAppPackageName(context))
                 `package` = "com.android.vending"
@@ -144,7 +144,7 @@ class NativeBridgeHandlers(context: Context, webView: WVJBWebView) {
         }
 
         /** 获取购物车ID */
-        private fun handleGetCartId(data: Any, callback: WVJBWebView.OnResultCallback) {
+        private fun handleGetCartId(data: Any?, callback: WVJBWebView.OnResultCallback) {
             val result = JSONObject()
             result.apply {
                 put("code", 200)
@@ -155,7 +155,7 @@ class NativeBridgeHandlers(context: Context, webView: WVJBWebView) {
         }
 
         /** 刷新购物车 */
-        private fun handleRefreshCart(data: Any, callback: WVJBWebView.OnResultCallback) {
+        private fun handleRefreshCart(data: Any?, callback: WVJBWebView.OnResultCallback) {
             try {
                 val result = JSONObject()
                 result.apply {
@@ -171,7 +171,7 @@ class NativeBridgeHandlers(context: Context, webView: WVJBWebView) {
         }
 
         /** 获取设备信息 */
-        private fun handleGetDeviceInfo(data: Any, callback: WVJBWebView.OnResultCallback) {
+        private fun handleGetDeviceInfo(data: Any?, callback: WVJBWebView.OnResultCallback) {
             val deviceid = if (SpUtil.uniDeviceId.isNullOrEmpty()) {
                 DeviceIdHelper.getDeviceId()
             } else {
@@ -193,7 +193,7 @@ class NativeBridgeHandlers(context: Context, webView: WVJBWebView) {
         }
 
         /** 获取推送token（FireBaseToken） */
-        private fun handleGetPushToken(data: Any, callback: WVJBWebView.OnResultCallback) {
+        private fun handleGetPushToken(data: Any?, callback: WVJBWebView.OnResultCallback) {
             if (SpUtil.fireBaseToken != null) {
                 val result = JSONObject()
                 result.apply {
@@ -220,7 +220,7 @@ class NativeBridgeHandlers(context: Context, webView: WVJBWebView) {
         }
 
         /** 获取通知权限信息 */
-        private fun handleGetNotificationInfo(context: Context, data: Any, callback: WVJBWebView.OnResultCallback) {
+        private fun handleGetNotificationInfo(context: Context, data: Any?, callback: WVJBWebView.OnResultCallback) {
             val notifiManager = NotificationManagerCompat.from(context)
             val result = JSONObject()
             result.apply {

@@ -25,9 +25,9 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
     private boolean includeEdge;
 
     /**
-     * 行数
+     * 行数 (1 for a plain list, whose layout manager is neither a grid nor staggered)
      */
-    private int spanCount;
+    private int spanCount = 1;
 
     /**
      * 页脚数量

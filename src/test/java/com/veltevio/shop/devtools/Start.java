@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -41,6 +43,7 @@ public final class Start {
     }
 
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp") // a common phone's screen (Robolectric's default is 320x470)
     public static class Launch {
         @Test public void start() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
@@ -60,9 +63,28 @@ public final class Start {
                 if (found.isEmpty()) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
                 cls = found.get(0).activityInfo.name;
             }
-            Class<? extends Activity> c = Class.forName(cls).asSubclass(Activity.class);
-            ActivityController<? extends Activity> ctl = Robolectric.buildActivity(c, main.setClassName(app, cls)).setup();
-            shadowOf(Looper.getMainLooper()).idle();
+            // The host's part: start the activity, and each activity it asks for next, until none is asked for
+            // within a few seconds (the main looper's clock runs on meanwhile; network answers come in).
+            Intent intent = main.setClassName(app, cls);
+            ActivityController<? extends Activity> ctl = null;
+            while (intent != null) {
+                if (ctl != null && ctl.get().isFinishing()) ctl.pause().stop().destroy();
+                cls = intent.getComponent().getClassName();
+                System.out.println("starting " + cls);
+                ctl = Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity.class), intent).setup();
+                intent = null;
+                for (long end = System.currentTimeMillis() + 5000; intent == null && System.currentTimeMillis() < end; ) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                    Thread.sleep(20);
+                    intent = shadowOf(app).getNextStartedActivity();
+                    // only the app's own screens; a system screen (e.g. the permission request) is not the app's
+                    if (intent != null && (intent.getComponent() == null
+                            || !app.getPackageName().equals(intent.getComponent().getPackageName()))) {
+                        System.out.println("asked for " + intent + " (not an app screen)");
+                        intent = null;
+                    }
+                }
+            }
             Activity a = ctl.get();
             System.out.println("started " + cls + " (title \"" + a.getTitle() + "\")");
             View root = a.getWindow().getDecorView();
@@ -75,7 +97,7 @@ public final class Start {
             ctl.pause().stop().destroy();
         }
 
-        private static void dump(View v, int depth) {
+        public static void dump(View v, int depth) {
             if (v.getVisibility() != View.VISIBLE) return;
             String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
             System.out.println("  ".repeat(depth) + v.getClass().getSimpleName() + text);

@@ -1,11 +1,15 @@
 package com.veltevio.shop.helper
 
-import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.google.gson.JsonObject
 import com.veltevio.shop.TestBackend
+import com.veltevio.shop.R
 import com.veltevio.shop.inject.application.ZohoInitializer
+import com.veltevio.shop.ui.pendingorder.view.PendingOrderActivity
+import com.veltevio.shop.ui.pendingorder.view.PendingOrderFragment
 import com.veltevio.utilsmanager.utils.SpUtil
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
@@ -18,6 +22,8 @@ import com.zoho.desk.asap.asap_tickets.entities.TicketEntity
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketsListCallback
 import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
+import com.zoho.desk.asap.kb.entities.KBArticleEntity
+import com.zoho.desk.asap.kb.repositorys.KBAPIRepo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,11 +35,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The app's help-desk entries against the help-desk server's stand-in (stubs/server HelpDeskServer). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ZohoSupportTest {
     private lateinit var app: Application
 
@@ -55,18 +59,23 @@ class ZohoSupportTest {
     }
 
     @Test
-    fun helpCenterOpensFromOrderDetail() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ZohoSupport.launchZoho(activity, "OrderDetail", "https://shop.example/order/42", "42")
+    fun helpCenterOpensFromAnOrdersDetail() {
+        // the unpaid order's detail screen, as the order list opens it, and its contact-support button
+        val intent = Intent(app, PendingOrderActivity::class.java).putExtra("orderId", "42")
+        val activity = Robolectric.buildActivity(PendingOrderActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.first { it is PendingOrderFragment }
+        fragment.requireView().findViewById<View>(R.id.btn_customer).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals("com.zoho.desk.platform.sdk.ZPlatformMainActivity", started.component?.className)
         // the ticket form is pre-filled for the first department's first layout, from the server
-        await { ZohoSupport.layoutId != null }
+        await { TicketUtil.getInstance().preFillTicketFields["1"]?.get("10") != null }
         val fields = TicketUtil.getInstance().preFillTicketFields["1"]!!["10"]!!.associate { it.fieldApiName to it.fieldValue }
-        assertEquals("42", fields["cf_id"])
+        assertEquals("https://storefront.example/store/order/42/self", fields["cf_page_url"])
         assertEquals("Order", fields["cf_type"])
-        assertEquals("OrderDetail", fields["cf_source_page1"])
+        assertEquals("PendingOrderDetail", fields["cf_source_page1"])
+        assertEquals("High", fields["priority"])
         assertEquals("ann@example.com", fields["email"])
     }
 
@@ -104,6 +113,30 @@ class ZohoSupportTest {
         val page = loadMyTickets(repo)
         assertEquals(403, page.exception!!.errorCode)
         assertTrue(repo.database.ticketDao().checkConditionAndGetTickets("Open", "1101", "101", "201").isEmpty())
+    }
+
+    @Test
+    fun knowledgeBaseArticlesAreKeptForTheirCategory() {
+        val kb = KBAPIRepo.getInstance(app)
+        val pages = mutableListOf<Pair<List<KBArticleEntity>, Boolean>>()
+        var error: ZDPortalException? = null
+        kb.getArticles("100", 1, { list, _, fromLocal -> pages.add(list!! to fromLocal) }, { error = it })
+        await { pages.isNotEmpty() || error != null }
+        assertEquals(listOf("Where is my order?", "Changing the delivery address"), pages.last().first.map { it.title })
+
+        // opened again, the stored articles show at once, then the server's answer follows
+        pages.clear()
+        kb.getArticles("100", 1, { list, _, fromLocal -> pages.add(list!! to fromLocal) }, { error = it })
+        await { pages.size == 2 || error != null }
+        assertTrue(pages[0].second)
+        assertEquals(2, pages[0].first.size)
+
+        // an article's body is stored once it has been read
+        var article: KBArticleEntity? = null
+        kb.getArticle("2001", false, { article = it }, { error = it })
+        await { article != null || error != null }
+        assertEquals("Orders & Shipping", article!!.categoryName)
+        assertEquals("<p>Open My Orders and choose Track.</p>", kb.kbDatabase.deskKBArticleDAO().getArticle("2001", "en").answer)
     }
 
     private class Created(var ticket: Ticket? = null, var exception: ZDPortalException? = null)

@@ -63,8 +63,11 @@ public final class ARouter {
     }
 
     public static synchronized void init(Application app) {
-        if (application != null) return;
+        // once per application (a JVM host may run several in turn): each gets fresh tables and interceptors
+        if (application == app) return;
         application = app;
+        groups.clear();
+        interceptors.clear();
         IRouteRoot root = (IRouteRoot) newInstance(ROOT_TABLE);
         if (root != null) {
             Map<String, Class<? extends IRouteGroup>> groupTables = new HashMap<>();

@@ -11,4 +11,6 @@ public class KBCategoriesList {
     private ArrayList<KBCategory> data = new ArrayList<>();
 
     public ArrayList<KBCategory> getData() { return data; }
+
+    public void setData(ArrayList<KBCategory> data) { this.data = data; }
 }

@@ -3,10 +3,33 @@
 package com.zoho.desk.asap.api.response;
 
 import com.google.gson.annotations.SerializedName;
+import java.util.ArrayList;
 
 public class KBCategory {
     @SerializedName("id")
     private String id;
 
     public String getId() { return id; }
+
+    @SerializedName("name")
+    private String name;
+    @SerializedName("locale")
+    private String locale;
+    @SerializedName("rootCategoryId")
+    private String rootCategoryId;
+    @SerializedName("parentCategoryId")
+    private String parentCategoryId;
+    @SerializedName("articlesCount")
+    private int articlesCount;
+    @SerializedName("sectionsCount")
+    private int sectionsCount;
+    @SerializedName("child")
+    private ArrayList<KBCategory> child = new ArrayList<>();
+    public String getName() { return name; }
+    public String getLocale() { return locale; }
+    public String getRootCategoryId() { return rootCategoryId; }
+    public String getParentCategoryId() { return parentCategoryId; }
+    public int getArticlesCount() { return articlesCount; }
+    public int getSectionsCount() { return sectionsCount; }
+    public ArrayList<KBCategory> getChild() { return child; }
 }

@@ -52,6 +52,12 @@ public class ZohoDeskPrefUtil {
     }
 
     /** Signs the portal user out: drops the token and the user's details, keeps the SDK's init values. */
+    /** The knowledge-base root categories the portal limits articles to; null when it sets none. */
+    public java.util.List<String> getKBRootCategIds() {
+        String ids = prefs.getString("kbRootCategIds", null);
+        return ids == null ? null : java.util.Arrays.asList(ids.split(","));
+    }
+
     public void clearUserData() {
         prefs.edit().remove("userToken").remove("currentUserID").remove("currentUserName")
                 .remove("currentUserEmailID").remove("currentUserPhotoURL").apply();

@@ -4,6 +4,7 @@ import analytics.BuriedPointUtil
 import android.os.Bundle
 import androidx.collection.ArrayMap
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.veltevio.module_base.base.BaseViewModel
 import com.veltevio.shop.entity.Country
 import com.veltevio.shop.entity.PaymentMetaEntity
@@ -71,6 +72,18 @@ class AddressEditViewModel @Inject constructor(
 
     //邮编框显示的选项
     var postalCodeVisible = MutableLiveData<Boolean>(null)
+
+    // The names the address layout's binding reads.
+    val isCityEnabled get() = provinceSelected
+    val isLandmarkVisible get() = streetVisible
+    val isPostalMustInput get() = zipcodeVisible
+    val isPostalVisible get() = postalCodeVisible
+    val isNoteVisible get() = houseNoVisible
+    val isDistrictVisible get() = stateVisible
+    val isCityVisible get() = cityVisible
+    val country get() = countryNameLiveData
+    val addressRegionDisplay get() = provinceNameLiveData
+    val addressStreetDisplay = addressCellLiveData.map { it.addressLine1 }
 
 
     /**

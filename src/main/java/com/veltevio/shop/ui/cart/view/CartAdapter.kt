@@ -145,11 +145,11 @@ class CartAdapter(layoutResId: Int) : BaseQuickAdapter<CartCellBean, BaseViewHol
      * tells them apart by view id.
      */
     private fun bindClickListeners(holder: BaseViewHolder) {
-        holder.addOnClickListener(R.id.ll_product_delete)
-        holder.addOnClickListener(R.id.ll_product_change)
-        holder.addOnClickListener(R.id.item_check)
-        holder.addOnClickListener(R.id.tv_product_specification)
-        holder.addOnClickListener(R.id.img_wishlist)
-        holder.addOnClickListener(R.id.sku_layout)
+        holder.addOnClickListener(R.id.dialog_delete_btn)
+        holder.addOnClickListener(R.id.conditional_view)
+        holder.addOnClickListener(R.id.recalculate_image)
+        holder.addOnClickListener(R.id.reduce_btn)
+        holder.addOnClickListener(R.id.add_btn)
+        holder.addOnClickListener(R.id.text_price_info)
     }
 }

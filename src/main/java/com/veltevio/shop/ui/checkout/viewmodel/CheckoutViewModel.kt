@@ -376,6 +376,8 @@ class CheckoutViewModel @Inject constructor(
                 fetchCouponCenterCoupons()
                 if (!preSubmit) {
                     getPaymentGateway()
+                } else {
+                    openPaymentLauncher.value = true
                 }
                 // The server sends milliseconds and this field keeps seconds, so 90000 becomes 90.
                 autoCancelDate = it.autoCancelDate?.let { time ->

@@ -80,6 +80,32 @@ class OrderDetailViewModel @Inject constructor(
     var splitFlag = MutableLiveData<Boolean?>()
     var phoneUpdated = MutableLiveData<Boolean?>()
     var selectedTrackIndex = 0
+    var trackExpanded = MutableLiveData<Boolean?>()
+    var showBottom = MutableLiveData<Boolean?>()
+
+    // The names the order header's binding reads.
+    val phoneNoSubmitted get() = phoneUpdated
+    val phoneText get() = orderTitle
+    val expanded get() = showOrderCells
+    val orderTrack get() = selectedTrack
+    val orderStatusText get() = coinsText
+    val orderTracks get() = tracks
+
+    fun onExpandTrackClick() {
+        trackExpanded.value = true
+    }
+
+    fun onExpandBottomClick() {
+        showBottom.value = true
+    }
+
+    fun onCancelClick() {
+        repository.cancelOrder(orderId)
+            .doOnNext { getOrderDetail() }
+            .doOnError { ToastUtils.showCenterToast(it.message) }
+            .autoDispose(this)
+            .subscribe()
+    }
 
     private fun openRoute(route: String) {
         BuriedPointUtil.trackEvent("OrderDetail", "click_check_my_coins_button", "")

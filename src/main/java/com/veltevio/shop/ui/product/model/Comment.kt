@@ -41,6 +41,7 @@ data class Comment(
         this.apply {
             commentId = it.commentId.toString()
             content = it.content
+            createTime = it.createTime?.toInt()
             createTimeStr = it.createTime?.run { DateUtils.formatDateTime(this.toLong()) }
             star = it.star
             userName = it.userName

@@ -61,7 +61,7 @@ class ProductRepository @Inject constructor(private val httpApi: HttpApi) {
         handle: String, page: Int, pageSize: Int,
         commentFilters: String?, startedHasMedia: Boolean?, sort: String?
     ): Observable<ProductComment> =
-        httpApi.getCommentList(handle, page, true, pageSize, commentFilters, startedHasMedia, sort)
+        httpApi.getCommentList(handle, page, true, pageSize, sort, startedHasMedia, commentFilters)
             .compose(handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
     
@@ -195,12 +195,6 @@ class ProductRepository @Inject constructor(private val httpApi: HttpApi) {
     
     fun uploadCachedTracks(clear: Boolean?): Observable<SessionEntity> {
         val buriedData = BuriedPointUtil.getSavedData()
-        // The saved tracks are read into buriedData first, so clearing here does not empty the
-        // batch below. Clearing happens when this method is called, before the request is
-        // subscribed, whatever its outcome.
-        if (clear == true) {
-            BuriedPointUtil.clearBuriedData()
-        }
         // Entries that throw while parsing are logged and skipped, and null results are dropped
         // too, so the batch may be shorter than the saved data or even empty.
         val list = buriedData.mapNotNull {
@@ -215,6 +209,8 @@ class ProductRepository @Inject constructor(private val httpApi: HttpApi) {
             .apply { this.data = list })
             .toRequestBody(JSON_MEDIA_TYPE))
             .compose(handleResult())
+            // the batch is dropped only once the host took it; a failed upload keeps it for the next pass
+            .doOnNext { if (clear == true) BuriedPointUtil.clearBuriedData() }
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }
 }

@@ -363,7 +363,7 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
             }
         }
         getBinding()?.apply {
-            viewModel = getViewModel()
+            viewModel = this@ProductPopFragment.getViewModel()
             fragment = this@ProductPopFragment
             // The details button is hidden when the popup was opened from the product page.
             fourthText.visibility = if (getViewModel()?.source == "product") View.GONE else View.VISIBLE

@@ -1,0 +1,79 @@
+package com.veltevio.shop.ui.checkout;
+
+import static com.veltevio.shop.Shopper.binding;
+import static com.veltevio.shop.Shopper.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import com.google.gson.JsonObject;
+import com.stripe.android.payments.paymentlauncher.PaymentLauncher;
+import com.stripe.android.payments.paymentlauncher.PaymentResult;
+import com.veltevio.shop.Shopper;
+import com.veltevio.shop.databinding.FragmentCheckoutBinding;
+import com.veltevio.shop.ui.checkout.view.CheckoutActivity;
+import com.veltevio.shop.ui.paysuccess.view.PaySuccessActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The checkout page of a cart's draft: what it shows and placing the order. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+    private Shopper shopper;
+    private String orderId;
+    private FragmentCheckoutBinding page;
+
+    @Before
+    public void openCheckout() {
+        shopper = new Shopper().address().add("1001-01", 1).add("2001-00", 2);
+        orderId = shopper.draft();
+        page = open(shopper, orderId);
+    }
+
+    /** The checkout as the cart opens it, once the draft has loaded. */
+    static FragmentCheckoutBinding open(Shopper shopper, String orderId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckoutActivity.class)
+                .putExtra("orderId", orderId).putExtra("fromCart", true);
+        View decor = Robolectric.buildActivity(CheckoutActivity.class, intent).setup().get().getWindow().getDecorView();
+        FragmentCheckoutBinding page = binding(decor, FragmentCheckoutBinding.class);
+        waitUntil("the draft on screen", () -> page.recyclerItems.getAdapter().getItemCount() > 0
+                && page.textTotal.getText().length() > 0 && page.textTip.getVisibility() == View.GONE);
+        return page;
+    }
+
+    /** Chooses the card and types a valid one. */
+    static void enterCard(FragmentCheckoutBinding page) {
+        Shopper.find(page.bindingCreditCard.getRoot(), View.class, v -> v.hasOnClickListeners() && v.getId() == View.NO_ID).performClick();
+        page.bindingCreditCard.cardWidget.getCardNumberEditText().setText("4242424242424242");
+        page.bindingCreditCard.cardWidget.getExpiryDateEditText().setText("12/39");
+        page.bindingCreditCard.cardWidget.getCvcEditText().setText("123");
+    }
+
+    @Test
+    public void showsAddressItemsAndTotal() {
+        assertEquals(2, page.recyclerItems.getAdapter().getItemCount());
+        JsonObject draft = shopper.order(orderId);
+        assertEquals("4 Elm Rd", draft.getAsJsonObject("shippingAddress").get("address1").getAsString());
+        assertEquals(draft.get("totalPrice").getAsString(), page.textTotal.getText().toString());
+    }
+
+    @Test
+    public void placesAnOrderPaidByCard() {
+        enterCard(page);
+        // the card provider will confirm the card and report the order's payment as made
+        PaymentLauncher.setNextResultForTest(PaymentResult.Completed.INSTANCE);
+        shopper.paymentSucceeds(orderId);
+        page.buttonPlaceOrder.performClick();
+
+        Intent success = Shopper.started(PaySuccessActivity.class);
+        assertEquals(orderId, success.getStringExtra("orderId"));
+        JsonObject order = shopper.order(orderId);
+        assertEquals(20, order.get("orderStatus").getAsInt());
+        assertEquals(2, order.getAsJsonArray("items").size());
+        assertEquals("Hill", order.getAsJsonObject("shippingAddress").get("lastName").getAsString());
+    }
+}

@@ -1,0 +1,111 @@
+package com.veltevio.shop.ui.order;
+
+import static com.veltevio.shop.Shopper.binding;
+import static com.veltevio.shop.Shopper.started;
+import static com.veltevio.shop.Shopper.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.veltevio.shop.Shopper;
+import com.veltevio.shop.databinding.FragmentOrderBinding;
+import com.veltevio.shop.databinding.FragmentOrderDetailBinding;
+import com.veltevio.shop.databinding.FragmentPendingOrderBinding;
+import com.veltevio.shop.databinding.PopCancelOrderReasonsBinding;
+import com.veltevio.shop.ui.order.view.MyOrderActivity;
+import com.veltevio.shop.ui.orderdetail.view.OrderDetailActivity;
+import com.veltevio.shop.ui.pendingorder.view.PendingOrderActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The order list, an order's detail and the order waiting for payment. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+    private Shopper shopper;
+    private String waiting;
+    private String paid;
+
+    @Before
+    public void twoOrders() {
+        shopper = new Shopper().address();
+        waiting = placeOrder("1001-01", false);
+        paid = placeOrder("2001-00", true);
+    }
+
+    /** An order placed and, when paid, paid through the gateway, as checkout does. */
+    private String placeOrder(String sku, boolean pay) {
+        String id = shopper.add(sku, 1).draft();
+        JsonObject body = new JsonObject();
+        body.addProperty("orderId", id);
+        body.add("shippingAddress", JsonParser.parseString("{firstName:'Tess',lastName:'Hill',addressLine1:'4 Elm Rd',cityName:'Austin',"
+                + "stateCode:'TX',stateName:'Texas',countryCode:'US',countryName:'United States',zipCode:'73301',telNumber:'5125550100',"
+                + "email:'tess@example.com'}"));
+        shopper.call("POST", "client/api/v2/order/draft/submit", body);
+        if (pay) {
+            shopper.paymentSucceeds(id);
+            JsonObject gateway = new JsonObject();
+            gateway.addProperty("orderId", id);
+            gateway.addProperty("payMethod", "stripe");
+            gateway.addProperty("subPayMethod", "card");
+            shopper.call("POST", "client/api/v2/pay/gateway", gateway);
+        }
+        return id;
+    }
+
+    private static Activity launch(Class<? extends Activity> type, String orderId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("orderId", orderId);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 4000);
+    }
+
+    @Test
+    public void listsTheOrdersAndOpensOne() {
+        Activity screen = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        View decor = screen.getWindow().getDecorView();
+        waitUntil("the order rows", () -> binding(decor, FragmentOrderBinding.class).sectionList.getAdapter().getItemCount() == 2);
+        RecyclerView rows = binding(decor, FragmentOrderBinding.class).sectionList;
+        layout(rows);
+        // newest first
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(paid, started(OrderDetailActivity.class).getStringExtra("orderId"));
+    }
+
+    @Test
+    public void detailShowsTheOrder() {
+        View decor = launch(OrderDetailActivity.class, paid).getWindow().getDecorView();
+        FragmentOrderDetailBinding page = binding(decor, FragmentOrderDetailBinding.class);
+        waitUntil("the order", () -> page.headerBinding.productPriceText.getText().length() > 0);
+        JsonObject order = shopper.order(paid);
+        assertEquals(order.get("displayTotalProductPrice").getAsString(), page.headerBinding.productPriceText.getText().toString());
+        assertEquals("4 Elm Rd Austin Texas 73301, United States", page.headerBinding.addressText.getText().toString().replaceAll("\\s+", " "));
+        assertEquals("Under review", page.headerBinding.orderSubtitleText.getText().toString());
+    }
+
+    @Test
+    public void pendingOrderIsCancelledWithAReason() {
+        Activity screen = launch(PendingOrderActivity.class, waiting);
+        View decor = screen.getWindow().getDecorView();
+        FragmentPendingOrderBinding page = binding(decor, FragmentPendingOrderBinding.class);
+        waitUntil("the order", () -> page.layoutContent.getVisibility() == View.VISIBLE);
+
+        page.btnCancelOrder.performClick();
+        waitUntil("the reasons", () -> binding(decor, PopCancelOrderReasonsBinding.class).reasonList.getAdapter().getItemCount() == 4);
+        PopCancelOrderReasonsBinding reasons = binding(decor, PopCancelOrderReasonsBinding.class);
+        layout(reasons.reasonList);
+        reasons.reasonList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        reasons.submitButton.performClick();
+        waitUntil("the order cancelled", () -> shopper.order(waiting).get("orderStatus").getAsInt() == 90);
+    }
+}
