@@ -77,10 +77,11 @@ public class MainTabsTest {
     @Test
     public void hotBuysTabShowsTheRecentOrders() {
         View page = openTab(R.id.bnb_hot_buys, HotBuysFragment.class);
-        // the seeded paid orders, newest first, each under its buyer's masked name
+        // the seeded paid orders, newest first, each under its buyer's masked name with its products
         RecyclerView orders = page.findViewById(R.id.recycler_view);
         waitFor(() -> texts(orders).contains("M***a"));
         assertEquals("M***a", texts(orders).get(0));
+        assertTrue(texts(orders).toString(), texts(orders).contains("Cropped Button Cardigan"));
         orders.scrollToPosition(2);
         shadowOf(getMainLooper()).idle();
         assertTrue(texts(orders).toString(), texts(orders).contains("A***a"));

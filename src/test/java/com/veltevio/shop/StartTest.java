@@ -77,6 +77,19 @@ public class StartTest {
     }
 
     @Test
+    public void launchLinkIsHandedOnToTheMainScreen() {
+        SpUtil.INSTANCE.setGuideV(GuideViewModel.GUIDE_VERSION);
+        // as a push notification's tap starts the app: the launcher with a "link"
+        Intent next = launchAndFollow(launcherIntent().putExtra("link", "flamingo://flamingo.shop/category"));
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        BottomNavigationView nav = main.findViewById(R.id.bottom_nav);
+        waitFor(() -> nav.getSelectedItemId() == R.id.bnb_cate);
+        assertEquals(R.id.bnb_cate, nav.getSelectedItemId());
+    }
+
+    @Test
     public void startGoesOnWhenTheBackendFails() {
         SpUtil.INSTANCE.setGuideV(GuideViewModel.GUIDE_VERSION);
         // nothing listens there: every call of the start path fails

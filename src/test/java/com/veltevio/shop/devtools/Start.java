@@ -97,7 +97,7 @@ public final class Start {
             ctl.pause().stop().destroy();
         }
 
-        public static void dump(View v, int depth) {
+        private static void dump(View v, int depth) {
             if (v.getVisibility() != View.VISIBLE) return;
             String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
             System.out.println("  ".repeat(depth) + v.getClass().getSimpleName() + text);

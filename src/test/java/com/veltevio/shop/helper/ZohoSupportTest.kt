@@ -1,5 +1,6 @@
 package com.veltevio.shop.helper
 
+import analytics.BuriedPointUtil
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -56,6 +57,9 @@ class ZohoSupportTest {
     @After
     fun tearDown() {
         ZohoSupport.logoutUser()
+        // the events the screens tracked stay in the process's queue: hand them out and drop them
+        BuriedPointUtil.getSavedData()
+        BuriedPointUtil.clearBuriedData()
     }
 
     @Test
