@@ -73,10 +73,11 @@ final class Content {
         return r;
     }
 
+    /** The app reads a message's status as 10 (unread) or 20 (read). */
     private JsonObject record(String id, JsonObject m, String deviceKey) {
         return o("id", id, "catId", integer(m, "catId", 0), "title", str(m, "title"), "content", str(m, "content"), "link", str(m, "link"),
                 "image", str(m, "image"), "createAt", iso(m.get("at").getAsLong()), "pushTime", utc(m.get("at").getAsLong()),
-                "status", integer(m, "status", 0), "type", integer(m, "catId", 0), "deviceKey", deviceKey);
+                "status", integer(m, "status", 0) == 0 ? 10 : 20, "type", integer(m, "catId", 0), "deviceKey", deviceKey);
     }
 
     private String messageId(JsonObject m) {
@@ -151,7 +152,7 @@ final class Content {
         JsonObject me = com().optUser(r);
         int seconds = (int) (n.get("createTime").getAsLong() / 1000);
         return o("id", str(n, "id"), "title", str(n, "title"), "content", str(n, "content"), "createTime", seconds, "updateTime", seconds,
-                "resources", resources, "cutResources", resources, "headImage", resources.get(0), "cutHeadImage", resources.get(0), "mediaType", 0,
+                "resources", resources, "cutResources", resources, "headImage", resources.get(0), "cutHeadImage", resources.get(0), "mediaType", integer(n, "mediaType", 1),
                 "width", 600, "height", 800, "star", stars(n), "isStar", me != null && st.get("likes", str(n, "id") + "|" + str(me, "id")) != null,
                 "comment", comments(str(n, "id"), com().owner(r)).size(), "tags", tags, "user", person(str(n, "userId")), "products", products,
                 "viewCount", String.valueOf(stars(n) * 12 + 30), "collections", new JsonArray());

@@ -307,10 +307,10 @@ public class ItemCoinExchangeFooterBindingImpl extends ItemCoinExchangeFooterBin
             this.titleText.setVisibility(viewModelProductDetailViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x6aL) != 0) {
-            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.firstList, viewModelShopItemsGetValue, 1, R.layout.item_shop_product, null, lifecycleOwner, null, null, 1, null);
+            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.firstList, viewModelShopItemsGetValue, 1, R.layout.item_product_top_picks, null, lifecycleOwner, null, null, 1, null);
         }
         if ((dirtyFlags & 0x6cL) != 0) {
-            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.secondList, viewModelRecommendedItemsGetValue, 1, R.layout.item_shop_product, null, lifecycleOwner, null, null, 1, null);
+            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.secondList, viewModelRecommendedItemsGetValue, 1, R.layout.item_product_top_picks, null, lifecycleOwner, null, null, 1, null);
         }
         // The bold style has constant arguments, so it is applied only on a full invalidation.
         if ((dirtyFlags & 0x40L) != 0) {

@@ -244,7 +244,7 @@ public class ItemGirlsHeaderBannerProductBindingImpl extends ItemGirlsHeaderBann
 
                 if (viewModel != null) {
                     // read viewModel.noteLiveData
-                    viewModelNoteLiveData = viewModel.getNoteLiveData();
+                    viewModelNoteLiveData = viewModel.getNote();
                 }
                 // Registration is repeated on every pass, so the observer follows whichever note
                 // LiveData the current view model returns.
@@ -320,7 +320,7 @@ public class ItemGirlsHeaderBannerProductBindingImpl extends ItemGirlsHeaderBann
                             }
 
                             // read NumberFormatUtils.formatNumber(viewModel.note.createTime)
-                            intToStringViewModelNoteCreateTime = com.veltevio.utilsmanager.utils.NumberFormatUtils.formatNumber(viewModelNoteCreateTimeInt);
+                            intToStringViewModelNoteCreateTime = com.veltevio.utilsmanager.utils.DateUtils.formatCreateTime(viewModelNoteCreateTimeInt);
 
                         // read viewModelNoteMediaTypeInt == 1
                         viewModelNoteMediaTypeInt1 = (viewModelNoteMediaTypeInt) == (1);
@@ -505,7 +505,7 @@ public class ItemGirlsHeaderBannerProductBindingImpl extends ItemGirlsHeaderBann
 
 
 
-        // Every source id calls the same viewModel.onClick() without the clicked view. Clicks do
+        // Every source id calls the same viewModel.openUserInfo() without the clicked view. Clicks do
         // nothing while no view model is set, and unknown ids are ignored.
         switch(sourceId) {
             case 1: {
@@ -514,7 +514,7 @@ public class ItemGirlsHeaderBannerProductBindingImpl extends ItemGirlsHeaderBann
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onClick();
+                    viewModel.openUserInfo();
                 }
                 break;
             }
@@ -524,7 +524,7 @@ public class ItemGirlsHeaderBannerProductBindingImpl extends ItemGirlsHeaderBann
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onClick();
+                    viewModel.openUserInfo();
                 }
                 break;
             }
@@ -534,7 +534,7 @@ public class ItemGirlsHeaderBannerProductBindingImpl extends ItemGirlsHeaderBann
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onClick();
+                    viewModel.openUserInfo();
                 }
                 break;
             }
@@ -544,7 +544,7 @@ public class ItemGirlsHeaderBannerProductBindingImpl extends ItemGirlsHeaderBann
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onClick();
+                    viewModel.openUserInfo();
                 }
                 break;
             }

@@ -228,7 +228,7 @@ public class ItemGirlsHeaderUserCommentBindingImpl extends ItemGirlsHeaderUserCo
                     LiveData<Integer> ViewModelReplyCount = null;
                     if (ViewModel != null) {
                         // read ViewModel.replyCount
-                        ViewModelReplyCount = ViewModel.getReplyCount();
+                        ViewModelReplyCount = ViewModel.getCommentCount();
                     }
                     // safeUnbox turns a null count into 0. For example, a count of 3 shows
                     // emptyView, while 2 or null hides it.
@@ -244,7 +244,7 @@ public class ItemGirlsHeaderUserCommentBindingImpl extends ItemGirlsHeaderUserCo
                     LiveData<List<ItemComment>> ViewModelComments = null;
                     if (ViewModel != null) {
                         // read ViewModel.comments
-                        ViewModelComments = ViewModel.getComments();
+                        ViewModelComments = ViewModel.getCommentList();
                     }
                     updateLiveDataRegistration(3, ViewModelComments);
 
@@ -271,7 +271,7 @@ public class ItemGirlsHeaderUserCommentBindingImpl extends ItemGirlsHeaderUserCo
                     LiveData<String> ViewModelTitle = null;
                     if (ViewModel != null) {
                         // read ViewModel.title
-                        ViewModelTitle = ViewModel.getTitle();
+                        ViewModelTitle = ViewModel.getCommentCountText();
                     }
                     updateLiveDataRegistration(2, ViewModelTitle);
 

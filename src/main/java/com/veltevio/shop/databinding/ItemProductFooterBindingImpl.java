@@ -259,10 +259,10 @@ public class ItemProductFooterBindingImpl extends ItemProductFooterBinding {
         }
         if ((dirtyFlags & 0x3aL) != 0) {
             // When the view model or its LiveData is null, a null list is passed here.
-            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.recyclerViewFirst, firstProductsValue, 1, R.layout.item_product_recommend, null, lifecycleOwner, null, null, 1, null);
+            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.recyclerViewFirst, firstProductsValue, 1, R.layout.item_product_top_picks, null, lifecycleOwner, null, null, 1, null);
         }
         if ((dirtyFlags & 0x3cL) != 0) {
-            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.recyclerViewSecond, secondProductsValue, 1, R.layout.item_product_recommend, null, lifecycleOwner, null, null, 1, null);
+            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.recyclerViewSecond, secondProductsValue, 1, R.layout.item_product_top_picks, null, lifecycleOwner, null, null, 1, null);
         }
         // These take no variable, so they run only when the all flag is set.
         if ((dirtyFlags & 0x20L) != 0) {

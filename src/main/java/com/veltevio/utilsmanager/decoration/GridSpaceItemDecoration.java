@@ -131,6 +131,9 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
             column = layoutParams.getSpanIndex();
             isFullSpan = layoutParams.isFullSpan();
             spanCount = staggeredGridLayoutManager.getSpanCount();
+        } else {
+            // a plain list (LinearLayoutManager) is one column
+            spanCount = 1;
         }
         int curPosition = adapterPosition - headerCount;
         if (includeEdge) {

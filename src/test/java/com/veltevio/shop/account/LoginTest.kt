@@ -12,6 +12,8 @@ import com.veltevio.shop.databinding.PopRegisterBinding
 import com.veltevio.shop.ui.login.view.LoginActivity
 import com.veltevio.shop.ui.login.view.LoginBottomPopup
 import com.veltevio.shop.ui.login.view.LoginFragment
+import com.veltevio.shop.ui.login.view.PhoneNumberPopup
+import com.veltevio.shop.databinding.PopPhoneNumberBinding
 import com.veltevio.shop.ui.login.view.RegisterBottomPopup
 import com.veltevio.shop.ui.resetpassword.view.ResetPasswordActivity
 import com.veltevio.shop.ui.resetpassword.view.ResetPasswordFragment
@@ -63,6 +65,25 @@ class LoginTest {
         waitUntil("the signed-in session") { SpUtil.accessToken != null }
         assertEquals("ava@example.com", AccountScreens.me(SpUtil.accessToken)!!.get("email").asString)
         waitUntil("the sign-in page closes") { login.isFinishing }
+    }
+
+    @Test
+    fun signInInTheUsAsksForThePhoneAndBindsIt() {
+        SpUtil.locale = "en_US"
+        val email = AccountScreens.newAccount("phone")
+        val login = continueWith(email)
+        val pop = login.loginPopup()
+        pop.passwordInput.setText("secret123")
+        pop.actionText.performClick()
+        waitUntil("the phone popup") { login.find(PhoneNumberPopup::class.java) != null }
+        val phone: PopPhoneNumberBinding = login.find(PhoneNumberPopup::class.java)!!.innerBinding()!!
+        phone.clearEditText.setText("5551234567")
+        phone.txtSend.performClick()
+        waitUntil("the code is sent") { AccountScreens.records("mail").any { it.get("to").asString == "+15551234567" } }
+        phone.phoneEditText.setText(AccountScreens.mailedCode("+15551234567", "phone"))
+        phone.okText.performClick()
+        waitUntil("the sign-in page closes") { login.isFinishing }
+        assertEquals("+1 5551234567", AccountScreens.me(SpUtil.accessToken)!!.get("mobile").asString.replace("++", "+"))
     }
 
     @Test

@@ -13,9 +13,9 @@ import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.TimeUnit
 
 /**
- * The FCM token refresh (TokenRefreshWorker), which the app schedules at start. The host's WorkManager never meets
- * the worker's network constraint, so only the schedule is checked here; the token it would send takes the path
- * PushMessageTest checks (GlobalConfigUtil.uploadFirebaseToken).
+ * The FCM token refresh (TokenRefreshWorker), which the app schedules at start. On this host WorkManager takes the
+ * test process for a secondary one and runs no work, so only the schedule is checked here; the token the worker
+ * sends takes the path PushMessageTest checks (GlobalConfigUtil.uploadFirebaseToken).
  */
 @RunWith(RobolectricTestRunner::class)
 class TokenRefreshWorkTest {

@@ -48,6 +48,34 @@ class ProductDetailsTest {
     }
 
     @Test
+    fun heartPutsTheProductOnTheSignedInUsersWishlist() {
+        val token = ProductScreens.post("client/api/v2/login", """{"email":"mia@example.com","password":"secret123"}""")
+            .getAsJsonObject("data").getAsJsonObject("authInfo").get("accessToken").asString
+        com.veltevio.utilsmanager.utils.SpUtil.accessToken = token
+        com.veltevio.utilsmanager.utils.SpUtil.userName = "mia@example.com"
+        val page = open(ProductDetailsActivity::class.java, "handle" to "satin-slip-dress")
+        waitUntil("sizes") { rows(page.list(R.id.recycler_view5)).size == 3 }
+        page.binding().favoriteImage.performClick()
+        waitUntil("the wishlist holds the dress") {
+            ProductScreens.get("client/api/v3/favorites", token).getAsJsonObject("data").getAsJsonArray("list")
+                .any { it.asJsonObject.getAsJsonObject("data").getAsJsonObject("product").get("handle").asString == "satin-slip-dress" }
+        }
+    }
+
+    @Test
+    fun footerShowsWhatTheBackendSaysIsBoughtWithIt() {
+        val page = open(ProductDetailsActivity::class.java, "handle" to "floral-wrap-maxi-dress")
+        val first = ProductScreens.get("marketing/api/product/floral-wrap-maxi-dress/oftenBoughtWith?page=1&pageSize=20")
+            .getAsJsonObject("data").getAsJsonArray("docs")[0].asJsonObject.get("title").asString
+        waitUntil("the bought-with row", { rows(page.binding().productList) }) {
+            rows(page.binding().productList)
+            val list = (page.binding().productList.adapter as BaseQuickAdapter<*, *>).footerLayout
+                .let { androidx.databinding.DataBindingUtil.getBinding<com.veltevio.shop.databinding.ItemProductFooterBinding>(it.getChildAt(0)) }!!.recyclerViewFirst
+            rows(list).any { it.contains(first) }
+        }
+    }
+
+    @Test
     fun choosingColourAndSizeThenAddPutsTheSkuInTheBackendsCart() {
         val page = open(ProductDetailsActivity::class.java, "handle" to "ribbed-knit-midi-dress")
         waitUntil("sizes") { rows(page.list(R.id.recycler_view5)).size == 4 }
@@ -77,6 +105,15 @@ class ProductDetailsTest {
         assertEquals(ProductPopActivity::class.java.name, next!!.component!!.className)
         assertEquals("addToCart", next.getStringExtra("type"))
         assertEquals("Sage", next.getStringExtra("skuColor"))
+        assertTrue(backendCart().isEmpty())
+    }
+
+    @Test
+    fun soldOutProductShowsSoldOutAndAddsNothing() {
+        val page = open(ProductDetailsActivity::class.java, "handle" to "cargo-parachute-pants")
+        waitUntil("the sold-out button") { page.binding().titleText.text.toString() == page.getString(R.string.product_out_of_stock) }
+        page.binding().titleText.performClick()
+        ProductScreens.idleFor(500)
         assertTrue(backendCart().isEmpty())
     }
 

@@ -95,12 +95,13 @@ object ProductScreens {
         return out
     }
 
-    fun get(path: String): JsonObject = call("GET", path, null)
+    fun get(path: String, token: String? = null): JsonObject = call("GET", path, null, token)
 
     fun post(path: String, body: String): JsonObject = call("POST", path, body)
 
-    private fun call(method: String, path: String, body: String?): JsonObject {
+    private fun call(method: String, path: String, body: String?, token: String? = null): JsonObject {
         val c = URL(api + path).openConnection() as HttpURLConnection
+        if (token != null) c.setRequestProperty("X-access-token", token)
         c.requestMethod = method
         c.setRequestProperty("Content-Type", "application/json")
         if (body != null) {

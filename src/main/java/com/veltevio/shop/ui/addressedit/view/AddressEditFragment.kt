@@ -733,11 +733,11 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
             }
         }
 
-        // The form is cleared after the country is selected, so fields typed for the previous
-        // country are emptied.
+        // The form is cleared before the country is selected, so fields typed for the previous
+        // country are emptied and the new choice stays.
         LiveEventBus.get("sync_address_country", Int::class.javaObjectType).observe(this, Observer { index ->
-            viewModel()?.selectCountry(index)
             clearForm()
+            viewModel()?.selectCountry(index)
         })
 
         // After a province is picked, txtProvinceError is always shown.

@@ -59,6 +59,9 @@ class GirlsDetailViewModel @Inject constructor(
 
     var shareCount: MutableLiveData<Int> = MutableLiveData()
 
+    // 帖子作者名
+    var userName: MutableLiveData<String> = MutableLiveData()
+
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -130,6 +133,7 @@ class GirlsDetailViewModel @Inject constructor(
 
                         // 头像文字取用户名的首尾字符
                         user?.apply {
+                            this@GirlsDetailViewModel.userName.value = userName
                             avatarNameStr = user?.userName?.let {
                                 val sb = StringBuilder()
                                 it.forEachIndexed { i, c ->

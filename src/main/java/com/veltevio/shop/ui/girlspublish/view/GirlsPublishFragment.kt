@@ -2,6 +2,7 @@ package com.veltevio.shop.ui.girlspublish.view
 
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import com.veltevio.module_base.util.observeNonNull
 import com.veltevio.shop.R
@@ -35,6 +36,7 @@ class GirlsPublishFragment : BaseFlamFragment<FragmentGirlsPublishBinding, Girls
         binding.backImage.setOnClickListener { activity?.finish() }
         binding.addImage.setOnClickListener { pickImage.launch("image/*") }
         binding.coverImage.setOnClickListener { pickImage.launch("image/*") }
+        binding.inputEdit.doAfterTextChanged { vm.content = it?.toString() }
         binding.titleText.setOnClickListener { vm.createGirlsShow() }
     }
 

@@ -14,6 +14,7 @@ import com.veltevio.shop.databinding.ItemMessageCategoryItemBinding
 import com.veltevio.shop.entity.MessageCategoryItem
 import com.veltevio.shop.ui.message.viewmodel.MessageViewModel
 import com.veltevio.shop.util.RouteExecutor
+import com.veltevio.shop.util.TrackBuriedUtil
 
 /**
  * Message center: the message categories of every section; a category opens its message list
@@ -36,6 +37,13 @@ class MessageFragment : BaseFlamFragment<FragmentMessageBinding, MessageViewMode
         binding.backIcon.setOnClickListener { activity?.finish() }
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = CategoryAdapter()
+    }
+
+    /** The header's banner opens the route it carries. */
+    fun onBannerClick() {
+        val route = viewModel?.banner?.value?.route ?: return
+        TrackBuriedUtil.trackEvent("Message", "click_banner", route)
+        RouteExecutor().navigate(RouteExecutor().parseUri(route))
     }
 
     override fun onResume() {

@@ -29,7 +29,7 @@ class MessageListFragment : BaseFlamFragment<ViewDataBinding, MessageListViewMod
         val root = view as? ViewGroup ?: return
         val list = RecyclerView(root.context)
         list.layoutManager = LinearLayoutManager(root.context)
-        val messageAdapter = MessageAdapter(R.layout.item_message)
+        val messageAdapter = MessageAdapter(R.layout.item_message_list)
         messageAdapter.setListener(object : MessageAdapter.OnMessageClickListener {
             override fun onMessageClick(position: Int) {
                 val item = messageAdapter.data.getOrNull(position) ?: return

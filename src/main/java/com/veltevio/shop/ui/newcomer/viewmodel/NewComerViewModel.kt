@@ -167,7 +167,7 @@ class NewComerViewModel @Inject constructor(
         couponIds?.also { ids ->
             val couponParams = mutableListOf<CouponParamItem>().also {
                 ids.forEach { id ->
-                    it.add(CouponParamItem(couponCode = id, highlightFlag = true))
+                    it.add(CouponParamItem(couponId = id, highlightFlag = true))
                 }
             }
             // No request when the coin list is empty; only a null list is skipped by the also

@@ -34,8 +34,8 @@ class ProductShowsViewModel @Inject constructor(
     fun updateGirlsStarStatus(noteId: String?, star: Boolean) {
         val map = ArrayMap<String, Any?>()
         map["noteId"] = noteId
-        // type 2 stars the note, 1 removes the star
-        map["type"] = if (star) 2 else 1
+        // clickType 1 stars the note, 2 removes the star
+        map["clickType"] = if (star) 1 else 2
         mRepository.postShowsFav(map)
             .doOnNext {
                 Logger.t("shows").d(it.toString())

@@ -1,0 +1,130 @@
+package com.veltevio.shop.ui.girls
+
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.Button
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import com.veltevio.shop.R
+import com.veltevio.shop.ui.Screens
+import com.veltevio.shop.ui.Screens.waitUntil
+import com.veltevio.shop.ui.girls.view.GirlsActivity
+import com.veltevio.shop.ui.girlsdetail.view.GirlsDetailActivity
+import com.veltevio.shop.ui.girlspublish.view.GirlsPublishActivity
+import com.veltevio.shop.ui.report.view.ReportActivity
+import com.veltevio.utilsmanager.utils.SpUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The community: the feed, a note with its comments, commenting, publishing and reporting. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class CommunityTest {
+
+    @Before
+    fun setUp() = Screens.freshDevice("community")
+
+    private fun nextStarted(): Intent? {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
+
+    private fun openNote(noteId: String): View {
+        val intent = Intent(RuntimeEnvironment.getApplication(), GirlsDetailActivity::class.java).putExtra("noteId", noteId)
+        return Robolectric.buildActivity(GirlsDetailActivity::class.java, intent).setup().get().window.decorView
+    }
+
+    private fun send(root: View, text: String) {
+        val input = root.findViewById<EditText>(R.id.search_input)
+        input.setText(text)
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+    }
+
+    private fun comments(noteId: String) = Screens.call("GET", "content/api/girlsShow/getNoteCommentList?noteId=$noteId&pageNum=1")
+
+    @Test
+    fun feedListsNotesAndANoteOpensWithItsComments() {
+        Screens.signIn("mia@example.com")
+        Screens.call("POST", "content/api/girlsShow/addNoteComment", "{\"noteId\":\"n-1\",\"content\":\"Love the bag\"}")
+        SpUtil.accessToken = null
+
+        val feed = Robolectric.buildActivity(GirlsActivity::class.java).setup().get().window.decorView
+        waitUntil("the feed", root = feed) { Screens.texts(feed).contains("Wrap dress plus a mini bag, done.") }
+        val cell = Screens.all<TextView>(feed).first { it.text.toString() == "Wrap dress plus a mini bag, done." }.parent as View
+        cell.findViewById<View>(R.id.view_girls).performClick()
+        val opened = nextStarted()!!
+        assertEquals(GirlsDetailActivity::class.java.name, opened.component?.className)
+        assertEquals("n-1", opened.getStringExtra("noteId"))
+
+        val note = Robolectric.buildActivity(GirlsDetailActivity::class.java, opened).setup().get().window.decorView
+        waitUntil("the note's comment", root = note) { Screens.texts(note).contains("Love the bag") }
+    }
+
+    @Test
+    fun aSignedInCommentIsPosted() {
+        Screens.signIn("ava@example.com")
+        val note = openNote("n-2")
+        waitUntil("the note", root = note) { Screens.texts(note).contains("Cardigan over a rib tank.") }
+        send(note, "So cosy!")
+        waitUntil("the backend to record the comment") { comments("n-2").contains("So cosy!") }
+        waitUntil("the comment on the page", root = note) { Screens.texts(note).contains("So cosy!") }
+    }
+
+    @Test
+    fun aSignedOutCommentAsksToLogIn() {
+        val note = openNote("n-2")
+        waitUntil("the note", root = note) { Screens.texts(note).contains("Cardigan over a rib tank.") }
+        send(note, "Hello")
+        assertEquals(com.veltevio.shop.ui.login.view.LoginActivity::class.java.name, nextStarted()!!.component?.className)
+        assertFalse(comments("n-2").contains("Hello"))
+    }
+
+    @Test
+    fun aPostIsPublished() {
+        Screens.signIn("ava@example.com")
+        val controller = Robolectric.buildActivity(GirlsPublishActivity::class.java).setup()
+        val root = controller.get().window.decorView
+        root.findViewById<EditText>(R.id.input_edit).setText("Linen for the weekend")
+        root.findViewById<View>(R.id.title_text).performClick()
+        waitUntil("the post to be published") { controller.get().isFinishing }
+        assertTrue(Screens.call("GET", "content/api/girlsShow/user/myNotes?pageNum=1").contains("Linen for the weekend"))
+        assertEquals(GirlsDetailActivity::class.java.name, nextStarted()!!.component?.className)
+    }
+
+    @Test
+    fun anEmptyPostIsRefused() {
+        Screens.signIn("ava@example.com")
+        val controller = Robolectric.buildActivity(GirlsPublishActivity::class.java).setup()
+        controller.get().window.decorView.findViewById<View>(R.id.title_text).performClick()
+        waitUntil("the refusal") { Screens.toasts().contains("Add a photo or some words first") }
+        assertFalse(controller.get().isFinishing)
+        assertTrue(Screens.call("GET", "content/api/girlsShow/user/myNotes?pageNum=1").contains("\"count\":1,"))
+    }
+
+    @Test
+    fun aReportedNoteLeavesTheFeed() {
+        Screens.signIn("ava@example.com")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ReportActivity::class.java)
+            .putExtra("contentId", "n-3").putExtra("contentType", "note").putExtra("actionType", "report")
+        val controller = Robolectric.buildActivity(ReportActivity::class.java, intent).setup()
+        val root = controller.get().window.decorView
+        waitUntil("the reasons", root = root) { Screens.all<RadioButton>(root).size == 6 }
+        Screens.all<RadioButton>(root)[2].performClick()
+        val submit = Screens.all<Button>(root).first { it !is RadioButton }
+        assertEquals("Report", submit.text.toString())
+        submit.performClick()
+        assertTrue(controller.get().isFinishing)
+        waitUntil("the backend to hide the note") { !Screens.call("GET", "content/api/girlsShow/getLatestNoteList?pageNum=1").contains("\"id\":\"n-3\"") }
+    }
+}

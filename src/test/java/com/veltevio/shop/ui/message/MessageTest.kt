@@ -1,0 +1,76 @@
+package com.veltevio.shop.ui.message
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.veltevio.shop.R
+import com.veltevio.shop.ui.Screens
+import com.veltevio.shop.ui.Screens.waitUntil
+import com.veltevio.shop.ui.message.view.MessageActivity
+import com.veltevio.shop.ui.messagelist.view.MessageListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+
+/** The message center: its categories, a category's list, and what reading a message changes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class MessageTest {
+
+    @Before
+    fun setUp() = Screens.freshDevice("message")
+
+    private fun categoryRow(list: RecyclerView, name: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.category_view).text.toString() == name }
+
+    private fun openCenter(): Pair<MessageActivity, RecyclerView> {
+        val activity = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil("the message categories", root = activity.window.decorView) { list.childCount == 3 }
+        return activity to list
+    }
+
+    @Test
+    fun categoriesAreListedAndOneOpensItsMessages() {
+        val (center, categories) = openCenter()
+        assertEquals(listOf("orders", "promotions", "news"),
+            (0 until 3).map { categories.getChildAt(it).findViewById<TextView>(R.id.category_view).text.toString() })
+        val promotions = categoryRow(categories, "promotions")
+        assertEquals(View.VISIBLE, promotions.findViewById<View>(R.id.unread_badge).visibility)
+
+        promotions.performClick()
+        val intent = shadowOf(center).nextStartedActivity
+        assertEquals(MessageListActivity::class.java.name, intent.component?.className)
+        assertEquals("2", intent.getStringExtra("categoryId"))
+
+        val messages = Robolectric.buildActivity(MessageListActivity::class.java, intent).setup().get()
+        val root = messages.window.decorView
+        waitUntil("the promotions list") { Screens.texts(root).contains("Welcome gift inside") }
+        assertEquals(listOf(View.VISIBLE), Screens.all<TextView>(root).filter { it.id == R.id.tvUnread }.map { it.visibility })
+    }
+
+    @Test
+    fun readingAMessageClearsItsUnreadMark() {
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MessageListActivity::class.java)
+            .putExtra("categoryId", "2").putExtra("categoryName", "promotions")
+        val messages = Robolectric.buildActivity(MessageListActivity::class.java, intent).setup().get()
+        val root = messages.window.decorView
+        waitUntil("the promotions list") { Screens.texts(root).contains("Welcome gift inside") }
+        root.findViewById<View>(R.id.message_content).performClick()
+        waitUntil("the backend to record the read") { Screens.call("GET", "game/api/v1/msg/unread").contains("\"unReadCount\":1,") }
+
+        val (_, categories) = openCenter()
+        val promotions = categoryRow(categories, "promotions")
+        waitUntil("the promotions badge to go") { promotions.findViewById<View>(R.id.unread_badge).visibility == View.GONE }
+        assertEquals(View.VISIBLE, categoryRow(categories, "news").findViewById<View>(R.id.unread_badge).visibility)
+        val again = Robolectric.buildActivity(MessageListActivity::class.java, intent).setup().get().window.decorView
+        waitUntil("the list again") { Screens.texts(again).contains("Welcome gift inside") }
+        assertEquals(View.GONE, again.findViewById<View>(R.id.tvUnread).visibility)
+    }
+}
