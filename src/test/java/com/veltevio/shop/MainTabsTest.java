@@ -81,6 +81,8 @@ public class MainTabsTest {
         RecyclerView orders = page.findViewById(R.id.recycler_view);
         waitFor(() -> texts(orders).contains("M***a"));
         assertEquals("M***a", texts(orders).get(0));
+        orders.scrollToPosition(1);
+        shadowOf(getMainLooper()).idle();
         assertTrue(texts(orders).toString(), texts(orders).contains("Cropped Button Cardigan"));
         orders.scrollToPosition(2);
         shadowOf(getMainLooper()).idle();

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging's FirebaseMessaging (com.google.firebase.messaging). Push needs a Firebase project and Google Play services, which this host lacks, so no token is ever issued: getToken() answers with a failed task.
+// Stand-in for Firebase Cloud Messaging's FirebaseMessaging (com.google.firebase.messaging). Push needs a Firebase project and Google Play services, which this host lacks, so no token is issued: getToken() answers with a failed task; only a test may make the next one answer with a token, through setNextTokenForTest.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
@@ -8,6 +8,7 @@ import java.io.IOException;
 
 public class FirebaseMessaging {
     private static FirebaseMessaging instance;
+    private static String nextToken;
 
     private FirebaseMessaging() {
     }
@@ -20,6 +21,13 @@ public class FirebaseMessaging {
     }
 
     public Task<String> getToken() {
-        return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
+        final String token = nextToken;
+        nextToken = null;
+        return token != null ? Tasks.forResult(token) : Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
+    }
+
+    /** Test hook: the next getToken() answers with {@code token} instead of failing. */
+    public static void setNextTokenForTest(String token) {
+        nextToken = token;
     }
 }

@@ -334,7 +334,7 @@ final class Catalog {
                 for (JsonObject h : objs(m.getAsJsonObject(), "hotSearches")) if (seen.add(str(h, "search"))) hot.add(h);
                 for (int i = 0; i < hot.size(); i++) {
                     hot.get(i).addProperty("index", i);
-                    hot.get(i).addProperty("route", "shopapp://shop.example/search?keyword=" + str(hot.get(i), "search"));
+                    hot.get(i).addProperty("route", "shopapp://shop.example/searchresult?keyword=" + str(hot.get(i), "search"));
                 }
                 m.getAsJsonObject().add("hotSearches", a(hot));
             }

@@ -56,6 +56,8 @@ public class CheckoutTest {
     @Test
     public void showsAddressItemsAndTotal() {
         assertEquals(2, page.recyclerItems.getAdapter().getItemCount());
+        // the page binds the shopper's address to the draft as it opens
+        waitUntil("the address on the draft", () -> shopper.order(orderId).get("shippingAddress") instanceof JsonObject);
         JsonObject draft = shopper.order(orderId);
         assertEquals("4 Elm Rd", draft.getAsJsonObject("shippingAddress").get("address1").getAsString());
         assertEquals(draft.get("totalPrice").getAsString(), page.textTotal.getText().toString());

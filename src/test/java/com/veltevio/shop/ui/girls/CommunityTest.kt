@@ -98,8 +98,9 @@ class CommunityTest {
         root.findViewById<EditText>(R.id.input_edit).setText("Linen for the weekend")
         root.findViewById<View>(R.id.title_text).performClick()
         waitUntil("the post to be published") { controller.get().isFinishing }
-        assertTrue(Screens.call("GET", "content/api/girlsShow/user/myNotes?pageNum=1").contains("Linen for the weekend"))
-        assertEquals(GirlsDetailActivity::class.java.name, nextStarted()!!.component?.className)
+        val detail = nextStarted()!!
+        assertEquals(GirlsDetailActivity::class.java.name, detail.component?.className)
+        assertTrue(Screens.call("GET", "content/api/girlsShow/getNoteInfo?noteId=" + detail.getStringExtra("noteId")).contains("Linen for the weekend"))
     }
 
     @Test

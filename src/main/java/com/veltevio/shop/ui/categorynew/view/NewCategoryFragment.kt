@@ -274,7 +274,7 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
             (manager as LinearLayoutManager).orientation = RecyclerView.VERTICAL
             recyclerSecondary.layoutManager = manager
             val adapter =
-                CommonQuickAdapter<ShopProduct>(R.layout.item_category_secondary_product, 1)
+                CommonQuickAdapter<ShopProduct>(R.layout.item_category_three_product, 1)
             adapter.addVariable(
                 2,
                 this@NewCategoryFragment

@@ -121,7 +121,7 @@ class HotBuysViewModel @Inject constructor(
                         }?.toMutableList() ?: mutableListOf(),
                         layoutId = if ((section.productInfoList?.size
                                 ?: 0) > 1
-                        ) R.layout.item_hot_buys_multi else R.layout.item_hot_buys_single,
+                        ) R.layout.item_hot_buys else R.layout.item_hot_buys_single,
                         showBanner = section.resource != null,
                         imgHeight = section.resource?.height,
                         imgWidth = section.resource?.width,

@@ -192,6 +192,7 @@ class ProductDetailsViewModel @Inject constructor(
         variations = detail.variations ?: emptyList()
         val data = ProductData().convert(detail)
         productData.value = data
+        EcommerceEventUtil.trackViewedProduct(data, detail.images)
         detailData.value = detail
         bannerList.value = detail.images ?: ArrayList()
         previewImages.value = detail.meta1?.feature?.graphicDescription ?: emptyList()

@@ -1,0 +1,57 @@
+package com.veltevio.shop.browse
+
+import com.veltevio.shop.R
+import com.veltevio.shop.browse.Browse.findText
+import com.veltevio.shop.browse.Browse.shows
+import com.veltevio.shop.browse.Browse.waitUntil
+import com.veltevio.shop.ui.flashsale.view.FlashSaleActivity
+import com.veltevio.shop.ui.login.view.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = Browse.TALL)
+class FlashSaleTest {
+    @Before fun setUp() { Browse.start() }
+
+    @Test fun sessionsAndTheirProductsAreShown() {
+        val a = Browse.launch(FlashSaleActivity::class.java)
+        val root = { a.window.decorView }
+        // the running morning session first: its products with their sale state
+        waitUntil("sessions and the running session's products shown", root) {
+            shows(root(), "00:00") && shows(root(), "12:00") && shows(root(), "Ribbed Knit Midi Dress") && shows(root(), "70% sold")
+        }
+    }
+
+    @Test fun aReminderNeedsASignedInUser() {
+        val a = Browse.launch(FlashSaleActivity::class.java)
+        val root = { a.window.decorView }
+        waitUntil("sessions shown", root) { shows(root(), "12:00") }
+        Browse.tap(findText(root(), "12:00")!!)
+        val remind = RuntimeEnvironment.getApplication().getString(R.string.set_reminder)
+        waitUntil("the coming session offers reminders", root) { shows(root(), remind) }
+        Browse.tap(findText(root(), remind)!!)
+        Browse.started(LoginActivity::class.java)
+    }
+
+    @Test fun aSignedInUserSetsAReminderTheServerKeeps() {
+        val token = Browse.signIn()
+        val a = Browse.launch(FlashSaleActivity::class.java)
+        val root = { a.window.decorView }
+        waitUntil("sessions shown", root) { shows(root(), "12:00") }
+        Browse.tap(findText(root(), "12:00")!!)
+        val app = RuntimeEnvironment.getApplication()
+        waitUntil("the coming session offers reminders", root) { shows(root(), app.getString(R.string.set_reminder)) }
+        Browse.tap(findText(root(), app.getString(R.string.set_reminder))!!)
+        waitUntil("reminder shown as on", root) { shows(root(), app.getString(R.string.flash_reminder_on)) }
+        val batch = Browse.call("GET", "marketing/api/activity/flashSales", null, null).asJsonArray
+            .map { it.asJsonObject }.first { it.get("status").asInt == 1 }.get("id").asString
+        val kept = Browse.call("GET", "game/api/user/subscribed/list?batchId=$batch", null, token).asJsonObject
+        assertEquals(1, kept.getAsJsonArray("subscribeProductIds").size())
+    }
+}

@@ -1,0 +1,30 @@
+package com.veltevio.shop.browse
+
+import com.veltevio.shop.browse.Browse.findText
+import com.veltevio.shop.browse.Browse.shows
+import com.veltevio.shop.browse.Browse.waitUntil
+import com.veltevio.shop.ui.main.view.MainActivity
+import com.veltevio.shop.ui.product.view.ProductDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = Browse.TALL)
+class HomeTest {
+    @Before fun setUp() { Browse.start() }
+
+    @Test fun homeFeedShowsItsSectionsAndAProductOpensItsPage() {
+        val a = Browse.launch(MainActivity::class.java)
+        val root = { a.window.decorView }
+        // the best-sellers slide, the new-in products and the feed below them
+        waitUntil("home sections shown", root) {
+            shows(root(), "Ribbed Knit Midi Dress") && shows(root(), "$7.99") && shows(root(), "Mini Shoulder Bag")
+        }
+        Browse.tap(findText(root(), "Ribbed Knit Midi Dress")!!)
+        assertEquals("ribbed-knit-midi-dress", Browse.started(ProductDetailsActivity::class.java).getStringExtra("handle"))
+    }
+}

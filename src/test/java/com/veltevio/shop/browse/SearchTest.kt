@@ -1,0 +1,63 @@
+package com.veltevio.shop.browse
+
+import android.view.inputmethod.EditorInfo
+import com.veltevio.shop.R
+import com.veltevio.shop.browse.Browse.findText
+import com.veltevio.shop.browse.Browse.shows
+import com.veltevio.shop.browse.Browse.waitUntil
+import com.veltevio.shop.ui.search.view.SearchActivity
+import com.veltevio.shop.ui.searchresult.view.SearchResultActivity
+import android.view.View
+import com.veltevio.shop.databinding.FragmentSearchBinding
+import com.veltevio.shop.databinding.FragmentSearchResultBinding
+import org.junit.Assert.assertEquals
+import com.veltevio.shop.ui.main.view.MainActivity
+import com.veltevio.utilsmanager.utils.SpUtil
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = Browse.TALL)
+class SearchTest {
+    @Before fun setUp() { Browse.start() }
+
+    @Test fun hotWordsAreShownAndOneSearches() {
+        val a = Browse.launch(SearchActivity::class.java)
+        val root = { a.window.decorView }
+        waitUntil("hot words shown", root) { shows(root(), "cardigan") }
+        Browse.tap(findText(root(), "cardigan")!!)
+        assertEquals("cardigan", Browse.started(SearchResultActivity::class.java).getStringExtra("keyword"))
+    }
+
+    @Test fun aSearchShowsItsResults() {
+        val a = Browse.launch(SearchActivity::class.java)
+        val input = Browse.screen<FragmentSearchBinding>(a).keywordInput
+        input.setText("satin")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val next = Browse.started(SearchResultActivity::class.java)
+        assertEquals("satin", next!!.getStringExtra("keyword"))
+        val r = Browse.launch(SearchResultActivity::class.java, "keyword" to "satin")
+        waitUntil("result shown", { r.window.decorView }) { shows(r.window.decorView, "Satin Slip Dress") }
+    }
+
+    @Test fun anEmptySearchOpensTheDefaultKeyword() {
+        // the main screen keeps the store's default keyword
+        Browse.launch(MainActivity::class.java)
+        waitUntil("default keyword kept", { null }) { SpUtil.searchKey != null }
+        val a = Browse.launch(SearchActivity::class.java)
+        val input = Browse.screen<FragmentSearchBinding>(a).keywordInput
+        assertEquals("dress", input.hint?.toString())
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals("dress", Browse.started(SearchResultActivity::class.java).getStringExtra("keyword"))
+    }
+
+    @Test fun aSearchWithoutResultsShowsRecommendations() {
+        val r = Browse.launch(SearchResultActivity::class.java, "keyword" to "zzqx")
+        val b = Browse.screen<FragmentSearchResultBinding>(r)
+        waitUntil("recommendations shown", { r.window.decorView }) { b.resultList.childCount > 0 && Browse.texts(b.resultList).isNotEmpty() }
+        assertEquals(View.GONE, b.recommendList.visibility)
+    }
+}
