@@ -533,7 +533,7 @@ final class Commerce {
                 "totalPrice", String.valueOf(num(t, "totalFee", 0)), "displayTotalPrice", money(num(t, "totalFee", 0)),
                 "totalProductPrice", String.valueOf(num(t, "productFee", 0)), "totalFreight", String.valueOf(num(t, "freight", 0)),
                 "totalDiscounts", String.valueOf(num(t, "discountFee", 0)), "totalPayPrice", String.valueOf(num(t, "totalFee", 0)),
-                "totalTax", "0", "type", 0, "typeName", "Normal", "cancelReason", str(order, "cancelReason"));
+                "totalTax", "0", "type", 0, "typeName", str(order, "bizType") == null ? "normal" : str(order, "bizType"), "cancelReason", str(order, "cancelReason"));
     }
 
     JsonObject orderDetail(JsonObject order) {

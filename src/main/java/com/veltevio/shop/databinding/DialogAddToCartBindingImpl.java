@@ -84,9 +84,9 @@ public class DialogAddToCartBindingImpl extends DialogAddToCartBinding  {
         }
         // Bit 0x1 is set only by invalidateAll, so the styles are applied once per invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingUtilsKt.applyTextStyle(this.cartButton, Boolean.TRUE);
-            BindingUtilsKt.applyTextStyle(this.quantityText, Boolean.TRUE);
-            BindingUtilsKt.applyTextStyle(this.titleText, Boolean.TRUE);
+            BindingUtilsKt.bindTextStyle(this.cartButton, Boolean.TRUE);
+            BindingUtilsKt.bindTextStyle(this.quantityText, Boolean.TRUE);
+            BindingUtilsKt.bindTextStyle(this.titleText, Boolean.TRUE);
         }
     }
     // dirty flag

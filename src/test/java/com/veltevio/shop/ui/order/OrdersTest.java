@@ -4,18 +4,25 @@ import static com.veltevio.shop.Shopper.binding;
 import static com.veltevio.shop.Shopper.started;
 import static com.veltevio.shop.Shopper.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.veltevio.shop.R;
 import com.veltevio.shop.Shopper;
+import com.veltevio.shop.databinding.DialogAddToCartBinding;
 import com.veltevio.shop.databinding.FragmentOrderBinding;
 import com.veltevio.shop.databinding.FragmentOrderDetailBinding;
 import com.veltevio.shop.databinding.FragmentPendingOrderBinding;
 import com.veltevio.shop.databinding.PopCancelOrderReasonsBinding;
+import com.veltevio.shop.ui.cart.view.CartActivity;
 import com.veltevio.shop.ui.order.view.MyOrderActivity;
 import com.veltevio.shop.ui.orderdetail.view.OrderDetailActivity;
 import com.veltevio.shop.ui.pendingorder.view.PendingOrderActivity;
@@ -25,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The order list, an order's detail and the order waiting for payment. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,9 +102,8 @@ public class OrdersTest {
         assertEquals("Under review", page.headerBinding.orderSubtitleText.getText().toString());
     }
 
-    @Test
-    public void pendingOrderIsCancelledWithAReason() {
-        Activity screen = launch(PendingOrderActivity.class, waiting);
+    /** Cancels the waiting order with a reason, as the pending order screen does; the dialog it then offers. */
+    private DialogAddToCartBinding cancelWithAReason(Activity screen) {
         View decor = screen.getWindow().getDecorView();
         FragmentPendingOrderBinding page = binding(decor, FragmentPendingOrderBinding.class);
         waitUntil("the order", () -> page.layoutContent.getVisibility() == View.VISIBLE);
@@ -107,5 +115,30 @@ public class OrdersTest {
         reasons.reasonList.findViewHolderForAdapterPosition(1).itemView.performClick();
         reasons.submitButton.performClick();
         waitUntil("the order cancelled", () -> shopper.order(waiting).get("orderStatus").getAsInt() == 90);
+        return binding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DialogAddToCartBinding.class);
+    }
+
+    @Test
+    public void cancelledOrdersItemsGoBackToTheCart() {
+        Activity screen = launch(PendingOrderActivity.class, waiting);
+        cancelWithAReason(screen).cartButton.performClick();
+        started(CartActivity.class);
+        JsonArray items = shopper.cart().getAsJsonArray("list");
+        assertEquals(1, items.size());
+        assertEquals("1001-01", items.get(0).getAsJsonObject().get("skuId").getAsString());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void itemsThatNoLongerFitStayOutOfTheCart() {
+        Activity screen = launch(PendingOrderActivity.class, waiting);
+        DialogAddToCartBinding dialog = cancelWithAReason(screen);
+        // the cart already holds as many as the dress's flash sale allows
+        shopper.add("1001-01", 2);
+        dialog.cartButton.performClick();
+        waitUntil("the error shown", () -> "These items are sold out".equals(
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg)).getText().toString()));
+        assertEquals(2, shopper.cart().getAsJsonArray("list").get(0).getAsJsonObject().get("quantity").getAsInt());
+        assertFalse(screen.isFinishing());
     }
 }
