@@ -170,7 +170,7 @@ final class Catalog {
                 "options", List.of(o("name", "Color", "displayName", "Color", "values", colors), o("name", "Size", "displayName", "Size", "values", p.get("sizes"))),
                 "collection", coll == null ? null : o("handle", coll, "id", coll, "title", collectionTitle(coll)),
                 "meta1", o("description", lines, "feature", o("length", str(p, "length"))), "colorSwatchList", swatches(p),
-                "coins", String.valueOf((int) price(p)));
+                "flamingReels", p.get("flamingReels"), "coins", String.valueOf((int) price(p)));
     }
 
     /** Size chart computed from the size order (bust and waist step 5 cm per size). */
