@@ -151,8 +151,9 @@ final class Content {
             for (JsonObject tag : objs(st.seed, "noteTags")) if (t.equals(str(tag, "id"))) tags.add(tag);
         JsonObject me = com().optUser(r);
         int seconds = (int) (n.get("createTime").getAsLong() / 1000);
+        String head = resources.isEmpty() ? null : resources.get(0); // a words-only note with no product has no picture
         return o("id", str(n, "id"), "title", str(n, "title"), "content", str(n, "content"), "createTime", seconds, "updateTime", seconds,
-                "resources", resources, "cutResources", resources, "headImage", resources.get(0), "cutHeadImage", resources.get(0), "mediaType", integer(n, "mediaType", 1),
+                "resources", resources, "cutResources", resources, "headImage", head, "cutHeadImage", head, "mediaType", integer(n, "mediaType", 1),
                 "width", 600, "height", 800, "star", stars(n), "isStar", me != null && st.get("likes", str(n, "id") + "|" + str(me, "id")) != null,
                 "comment", comments(str(n, "id"), com().owner(r)).size(), "tags", tags, "user", person(str(n, "userId")), "products", products,
                 "viewCount", String.valueOf(stars(n) * 12 + 30), "collections", new JsonArray());

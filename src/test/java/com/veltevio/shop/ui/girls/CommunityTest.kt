@@ -1,5 +1,6 @@
 package com.veltevio.shop.ui.girls
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -18,11 +19,13 @@ import com.veltevio.utilsmanager.utils.SpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,8 +35,17 @@ import org.robolectric.Shadows.shadowOf
 @Config(qualifiers = "h1000dp")
 class CommunityTest {
 
+    /** The screens a test opened; closed after it, so their late answers and layouts die with them as on a device. */
+    private val screens = arrayListOf<ActivityController<*>>()
+
     @Before
     fun setUp() = Screens.freshDevice("community")
+
+    @After
+    fun tearDown() = screens.forEach { it.pause().stop().destroy() }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null) =
+        Robolectric.buildActivity(type, intent).setup().also { screens.add(it) }
 
     private fun nextStarted(): Intent? {
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -42,7 +54,7 @@ class CommunityTest {
 
     private fun openNote(noteId: String): View {
         val intent = Intent(RuntimeEnvironment.getApplication(), GirlsDetailActivity::class.java).putExtra("noteId", noteId)
-        return Robolectric.buildActivity(GirlsDetailActivity::class.java, intent).setup().get().window.decorView
+        return open(GirlsDetailActivity::class.java, intent).get().window.decorView
     }
 
     private fun send(root: View, text: String) {
@@ -59,7 +71,7 @@ class CommunityTest {
         Screens.call("POST", "content/api/girlsShow/addNoteComment", "{\"noteId\":\"n-1\",\"content\":\"Love the bag\"}")
         SpUtil.accessToken = null
 
-        val feed = Robolectric.buildActivity(GirlsActivity::class.java).setup().get().window.decorView
+        val feed = open(GirlsActivity::class.java).get().window.decorView
         waitUntil("the feed", root = feed) { Screens.texts(feed).contains("Wrap dress plus a mini bag, done.") }
         val cell = Screens.all<TextView>(feed).first { it.text.toString() == "Wrap dress plus a mini bag, done." }.parent as View
         cell.findViewById<View>(R.id.view_girls).performClick()
@@ -67,7 +79,7 @@ class CommunityTest {
         assertEquals(GirlsDetailActivity::class.java.name, opened.component?.className)
         assertEquals("n-1", opened.getStringExtra("noteId"))
 
-        val note = Robolectric.buildActivity(GirlsDetailActivity::class.java, opened).setup().get().window.decorView
+        val note = open(GirlsDetailActivity::class.java, opened).get().window.decorView
         waitUntil("the note's comment", root = note) { Screens.texts(note).contains("Love the bag") }
     }
 
@@ -93,7 +105,7 @@ class CommunityTest {
     @Test
     fun aPostIsPublished() {
         Screens.signIn("ava@example.com")
-        val controller = Robolectric.buildActivity(GirlsPublishActivity::class.java).setup()
+        val controller = open(GirlsPublishActivity::class.java)
         val root = controller.get().window.decorView
         root.findViewById<EditText>(R.id.input_edit).setText("Linen for the weekend")
         root.findViewById<View>(R.id.title_text).performClick()
@@ -106,7 +118,7 @@ class CommunityTest {
     @Test
     fun anEmptyPostIsRefused() {
         Screens.signIn("ava@example.com")
-        val controller = Robolectric.buildActivity(GirlsPublishActivity::class.java).setup()
+        val controller = open(GirlsPublishActivity::class.java)
         controller.get().window.decorView.findViewById<View>(R.id.title_text).performClick()
         waitUntil("the refusal") { Screens.toasts().contains("Add a photo or some words first") }
         assertFalse(controller.get().isFinishing)
@@ -118,7 +130,7 @@ class CommunityTest {
         Screens.signIn("ava@example.com")
         val intent = Intent(RuntimeEnvironment.getApplication(), ReportActivity::class.java)
             .putExtra("contentId", "n-3").putExtra("contentType", "note").putExtra("actionType", "report")
-        val controller = Robolectric.buildActivity(ReportActivity::class.java, intent).setup()
+        val controller = open(ReportActivity::class.java, intent)
         val root = controller.get().window.decorView
         waitUntil("the reasons", root = root) { Screens.all<RadioButton>(root).size == 6 }
         Screens.all<RadioButton>(root)[2].performClick()
