@@ -382,7 +382,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
                 LiveData<Boolean> viewModelIsCityEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.isCityEnabled
-                    viewModelIsCityEnabled = viewModel.isCityEnabled();
+                    viewModelIsCityEnabled = viewModel.getProvinceSelected();
                 }
                 // Re-registers slot 0 on every pass. Passing null drops the observer on the
                 // previous view model's LiveData.
@@ -408,7 +408,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
                 LiveData<Boolean> viewModelIsLandmarkVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isLandmarkVisible
-                    viewModelIsLandmarkVisible = viewModel.isLandmarkVisible();
+                    viewModelIsLandmarkVisible = viewModel.getStreetVisible();
                 }
                 updateLiveDataRegistration(1, viewModelIsLandmarkVisible);
 
@@ -430,7 +430,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
                 LiveData<Boolean> viewModelIsPostalMustInput = null;
                 if (viewModel != null) {
                     // read viewModel.isPostalMustInput
-                    viewModelIsPostalMustInput = viewModel.isPostalMustInput();
+                    viewModelIsPostalMustInput = viewModel.getZipcodeVisible();
                 }
                 updateLiveDataRegistration(2, viewModelIsPostalMustInput);
 
@@ -467,7 +467,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
                 LiveData<Boolean> viewModelIsPostalVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isPostalVisible
-                    viewModelIsPostalVisible = viewModel.isPostalVisible();
+                    viewModelIsPostalVisible = viewModel.getPostalCodeVisible();
                 }
                 updateLiveDataRegistration(3, viewModelIsPostalVisible);
 
@@ -489,7 +489,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
                 LiveData<String> viewModelCountry = null;
                 if (viewModel != null) {
                     // read viewModel.country
-                    viewModelCountry = viewModel.getCountry();
+                    viewModelCountry = viewModel.getCountryNameLiveData();
                 }
                 updateLiveDataRegistration(4, viewModelCountry);
 
@@ -505,7 +505,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
                 LiveData<String> viewModelAddressRegionDisplay = null;
                 if (viewModel != null) {
                     // read viewModel.addressRegionDisplay
-                    viewModelAddressRegionDisplay = viewModel.getAddressRegionDisplay();
+                    viewModelAddressRegionDisplay = viewModel.getProvinceNameLiveData();
                 }
                 updateLiveDataRegistration(5, viewModelAddressRegionDisplay);
 
@@ -548,7 +548,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
                 LiveData<Boolean> viewModelIsNoteVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isNoteVisible
-                    viewModelIsNoteVisible = viewModel.isNoteVisible();
+                    viewModelIsNoteVisible = viewModel.getHouseNoVisible();
                 }
                 updateLiveDataRegistration(7, viewModelIsNoteVisible);
 
@@ -572,7 +572,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
                 LiveData<Boolean> viewModelIsDistrictVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isDistrictVisible
-                    viewModelIsDistrictVisible = viewModel.isDistrictVisible();
+                    viewModelIsDistrictVisible = viewModel.getStateVisible();
                 }
                 updateLiveDataRegistration(8, viewModelIsDistrictVisible);
 
@@ -596,7 +596,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
                 LiveData<Boolean> viewModelIsCityVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isCityVisible
-                    viewModelIsCityVisible = viewModel.isCityVisible();
+                    viewModelIsCityVisible = viewModel.getCityVisible();
                 }
                 updateLiveDataRegistration(9, viewModelIsCityVisible);
 

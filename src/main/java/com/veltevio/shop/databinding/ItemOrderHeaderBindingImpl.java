@@ -497,7 +497,7 @@ public class ItemOrderHeaderBindingImpl extends ItemOrderHeaderBinding implement
             if ((dirtyFlags & 0x9201L) != 0L) {
                 LiveData liveData;
                 if (currentViewModel != null) {
-                    liveData = currentViewModel.getPhoneNoSubmitted();
+                    liveData = currentViewModel.getPhoneUpdated();
                 } else {
                     liveData = null;
                 }
@@ -515,7 +515,7 @@ public class ItemOrderHeaderBindingImpl extends ItemOrderHeaderBinding implement
             if ((dirtyFlags & 0x9004L) != 0L) {
                 LiveData liveData;
                 if (currentViewModel != null) {
-                    liveData = currentViewModel.getPhoneText();
+                    liveData = currentViewModel.getOrderTitle();
                 } else {
                     liveData = null;
                 }
@@ -532,7 +532,7 @@ public class ItemOrderHeaderBindingImpl extends ItemOrderHeaderBinding implement
             if ((dirtyFlags & 0x9708L) != 0L) {
                 LiveData liveData;
                 if (currentViewModel != null) {
-                    liveData = currentViewModel.getExpanded();
+                    liveData = currentViewModel.getShowOrderCells();
                 } else {
                     liveData = null;
                 }
@@ -560,7 +560,7 @@ public class ItemOrderHeaderBindingImpl extends ItemOrderHeaderBinding implement
                 LiveData liveData;
                 if (currentViewModel != null) {
                     liveData = currentViewModel.getTrackExpanded();
-                    orderTrackData = currentViewModel.getOrderTrack();
+                    orderTrackData = currentViewModel.getSelectedTrack();
                 } else {
                     liveData = null;
                     orderTrackData = null;
@@ -635,7 +635,7 @@ public class ItemOrderHeaderBindingImpl extends ItemOrderHeaderBinding implement
             if ((dirtyFlags & 0x9020L) != 0L) {
                 LiveData liveData;
                 if (currentViewModel != null) {
-                    liveData = currentViewModel.getOrderStatusText();
+                    liveData = currentViewModel.getCoinsText();
                 } else {
                     liveData = null;
                 }
@@ -1015,7 +1015,7 @@ public class ItemOrderHeaderBindingImpl extends ItemOrderHeaderBinding implement
             }
             if ((dirtyFlags & 0xb600L) != 0L) {
                 if (currentViewModel != null) {
-                    orderTracksData = currentViewModel.getOrderTracks();
+                    orderTracksData = currentViewModel.getTracks();
                 } else {
                     orderTracksData = null;
                 }
@@ -1119,7 +1119,7 @@ public class ItemOrderHeaderBindingImpl extends ItemOrderHeaderBinding implement
         if ((dirtyFlags & 0x1100000L) != 0L) {
             // Registers slot 8 again, so the track stays observed when only this lazy path reads
             // it.
-            LiveData trackData = currentViewModel != null ? currentViewModel.getOrderTrack() : orderTrackData;
+            LiveData trackData = currentViewModel != null ? currentViewModel.getSelectedTrack() : orderTrackData;
             updateLiveDataRegistration(8, trackData);
             if (trackData != null) {
                 orderTrack = (OrderTrack) trackData.getValue();
@@ -1147,7 +1147,7 @@ public class ItemOrderHeaderBindingImpl extends ItemOrderHeaderBinding implement
         // latter was false, since a true result already makes paymentRow visible.
         if ((dirtyFlags & 0x1000000L) != 0L) {
             if (currentViewModel != null) {
-                orderTracksData = currentViewModel.getOrderTracks();
+                orderTracksData = currentViewModel.getTracks();
             }
             // Registers slot 10 again, for the same reason as slot 8 above.
             updateLiveDataRegistration(10, orderTracksData);

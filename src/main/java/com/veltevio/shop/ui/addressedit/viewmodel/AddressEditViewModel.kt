@@ -73,16 +73,7 @@ class AddressEditViewModel @Inject constructor(
     //邮编框显示的选项
     var postalCodeVisible = MutableLiveData<Boolean>(null)
 
-    // The names the address layout's binding reads.
-    val isCityEnabled get() = provinceSelected
-    val isLandmarkVisible get() = streetVisible
-    val isPostalMustInput get() = zipcodeVisible
-    val isPostalVisible get() = postalCodeVisible
-    val isNoteVisible get() = houseNoVisible
-    val isDistrictVisible get() = stateVisible
-    val isCityVisible get() = cityVisible
-    val country get() = countryNameLiveData
-    val addressRegionDisplay get() = provinceNameLiveData
+    // The street line the address layout's binding reads.
     val addressStreetDisplay = addressCellLiveData.map { it.addressLine1 }
 
 

@@ -83,14 +83,6 @@ class OrderDetailViewModel @Inject constructor(
     var trackExpanded = MutableLiveData<Boolean?>()
     var showBottom = MutableLiveData<Boolean?>()
 
-    // The names the order header's binding reads.
-    val phoneNoSubmitted get() = phoneUpdated
-    val phoneText get() = orderTitle
-    val expanded get() = showOrderCells
-    val orderTrack get() = selectedTrack
-    val orderStatusText get() = coinsText
-    val orderTracks get() = tracks
-
     fun onExpandTrackClick() {
         trackExpanded.value = true
     }
