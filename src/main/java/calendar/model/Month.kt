@@ -21,7 +21,11 @@ enum class Month(private val value: Int) {
 
     fun getValue() = value
 
+    val monthIndex: Int get() = value
+
     companion object {
+        fun of(value: Int): Month = fromValue(value)
+
         fun fromValue(value: Int): Month {
             // Any other value, e.g. 12, maps to UNRECOGNIZED.
             return values().firstOrNull { it.getValue() == value } ?: UNRECOGNIZED

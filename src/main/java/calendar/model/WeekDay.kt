@@ -7,7 +7,7 @@ import java.util.Locale
  * Values number Monday 1 through Sunday 7, while declaration order starts at Sunday.
  */
 enum class WeekDay(
-    private val calendarValue: Int
+    val calendarValue: Int
 ) {
     SUNDAY(7),
     MONDAY(1),
@@ -21,7 +21,5 @@ enum class WeekDay(
     fun toCalendar(locale: Locale) = Calendar.getInstance(locale).apply {
         set(2023, 0, ordinal+1)
     }
-
-    fun getCalendarValue() = calendarValue
 
 }

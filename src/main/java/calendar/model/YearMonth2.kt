@@ -1,6 +1,6 @@
 package calendar.model
 
-class YearMonth2(private val year: Int, private val month: Month)
+class YearMonth2(val year: Int, val month: Month)
     : Comparable<YearMonth2> {
 
     constructor(year: Int, month: Int) : this(year, Month.fromValue(month))
@@ -12,9 +12,6 @@ class YearMonth2(private val year: Int, private val month: Month)
         }
         return cmp
     }
-
-    fun getMonth() = month
-    fun getYear() = year
 
     fun lengthOfMonth(): Int {
         // Leap test: divisible by 4, not by 100 unless by 400, so 2000 is leap and 1900 is not.

@@ -22,11 +22,8 @@ fun Float.dpToPixels(context: Context): Float {
             context.resources.displayMetrics)
 }
 
-fun <T: Number> T.numberToPixels(context: Context): T {
-    return this.toFloat().dpToPixels(context)
-            .let {
-                return it as T
-            }
+fun numberToPixels(number: Number, context: Context): Float {
+    return number.toFloat().dpToPixels(context)
 }
 
 /**

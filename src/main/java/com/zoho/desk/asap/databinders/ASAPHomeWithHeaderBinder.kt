@@ -16,9 +16,9 @@ import com.zoho.desk.asap.common.utils.ZDPCommonConstants
 import com.zoho.desk.asap.common.utils.ZDPEvents
 import com.zoho.desk.asap.entities.ZDPWidgetEntity
 import com.zoho.desk.asap.kb.entities.KBWidgetsArticleEntity
-import com.zoho.desk.asap.repositorys.ASAPConfigSyncCallback
-import com.zoho.desk.asap.repositorys.HomeWidgetsLoadedTask
-import com.zoho.desk.asap.repositorys.TicketsRefreshedTask
+import com.zoho.desk.asap.repositorys.HomeSyncCallback
+import com.zoho.desk.asap.repositorys.LoadDataCallbackAction
+import com.zoho.desk.asap.repositorys.ReloadHomeDataAction
 import com.zoho.desk.asap.repositorys.ZDPHomeDataRepo
 import com.zoho.desk.asap.utils.ZDPHomeMenuItem
 import com.zoho.desk.platform.binder.core.ZPlatformDiffUtil
@@ -80,14 +80,14 @@ class ASAPHomeWithHeaderBinder(context: Context) : ZDPortalListBinder(context) {
             // into one dispatcher group. HomeWidgetsLoadedTask runs once all of them finish.
             if (repo.isFetchingWidgets) {
                 val tasks = ASAPDispatcherGroup()
-                var widgetList: List<ZDPWidgetEntity>? = repo.homeDatabase.widgetsDao().getWidgets()
+                var widgetList: List<ZDPWidgetEntity>? = repo.homeDatabase.widgetsDAO().getWidgets()
                 // An empty widget list is treated like null, so nothing is fetched and the task is
                 // still notified right away.
                 if (widgetList?.isEmpty() == true) widgetList = null
                 widgetList?.let {
                     it.forEach { repo.fetchWidgetContent(it, tasks) }
                 }
-                tasks.notify(HomeWidgetsLoadedTask(repo, onApiSuccess))
+                tasks.notify(ReloadHomeDataAction(repo, onApiSuccess))
             } else {
                 repo.loadHomeContent(onApiSuccess, false)
             }
@@ -114,7 +114,7 @@ class ASAPHomeWithHeaderBinder(context: Context) : ZDPortalListBinder(context) {
             repo.loadHomeContent(onApiSuccess, true)
         }
         ZohoDeskAPIImpl.getInstance(repo.context)
-            .checkAndSyncASAPConfig(ASAPConfigSyncCallback(repo, onApiSuccess, onException))
+            .checkAndSyncASAPConfig(HomeSyncCallback(repo, onApiSuccess, onException))
     }
 
     override fun bindTopNavigation(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? {
@@ -165,7 +165,7 @@ class ASAPHomeWithHeaderBinder(context: Context) : ZDPortalListBinder(context) {
                     homeDataRepo.checkAndFetchTickets(tasks)
                     // oldListData is cleared first, then it takes the current rows, so the refresh
                     // diff compares exactly the previous screen with the new list.
-                    tasks.notify(TicketsRefreshedTask(homeDataRepo) { list: ArrayList<ZPlatformContentPatternData> ->
+                    tasks.notify(LoadDataCallbackAction(homeDataRepo) { list: ArrayList<ZPlatformContentPatternData> ->
                         oldListData.clear()
                         oldListData.addAll(currentListData)
                         currentListData.clear()

@@ -21,7 +21,7 @@ internal class HomeSyncCallback(
         } else {
             val widgetParam = HashMap<String, String>().apply { put("page", "HOMEPAGE") }
             ZDPortalAPI.getWidgetsList(
-                SyncWidgetsList(repo, dispatcherGroup),
+                SyncWidgetsListCallback(repo, dispatcherGroup),
                 widgetParam
             )
         }

@@ -1,13 +1,14 @@
 package com.zoho.desk.asap.repositorys
 
 import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
+import com.zoho.desk.asap.asap_community.entities.TopicEntity
 
-internal class MostDiscussedTopicsSuccess(private val repo : ZDPHomeDataRepo, private val dispatcherGroup : ASAPDispatcherGroup) : Function3<List<TopicDetail>, Boolean, Boolean, Unit> {
+internal class MostDiscussedTopicsSuccess(private val repo : ZDPHomeDataRepo, private val dispatcherGroup : ASAPDispatcherGroup) : Function3<List<TopicEntity>, Boolean, Boolean, Unit> {
     /**
      * Saves the fetched topics under MOST_DISCUSSED_TOPICS and leaves the dispatcher group. The
      * two Boolean arguments are ignored.
      */
-    override fun invoke(topics: List<TopicDetail>, p2: Boolean, p3: Boolean) {
+    override fun invoke(topics: List<TopicEntity>, p2: Boolean, p3: Boolean) {
        repo.saveWidgetTopics(topics,"MOST_DISCUSSED_TOPICS")
         dispatcherGroup.leave()
     }

@@ -41,8 +41,8 @@ class SyncWidgetsListCallback(
                                 "mostPopularTopics",
                                 1,
                                 repo.limit,
-                                callbackSuccess = PopularTopicsSuccess(repo, group),
-                                callbackFailure = PopularTopicsFailure(repo, group)
+                                onSuccess = PopularTopicsSuccess(repo, group),
+                                onFailure = PopularTopicsFailure(repo, group)
                             )
                     }
 
@@ -54,8 +54,8 @@ class SyncWidgetsListCallback(
                                 "mostDiscussedTopics",
                                 1,
                                 repo.limit,
-                                callbackSuccess = MostDiscussedTopicsSuccess(repo, group),
-                                callbackFailure = MostDiscussedTopicsFailure(repo, group)
+                                onSuccess = MostDiscussedTopicsSuccess(repo, group),
+                                onFailure = MostDiscussedTopicsFailure(repo, group)
                             )
                     }
 
@@ -73,8 +73,8 @@ class SyncWidgetsListCallback(
                             null,
                             repo.limit,
                             null,
-                            callbackSuccess = RecentTopicsSuccess(repo, group),
-                            callbackFailure = ClearRecentTopicsOnError(
+                            onSuccess = RecentTopicsSuccess(repo, group),
+                            onFailure = ClearRecentTopicsOnError(
                                 repo,
                                 group
                             )
@@ -95,8 +95,8 @@ class SyncWidgetsListCallback(
                             null,
                             repo.limit,
                             null,
-                            callbackSuccess = CommunityAnnouncementsTopicsSuccess(repo, group),
-                            callbackFailure = CommunityAnnouncementsTopicsFailure(
+                            onSuccess = CommunityAnnouncementsTopicsSuccess(repo, group),
+                            onFailure = CommunityAnnouncementsTopicsFailure(
                                 repo,
                                 group
                             )
@@ -119,8 +119,8 @@ class SyncWidgetsListCallback(
                             null,
                             repo.limit,
                             null,
-                            callbackSuccess = StickyPostsLoadedCallback(repo, group),
-                            callbackFailure = ClearStickyPostsOnError(
+                            onSuccess = StickyPostsLoadedCallback(repo, group),
+                            onFailure = ClearStickyPostsOnError(
                                 repo,
                                 group
                             )

@@ -69,7 +69,7 @@ class ZDPHomeDataRepo(val context: Context) {
     val limit = 6
     var fromIndex = 1
 
-    val homeDatabase = ZDPHomeDatabase.factory.getInstance(context)
+    val homeDatabase = ZDPHomeDatabase.getDatabase(context)
     val prefUtil = ZohoDeskPrefUtil.getInstance(context)
     val commonUtil = ZDPCommonUtil.getInstance(context)
     var portalHomeUtil = ZDPortalHomeUtil.getInstance()
@@ -129,7 +129,7 @@ class ZDPHomeDataRepo(val context: Context) {
      * the order the cards are shown in.
      */
     fun addModuleCards(list: ArrayList<ZPlatformContentPatternData>) {
-        val isKBAvailable = commonUtil.isKBAvailable
+        val isKBAvailable = commonUtil.isKBAvailable()
         if (isKBAvailable) {
              if (portalHomeUtil.currentConfig?.isKBEnabled == false) {
 
@@ -138,7 +138,7 @@ class ZDPHomeDataRepo(val context: Context) {
              }
         }
 
-        val isCommunityAvailable = commonUtil.isCommunityAvailable
+        val isCommunityAvailable = commonUtil.isCommunityAvailable()
         if (isCommunityAvailable) {
              if (portalHomeUtil.currentConfig?.isCommunityEnabled == false) {
             } else {
@@ -146,7 +146,7 @@ class ZDPHomeDataRepo(val context: Context) {
              }
         }
 
-        val isAddTicketAvailable = commonUtil.isAddTicketAvailable
+        val isAddTicketAvailable = commonUtil.isAddTicketAvailable()
         if (isAddTicketAvailable) {
              if (portalHomeUtil.currentConfig?.isSubmitTicketEnabled == false) {
             } else {
@@ -161,7 +161,7 @@ class ZDPHomeDataRepo(val context: Context) {
         }
 
         // signin needed
-        if (commonUtil.isCommunityAvailable && prefUtil.isUserSignedIn && deskCommonUtil.isAddTopicEnabled) {
+        if (commonUtil.isCommunityAvailable() && prefUtil.isUserSignedIn && deskCommonUtil.isAddTopicEnabled) {
              if (portalHomeUtil.currentConfig?.isAddTopicEnabled == false) {
             } else {
                  list.add(
@@ -188,7 +188,7 @@ class ZDPHomeDataRepo(val context: Context) {
 
         }
 
-        val isGCAvailable = commonUtil.isGCAvailable
+        val isGCAvailable = commonUtil.isGCAvailable()
         if (isGCAvailable) {
              if (portalHomeUtil.currentConfig?.isChatBotEnabled == false) {
             } else {
@@ -202,7 +202,7 @@ class ZDPHomeDataRepo(val context: Context) {
              }
         }
 
-        val isAnswerBotAvailable = commonUtil.isAnswerBotAvailable
+        val isAnswerBotAvailable = commonUtil.isAnswerBotAvailable()
         if (isAnswerBotAvailable) {
              if (portalHomeUtil.currentConfig?.isAnswerBotEnabled == false) {
             } else {
@@ -216,7 +216,7 @@ class ZDPHomeDataRepo(val context: Context) {
              }
         }
 
-        val isZBMAvailable = commonUtil.isZBMAvailable
+        val isZBMAvailable = commonUtil.isZBMAvailable()
         if (isZBMAvailable) {
              if (portalHomeUtil.currentConfig?.isBMEnabled == false) {
             } else {
@@ -232,7 +232,7 @@ class ZDPHomeDataRepo(val context: Context) {
 
         // My-tickets rows are appended last, and only when the module is available and not
         // switched off.
-        val isMyTicketsAvailable = commonUtil.isMyTicketsAvailable
+        val isMyTicketsAvailable = commonUtil.isMyTicketsAvailable()
         if (!isMyTicketsAvailable) return
 
         if (portalHomeUtil.currentConfig?.isMyTicketsEnabled == false) return
@@ -277,19 +277,19 @@ class ZDPHomeDataRepo(val context: Context) {
                     addModuleCards(contentList)
                     return@forEach
                 }
-                "POPULAR_TOPICS" -> if (commonUtil.isCommunityAvailable) {
+                "POPULAR_TOPICS" -> if (commonUtil.isCommunityAvailable()) {
                     if (portalHomeUtil.currentConfig?.isCommunityEnabled == false) {
                     } else {
                         data = widgetTopicDAO.getWidgetTopics(it.type)
                     }
                 }
-                "MOST_VIEWED_ARTICLES", "MOST_LIKED_ARTICLES", "RECENT_ARTICLES" -> if (commonUtil.isKBAvailable) {
+                "MOST_VIEWED_ARTICLES", "MOST_LIKED_ARTICLES", "RECENT_ARTICLES" -> if (commonUtil.isKBAvailable()) {
                     if (portalHomeUtil.currentConfig?.isKBEnabled == false) {
                     } else {
                         data = widgetArticleDAO.getWidgetArticles(it.type)
                     }
                 }
-                "STICKY_POSTS", "RECENT_TOPICS", "MOST_DISCUSSED_TOPICS", "COMMUNITY_ANNOUNCEMENTS" -> if (commonUtil.isCommunityAvailable) {
+                "STICKY_POSTS", "RECENT_TOPICS", "MOST_DISCUSSED_TOPICS", "COMMUNITY_ANNOUNCEMENTS" -> if (commonUtil.isCommunityAvailable()) {
                     if (portalHomeUtil.currentConfig?.isCommunityEnabled == false) {
 
                     } else {
@@ -337,8 +337,8 @@ class ZDPHomeDataRepo(val context: Context) {
                     fromIndex,
                     limit,
                     "mostViewedArticles",
-                    callbackSuccess = MostViewedArticlesSuccess(this, lifecycleDispatcher),
-                    callbackFailure = MostViewedArticlesFailure(
+                    onSuccess = MostViewedArticlesSuccess(this, lifecycleDispatcher),
+                    onFailure = MostViewedArticlesFailure(
                         this,
                         lifecycleDispatcher
                     )
@@ -353,11 +353,11 @@ class ZDPHomeDataRepo(val context: Context) {
                     fromIndex,
                     limit,
                     "popularArticles",
-                    callbackSuccess = MostLikedArticlesSuccess(
+                    onSuccess = MostLikedArticlesSuccess(
                         this,
                         lifecycleDispatcher
                     ),
-                    callbackFailure = MostLikedArticlesFailure(
+                    onFailure = MostLikedArticlesFailure(
                         this,
                         lifecycleDispatcher
                     )
@@ -372,8 +372,8 @@ class ZDPHomeDataRepo(val context: Context) {
                     fromIndex,
                     limit,
                     "recentArticles",
-                    callbackSuccess = RecentArticlesSuccess(this, lifecycleDispatcher),
-                    callbackFailure = RecentArticlesFailure(this, lifecycleDispatcher)
+                    onSuccess = RecentArticlesSuccess(this, lifecycleDispatcher),
+                    onFailure = RecentArticlesFailure(this, lifecycleDispatcher)
                 )
             }
         }
@@ -385,7 +385,7 @@ class ZDPHomeDataRepo(val context: Context) {
     fun checkAndFetchTickets(lifecycleDispatcher: ASAPDispatcherGroup) {
         lifecycleDispatcher.enter()
 
-        val isMyTicketsAvailable = commonUtil.isMyTicketsAvailable
+        val isMyTicketsAvailable = commonUtil.isMyTicketsAvailable()
         if (!isMyTicketsAvailable) {
             lifecycleDispatcher.leave()
         }

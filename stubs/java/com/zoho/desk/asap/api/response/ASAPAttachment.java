@@ -9,4 +9,12 @@ public class ASAPAttachment {
     private String id;
 
     public String getId() { return id; }
+
+    @SerializedName("name")
+    private String name;
+    @SerializedName("size")
+    private String size;
+
+    public String getName() { return name; }
+    public String getSize() { return size; }
 }

@@ -62,4 +62,39 @@ public class ZohoDeskPrefUtil {
         prefs.edit().remove("userToken").remove("currentUserID").remove("currentUserName")
                 .remove("currentUserEmailID").remove("currentUserPhotoURL").apply();
     }
+
+    /** The portal's languages, as the portal configuration lists them ("locales", JSON); empty when none is stored. */
+    public java.util.List<com.zoho.desk.asap.api.response.ASAPLocale> getLocales() {
+        String json = prefs.getString("locales", null);
+        java.util.List<com.zoho.desk.asap.api.response.ASAPLocale> list = json == null ? null : new com.google.gson.Gson().fromJson(json,
+                new com.google.gson.reflect.TypeToken<java.util.List<com.zoho.desk.asap.api.response.ASAPLocale>>() {}.getType());
+        return list == null ? new java.util.ArrayList<>() : list;
+    }
+
+    // The portal's configuration as the help center's screens read it (module visibility, names,
+    // texts); each is stored under its own key by the configuration sync, with the portal's
+    // defaults until then.
+    public boolean isHelpCenterPublic() { return prefs.getBoolean("isHelpCenterPublic", false); }
+    public boolean isKBVisisble() { return prefs.getBoolean("isKBVisible", true); }
+    public boolean isKBAvailForAndroid() { return prefs.getBoolean("isKBAvailForAndroid", true); }
+    public boolean isForumVisible() { return prefs.getBoolean("isForumVisible", true); }
+    public boolean isCommunityAvailForAndroid() { return prefs.getBoolean("isCommunityAvailForAndroid", true); }
+    public boolean isTicketsAvailForAndroid() { return prefs.getBoolean("isTicketsAvailForAndroid", true); }
+    public boolean showSubmitTicketForGuest() { return prefs.getBoolean("showSubmitTicketForGuest", false); }
+    public boolean isLiveChatInitiated() { return prefs.getBoolean("isLiveChatInitiated", false); }
+    public boolean isGCEnabled() { return prefs.getBoolean("isGCEnabled", false); }
+    public boolean isAnswerBotEnabled() { return prefs.getBoolean("isAnswerBotEnabled", false); }
+    public boolean isZBMEnabled() { return prefs.getBoolean("isZBMEnabled", false); }
+    public boolean showZohoTag() { return prefs.getBoolean("showZohoTag", true); }
+    public boolean isInitFetchDone() { return prefs.getBoolean("isInitFetchDone", false); }
+    public String getKbDisplayName() { return prefs.getString("kbDisplayName", "Knowledge Base"); }
+    public String getCommunityDisplayName() { return prefs.getString("communityDisplayName", "Community"); }
+    public String getTicketsDisplayName() { return prefs.getString("ticketsDisplayName", "My Tickets"); }
+    public String getSiqDisplayName() { return prefs.getString("siqDisplayName", "Live Chat"); }
+    public String getGcDisplayName() { return prefs.getString("gcDisplayName", "Chat"); }
+    public String getAnswerBotDisplayName() { return prefs.getString("answerBotDisplayName", "Answer Bot"); }
+    public String getZbmDisplayName() { return prefs.getString("zbmDisplayName", "Business Messenger"); }
+    public String getLogoURL() { return prefs.getString("logoURL", null); }
+    public String getGreetingMsg() { return prefs.getString("greetingMsg", null); }
+    public String getIntroMsg() { return prefs.getString("introMsg", null); }
 }

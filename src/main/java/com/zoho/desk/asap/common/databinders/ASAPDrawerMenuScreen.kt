@@ -27,7 +27,7 @@ class ASAPDrawerMenuScreen(context: Context) :
         onSuccess()
         // Forwarding happens only on a fresh start, not when state is being restored, so a
         // recreated screen does not push the target screen a second time.
-        if (getUiHandler()?.getSavedInstanceState() == null) {
+        if (uiHandler?.getSavedInstanceState() == null) {
             if (bundle != null) {
                 // Once resumeFromBackStack has set the flag, later initialize calls skip
                 // forwarding, so returning here does not reopen the screen named by
@@ -50,8 +50,8 @@ class ASAPDrawerMenuScreen(context: Context) :
 
         // The drawer can be swiped open only when the side menu is enabled; otherwise it is held
         // closed.
-        getUiHandler()?.setDrawerLockMode(
-            if (getDeskCommonUtil().isSideMenuEnabled()) {
+        uiHandler?.setDrawerLockMode(
+            if (deskCommonUtil.isSideMenuEnabled()) {
                 DrawerLayout.LOCK_MODE_UNLOCKED
             } else {
                 DrawerLayout.LOCK_MODE_LOCKED_CLOSED
@@ -74,7 +74,7 @@ class ASAPDrawerMenuScreen(context: Context) :
         // Only "ticketsWidgetRefresh" results that carry a bundle are relayed onward under the
         // same key.
         if (requestKey == "ticketsWidgetRefresh" && bundle != null) {
-            getNavHandler()?.setResult(requestKey, bundle)
+            navHandler?.setResult(requestKey, bundle)
         }
     }
 
@@ -84,15 +84,15 @@ class ASAPDrawerMenuScreen(context: Context) :
 
         // Each key gets the same "resumeFromBackStack" = true flag so its subscriber can tell a
         // back-stack return from a normal result.
-        getNavHandler()?.setResult("resumeFromBackStackLayout",
+        navHandler?.setResult("resumeFromBackStackLayout",
             Bundle().apply { putBoolean("resumeFromBackStack", true) }
         )
 
-        getNavHandler()?.setResult("resumeFromBackStackDepartment",
+        navHandler?.setResult("resumeFromBackStackDepartment",
             Bundle().apply { putBoolean("resumeFromBackStack", true) }
         )
 
-        getNavHandler()?.setResult("regKeySubCategories",
+        navHandler?.setResult("regKeySubCategories",
             Bundle().apply { putBoolean("resumeFromBackStack", true) }
         )
     }

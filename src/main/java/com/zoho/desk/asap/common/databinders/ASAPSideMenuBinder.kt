@@ -53,7 +53,7 @@ class ASAPSideMenuBinder(context: Context) : ZDPortalListBinder(context) {
 
     // Keeps the community category selection only while the community module is selected
     fun swapCommunitySelection() {
-        if (getZdpCommonUtil().getCurrentSelectedModule() != COMMUNITY_ID) {
+        if (zdpCommonUtil.currentSelectedModule != COMMUNITY_ID) {
             // Saving happens only when a category is set, so a null category never overwrites a
             // saved one.
             if (communityCategoryId != null) {
@@ -81,8 +81,8 @@ class ASAPSideMenuBinder(context: Context) : ZDPortalListBinder(context) {
 
         // Menu entries carry a (icon, label) Pair; any other data, such as the header's app label,
         // becomes the label via toString with no icon.
-        val cardData = (data.getData() as? Pair<*, *>).let {
-            val cardText = if (it != null) it.second as String? else data.getData().toString()
+        val cardData = (data.data as? Pair<*, *>).let {
+            val cardText = if (it != null) it.second as String? else data.data.toString()
             val cardIcon = it?.first as Int?
             cardText to cardIcon
         }
@@ -91,13 +91,13 @@ class ASAPSideMenuBinder(context: Context) : ZDPortalListBinder(context) {
                 "cardIcon" -> {
                     cardData.second?.let {
                         zpData.setImageData(
-                            backgroundRes = getDeskCommonUtil().getDrawable(context, it)
+                            backgroundRes = deskCommonUtil.getDrawable(context, it)
                         )
                     }
                 }
                 "zpTickIcon" -> {
                     zpData.setImageData(
-                        backgroundRes = getDeskCommonUtil().getDrawable(context,
+                        backgroundRes = deskCommonUtil.getDrawable(context,
                             R.drawable.zdp_ic_select)
                     )
                 }
@@ -115,23 +115,23 @@ class ASAPSideMenuBinder(context: Context) : ZDPortalListBinder(context) {
         if (actionKey == "onASAPMenuItemClick") {
             // Tapping the module that is already current only closes the menu through a back
             // press.
-            if (getZdpCommonUtil().getCurrentSelectedModule() == data?.getUniqueId()) {
-                getNavHandler()?.onBackPressed()
+            if (zdpCommonUtil.currentSelectedModule == data?.uniqueId) {
+                navHandler?.onBackPressed()
                 return
             }
             // Any exception ends the handling, and the community swap and refresh below are
             // skipped.
             try {
-                when (data?.getUniqueId()) {
+                when (data?.uniqueId) {
                     // Each module switch records the outgoing module first, so a back-stack return
                     // can restore it.
                     KB_ID -> {
-                        previousSelectedModule = getZdpCommonUtil().getCurrentSelectedModule()
-                        getZdpCommonUtil().setCurrentSelectedModule(KB_ID)
+                        previousSelectedModule = zdpCommonUtil.currentSelectedModule
+                        zdpCommonUtil.currentSelectedModule = KB_ID
                         triggerAnEvent(MENU_KB_CLICK, EventScreen.MODULES_MENU)
                         // add plus finishCurrentScreen replaces the menu screen with the module's
                         // screen.
-                        getNavHandler()?.startNavigation(
+                        navHandler?.startNavigation(
                             ZPlatformNavigationData.invoke()
                                 .add()
                                 .finishCurrentScreen()
@@ -140,10 +140,10 @@ class ASAPSideMenuBinder(context: Context) : ZDPortalListBinder(context) {
                         )
                     }
                     COMMUNITY_ID -> {
-                        previousSelectedModule = getZdpCommonUtil().getCurrentSelectedModule()
-                        getZdpCommonUtil().setCurrentSelectedModule(COMMUNITY_ID)
+                        previousSelectedModule = zdpCommonUtil.currentSelectedModule
+                        zdpCommonUtil.currentSelectedModule = COMMUNITY_ID
                         triggerAnEvent(MENU_COMMUNITY_CLICK, EventScreen.MODULES_MENU)
-                        getNavHandler()?.startNavigation(
+                        navHandler?.startNavigation(
                             ZPlatformNavigationData.invoke()
                                 .add()
                                 .finishCurrentScreen()
@@ -152,10 +152,10 @@ class ASAPSideMenuBinder(context: Context) : ZDPortalListBinder(context) {
                         )
                     }
                     TICKETS_ID -> {
-                        previousSelectedModule = getZdpCommonUtil().getCurrentSelectedModule()
-                        getZdpCommonUtil().setCurrentSelectedModule(TICKETS_ID)
+                        previousSelectedModule = zdpCommonUtil.currentSelectedModule
+                        zdpCommonUtil.currentSelectedModule = TICKETS_ID
                         triggerAnEvent(MENU_TICKETS_CLICK, EventScreen.MODULES_MENU)
-                        getNavHandler()?.startNavigation(
+                        navHandler?.startNavigation(
                             ZPlatformNavigationData.invoke()
                                 .add()
                                 .finishCurrentScreen()
@@ -168,21 +168,21 @@ class ASAPSideMenuBinder(context: Context) : ZDPortalListBinder(context) {
                         // with those ids, and the selected module and click event stay unchanged;
                         // otherwise the department picker opens and SUBMIT_TICKET_ID becomes
                         // current.
-                        getDeskCommonUtil().getFormToLoad()?.let {
-                            getNavHandler()?.startNavigation(
+                        deskCommonUtil.getFormToLoad()?.let {
+                            navHandler?.startNavigation(
                                 ZPlatformNavigationData.invoke()
                                     .add()
                                     .setRequestKey(actionKey)
                                     .finishCurrentScreen()
-                                    .passData(getBundle(data!!.getUniqueId()))
+                                    .passData(getBundle(data!!.uniqueId))
                                     .setNavigationKey("ticketPropertyEditorScreen")
                                     .build()
                             )
                         } ?: let {
-                            previousSelectedModule = getZdpCommonUtil().getCurrentSelectedModule()
-                            getZdpCommonUtil().setCurrentSelectedModule(SUBMIT_TICKET_ID)
+                            previousSelectedModule = zdpCommonUtil.currentSelectedModule
+                            zdpCommonUtil.currentSelectedModule = SUBMIT_TICKET_ID
                             triggerAnEvent(MENU_SUBMIT_TICKET_CLICK, EventScreen.MODULES_MENU)
-                            getNavHandler()?.startNavigation(
+                            navHandler?.startNavigation(
                                 ZPlatformNavigationData.invoke()
                                     .add()
                                     .setRequestKey(actionKey)
@@ -197,10 +197,10 @@ class ASAPSideMenuBinder(context: Context) : ZDPortalListBinder(context) {
                     // getBundle and leaves the selected module as it is.
                     ADD_TOPIC_ID -> {
                         triggerAnEvent(MENU_ADD_TOPIC_CLICK, EventScreen.MODULES_MENU)
-                        getNavHandler()?.startNavigation(
+                        navHandler?.startNavigation(
                             ZPlatformNavigationData.invoke()
                                 .add()
-                                .passData(getBundle(data!!.getUniqueId()))
+                                .passData(getBundle(data!!.uniqueId))
                                 .finishCurrentScreen()
                                 .setNavigationKey("communityTopicEditorScreen")
                                 .build()
@@ -212,32 +212,32 @@ class ASAPSideMenuBinder(context: Context) : ZDPortalListBinder(context) {
                         triggerAnEvent(MENU_AGENT_CHAT_CLICK, EventScreen.MODULES_MENU)
                         val activity: Activity? = (context as? Activity)
                         activity?.also {
-                            getZdpCommonUtil().checkAndStartChat(it)
+                            zdpCommonUtil.checkAndStartChat(it)
                         }
                     }
                     GC_ID -> {
                         triggerAnEvent(MENU_GC_CLICK, EventScreen.MODULES_MENU)
                         (context as Activity?)?.also {
-                            getDeskCommonUtil().getGcInterface()?.startChat(it)
+                            deskCommonUtil.getGcInterface()?.startChat(it)
                         }
                     }
                     "answerBot" -> {
                         triggerAnEvent(MENU_ANSWER_BOT_CLICK, EventScreen.MODULES_MENU)
                         (context as Activity?)?.also {
-                            getDeskCommonUtil().getGcInterface()?.startZIABot(it)
+                            deskCommonUtil.getGcInterface()?.startZIABot(it)
                         }
                     }
                     "zbm" -> {
                         triggerAnEvent(MENU_BM_CLICK, EventScreen.MODULES_MENU)
                         (context as Activity?)?.also {
-                            getDeskCommonUtil().getGcInterface()?.startBusinessMessenger(it)
+                            deskCommonUtil.getGcInterface()?.startBusinessMessenger(it)
                         }
                     }
                 }
                 // After any branch, the community selection is stashed or restored against the
                 // now-current module, and the list redraws so "selectedCell" moves.
                 swapCommunitySelection()
-                getUiHandler()?.refresh()
+                uiHandler?.refresh()
             } catch (ex: Exception) {
                 // Do nothing
             }
@@ -260,7 +260,7 @@ class ASAPSideMenuBinder(context: Context) : ZDPortalListBinder(context) {
                 }
             } else if (actionKey == SUBMIT_TICKET_ID) {
                 // first is the department id, second the layout id.
-                getDeskCommonUtil().getFormToLoad()?.apply {
+                deskCommonUtil.getFormToLoad()?.apply {
                     putString("departmentId", this.first)
                     putString("layoutId", this.second)
                 }
@@ -276,8 +276,8 @@ class ASAPSideMenuBinder(context: Context) : ZDPortalListBinder(context) {
     ) {
         // The list is rebuilt from scratch on each call, and the paging arguments are not used;
         // the header comes first, then entries in sideMenuItems insertion order.
-        getCurrentListData().clear()
-        getCurrentListData().add(
+        currentListData.clear()
+        currentListData.add(
             ZPlatformContentPatternData(
                 "11101",
                 ZDPCommonUtil.getInstance(context).getAppLabel(context),
@@ -286,13 +286,13 @@ class ASAPSideMenuBinder(context: Context) : ZDPortalListBinder(context) {
         )
         // A null map yields a header-only list.
         sideMenuItems?.forEach {
-            getCurrentListData().add(
+            currentListData.add(
                 ZPlatformContentPatternData(
-                    it.key, it.value, if (getZdpCommonUtil().getCurrentSelectedModule() == it.key) "selectedCell" else "defaultCell"
+                    it.key, it.value, if (zdpCommonUtil.currentSelectedModule == it.key) "selectedCell" else "defaultCell"
                 )
             )
         }
-        onListSuccess(getCurrentListData())
+        onListSuccess(currentListData)
     }
 
     /**
@@ -311,20 +311,20 @@ class ASAPSideMenuBinder(context: Context) : ZDPortalListBinder(context) {
         super.initialize(bundle, onSuccess, onFail, listUIHandler, navigationHandler)
 
         // The menu map is re-read on every initialize.
-        sideMenuItems = getZdpCommonUtil().getMapForSideMenu()
+        sideMenuItems = zdpCommonUtil.getMapForSideMenu()
         if (firstInitialize) {
             bundle?.getString("currentModuleId")?.also { moduleId ->
-                getZdpCommonUtil().setCurrentSelectedModule(moduleId)
+                zdpCommonUtil.currentSelectedModule = moduleId
             }
             firstInitialize = false
         }
         // "reqKeySideMenu" and "regKeySideMenu" are distinct keys with separate handling in
         // onResultData.
-        getNavHandler()?.subscribeForResult("reqKeySideMenu")
-        getNavHandler()?.subscribeForResult("reqCommunityCategId")
+        navHandler?.subscribeForResult("reqKeySideMenu")
+        navHandler?.subscribeForResult("reqCommunityCategId")
 
-        getUiHandler()?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.listItem)
-        getNavHandler()?.subscribeForResult("regKeySideMenu")
+        uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.listItem)
+        navHandler?.subscribeForResult("regKeySideMenu")
     }
 
     override fun onResultData(requestKey: String, bundle: Bundle?) {
@@ -335,19 +335,19 @@ class ASAPSideMenuBinder(context: Context) : ZDPortalListBinder(context) {
                 if (isResumeFromBackStack) {
                     // Swaps current and previous, so a second return toggles back; e.g. previous
                     // KB, current tickets becomes current KB, previous tickets.
-                    val moduleId = getZdpCommonUtil().getCurrentSelectedModule()
-                    getZdpCommonUtil().setCurrentSelectedModule(previousSelectedModule)
+                    val moduleId = zdpCommonUtil.currentSelectedModule
+                    zdpCommonUtil.currentSelectedModule = previousSelectedModule
                     previousSelectedModule = moduleId
-                    getUiHandler()?.refresh()
+                    uiHandler?.refresh()
                 }
             }
             "reqKeySideMenu" -> {
                 // An explicit module change records the outgoing module; the community swap runs
                 // even when no id is supplied.
                 bundle?.getString("currentModuleId")?.also { moduleId ->
-                    previousSelectedModule = getZdpCommonUtil().getCurrentSelectedModule()
-                    getZdpCommonUtil().setCurrentSelectedModule(moduleId)
-                    getUiHandler()?.refresh()
+                    previousSelectedModule = zdpCommonUtil.currentSelectedModule
+                    zdpCommonUtil.currentSelectedModule = moduleId
+                    uiHandler?.refresh()
                 }
                 swapCommunitySelection()
             }

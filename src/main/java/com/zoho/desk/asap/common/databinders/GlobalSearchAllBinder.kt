@@ -205,7 +205,7 @@ class GlobalSearchAllBinder(context: Context) : ZDPortalListBinder(context) {
     override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {
         super.doPerform(actionKey, data)
         if (actionKey == "openDetail") {
-            val jsonData = (data as ZPlatformContentPatternData).getData() as JsonObject?
+            val jsonData = (data as ZPlatformContentPatternData).data as JsonObject?
             jsonData?.apply {
                 // These fields are read by getBundle, so they must be set before startNavigation
                 // builds the bundle.

@@ -58,7 +58,7 @@ class GlobalSearchBinder(c: Context) : ZDPortalDetailsBinder(c) {
                 // to look up the result key here.
                 val targetKey = pageIds[selectedPageIndex!!]
                 withContext(Dispatchers.Main) {
-                    getNavHandler()?.setResult(targetKey, args)
+                    navHandler?.setResult(targetKey, args)
                 }
             }
         }
@@ -85,7 +85,7 @@ class GlobalSearchBinder(c: Context) : ZDPortalDetailsBinder(c) {
         // clearIconView is lateinit and is set in bindTopNavigation, which must run before any
         // text change.
         if (newEmpty != previousEmpty) {
-            getUiHandler()?.updateSegmentItemUI(
+            uiHandler?.updateSegmentItemUI(
                 ZPSegmentType.topNavigationBar,
                 listOf(clearIconView.apply {
                     setHide(newEmpty)
@@ -215,7 +215,7 @@ class GlobalSearchBinder(c: Context) : ZDPortalDetailsBinder(c) {
                     searchField = data
                     // Focus goes to the search field each time the top bar is bound, and any text
                     // typed earlier is restored.
-                    getUiHandler()?.requestFocusItemUI(data.key)
+                    uiHandler?.requestFocusItemUI(data.key)
                     data.setData(
                         placeholder = deskCommonUtil.getString(context, R.string.DeskPortal_Options_search),
                         key = searchText ?: ""
@@ -228,7 +228,7 @@ class GlobalSearchBinder(c: Context) : ZDPortalDetailsBinder(c) {
                     data.setImageData(
                         drawable =
                             DeskCommonUtil.getInstance().getDrawable(
-                                getContext(),
+                                context,
                                 R.drawable.zdp_ic_mic
                             ),
                     )
@@ -239,7 +239,7 @@ class GlobalSearchBinder(c: Context) : ZDPortalDetailsBinder(c) {
                     clearIconView = data
                     data.setImageData(
                         drawable = deskCommonUtil.getDrawable(
-                            getContext(),
+                            context,
                             R.drawable.zdp_ic_close
                         )
                     )
@@ -255,15 +255,15 @@ class GlobalSearchBinder(c: Context) : ZDPortalDetailsBinder(c) {
             "clearSearch" -> {
                 // Only the field value is cleared here. The clear icon and searchText follow
                 // through the text-change callback.
-                getUiHandler()?.updateSegmentItemUI(
+                uiHandler?.updateSegmentItemUI(
                     ZPSegmentType.topNavigationBar,
                     searchField.setData(key = "")
                 )
-                getUiHandler()?.requestFocusItemUI("zpsearcheditfield")
+                uiHandler?.requestFocusItemUI("zpsearcheditfield")
             }
 
             "onSpeechClick" -> {
-                getNavHandler()?.startNavigation(
+                navHandler?.startNavigation(
                     ZPlatformNavigationData.invoke().setRequestKey(actionKey)
                         .setNavigationKey("startSpeechRecognizerAction")
                         .setSpeechIndentLanguage(DeskCommonUtil.getInstance().language).build()
@@ -329,7 +329,7 @@ class GlobalSearchBinder(c: Context) : ZDPortalDetailsBinder(c) {
                         // best match.
                         val itemData = searchField.setData(key = results[0])
 
-                        getUiHandler()?.updateSegmentItemUI(
+                        uiHandler?.updateSegmentItemUI(
                             ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar,
                             itemData
                         )

@@ -33,10 +33,10 @@ open class ZDPBottomSheetPickListBinder(context: Context) : AttachmentBottomShee
     var searchString: String? = null
     private var isSheetDragged = false
     var noDataErrorRes = AppResources.string.DeskPortal_Nodatamsg_general
-    var noDataErrorDesc = getDeskCommonUtil().getString(context, noDataErrorRes)
+    var noDataErrorDesc = deskCommonUtil.getString(context, noDataErrorRes)
     var screenTitle = ""
     var serverErrorHeaderRes = AppResources.string.DeskPortal_Errormsg_server_error_general
-    var serverErrorDescRes = getDeskCommonUtil().getString(context, AppResources.string.DeskPortal_errormsg_server_error_desc)
+    var serverErrorDescRes = deskCommonUtil.getString(context, AppResources.string.DeskPortal_errormsg_server_error_desc)
     var noDataErrorImg = AppResources.drawable.zdp_ic_no_data
     var noDataErrorImgDark = AppResources.drawable.zdp_ic_no_data_night
     var currentListData = arrayListOf<ZPlatformContentPatternData>()
@@ -60,8 +60,8 @@ open class ZDPBottomSheetPickListBinder(context: Context) : AttachmentBottomShee
         super.initialize(bundle, onSuccess, onFail, bottomSheetUIHandler, navigationHandler)
         // Resets the description, which a search with no matches sets to an empty string.
         noDataErrorDesc =
-                getDeskCommonUtil().getString(context, AppResources.string.DeskPortal_Nodatamsg_general)
-        getDeskCommonUtil().getString(
+                deskCommonUtil.getString(context, AppResources.string.DeskPortal_Nodatamsg_general)
+        deskCommonUtil.getString(
                 context, AppResources.string.DeskPortal_errormsg_server_error_desc
         )
         bundle?.getString("screenTitle")?.let {
@@ -140,7 +140,7 @@ open class ZDPBottomSheetPickListBinder(context: Context) : AttachmentBottomShee
                 noDataErrorDesc = ""
                 // Both row lists are cleared so the next successful load diffs against an empty
                 // list, not rows from before the failed search.
-                getUiHandler()?.clearData()
+                uiHandler?.clearData()
                 oldListData.clear()
                 currentListData.clear()
                 onFail.invoke(ZPlatformUIProtoConstants.ZPUIStateType.noData)
@@ -184,12 +184,12 @@ open class ZDPBottomSheetPickListBinder(context: Context) : AttachmentBottomShee
             when (item.key) {
                 "zpback" -> {
                     item.setImageData(
-                            rawImg = getDeskCommonUtil().getDrawable(context, AppResources.drawable.zdp_ic_arrow_back)
+                            rawImg = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_arrow_back)
                     )
                 }
                 "zpsearchicon" -> {
                     item.setImageData(
-                            rawImg = getDeskCommonUtil().getDrawable(context, AppResources.drawable.zdp_ic_action_search)
+                            rawImg = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_action_search)
                     )
                     item.isHide = !needSearch
                 }
@@ -198,16 +198,16 @@ open class ZDPBottomSheetPickListBinder(context: Context) : AttachmentBottomShee
                 }
                 "zpCollapsedStateSearchIcon" -> {
                     item.setImageData(
-                            rawImg = getDeskCommonUtil().getDrawable(context, AppResources.drawable.zdp_ic_action_search)
+                            rawImg = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_action_search)
                     )
                     item.isHide = !needSearch
                 }
                 "zpdone" -> {
-                    item.setData(getDeskCommonUtil().getString(context, AppResources.string.DeskPortal_Options_done))
+                    item.setData(deskCommonUtil.getString(context, AppResources.string.DeskPortal_Options_done))
                     item.isHide = !needDoneBtn
                 }
                 "zpCollapsedStateDone" -> {
-                    item.setData(getDeskCommonUtil().getString(context, AppResources.string.DeskPortal_Options_done))
+                    item.setData(deskCommonUtil.getString(context, AppResources.string.DeskPortal_Options_done))
                     item.isHide = !needDoneBtn
                 }
             }
@@ -220,24 +220,24 @@ open class ZDPBottomSheetPickListBinder(context: Context) : AttachmentBottomShee
             when (item.key) {
                 "zpback" -> {
                     item.setImageData(
-                            rawImg = getDeskCommonUtil().getDrawable(context, AppResources.drawable.zdp_ic_arrow_back)
+                            rawImg = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_arrow_back)
                     )
                 }
                 "zpclearicon" -> {
                     item.setImageData(
-                            rawImg = getDeskCommonUtil().getDrawable(context, AppResources.drawable.zdp_ic_close)
+                            rawImg = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_close)
                     )
                 }
                 "zpsearcheditfield" -> {
                     item.setData(searchString)
                 }
                 "zpdone" -> {
-                    item.setData(getDeskCommonUtil().getString(context, AppResources.string.DeskPortal_Options_done))
+                    item.setData(deskCommonUtil.getString(context, AppResources.string.DeskPortal_Options_done))
                     item.isHide = !needDoneBtn
                 }
                 "zpCollapsedStateSearchIcon" -> {
                     item.setImageData(
-                            rawImg = getDeskCommonUtil().getDrawable(context, AppResources.drawable.zdp_ic_action_search)
+                            rawImg = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_action_search)
                     )
                 }
                 "zpScreenCollapsedStateTitle" -> {
@@ -259,7 +259,7 @@ open class ZDPBottomSheetPickListBinder(context: Context) : AttachmentBottomShee
                 }
                 "zpTickIcon" -> {
                     item.setImageData(
-                            rawImg = getDeskCommonUtil().getDrawable(context, AppResources.drawable.zdp_ic_select)
+                            rawImg = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_select)
                     )
                 }
             }
@@ -270,7 +270,7 @@ open class ZDPBottomSheetPickListBinder(context: Context) : AttachmentBottomShee
     override fun bindDataError(uiStateType: ZPlatformUIProtoConstants.ZPUIStateType, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? {
         // The no-data header string is formatted with the current search term, which may be null.
         return ZDPCommonUtil.getInstance(context).bindErrorData(
-                uiStateType = uiStateType, items = items, serverErrorHeaderRes = serverErrorHeaderRes, serverErrorDescRes = serverErrorDescRes, noDataErrorHeaderRes = getDeskCommonUtil().getString(context, noDataErrorRes, searchString), noDataErrorDescRes = noDataErrorDesc, noDataErrorImg = if (getDeskCommonUtil().isDarkTheme()) noDataErrorImgDark else noDataErrorImg
+                uiStateType = uiStateType, items = items, serverErrorHeaderRes = serverErrorHeaderRes, serverErrorDescRes = serverErrorDescRes, noDataErrorHeaderRes = deskCommonUtil.getString(context, noDataErrorRes, searchString), noDataErrorDescRes = noDataErrorDesc, noDataErrorImg = if (deskCommonUtil.isDarkTheme()) noDataErrorImgDark else noDataErrorImg
         )
     }
 
@@ -279,7 +279,7 @@ open class ZDPBottomSheetPickListBinder(context: Context) : AttachmentBottomShee
         // In landscape the sheet is always reported as expanded; in portrait only when the last
         // drag ended expanded.
         val isExpanded = context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE || currentBottomSheetState == BottomSheetBehavior.STATE_EXPANDED
-        getUiHandler()?.setExpanded(isExpanded)
+        uiHandler?.setExpanded(isExpanded)
     }
 
     override fun onTextChange(recordId: String, fieldName: String, searchString: String?) {
@@ -290,7 +290,7 @@ open class ZDPBottomSheetPickListBinder(context: Context) : AttachmentBottomShee
             if (searchString != null) {
                 fromIdx = 1
                 this.searchString = searchString
-                getUiHandler()?.refresh()
+                uiHandler?.refresh()
             }
         }
     }
@@ -318,16 +318,16 @@ open class ZDPBottomSheetPickListBinder(context: Context) : AttachmentBottomShee
                 // When needToCloseOnCollapse is set, collapsing closes the sheet and any search
                 // term is left as it is.
                 if (needToCloseOnCollapse) {
-                    getNavHandler()?.onBackPressed()
+                    navHandler?.onBackPressed()
                 } else {
                     // Collapsing with a search term set leaves search mode and reloads the
                     // unfiltered list.
                     if (searchString.isNullOrEmpty().not()) {
-                        getUiHandler()?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
+                        uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
                         isSearchEnabled = false
                         fromIdx = 1
                         searchString = null
-                        getUiHandler()?.refresh()
+                        uiHandler?.refresh()
                     }
                 }
             }
@@ -338,15 +338,15 @@ open class ZDPBottomSheetPickListBinder(context: Context) : AttachmentBottomShee
         when (actionKey) {
             "zpsearch" -> {
                 isSearchEnabled = true
-                getUiHandler()?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.search)
+                uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.search)
             }
             "clearSearch" -> {
                 fromIdx = 1
                 if (searchString.isNullOrEmpty().not()) {
-                    getUiHandler()?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.search)
-                    getUiHandler()?.refresh()
+                    uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.search)
+                    uiHandler?.refresh()
                 } else {
-                    getUiHandler()?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
+                    uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
                     isSearchEnabled = false
                 }
                 // An empty string counts as no search for TextUtils.isEmpty, so the next load is
@@ -359,10 +359,10 @@ open class ZDPBottomSheetPickListBinder(context: Context) : AttachmentBottomShee
                     isSearchEnabled = false
                     fromIdx = 1
                     searchString = ""
-                    getUiHandler()?.refresh()
-                    getUiHandler()?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
+                    uiHandler?.refresh()
+                    uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
                 } else {
-                    getNavHandler()?.onBackPressed()
+                    navHandler?.onBackPressed()
                 }
             }
             "onLanguageItemClick" -> {
@@ -370,7 +370,7 @@ open class ZDPBottomSheetPickListBinder(context: Context) : AttachmentBottomShee
                 if (unqId != null) {
                     triggerAnEvent(ZDPEvents.EventName.LANGUAGE_CHANGE, ZDPEvents.EventScreen.LANGUAGES_SCREEN, null, unqId)
                     ZDPortalConfiguration.setLanguage(unqId)
-                    getNavHandler()?.onBackPressed()
+                    navHandler?.onBackPressed()
                 }
             }
             "selectLookupItem", "onItemClick" -> {
@@ -378,7 +378,7 @@ open class ZDPBottomSheetPickListBinder(context: Context) : AttachmentBottomShee
                 // whose data is a String; a null row fails here as well.
                 data as ZPlatformContentPatternData
                 val selectedVal = data.data as String
-                getNavHandler()?.setResultAndFinish(reqKey, Bundle().apply {
+                navHandler?.setResultAndFinish(reqKey, Bundle().apply {
                     putString(ZDPCommonConstants.BUNDLE_KEY_SELECTED_ID, data.uniqueId)
                     putString(ZDPCommonConstants.BUNDLE_KEY_SELECTED_VAL, selectedVal)
                 })

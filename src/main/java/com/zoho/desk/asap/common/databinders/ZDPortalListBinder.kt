@@ -375,7 +375,7 @@ abstract class ZDPortalListBinder(c: Context, var currentModuleId: String? = nul
         if(ZDPCommonUtil.getInstance(context).isAvailableInRemoveList(this)){
             navHandler?.onBackPressed()
         }else{
-            if(currentModuleId != null && zdpCommonUtil.getCurrentSelectedModule() != currentModuleId) {
+            if(currentModuleId != null && zdpCommonUtil.currentSelectedModule != currentModuleId) {
                 navHandler?.setResult(
                     "reqKeySideMenu", Bundle().apply {
                         putString("currentModuleId", currentModuleId)

@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.common.utils
 
-internal class ASAPDispatcherGroup {
+class ASAPDispatcherGroup {
     private var count: Int = 0
 
     private var runnable: (() -> Unit)? = null

@@ -19,3 +19,6 @@ internal class ActionBinding(
     var handler = ZPActionHandler(notifier, NavigationNoOp)
 
 }
+
+/** The name the v2 list view holders use for this class. */
+internal typealias ZPActionBindingData = ActionBinding

@@ -7,5 +7,5 @@ import com.zoho.desk.platform.sdk.util.ListViewEvent
  */
 internal suspend fun doLoadMoreComplete(viewData: ListViewData, hasMore: Boolean) {
     // Wraps hasMore in an Append event; the emit may suspend the caller.
-    viewData.notifierType.emit(ListViewEvent.Append(hasMore))
+    viewData.mNotifierType.emit(ListViewEvent.Append(hasMore))
 }

@@ -20,6 +20,8 @@ data class ZPListViewData constructor(
     // Read-only view of the notifier flow
     val notifierState: SharedFlow<ListViewEvent> = mNotifierType.asSharedFlow()
 
+    suspend fun onLoadMoreCompleted(hasMore: Boolean) = doLoadMoreComplete(this, hasMore)
+
     // Each list change is emitted to the notifier flow from the view model scope
     val listViewHandler = object : ZPListViewHandler {
 
@@ -66,3 +68,6 @@ data class ZPListViewData constructor(
     }
 
 }
+
+/** The name the v2 components use for this class. */
+typealias ListViewData = ZPListViewData

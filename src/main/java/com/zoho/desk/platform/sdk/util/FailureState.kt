@@ -12,3 +12,4 @@ public data class FailureState(public val errorState: ZPUIStateType) : LoadState
         return "Failure(errorState=$errorState)"
     }
 }
+typealias ErrorResult = FailureState

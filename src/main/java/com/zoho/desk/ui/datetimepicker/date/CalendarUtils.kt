@@ -111,3 +111,5 @@ val Calendar.year: Int
     get() = get(Calendar.YEAR)
 
 fun Calendar.calendarToYearMonth() = YearMonth2(get(Calendar.YEAR),get(Calendar.MONTH))
+
+internal fun Int.ceilDiv(other: Int): Int = IntMath.ceilDivide(this, other)

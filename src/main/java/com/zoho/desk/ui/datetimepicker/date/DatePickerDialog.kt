@@ -33,11 +33,11 @@ import com.zoho.desk.ui.datetimepicker.R
 import java.text.NumberFormat
 import java.util.Calendar
 import java.util.Locale
-import helpers.applyLocaleDirectionToAll
-import helpers.applyRippleBackground
-import helpers.createOvalDrawable
-import helpers.getWeekDaysForLocale
-import helpers.numberToPixels
+import ui.helpers.applyLocaleDirectionToAll
+import ui.helpers.applyRippleBackground
+import ui.helpers.createOvalDrawable
+import ui.helpers.getWeekDaysForLocale
+import ui.helpers.numberToPixels
 
 internal class DatePickerDialog : AlertDialog {
 
@@ -317,7 +317,7 @@ internal class DatePickerDialog : AlertDialog {
                     numberToPixels(12, context).toInt().let {
                         setPadding(it, it, it, it)
                     }
-                    applyRippleBackground(this)
+                    applyRippleBackground()
                     setImageResource(R.drawable.zd_dt_ic_previous)
                     imageTintList = ColorStateList.valueOf(navigationTintColor)
                 }
@@ -341,7 +341,7 @@ internal class DatePickerDialog : AlertDialog {
                     numberToPixels(12, context).toInt().let {
                         setPadding(it, it, it, it)
                     }
-                    applyRippleBackground(this)
+                    applyRippleBackground()
                     setImageResource(R.drawable.zd_dt_ic_next)
                     imageTintList = ColorStateList.valueOf(navigationTintColor)
                 }
@@ -581,17 +581,17 @@ internal class DatePickerDialog : AlertDialog {
         // locale already holds Locale.getDefault(), so this only takes effect when the default
         // differs from the one read at construction.
         setLocale2(Locale.getDefault())
-        val year = getYear(selectedDate)
+        val year = selectedDate.year
         val month = selectedDate.toMonth()
         // currentMonth is lateinit and must be assigned before updateNavigationVisibility reads
         // it.
-        currentMonth = YearMonth2(year, month.value)
+        currentMonth = YearMonth2(year, month.monthIndex)
         updateNavigationVisibility(View.VISIBLE)
         obtainStyledAttributes.recycle()
     }
 
     private fun setupCalendarView() {
-        val year = getYear(selectedDate)
+        val year = selectedDate.year
         val firstMonth = YearMonth2(year, selectedDate.toMonth())
         val oldestMonth = YearMonth2(minYear, 0)
         val newestMonth = YearMonth2(maxYear, 11)
@@ -691,9 +691,9 @@ internal class DatePickerDialog : AlertDialog {
                 setOnClickListener {
                     listener?.onDateSet(
                         this@DatePickerDialog,
-                        getYear(selectedDate),
-                        selectedDate.toMonth().value,
-                        getDayOfMonth(selectedDate)
+                        selectedDate.year,
+                        selectedDate.toMonth().monthIndex,
+                        selectedDate.dayOfMonth
                     )
                     dismiss()
                 }
@@ -748,12 +748,12 @@ internal class DatePickerDialog : AlertDialog {
             override fun bindViewHolder(container: DayViewContainer, day: CalendarDay) {
                 container.day = day
                 val textView = container.dayView
-                textView.text = formatNumber(getDayOfMonth(day.date))
+                textView.text = formatNumber(day.date.dayOfMonth)
 
                 // The same date also appears as an in/out date in the neighbouring month's grid,
                 // so only the THIS_MONTH cell adopts the selection. This bind is also what fills
                 // the header text for the initial date.
-                if (isSameDay(day.date, selectedDate) && day.owner == NavigationMonth.THIS_MONTH) {
+                if (day.date.isSameDay(selectedDate) && day.owner == NavigationMonth.THIS_MONTH) {
                     selectedDay = day
                     updateSelectedDate(day)
                 }
@@ -768,13 +768,13 @@ internal class DatePickerDialog : AlertDialog {
 
                 // Selected wins over today, and today wins over a plain day. The selected circle
                 // is tinted with dayTextColor, falling back to the accent colour.
-                val drawable = if (isSameDay(selectedDate, day.date)) {
+                val drawable = if (selectedDate.isSameDay(day.date)) {
                     createOvalDrawable().apply {
                         setTint(dayTextColor ?: accentColor)
                     }.also {
                         textView.setTextColor(selectedDayTextColor ?: defaultSelectedTextColor)
                     }
-                } else if (isSameDay(today, day.date)) {
+                } else if (today.isSameDay(day.date)) {
                     createOvalDrawable().also {
                         // The today circle is tinted only when todayBackgroundColor was set;
                         // otherwise it keeps createOvalDrawable's own colour.
@@ -801,7 +801,7 @@ internal class DatePickerDialog : AlertDialog {
             override fun bindViewHolder(container: MonthHeaderContainer, month: CalendarMonth) {
                 // Normalizes case to one leading capital using the locale's case rules, e.g.
                 // "JANUARY" or "january" becomes "January".
-                val textName = getMonthName(month.month, locale).lowercase(locale)
+                val textName = month.yearMonth.getName(locale).lowercase(locale)
                     .replaceFirstChar {
                         if (it.isLowerCase()) {
                             it.titlecase(locale)
@@ -826,7 +826,7 @@ internal class DatePickerDialog : AlertDialog {
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         yearTextView.setOnClickListener {
             yearPickerAdapter.setSelectedColor(yearPickerSelectedColor ?: accentColor)
-            val scrollPosition = getYear(selectedDate) - minYear
+            val scrollPosition = selectedDate.year - minYear
             // Scrolls to two rows above the selected year so it lands third from the top. For
             // example, 2024 with minYear 1900 puts row 122 first. For the first two years the
             // index would be negative, so they fall back to a plain scroll.
@@ -844,7 +844,7 @@ internal class DatePickerDialog : AlertDialog {
         previousMonthView.setOnClickListener {
             // Months are indexed 0–11. Stepping back from January (0) wraps to December (11) of
             // the previous year, e.g. Jan 2024 becomes Dec 2023.
-            var tempMonth = currentMonth.month.value - 1
+            var tempMonth = currentMonth.month.monthIndex - 1
             if (tempMonth < 0) tempMonth = 11
             var tempYear = currentMonth.year
             if (tempMonth == 11) tempYear -= 1
@@ -854,7 +854,7 @@ internal class DatePickerDialog : AlertDialog {
         // Setup listener for the next month arrow.
         nextMonthView.setOnClickListener {
             // December (11) wraps to January (0) of the next year, e.g. Dec 2024 becomes Jan 2025.
-            var tempMonth = currentMonth.month.value + 1
+            var tempMonth = currentMonth.month.monthIndex + 1
             if (tempMonth >= 12) tempMonth = 0
             val tempYear = if (tempMonth == 0) currentMonth.year + 1 else currentMonth.year
             calendarView.smoothScrollToMonth(YearMonth2(tempYear, tempMonth))
@@ -869,7 +869,7 @@ internal class DatePickerDialog : AlertDialog {
         yearPickerAdapter = YearPickerAdapter(
             minYear,
             maxYear,
-            getYear(selectedDate)
+            selectedDate.year
         ).apply {
             setOnYearSelectedListener { position, year ->
                 yearTextView.setText(formatNumber(year))
@@ -880,9 +880,9 @@ internal class DatePickerDialog : AlertDialog {
                 // Mar 2023, and currentMonth below is read after that roll. The time of day comes
                 // from getInstance.
                 selectedDate = Calendar.getInstance(locale).apply {
-                    set(year, selectedDate.toMonth().value, getDayOfMonth(selectedDate))
+                    set(year, selectedDate.toMonth().monthIndex, selectedDate.dayOfMonth)
                 }
-                currentMonth = YearMonth2(year, selectedDate.toMonth().value)
+                currentMonth = YearMonth2(year, selectedDate.toMonth().monthIndex)
                 updateNavigationVisibility(View.VISIBLE)
 
                 // The old cell is refreshed and the calendar moved only when a selected cell is
@@ -902,8 +902,8 @@ internal class DatePickerDialog : AlertDialog {
     }
 
     private fun updateSelectedDate(day: CalendarDay) {
-        yearTextView.text = formatNumber(getYear(day.date))
-        displayedYear = getYear(day.date)
+        yearTextView.text = formatNumber(day.date.year)
+        displayedYear = day.date.year
 
         var dateText = ""
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -928,7 +928,7 @@ internal class DatePickerDialog : AlertDialog {
                 Calendar.SHORT_FORMAT,
                 locale
             )
-            val dayOfMonth = formatNumber(getDayOfMonth(day.date))
+            val dayOfMonth = formatNumber(day.date.dayOfMonth)
             dateText = "$dayText, $month $dayOfMonth"
         }
         dateTextView.text = dateText
@@ -939,7 +939,7 @@ internal class DatePickerDialog : AlertDialog {
         monthHeaderLayout?.removeAllViews()
         getDaysOfWeek().forEach {
             val weekDayTextView = TextView(context).also { text ->
-                text.text = getDayOfWeekName(it, locale)
+                text.text = it.getName(locale)
                 text.setTextColor(weekdayTextColor)
                 text.textAlignment = View.TEXT_ALIGNMENT_CENTER
             }
@@ -1049,7 +1049,7 @@ internal class DatePickerDialog : AlertDialog {
             if (locale != calendarView.locale) {
                 calendarView.locale = currentLocale
 
-                val year = getYear(selectedDate)
+                val year = selectedDate.year
                 val month = selectedDate.toMonth()
                 val firstMonth = YearMonth2(year, month)
                 updateNavigationVisibility(View.VISIBLE)
@@ -1058,12 +1058,11 @@ internal class DatePickerDialog : AlertDialog {
             today = Calendar.getInstance(locale)
 
             selectedDate = Calendar.getInstance(locale).apply {
-                set(getYear(selectedDate), selectedDate.toMonth().value, getDayOfMonth(selectedDate))
+                set(selectedDate.year, selectedDate.toMonth().monthIndex, selectedDate.dayOfMonth)
             }
             numberFormat = NumberFormat.getNumberInstance(currentLocale)
 
-            applyLocaleDirectionToAll(
-                currentLocale,
+            currentLocale.applyLocaleDirectionToAll(
                 headerView,
                 yearTextView,
                 dateTextView,
@@ -1139,12 +1138,12 @@ internal class DatePickerDialog : AlertDialog {
             // Taps on neighbouring-month cells are ignored.
             if (day.owner == NavigationMonth.THIS_MONTH) {
                 updateSelectedDate(day)
-                if (!isSameDay(selectedDate, day.date)) {
+                if (!selectedDate.isSameDay(day.date)) {
                     selectedDate = day.date
                 }
                 selectedDay?.let {
                     // The previously selected cell only needs a refresh when its day or month differs.
-                    val hasChangedOnlyYear = getDayOfMonth(it.date) == getDayOfMonth(selectedDate)
+                    val hasChangedOnlyYear = it.date.dayOfMonth == selectedDate.dayOfMonth
                             && it.date.toMonth() == selectedDate.toMonth()
                     if (!hasChangedOnlyYear) {
                         calendarView.notifyDayChanged(it)

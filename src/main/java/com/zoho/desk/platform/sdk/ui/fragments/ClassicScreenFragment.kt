@@ -222,7 +222,7 @@ internal class ClassicScreenFragment : ZPlatformScreenFragment() {
                 // without error.
                 val view = targetRoot?.let { it.findViewtoBind(viewData.key) }
                 val viewHolder = view?.tag
-                (viewHolder  as? UiLiveData<ZPlatformViewData>)?.postValue?.invoke(viewData)
+                (viewHolder  as? UiLiveData)?.postValue?.invoke(viewData)
             }
         }
 

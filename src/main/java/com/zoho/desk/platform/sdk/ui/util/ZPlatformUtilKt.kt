@@ -1,3 +1,5 @@
+@file:JvmName("ZPlatformUtilKt")
+
 package com.zoho.desk.platform.sdk.ui.util
 
 import android.content.Context

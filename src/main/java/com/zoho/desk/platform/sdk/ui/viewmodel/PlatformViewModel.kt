@@ -67,7 +67,7 @@ abstract class PlatformViewModel : ViewModel(),
     val stringEvents = PublishSubject.create<String>()
     val liveDataObservers = PublishSubject.create<Pair<LiveData<Any>, (Any) -> Unit>>()
     val pageIndex = MutableLiveData<Int>()
-    val resultData = PublishSubject.create<LoadState>()
+    val resultData = PublishSubject.create<LoadState<*>>()
     val dialogText = MutableLiveData<String>()
     val messageText = MutableLiveData<String>()
 
