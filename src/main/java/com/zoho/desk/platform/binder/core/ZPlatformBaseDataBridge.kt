@@ -23,7 +23,7 @@ interface ZPlatformBaseDataBridge: ZPBaseBinder {
      * @param items The current payload list for this phase.
      * @return The updated payload list, or `null` to indicate no changes.
      */
-    fun bindItems(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData?>? { return null }
+    fun bindItems(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? { return null }
 
     /**
      * Binds the items for the given UI state (loading, error, empty, etc.).
@@ -32,7 +32,7 @@ interface ZPlatformBaseDataBridge: ZPBaseBinder {
      * @param items The current payload list for this phase.
      * @return The updated payload list, or `null` to indicate no changes.
      */
-    fun bindDataError(uiStateType: ZPlatformUIProtoConstants.ZPUIStateType, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData?>? {return null}
+    fun bindDataError(uiStateType: ZPlatformUIProtoConstants.ZPUIStateType, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? {return null}
 
     /**
      * Binds the bottom navigation items.
@@ -40,7 +40,7 @@ interface ZPlatformBaseDataBridge: ZPBaseBinder {
      * @param items The current payload list for this phase.
      * @return The updated payload list, or `null` to indicate no changes.
      */
-    fun bindBottomNavigation(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData?>? { return null }
+    fun bindBottomNavigation(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? { return null }
 
     /**
      * Binds the search items.
@@ -48,7 +48,7 @@ interface ZPlatformBaseDataBridge: ZPBaseBinder {
      * @param items The current payload list for this phase.
      * @return The updated payload list, or `null` to indicate no changes.
      */
-    fun bindSearch(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData?>? { return null }
+    fun bindSearch(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? { return null }
 
     /**
      * Binds the top navigation items.
@@ -56,7 +56,7 @@ interface ZPlatformBaseDataBridge: ZPBaseBinder {
      * @param items The current payload list for this phase.
      * @return The updated payload list, or `null` to indicate no changes.
      */
-    fun bindTopNavigation(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData?>? { return null }
+    fun bindTopNavigation(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? { return null }
 
     /**
      * ZPScreen declares a resumeFromBackStack with the same signature and its own empty default. A

@@ -70,7 +70,7 @@ interface ZPlatformEditListDataBridge : ZPlatformBaseDataBridge, ZPlatformInitia
      *
      * @return A list of decorated views or null for default decoration if required.
      */
-    override fun bindListItem(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? = null
+    fun bindListItem(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? = null
 
     /**
      * Binds the section view. Use this method to decorate or modify the section's views before they are displayed.
@@ -80,7 +80,7 @@ interface ZPlatformEditListDataBridge : ZPlatformBaseDataBridge, ZPlatformInitia
      *
      * @return A list of decorated views or null if default decoration is sufficient.
      */
-    override fun bindSectionItem(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? = null
+    fun bindSectionItem(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? = null
 
     /**
      * To perform additional actions after the list data is rendered.

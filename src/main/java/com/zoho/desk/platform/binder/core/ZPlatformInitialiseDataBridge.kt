@@ -17,13 +17,13 @@ interface ZPlatformInitialiseDataBridge {
      * Handles the back press event to determine if the current page should be finished
      * and optionally return data to a previous page.
      *
-     * @return A nullable `Pair<Boolean, Pair<String, Bundle?>>`:
+     * @return A nullable `Pair<Boolean, Pair<String, Bundle?>?>`:
      * - The `Boolean` value indicates whether the page should be finished.
      * - The `String` value represents a key identifying the result data.
      * - The `Bundle` contains any data to be passed back to the previous page.
      * Return `null` if no action is required.
      */
-    fun onBackPressed(): Pair<Boolean, Pair<String, Bundle?>>? { return null }
+    fun onBackPressed(): Pair<Boolean, Pair<String, Bundle?>?>? { return null }
 
         /**
      * Called with the results of permission check requests to determine the

@@ -18,11 +18,28 @@ class ZPlatformViewData(var key:String) {
     var mapDataValue:MapDataValue? = MapDataValue()
     var mapComponentValue:MapComponentValue? = MapComponentValue()
     var isEnabled:Boolean = true
+    // The JVM setter names below are moved aside so that the set* functions the binders call can
+    // have the setters' own names.
+    @set:JvmName("updateHide")
     var isHide:Boolean = false
     @ColorInt
+    @set:JvmName("updateDataColor")
     var dataColor:Int = 0
+    @set:JvmName("updateMaxCharacter")
     var maxCharacter:Int? = null
+    @set:JvmName("updateConditionalValue")
     var conditionalValue:String? = null
+
+    /**
+     * isHide under the other names the binders set it by.
+     */
+    var hide:Boolean
+        get() = isHide
+        @JvmName("updateHideFlag") set(value) { isHide = value }
+    fun setHide(hide:Boolean) { isHide = hide }
+    fun setDataColor(@ColorInt dataColor:Int) { this.dataColor = dataColor }
+    fun setMaxCharacter(maxCharacter:Int?) { this.maxCharacter = maxCharacter }
+    fun setConditionalValue(conditionalValue:String?) { this.conditionalValue = conditionalValue }
     var webDataBridge:ZPlatformWebViewDataBridge? = null
 
     /**
