@@ -93,4 +93,26 @@ public final class ZDPortalAPI {
                     }
                 });
     }
+
+    /** The widgets of a portal page (params "page", e.g. HOMEPAGE), in the server's order. */
+    public static void getWidgetsList(ZDPortalCallback.WidgetsListCallback callback, HashMap<String, String> params) {
+        if (!ZohoDeskPortalSDK.isInitialised()) {
+            callback.onException(new ZDPortalException(106, "SDK not initialised"));
+            return;
+        }
+        DeskHttp.get(ZohoDeskPortalSDK.appContext(), "api/v1/widgets", params, com.google.gson.JsonObject.class,
+                new DeskHttp.Result<com.google.gson.JsonObject>() {
+                    @Override
+                    public void onSuccess(com.google.gson.JsonObject value) {
+                        java.util.List<com.zoho.desk.asap.api.response.ASAPWidget> widgets = value == null || !value.has("data") ? null
+                                : DeskHttp.gson.fromJson(value.get("data"), new com.google.gson.reflect.TypeToken<java.util.List<com.zoho.desk.asap.api.response.ASAPWidget>>() {}.getType());
+                        callback.onWidgetsListDownloaded(widgets);
+                    }
+
+                    @Override
+                    public void onFailure(ZDPortalException e) {
+                        callback.onException(e);
+                    }
+                });
+    }
 }

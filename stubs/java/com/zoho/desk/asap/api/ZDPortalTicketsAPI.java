@@ -5,17 +5,31 @@ package com.zoho.desk.asap.api;
 
 import android.content.Context;
 
+import com.zoho.desk.asap.api.repositorys.AddTicketCommentRequest;
+import com.zoho.desk.asap.api.repositorys.AttachmentUploadRequest;
+import com.zoho.desk.asap.api.repositorys.CreateGuestTicketRequest;
+import com.zoho.desk.asap.api.repositorys.CreateTicketRequest;
+import com.zoho.desk.asap.api.repositorys.DeleteAttachmentRequest;
 import com.zoho.desk.asap.api.repositorys.DeskRepository2;
 import com.zoho.desk.asap.api.repositorys.DeskTicketsRepository;
 import com.zoho.desk.asap.api.repositorys.LayoutRulesRequest;
+import com.zoho.desk.asap.api.repositorys.SearchTicketsRequest;
+import com.zoho.desk.asap.api.repositorys.TemplateDetailsRequest;
 import com.zoho.desk.asap.api.repositorys.ThreadDetailsRequest;
 import com.zoho.desk.asap.api.repositorys.TicketAPIRepository;
 import com.zoho.desk.asap.api.repositorys.TicketFieldsRequest;
+import com.zoho.desk.asap.api.repositorys.TicketFieldsTranslatedRequest;
 import com.zoho.desk.asap.api.repositorys.TicketFormRequest;
 import com.zoho.desk.asap.api.repositorys.TicketTemplatesRequest;
+import com.zoho.desk.asap.api.repositorys.TicketThreadTask;
 import com.zoho.desk.asap.api.repositorys.TicketsAPIRepository;
 import com.zoho.desk.asap.api.repositorys.TicketsListRequest;
+import com.zoho.desk.asap.api.repositorys.UpdateThreadRequest;
+import com.zoho.desk.asap.api.repositorys.UpdateTicketCommentRequest;
 import com.zoho.desk.asap.api.repositorys.UpdateTicketTask;
+import com.zoho.desk.asap.api.repositorys.ValidationRulesRequest;
+
+import java.io.File;
 
 import java.util.HashMap;
 
@@ -92,4 +106,89 @@ public final class ZDPortalTicketsAPI {
         DeskRepository2 repo = DeskRepository2.getInstance(c);
         repo.sendAuthenticatedAPI(new TicketFormRequest(repo, query, callback, null, callback));
     }
+    public static void createTicket(ZDPortalCallback.CreateTicketCallback callback, HashMap<String, Object> ticketData, HashMap<String, String> params) {
+        Context c = context(callback);
+        if (c == null) return;
+        DeskRepository2 repo = DeskRepository2.getInstance(c);
+        repo.sendAuthenticatedAPI(new CreateTicketRequest(repo, copy(params), callback, repo.mapToJson(copy(ticketData)), callback));
+    }
+
+    public static void createGuestTicket(ZDPortalCallback.CreateGuestTicketCallback callback, HashMap<String, Object> ticketData, HashMap<String, String> params) {
+        Context c = context(callback);
+        if (c == null) return;
+        DeskRepository2 repo = DeskRepository2.getInstance(c);
+        repo.sendAPI(new CreateGuestTicketRequest(repo, copy(params), callback, repo.mapToJson(copy(ticketData)), callback));
+    }
+
+    public static void getTemplateDetails(ZDPortalCallback.TemplatesDetailsCallback callback, String templateId, HashMap<String, String> params) {
+        Context c = context(callback);
+        if (c == null) return;
+        DeskRepository2 repo = DeskRepository2.getInstance(c);
+        repo.sendAuthenticatedAPI(new TemplateDetailsRequest(repo, copy(params), callback, templateId, callback));
+    }
+
+    public static void getValidationRules(ZDPortalCallback.ValidationRulesCallback callback, HashMap<String, String> params) {
+        Context c = context(callback);
+        if (c == null) return;
+        DeskRepository2 repo = DeskRepository2.getInstance(c);
+        repo.sendAuthenticatedAPI(new ValidationRulesRequest(repo, copy(params), callback, callback));
+    }
+
+    public static void searchTickets(ZDPortalCallback.TicketsCallback callback, HashMap<String, String> params) {
+        Context c = context(callback);
+        if (c == null) return;
+        TicketsAPIRepository repo = TicketsAPIRepository.getInstance(c);
+        repo.sendAuthenticatedAPI(new SearchTicketsRequest(repo, copy(params), callback, callback));
+    }
+
+    /** The translations of the ticket fields' labels and pick-list values (params: locale). */
+    public static void getTicketFieldsTranslatedValues(ZDPortalCallback.FieldsTranslatedValuesCallback callback, HashMap<String, String> params) {
+        Context c = context(callback);
+        if (c == null) return;
+        TicketAPIRepository repo = TicketAPIRepository.getInstance(c);
+        repo.sendAuthenticatedAPI(new TicketFieldsTranslatedRequest(repo, copy(params), callback, callback));
+    }
+
+    public static void addThread(ZDPortalCallback.ThreadDetailsCallback callback, String ticketId, HashMap<String, Object> threadData, HashMap<String, Object> params) {
+        Context c = context(callback);
+        if (c == null) return;
+        DeskTicketsRepository repo = DeskTicketsRepository.getInstance(c);
+        repo.sendAuthenticatedAPI(new TicketThreadTask(repo, copy(params), callback, repo.mapToJson(copy(threadData)), ticketId, callback));
+    }
+
+    public static void updateThread(ZDPortalCallback.ThreadDetailsCallback callback, String ticketId, String threadId, HashMap<String, Object> threadData, HashMap<String, Object> params) {
+        Context c = context(callback);
+        if (c == null) return;
+        DeskRepository2 repo = DeskRepository2.getInstance(c);
+        repo.sendAuthenticatedAPI(new UpdateThreadRequest(repo, copy(params), callback, repo.mapToJson(copy(threadData)), ticketId, threadId, callback));
+    }
+
+    public static void addComment(ZDPortalCallback.TicketCommentCallback callback, String ticketId, HashMap<String, Object> commentData, HashMap<String, String> params, boolean isPublic) {
+        Context c = context(callback);
+        if (c == null) return;
+        TicketAPIRepository repo = TicketAPIRepository.getInstance(c);
+        repo.sendAuthenticatedAPI(new AddTicketCommentRequest(repo, copy(params), callback, repo.mapToJson(copy(commentData)), ticketId, isPublic, callback));
+    }
+
+    public static void updateComment(ZDPortalCallback.TicketCommentCallback callback, String ticketId, String commentId, HashMap<String, Object> commentData, HashMap<String, String> params, boolean isPublic) {
+        Context c = context(callback);
+        if (c == null) return;
+        DeskRepository2 repo = DeskRepository2.getInstance(c);
+        repo.sendAuthenticatedAPI(new UpdateTicketCommentRequest(repo, copy(params), callback, repo.mapToJson(copy(commentData)), ticketId, commentId, isPublic, callback));
+    }
+
+    public static void uploadAttachment(ZDPortalCallback.UploadAttachmentCallback callback, File file, HashMap<String, String> params) {
+        Context c = context(callback);
+        if (c == null) return;
+        TicketsAPIRepository repo = TicketsAPIRepository.getInstance(c);
+        repo.sendAuthenticatedAPI(new AttachmentUploadRequest(repo, copy(params), callback, file, callback));
+    }
+
+    public static void deleteAttachment(ZDPortalCallback.AttachmentDeleteCallback callback, String attachmentId, HashMap<String, String> params) {
+        Context c = context(callback);
+        if (c == null) return;
+        DeskRepository2 repo = DeskRepository2.getInstance(c);
+        repo.sendAuthenticatedAPI(new DeleteAttachmentRequest(repo, new HashMap<String, Object>(copy(params)), callback, attachmentId, callback));
+    }
 }
+

@@ -285,6 +285,9 @@ public interface ZohoDeskNetworkInterface {
     @GET("api/v1/my-followed-topics")
     Call<DeskTopicsList> myFollowedTopics(@QueryMap Map<String, Object> params, @HeaderMap Map<String, String> headers);
 
+    @GET("api/v1/global-search")
+    Call<JsonObject> globalSearch(@QueryMap Map<String, Object> params, @HeaderMap Map<String, String> headers);
+
     @GET("api/v1/search-articles")
     Call<KBArticlesList> searchArticles(@QueryMap Map<String, Object> params, @Query("includeSubcategories") Object includeSubcategories, @HeaderMap Map<String, String> headers);
 

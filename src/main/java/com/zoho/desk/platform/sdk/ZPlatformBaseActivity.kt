@@ -168,11 +168,11 @@ abstract class ZPlatformBaseActivity : AppCompatActivity(), ZPlatformOnActionLis
      */
     public fun inflatePlatformWidget(screenId:String, segmentType: ZPlatformUIProtoConstants.ZPSegmentType, itemKey:String? = null, arguments:Bundle? = null) {
         // This is a no-op when headlessManager is null.
-        zPlatformSDK.headlessManager?.prepareHeadless(screenId, segmentType, itemKey, arguments)
+        zPlatformSDK.getHeadlessManager()?.prepareHeadless(screenId, segmentType, itemKey, arguments)
     }
 
     public fun setResult(requestKey: String?, data: Bundle?) {
-        zPlatformSDK.screenManager?.setResult(requestKey, data)
+        zPlatformSDK.getScreenManager()?.setResult(requestKey, data)
     }
 
     @CallSuper
@@ -195,7 +195,7 @@ abstract class ZPlatformBaseActivity : AppCompatActivity(), ZPlatformOnActionLis
                 // reports its result, which is forwarded under its request key.
                 val allCallBackDisabled = supportFragmentManager.getPlatformFragments().none { it.backPressedCallback.isEnabled }
                 if (allCallBackDisabled) {
-                    topFragment.setResultListener(onResult = { requestKey, resultData ->
+                    topFragment.setResultListener(listener = { requestKey, resultData ->
                         if (requestKey != null && resultData != null) {
                             topFragment.sendFragmentResult(requestKey, resultData)
                         }

@@ -36,7 +36,7 @@ internal class ZPlatformMainActivity : ZPlatformBaseActivity() {
     }
 
     override fun provideDataProvider(): ZPlatformDataProvider {
-        return getZPlatformSDK().dataProvider ?: throw Exception("ZPlatformSDK should be initialized")
+        return zPlatformSDK.dataProvider ?: throw Exception("ZPlatformSDK should be initialized")
     }
 
     override fun provideAppId(): String {

@@ -227,13 +227,12 @@ class ZPlatformSDK private constructor(private val appId: String) {
 
     internal fun launchScreen(screenId: String? = null, arguments: Bundle? = null) {
         logMessage(appId, "launchScreen")
-        getAppDataProvider().navigationHelper.openScreen(arguments, screenId)
+        appDataProvider.navigationHelper.openScreen(arguments, screenId)
     }
 
-    internal fun getAppDataProvider(): BinderProvider {
+    internal val appDataProvider: BinderProvider
         // Throws until prepareUIData has delivered data and the provider has been built.
-        return appDataProviderOrNull ?: throw Exception("UI Initialization Failed $appId")
-    }
+        get() = appDataProviderOrNull ?: throw Exception("UI Initialization Failed $appId")
 
     fun getHeadlessManager(): ZPHeadlessManager? {
         // Falls back to the screen manager, which is also a headless manager. Throws if not
@@ -242,7 +241,7 @@ class ZPlatformSDK private constructor(private val appId: String) {
     }
 
     fun getScreenManager(): ZPScreenManager? {
-        return screenManagerOrNull ?: ScreenManagerImpl(getAppDataProvider())
+        return screenManagerOrNull ?: ScreenManagerImpl(appDataProvider)
     }
 
     internal fun hasInitialized() = initializeStatus == InitializeStatus.SUCCESS

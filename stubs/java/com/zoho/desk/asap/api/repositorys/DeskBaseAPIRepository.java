@@ -88,6 +88,34 @@ public class DeskBaseAPIRepository {
         request.run();
     }
 
+    /** The portal's search across its modules (searchModule, searchStr, from, limit, locale); the answer goes on as it is. */
+    public void globalSearch(final ZDPortalCallback.GlobalSearchCallback searchCallback, HashMap params) {
+        sendAPI(new APIRequestRunnable(params, searchCallback) {
+            @Override
+            public void run() {
+                super.run();
+                if (error != null) {
+                    return;
+                }
+                networkInterface.globalSearch(this.params, headers).enqueue(new Callback<JsonObject>() {
+                    @Override
+                    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                        if (response.isSuccessful() && response.body() != null) {
+                            searchCallback.onSearchCompleted(response.body());
+                        } else {
+                            searchCallback.onException(new ZDPortalException(104, "No data"));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<JsonObject> call, Throwable t) {
+                        searchCallback.onException(new ZDPortalException(101, t.getMessage()));
+                    }
+                });
+            }
+        });
+    }
+
     /** What every request base does before its call: the checks, the query map and the headers. */
     abstract class PortalRequest implements Runnable {
         final ZDPortalCallback portalCallback;

@@ -9,4 +9,13 @@ public class ASAPAccount {
     private String id;
 
     public String getId() { return id; }
+
+    @SerializedName("accountName")
+    private String accountName;
+    /** How the user is tied to the account ("PRIMARY" for the user's own). */
+    @SerializedName("mappingType")
+    private String mappingType;
+
+    public String getAccountName() { return accountName; }
+    public String getMappingType() { return mappingType; }
 }

@@ -9,4 +9,15 @@ public class ASAPContact {
     private String id;
 
     public String getId() { return id; }
+
+    @SerializedName("name")
+    private String name;
+    @SerializedName("email")
+    private String email;
+    @SerializedName("photoUrl")
+    private String photoUrl;
+
+    public String getName() { return name; }
+    public String getEmail() { return email; }
+    public String getPhotoUrl() { return photoUrl; }
 }

@@ -9,4 +9,12 @@ public class ASAPUser {
     private String id;
 
     public String getId() { return id; }
+
+    @SerializedName("name")
+    private String name;
+    @SerializedName("photoURL")
+    private String photoURL;
+
+    public String getName() { return name; }
+    public String getPhotoURL() { return photoURL; }
 }

@@ -23,6 +23,12 @@ public class KBCategory {
     private int articlesCount;
     @SerializedName("sectionsCount")
     private int sectionsCount;
+    @SerializedName("translatedName")
+    private String translatedName;
+    @SerializedName("description")
+    private String description;
+    @SerializedName("logoUrl")
+    private String logoUrl;
     @SerializedName("child")
     private ArrayList<KBCategory> child = new ArrayList<>();
     public String getName() { return name; }
@@ -32,4 +38,7 @@ public class KBCategory {
     public int getArticlesCount() { return articlesCount; }
     public int getSectionsCount() { return sectionsCount; }
     public ArrayList<KBCategory> getChild() { return child; }
+    public String getTranslatedName() { return translatedName; }
+    public String getDescription() { return description; }
+    public String getLogoUrl() { return logoUrl; }
 }

@@ -11,4 +11,12 @@ public class LayoutRuleAction {
     private ArrayList<String> showSections = new ArrayList<>();
 
     public ArrayList<String> getShowSections() { return showSections; }
+
+    @SerializedName("showFields")
+    private ArrayList<String> showFields = new ArrayList<>();
+    @SerializedName("setMandatoryFields")
+    private ArrayList<String> setMandatoryFields = new ArrayList<>();
+
+    public ArrayList<String> getShowFields() { return showFields; }
+    public ArrayList<String> getSetMandatoryFields() { return setMandatoryFields; }
 }

@@ -9,4 +9,9 @@ public class Product {
     private String id;
 
     public String getId() { return id; }
+
+    @SerializedName("productName")
+    private String productName;
+
+    public String getProductName() { return productName; }
 }

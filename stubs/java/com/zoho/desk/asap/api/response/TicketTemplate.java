@@ -9,4 +9,9 @@ public class TicketTemplate {
     private String id;
 
     public String getId() { return id; }
+
+    @SerializedName("ticketTemplateName")
+    private String ticketTemplateName;
+
+    public String getTicketTemplateName() { return ticketTemplateName; }
 }

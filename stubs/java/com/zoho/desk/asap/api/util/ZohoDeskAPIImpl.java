@@ -51,4 +51,33 @@ public class ZohoDeskAPIImpl {
         String base = ZohoDeskPrefUtil.getInstance(context).getBaseUrl();
         return base == null ? null : Uri.parse(base).getHost();
     }
+
+    public static ZohoDeskAPIImpl getInstance(Context context) {
+        return getInstance();
+    }
+
+    /** Told when the SDK's stored data is cleared. */
+    public interface ClearDataContract {
+        void onDataCleared(Context context);
+    }
+
+    private final java.util.Map<Class<?>, ClearDataContract> clearDataContracts = new java.util.LinkedHashMap<>();
+
+    /** One contract per kind of caller: registering again replaces the earlier one. */
+    public void registerClearDataContract(ClearDataContract contract) {
+        clearDataContracts.put(contract.getClass(), contract);
+    }
+
+    /**
+     * Answers whether the portal's configuration is ready for the help center's screens. This
+     * help-desk server serves no configuration of its own: the one the settings hold
+     * (ZohoDeskPrefUtil) is used, so the sync succeeds once the SDK is set up.
+     */
+    public void checkAndSyncASAPConfig(com.zoho.desk.asap.api.ZDPortalCallback.ASAPSyncCallback callback) {
+        if (!checkInit()) {
+            callback.onException(new com.zoho.desk.asap.api.ZDPortalException(106, "SDK not initialised"));
+            return;
+        }
+        callback.onASAPSyncSuccess();
+    }
 }

@@ -39,6 +39,8 @@ public class ZohoDeskPrefUtil {
     public boolean isUserSignedIn() { return getUserToken() != null; }
 
     public String getDepartmentId() { return prefs.getString("departmentId", null); }
+    /** Whether the user may see the tickets of the accounts they belong to (the portal's setting). */
+    public boolean isAccountsTicketsEnabled() { return prefs.getBoolean("isAccountsTicketsEnabled", false); }
     public void setDepartmentId(String id) { prefs.edit().putString("departmentId", id).apply(); }
 
     public String getCurrentUserID() { return prefs.getString("currentUserID", null); }

@@ -5,6 +5,8 @@ package com.zoho.desk.asap.kb.utils;
 
 import android.content.Context;
 
+import com.zoho.desk.asap.common.ZDPortalConfiguration;
+
 import com.zoho.desk.asap.kb.entities.KBArticleEntity;
 
 import java.util.HashMap;
@@ -12,6 +14,17 @@ import java.util.List;
 
 public class KBSettingsHelper {
     public static KBSettingsHelper instance;
+
+    /** The shared helper, made on first use. */
+    public static KBSettingsHelper getInstance() {
+        if (instance == null) {
+            instance = new KBSettingsHelper();
+        }
+        return instance;
+    }
+
+    /** The app sets no knowledge-base configuration: callers take their defaults. */
+    public ZDPKBConfiguration getKbConfiguration() { return null; }
 
     private final HashMap<String, List<KBArticleEntity>> recentArticles = new HashMap<>();
     private final HashMap<String, List<KBArticleEntity>> popularArticles = new HashMap<>();
@@ -21,8 +34,17 @@ public class KBSettingsHelper {
     public HashMap<String, List<KBArticleEntity>> getPopularArticles() { return popularArticles; }
     public HashMap<String, List<KBArticleEntity>> getMostViewedArticles() { return mostViewedArticles; }
 
-    /** The language of the app's current configuration, e.g. "en". */
+    /** The language picked for the help desk (ZDPortalConfiguration), else that of the app's current configuration, e.g. "en". */
     public String getLocale(Context context) {
+        String language = ZDPortalConfiguration.getLanguage();
+        if (language != null && !language.isEmpty()) {
+            return language;
+        }
         return context.getResources().getConfiguration().getLocales().get(0).getLanguage();
+    }
+
+    /** The locale the knowledge base's lists are shown in: the one picked in the language chooser, else the app's. */
+    public String getSelectedLocale(Context context) {
+        return getLocale(context);
     }
 }

@@ -748,7 +748,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
             dispatcherGroup.leave()
         }
         // use the cached rules when they are already loaded
-        val cachedRules = apiRepository.validationRulesMap[layoutId]?.get(layoutId)
+        val cachedRules = apiRepository.validationRulesCache[layoutId]?.get(layoutId)
         // The cached path calls onCompleted synchronously. enter() has already run, so leave()
         // still balances it.
         if (cachedRules != null) {
@@ -1047,7 +1047,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
      */
     fun triggerSendAPI(hashMap: java.util.HashMap<String, Any?>, ticketSuccess: (Ticket) -> Unit, ticketError: (ZDPortalException)-> Unit) {
        if (isTicketEdit) {
-            apiRepository.updateTicket(ticketDetails?.id, hashMap, ticketSuccess, ticketError)
+            apiRepository.updateTicket(ticketDetails?.id, hashMap, ticketSuccess) { ticketError(it ?: ZDPortalException(104, "No data")) }
         } else {
             if (prefUtil.isUserSignedIn()) {
                 ZDPortalTicketsAPI.createTicket(TicketCreateCallback(ticketSuccess, ticketError), hashMap, null)
@@ -1101,11 +1101,11 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
                 ("zpediticon") -> {
                     when (ticketFieldObj?.type) {
                         "Picklist", "Multiselect", "LookUp" -> {
-                            it.setImageData(dataDrawable = getDeskCommonUtil().getDrawable(context,
+                            it.setImageData(placeHolderIcon = getDeskCommonUtil().getDrawable(context,
                                 AppResources.drawable.zdp_ic_down_arrow))
                         }
                         "DateTime","Date" -> {
-                            it.setImageData(dataDrawable = getDeskCommonUtil().getDrawable(context,
+                            it.setImageData(placeHolderIcon = getDeskCommonUtil().getDrawable(context,
                                 AppResources.drawable.zdp_ic_date_field))
                         }
                     }
@@ -1285,7 +1285,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
             "zpRelatedArticleClicked" ->{
                 // popupListBinderSelectedArticle is lateinit and must be set before this action
                 // runs.
-                bundle.putString("articleId", this.popupListBinderSelectedArticle.id)
+                bundle.putString("articleId", this.popupListBinderSelectedArticle?.id)
                 bundle.putString("categoryName", this.getScreenTitle())
                 bundle.putString("currentAction", actionKey)
             }
@@ -1398,7 +1398,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
         // Cached field data is language dependent, so drop it when the language changes
         if (language != apiRepo.currentLanguage) {
             apiRepo.ticketFieldsCache.clear()
-            apiRepo.ticketFormsCache.clear()
+            apiRepo.sectionsCache.clear()
             apiRepo.currentLanguage = language
         }
         fetchTicketFields(group)
@@ -1439,11 +1439,11 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
                             }
                         }
                     }
-                    val layoutPreFills = ticketUtil.preFillDataMap[deptId] ?: HashMap()
+                    val layoutPreFills = ticketUtil.preFillTicketFields[deptId] ?: HashMap()
                     // This replaces any earlier pre-fill list stored for the same department and
                     // layout.
                     layoutPreFills[layoutId] = matchedPreFills
-                    ticketUtil.preFillDataMap[deptId] = layoutPreFills
+                    ticketUtil.preFillTicketFields[deptId] = layoutPreFills
                 }
             }
             val a = ArrayList<ZPlatformContentPatternData>()
@@ -1632,7 +1632,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
 
         // Prefill entries are looked up by department first, then layout; null when none are
         // configured for this pair.
-        preFillTicketFieldsList = ticketUtil.lay.get(deptId)?.get(layoutId)
+        preFillTicketFieldsList = ticketUtil.preFillTicketFields.get(deptId)?.get(layoutId)
     }
 
     override fun onFocusChange(recordId: String, fieldName: String, hasFocus: Boolean) {
@@ -1904,7 +1904,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
          * @param customFieldMap : JsonObject containing custom field data.
          * @param ticketData : HashMap containing ticket data.
         */
-    private fun checkAndPopulateExtraInfoForTNAppTickets(customFieldMap : JsonObject, ticketData : HashMap<String, Any>) {
+    private fun checkAndPopulateExtraInfoForTNAppTickets(customFieldMap : JsonObject, ticketData : HashMap<String, Any?>) {
         // Runs only for this exact org, department and layout combination. Any other form leaves
         // customFieldMap and ticketData untouched.
         if (60006847101L == prefUtil.orgId && "35665000000010772" == deptId && "35665000000011350" == layoutId) {
@@ -1947,7 +1947,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
         }
     }
 
-    private fun checkForDescriptionExtraClass(requestMap: HashMap<String, Any>, onSuccess: (Ticket) -> Unit, onError: (ZDPortalException) -> Unit) {
+    private fun checkForDescriptionExtraClass(requestMap: HashMap<String, Any?>, onSuccess: (Ticket) -> Unit, onError: (ZDPortalException) -> Unit) {
         // If the data is absent, blank or not a String, the request is sent without passing
         // through the web view's tag removal.
         val description = patternDataMap["description"]?.data as? String
@@ -1965,7 +1965,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
      * callback, only if the search fails or finds nothing. Returning false leaves the caller to
      * apply them.
      */
-    private fun checkForTNAppDuplicateTicket(fieldValue: String?, fieldName: String, isUserChange: Boolean, patternData: ZPlatformContentPatternData?, fieldProperty: FieldProperty?, useCache : Boolean): Boolean  {
+    private fun checkForTNAppDuplicateTicket(fieldValue: String?, fieldName: String, isUserChange: Boolean, patternData: ZPlatformContentPatternData, fieldProperty: FieldProperty, useCache : Boolean): Boolean  {
         // The "-None-" placeholder is not searched.
         if (60006847101L == prefUtil.orgId && "cf_grievance_sub_type_tunai_kurai_vakaipatu" == fieldName && "-None-" != fieldValue) {
             // The loading state is shown here and cleared in both callbacks before anything else
@@ -2044,7 +2044,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
         dispatcherGroup.enter()
         // The list is cleared before adding, so a refetch replaces the old rules; a null result
         // leaves it empty.
-        apiRepository.loadLayoutRules(deptId,layoutId, successListener = {
+        apiRepository.loadLayoutRules(deptId,layoutId, onCompleted = {
         rules ->
             this.layoutRulesList.clear()
             rules?.let { this.layoutRulesList.addAll(it) }
@@ -2054,11 +2054,11 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
 
     private fun fetchProducts(dispatcherGroup: ASAPDispatcherGroup) {
         dispatcherGroup.enter()
-        apiRepository.loadProducts(deptId,null, 1, 50,successListener = {
+        apiRepository.loadProducts(deptId,null, 1, 50,onSuccess = {
             productList ,_->
             this.productsList.addAll(productList)
             dispatcherGroup.leave()
-        }, errorListener = GroupLeaveOnErrorHandler(dispatcherGroup))
+        }, onFail = GroupLeaveOnErrorHandler(dispatcherGroup))
     }
 
     private fun fetchTicketFields(dispatcherGroup: ASAPDispatcherGroup) {
@@ -2075,10 +2075,10 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
         dispatcherGroup.enter()
         // On error, the exception is kept and the group is still left, so the waiting caller is
         // not blocked.
-        apiRepository.loadTicketSections(deptId,layoutId, successListener = {
+        apiRepository.loadTicketSections(deptId,layoutId, onSuccess = {
             sectionsList = it
             dispatcherGroup.leave()
-        }, errorListener = {
+        }, onFail = {
             exception = it
             dispatcherGroup.leave()
         })

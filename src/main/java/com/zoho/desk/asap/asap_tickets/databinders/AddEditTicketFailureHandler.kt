@@ -11,7 +11,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 class AddEditTicketFailureHandler(private val binder: AddEditTicketBinder) : (ZDPortalException) -> Unit {
     override fun invoke(p1: ZDPortalException) {
 
-        binder.ticketUtil.callback?.onException(p1)
+        binder.ticketUtil.createTicketCallback?.onException(p1)
 
         binder.hideLoader()
         // The message depends on isTicketEdit: update failure when editing, add failure otherwise.

@@ -149,7 +149,7 @@ class AddEditTicketLookupBottomSheetBinder(var con: Context): ZDPBottomSheetPick
                 apiRepository.loadAccounts(
                     fromIdx,
                     50,
-                    searchString = searchString, onSuccess = { accountList, srh ->
+                    query = searchString, onCompleted = { accountList, srh ->
                        //To Handle Possible Race Conditions
                         if (!searchString.isNullOrEmpty()) {
                             // A response for a search term other than the current one is
@@ -164,8 +164,8 @@ class AddEditTicketLookupBottomSheetBinder(var con: Context): ZDPBottomSheetPick
                             list.add(
                                 ZPlatformContentPatternData(
                                     accountEntity.id,
-                                    listTitle = accountEntity.accountName,
-                                    listBGColor = if (isSelected(accountEntity.id)) "selectedCell" else null
+                                    data = accountEntity.accountName,
+                                    patternKey = if (isSelected(accountEntity.id)) "selectedCell" else null
                                 )
                             )
                         }
@@ -191,8 +191,8 @@ class AddEditTicketLookupBottomSheetBinder(var con: Context): ZDPBottomSheetPick
                             list.add(
                                 ZPlatformContentPatternData(
                                     this,
-                                    listTitle = it.nameInCustomerPortal,
-                                    listBGColor = if (isSelected(this)) "selectedCell" else null
+                                    data = it.nameInCustomerPortal,
+                                    patternKey = if (isSelected(this)) "selectedCell" else null
                                 )
                             )
                         }
@@ -216,13 +216,13 @@ class AddEditTicketLookupBottomSheetBinder(var con: Context): ZDPBottomSheetPick
                         list.add(
                             ZPlatformContentPatternData(
                                 it.id,
-                                listTitle = it.productName,
-                                listBGColor = if (isSelected(it.id)) "selectedCell" else null
+                                data = it.productName,
+                                patternKey = if (isSelected(it.id)) "selectedCell" else null
                             )
                         )
                     }
                     invokeSuccess(searchString==null, list, onSuccess, onFail)
-                }, onFailure = { error ->
+                }, onFail = { error ->
                     invokeSuccess(true, ArrayList(), onSuccess, onFail)
                 })
             }
@@ -232,7 +232,7 @@ class AddEditTicketLookupBottomSheetBinder(var con: Context): ZDPBottomSheetPick
                     layoutId,
                     fromIdx,
                     50
-                , onSuccess = { templates ->
+                , onCompleted = { templates ->
                     var filteredList : MutableList<TicketTemplate>? = templates
                     if (searchString!=null && searchString!!.isNotEmpty()) {
                         // Templates are filtered locally by name, while accounts and products pass
@@ -245,8 +245,8 @@ class AddEditTicketLookupBottomSheetBinder(var con: Context): ZDPBottomSheetPick
                         list.add(
                             ZPlatformContentPatternData(
                                 it.id,
-                                listTitle = it.ticketTemplateName,
-                                listBGColor = if (isSelected(it.id)) "selectedCell" else null
+                                data = it.ticketTemplateName,
+                                patternKey = if (isSelected(it.id)) "selectedCell" else null
                             )
                         )
                     }

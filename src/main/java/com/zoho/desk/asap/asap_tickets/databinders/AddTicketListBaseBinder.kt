@@ -50,7 +50,7 @@ abstract class AddTicketListBaseBinder(var c: Context) : ZDPortalListBinder(c, Z
                 "zpsearcheditfield" -> it.setData(searchString)
                 "zpback" -> {
                     it.setImageData(
-                        d = deskCommonUtil.getDrawable(
+                        placeHolderIcon = deskCommonUtil.getDrawable(
                             context,
                             AppResources.drawable.zdp_ic_arrow_back
                         )
@@ -58,7 +58,7 @@ abstract class AddTicketListBaseBinder(var c: Context) : ZDPortalListBinder(c, Z
                 }
                 "zpclearicon" -> {
                     it.setImageData(
-                        d = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_close)
+                        placeHolderIcon = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_close)
                     )
                 }
             }

@@ -6,7 +6,7 @@ import com.zoho.desk.asap.api.response.Ticket
 class DescriptionSubmitHandler(
     private val map: HashMap<String, Any?>,
     private val binder: AddEditTicketBinder,
-    private val onSuccess: (Ticket?) -> Unit,
+    private val onSuccess: (Ticket) -> Unit,
     private val onError: (ZDPortalException) -> Unit
 ) : (String) -> Unit {
 

@@ -80,7 +80,7 @@ class LayoutsListBinder(
                 arrLayouts.forEach {
                     arrList.add(
                         ZPlatformContentPatternData(
-                            id = it.id,
+                            uniqueId = it.id,
                             data = it
                         )
                     )
@@ -130,7 +130,7 @@ class LayoutsListBinder(
                 checkDataAndInvokeOnFail(onFail, exception)
             }
             // Layouts already fetched for this department are served from the repository's cache
-            val arrLayouts = apiRepository.layoutsMap[departmentId]
+            val arrLayouts = apiRepository.layouts[departmentId]
             // An empty cached list counts as a miss and triggers a fresh download.
             if (arrLayouts?.isNotEmpty() == true) {
                 onSuccess.invoke(arrLayouts)

@@ -67,7 +67,7 @@ open class TicketReplyBinder(var c: Context): ZDPortalReplyBaseBinder(c) {
             // drafts. Both the success and failure callbacks go on to send, so a failed CC update
             // does not block the reply.
             if(chipListBinder.isContactAdded && !isSaveAsDraft()) {
-                val dataObj = hashMapOf<String, Any>()
+                val dataObj = hashMapOf<String, Any?>()
                 dataObj["secondaryContacts"] = chipListBinder.contacts.map { it.id }
                 apiRepository.updateTicket(mTicketId, dataObj, { ticket ->
                     checkForContentTagRemoval()

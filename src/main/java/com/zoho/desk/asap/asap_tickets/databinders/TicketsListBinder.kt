@@ -7,8 +7,8 @@ import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.ZDPortalTicketsAPI
 import com.zoho.desk.asap.asap_tickets.AppResources
 import com.zoho.desk.asap.asap_tickets.entities.TicketEntity
-import com.zoho.desk.asap.asap_tickets.repositorys.GetTicketsList1
-import com.zoho.desk.asap.asap_tickets.repositorys.SearchTickets2
+import com.zoho.desk.asap.asap_tickets.repositorys.TicketsListCallback
+import com.zoho.desk.asap.asap_tickets.repositorys.SearchTicketsCallback
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
 import com.zoho.desk.asap.asap_tickets.utils.TicketBinderUtil
 import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
@@ -182,7 +182,7 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
                     searchParams["type"] = "Alltickets"
                 }
                 ZDPortalTicketsAPI.searchTickets(
-                    SearchTickets2(apiRepository, onFailCallback, onSearchSuccess, searchStr),
+                    SearchTicketsCallback(apiRepository, onFailCallback, onSearchSuccess, searchStr),
                     searchParams
                 )
             } else {
@@ -224,7 +224,7 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
             val fromIdx = getFromIdx()
             // Show locally stored tickets first on the initial page
             if (fromIdx == 1) {
-                val localTicketEntities = apiRepository.ticketsDatabase.ticketsDAO()
+                val localTicketEntities = apiRepository.database.ticketDao()
                     .checkConditionAndGetTickets(currentStatus, selectedTicketType, selectedDeptId, selectedAccountId)
                 if (localTicketEntities.isNotEmpty()) {
                     fetchSuccess.invoke(localTicketEntities, false, true)
@@ -253,7 +253,7 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
                 "1103" -> params["type"] = "Assignedtickets"
             }
             ZDPortalTicketsAPI.getTicketsList(
-                GetTicketsList1(
+                TicketsListCallback(
                     apiRepository,
                     fromIdx,
                     currentStatus,
@@ -331,9 +331,9 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
             "openTicketDetail" -> {
                 bundle.putBoolean("isHideSideMenu", isHideSideMenu())
                 selectedTicket?.let {
-                    bundle.putString("ticketId", it.getId())
-                    bundle.putString("ticketNumber", it.getTicketNumber())
-                    bundle.putString("ticketChannel", it.getChannel())
+                    bundle.putString("ticketId", it.id)
+                    bundle.putString("ticketNumber", it.ticketNumber)
+                    bundle.putString("ticketChannel", it.channel)
                 }
             }
 
@@ -438,11 +438,11 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
                 TicketBinderUtil.getInstance(getContext()).renderTicketMeta(it, itemData, false, currentStatus)
                 when (itemData.key) {
                     "zpticketnumber" -> {
-                        getZdpCommonUtil().bindSearchResult(itemData, getSearchString(), "#" + it.getTicketNumber())
+                        getZdpCommonUtil().bindSearchResult(itemData, getSearchString(), "#" + it.ticketNumber)
                     }
 
                     "zpsubject" -> {
-                        getZdpCommonUtil().bindSearchResult(itemData, getSearchString(), it.getSubject())
+                        getZdpCommonUtil().bindSearchResult(itemData, getSearchString(), it.subject)
                     }
 
                     "zpdepartmentname" -> {

@@ -98,7 +98,7 @@ class TicketsListHolderBinder(private val c: Context) :
             when (dataObj.key) {
                 "baseStackHolder" -> dataObj.hide = ticketStatusNeedToDisplay != null
                 "zpFilter" -> dataObj.setImageData(
-                    drawable = deskCommonUtil.getDrawable(
+                    placeHolderIcon = deskCommonUtil.getDrawable(
                         context,
                         AppResources.drawable.zdp_ic_action_filter
                     )
@@ -111,7 +111,7 @@ class TicketsListHolderBinder(private val c: Context) :
     override fun bindTopNavigation(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? {
         super.bindTopNavigation(items)
         items.find { it.key == "zpticketFilter" }?.setImageData(
-            drawable = deskCommonUtil.getDrawable(
+            placeHolderIcon = deskCommonUtil.getDrawable(
                 context,
                 AppResources.drawable.zdp_ic_action_filter
             )
@@ -141,9 +141,9 @@ class TicketsListHolderBinder(private val c: Context) :
         if (ticketStatusNeedToDisplay == null || ticketStatusNeedToDisplay == "open") {
             tabList.add(
                 ZPlatformPageContentPatternData(
-                    recordId = "open",
+                    uniqueId = "open",
                     pageKey = "ticketListScreen",
-                    pageBundle = Bundle().apply { putString("currentStatus", "open") },
+                    data = Bundle().apply { putString("currentStatus", "open") },
                     pageTitle = deskCommonUtil.getString(
                         c,
                         AppResources.string.DeskPortal_Label_status_open
@@ -155,9 +155,9 @@ class TicketsListHolderBinder(private val c: Context) :
         if (ticketStatusNeedToDisplay == null || ticketStatusNeedToDisplay == "closed") {
             tabList.add(
                 ZPlatformPageContentPatternData(
-                    recordId = "closed",
+                    uniqueId = "closed",
                     pageKey = "ticketListScreen",
-                    pageBundle = Bundle().apply { putString("currentStatus", "closed") },
+                    data = Bundle().apply { putString("currentStatus", "closed") },
                     pageTitle = deskCommonUtil.getString(
                         c,
                         AppResources.string.DeskPortal_Label_status_closed
@@ -169,9 +169,9 @@ class TicketsListHolderBinder(private val c: Context) :
         if (ticketStatusNeedToDisplay == null || ticketStatusNeedToDisplay == "onhold") {
             tabList.add(
                 ZPlatformPageContentPatternData(
-                    recordId = "onhold",
+                    uniqueId = "onhold",
                     pageKey = "ticketListScreen",
-                    pageBundle = Bundle().apply { putString("currentStatus", "onhold") },
+                    data = Bundle().apply { putString("currentStatus", "onhold") },
                     pageTitle = deskCommonUtil.getString(
                         c,
                         AppResources.string.DeskPortal_Label_status_on_hold

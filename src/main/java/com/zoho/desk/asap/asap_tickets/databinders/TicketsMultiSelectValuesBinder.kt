@@ -40,7 +40,7 @@ class TicketsMultiSelectValuesBinder(
         super.bindListItem(data, items)
         items.find { it.key == "ccChipClearIcon" }?.let {
             it.setImageData(
-                drawable = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_close)
+                placeHolderIcon = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_close)
             )
         }
         return items

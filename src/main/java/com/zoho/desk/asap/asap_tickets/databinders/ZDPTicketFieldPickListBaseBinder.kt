@@ -41,8 +41,8 @@ open class ZDPTicketFieldPickListBaseBinder(var c: Context) :
         // Maps each actual value to its translation. Keys and values may be null, and a repeated
         // actualValue keeps the last translation.
         val translatedValues = HashMap<String?, String?>()
-        translationUtil.database.ticketsDao()
-            .getTicketFieldTranslationValues(fieldAPIName, translationUtil.getLocale())
+        translationUtil.db.ticketFieldPickListTranslationDao()
+            .getTicketFieldTranslationValues(fieldAPIName, translationUtil.currentLanguage())
             ?.forEach { translation ->
                 translatedValues[translation?.actualValue] = translation?.translatedValue
             }

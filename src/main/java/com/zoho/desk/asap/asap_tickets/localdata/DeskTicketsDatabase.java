@@ -12,6 +12,8 @@ import com.zoho.desk.asap.asap_tickets.entities.ConversationEntity;
 import com.zoho.desk.asap.asap_tickets.entities.DepartmentEntity;
 import com.zoho.desk.asap.asap_tickets.entities.TicketCommentEntity;
 import com.zoho.desk.asap.asap_tickets.entities.TicketEntity;
+import com.zoho.desk.asap.asap_tickets.entities.TicketFieldPickListTranslation;
+import com.zoho.desk.asap.asap_tickets.entities.TicketFieldTranslation;
 import com.zoho.desk.asap.asap_tickets.entities.TicketThreadEntity;
 
 import net.sqlcipher.database.SQLiteDatabase;
@@ -20,10 +22,11 @@ import net.sqlcipher.database.SupportFactory;
 import java.util.List;
 
 /**
- * The ticket module's local data: the ticket lists, the departments, and each ticket's threads and
- * comments. DAO calls may run on the main thread.
+ * The ticket module's local data: the ticket lists, the departments, each ticket's threads and
+ * comments, and the ticket fields' translated labels and pick-list values. DAO calls may run on the main thread.
  */
-@Database(entities = {TicketEntity.class, DepartmentEntity.class, TicketThreadEntity.class, TicketCommentEntity.class},
+@Database(entities = {TicketEntity.class, DepartmentEntity.class, TicketThreadEntity.class, TicketCommentEntity.class,
+        TicketFieldTranslation.class, TicketFieldPickListTranslation.class},
         version = 1, exportSchema = false)
 public abstract class DeskTicketsDatabase extends RoomDatabase {
 
@@ -37,6 +40,10 @@ public abstract class DeskTicketsDatabase extends RoomDatabase {
     public abstract TicketThreadDAO ticketThreadDAO();
 
     public abstract TicketCommentDAO ticketCommentDAO();
+
+    public abstract ZDPTicketFieldTranslationDAO ticketFieldTranslationDao();
+
+    public abstract ZDPTPicketListFieldTranslationDAO ticketFieldPickListTranslationDao();
 
     /**
      * Builds the instance on the first call, on the application context, and returns it afterwards.

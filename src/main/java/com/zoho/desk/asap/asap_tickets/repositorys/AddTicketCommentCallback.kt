@@ -7,7 +7,7 @@ import com.zoho.desk.asap.asap_tickets.entities.TicketCommentEntity
 
 class AddTicketCommentCallback(
     private val repo: TicketsAPIRepo,
-    private val ticketId: String,
+    private val ticketId: String?,
     private val onSuccess: (commentEntity: TicketCommentEntity) -> Unit,
     private val onError: (error: ZDPortalException) -> Unit
 ) : ZDPortalCallback.TicketCommentCallback {

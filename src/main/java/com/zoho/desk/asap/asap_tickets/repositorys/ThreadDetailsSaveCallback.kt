@@ -9,7 +9,7 @@ class ThreadDetailsSaveCallback(
     private val threadId: String?,
     private val onSuccess: (ticketThread: TicketThreadEntity) -> Unit,
     private val repo: TicketsAPIRepo,
-    private val ticketId: String,
+    private val ticketId: String?,
     private val onError: (error: ZDPortalException) -> Unit
 ) : ZDPortalCallback.ThreadDetailsCallback {
 

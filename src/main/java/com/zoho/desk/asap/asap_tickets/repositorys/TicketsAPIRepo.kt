@@ -54,6 +54,8 @@ class TicketsAPIRepo(context: Context) {
     val ticketFieldsCache = hashMapOf<String, HashMap<String, java.util.ArrayList<TicketField>>>()
     val accounts = arrayListOf<ASAPAccount>()
     val productsCache = hashMapOf<String, ArrayList<Product>>()
+    /** The portal language the cached fields and forms are in; the add-ticket form clears them when it changes. */
+    var currentLanguage: String? = null
 
 
     /**

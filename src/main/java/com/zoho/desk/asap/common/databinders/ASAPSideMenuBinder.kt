@@ -87,7 +87,7 @@ class ASAPSideMenuBinder(context: Context) : ZDPortalListBinder(context) {
             cardText to cardIcon
         }
         items.forEach { zpData ->
-            when (zpData.getKey()) {
+            when (zpData.key) {
                 "cardIcon" -> {
                     cardData.second?.let {
                         zpData.setImageData(

@@ -165,7 +165,7 @@ class AttachmentPreviewHolder(c: Context) : ZDPortalDetailsBinder(c) {
         // Saving goes ahead when online or when the file is already stored locally. Otherwise a
         // "downloadFailed" result with code 101 is sent under the attachment id, and that page
         // shows it as an error.
-        if (ZohoDeskUtil.isConnectedToNetwork(context) || deskFileHandler.attachmentFileExist(
+        if (ZohoDeskUtil.isConnectedToNetwork(context) || deskFileHandler.hasAttachmentFile(
                 attachmentData.attachment.id,
                 attachmentData.attachment.name
             )
@@ -223,7 +223,7 @@ class AttachmentPreviewHolder(c: Context) : ZDPortalDetailsBinder(c) {
                 val selectedData = previewData[selectedAttachmentPosition]
                 // An uncached file is first reported to its page as "downloading", then downloaded
                 // and copied to the chosen uri. A cached file is copied directly.
-                if (!deskFileHandler.attachmentFileExist(
+                if (!deskFileHandler.hasAttachmentFile(
                         selectedData.attachment.id,
                         selectedData.attachment.name
                     )

@@ -672,7 +672,7 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
                 putString("communitySearchCategoryId",currentCommunitySearchCategory)
             }else if(actionKey == "onLangChoserClick"){
                 // The language chooser gets its own pick list bundle instead of this one
-                return zdpCommonUtil.getBundleForPickList(zdpCommonUtil.mapForLangMenu,deskCommonUtil.getString(
+                return zdpCommonUtil.getBundleForPickList(zdpCommonUtil.getMapForLangMenu(),deskCommonUtil.getString(
                     context, AppResources.string.DeskPortal_Dashboard_lang_title),localLanguage)
             }
         }

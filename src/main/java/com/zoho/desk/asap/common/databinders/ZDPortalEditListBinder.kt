@@ -256,7 +256,7 @@ abstract class ZDPortalEditListBinder(
                         uploadedAttachment.remove(it.id)
                         deskFileHandler.deleteAttachment(it.name)
                         updateAttachmentCount()
-                        it.uploadFailed = true
+                        it.isUploadFailed = true
                         setProgress(it,exception?.errorMsg)
                     }
                 }, fileToUpload, null)

@@ -6,7 +6,7 @@ class ContentSpeechCallback(val impl: TextToSpeechImpl?) : Function2<Any?, Any?,
      * p1 is plain text. It is loaded and playback starts at once.
      */
     override fun invoke(p1: Any?, p2: Any?) {
-        impl?.ttsUtil?.setContentToSpeech(p1 as String)
+        impl?.ttsUtil?.contentToSpeech = p1 as String
         impl?.textToSpeechIsPlaying = true
         impl?.ttsUtil?.playPauseResume()
     }

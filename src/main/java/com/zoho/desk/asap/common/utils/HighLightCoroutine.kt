@@ -6,7 +6,7 @@ class HighLightCoroutine(
     private val textToSpeech: TextToSpeechImpl,
     private val text: String,
     private val highlight: Boolean,
-    private val handler: ZPlatformOnDetailUIHandler
+    private val handler: ZPlatformOnDetailUIHandler?
 ) {
     fun highLight(){
         // The returned html replaces currentTagRemovedHtml before the view scrolls to the offset

@@ -4,7 +4,7 @@ class InitialStageCallback(val impl: TextToSpeechImpl?) : Function2<Any?, Any?, 
 
     override fun invoke(p1: Any?, p2: Any?) {
         // Loads the plain text p1 without starting playback. ttsUtil was reset just before.
-        impl?.ttsUtil?.setContentToSpeech(p1 as String)
+        impl?.ttsUtil?.contentToSpeech = p1 as String
     }
 
 

@@ -6,7 +6,7 @@ class SpeechContentCallback(val impl: TextToSpeechImpl?) : Function2<Any?, Any?,
      * Loads the plain text p1 without starting playback.
      */
     override fun invoke(p1: Any?, p2: Any?) {
-        impl?.ttsUtil?.setContentToSpeech(p1 as String)
+        impl?.ttsUtil?.contentToSpeech = p1 as String
     }
 
 

@@ -310,15 +310,13 @@ class TextToSpeechImpl(val context: Context) : TextToSpeechInterface {
             scrollview?.let { scrollView -> scrollView.key?.let { handler?.scrollTo(0, 0, true, it) } }
             ttsUtil?.reset()
             // Runs once the engine reports a content reset. The view scrolls to the top first.
-            CoroutineScope(Dispatchers.Main).launch(block = ResetContentCoroutine(this@TextToSpeechImpl, handler))
+            CoroutineScope(Dispatchers.Main).launch { ResetContentCoroutine(this@TextToSpeechImpl, handler).resetContent() }
         }
     }
 
     override fun setHighLightListener(handler: ZPlatformOnDetailUIHandler?) {
         ttsUtil?.setHighLightListener { sentence, flag ->
-            CoroutineScope(Dispatchers.Main).launch(
-                block = HighlightSentenceCoroutine(this@TextToSpeechImpl, sentence, flag, handler)
-            )
+            CoroutineScope(Dispatchers.Main).launch { HighLightCoroutine(this@TextToSpeechImpl, sentence, flag, handler).highLight() }
         }
     }
 
@@ -354,7 +352,7 @@ class TextToSpeechImpl(val context: Context) : TextToSpeechInterface {
                 ttsUtil = ZDPTextToSpeechUtil().also {
                     it.initialiseTTS(context, title)
                 }
-                ttsUtil?.setTitle(title)
+                ttsUtil?.title = title
             }
         }
         //Initialising with default speech rate

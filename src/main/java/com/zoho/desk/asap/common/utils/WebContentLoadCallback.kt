@@ -22,7 +22,7 @@ class WebContentLoadCallback(val impl: TextToSpeechImpl?, val handler: ZPlatform
         // Speech content is set only on a fresh start, so a restore does not replace the engine's
         // text.
         if (handler?.savedInstanceState == null && impl?.textToSpeechIsAvailableForDetail == true) {
-            impl.ttsUtil?.setContentToSpeech(taggedHtmlContent.trim())
+            impl.ttsUtil?.contentToSpeech = taggedHtmlContent.trim()
             impl.isTextToSpeechAvailable = true
             impl.buttonContentWrapperView?.isHide = false
             handler?.updateSegmentItemUI(
@@ -38,14 +38,14 @@ class WebContentLoadCallback(val impl: TextToSpeechImpl?, val handler: ZPlatform
                 impl.togglePlayAndPause(true, handler = handler)
             } else if (!impl.listenButtonDisplayed && !impl.played && impl.isTextToSpeechAvailable) {
                 impl.articleWebViewBinder?.highLightText(
-                    impl.ttsUtil?.getSpeechedWord() ?: "",
+                    impl.ttsUtil?.speechedWord ?: "",
                     true,
                      WebContentLoadedLambda(impl,handler)
                 )
             }
             impl.theme = DeskCommonUtil.getInstance().isDarkTheme()
         }
-        CoroutineScope(Dispatchers.Main).launch(block = ArticleSearchHighlightCoroutine(impl, handler))
+        impl?.let { CoroutineScope(Dispatchers.Main).launch { ArticleSearchHighlightCoroutine(it, handler).run() } }
         // The theme is recorded after handling, so a change is acted on only once.
         impl?.theme = DeskCommonUtil.getInstance().isDarkTheme()
     }

@@ -134,12 +134,12 @@ class ArticleCommentsBinder :
                         uiData.setData(comment.content, null, false)
                     } else {
                         // Lazily create the shared settings helper used for the web view style
-                        var settingsHelper = KBSettingsHelper.cachedInstance
+                        var settingsHelper = KBSettingsHelper.instance
                         // A single helper instance is cached and reused for the web view style of
                         // every non-plain comment.
                         if (settingsHelper == null) {
                             settingsHelper = KBSettingsHelper()
-                            KBSettingsHelper.cachedInstance = settingsHelper
+                            KBSettingsHelper.instance = settingsHelper
                         }
                         uiData.setWebViewDataBridge(
                             ZDPortalWebViewBinder(

@@ -206,7 +206,7 @@ internal class ArticleDetailsBinder(
         // text-to-speech init, highlight listener and content reset run after that.
         super.initialize(bundle, onSuccess, onFail, detailUIHandler, navigationHandler)
         // In-article search defaults to allowed when no KB configuration is set.
-        searchAvailable = KBSettingsHelper.getInstance().kbConfiguration?.isArticleDetailSearchAllowed() ?: true
+        searchAvailable = KBSettingsHelper.getInstance().kbConfiguration?.isArticleDetailSearchAllowed ?: true
         // When the configured locale differs from the one this article was loaded in, the cached
         // content and article are dropped so the next header request fetches again. For example,
         // an article held in "en" after the user picks "fr" is reloaded. The new locale is adopted

@@ -121,7 +121,7 @@ class CategoriesListBinder(context: Context) : KBListBaseBinder(context) {
         }
         selectedCategory?.let {
             bundle.putString("categoryId", it.id)
-            bundle.putString("sectionCount", it.sectionsCount)
+            bundle.putString("sectionCount", it.sectionsCount.toString())
             bundle.putString("categoryName", it.name)
             // The translated name, when present, replaces the plain name.
             it.translatedName?.let { translatedName ->
@@ -189,7 +189,7 @@ class CategoriesListBinder(context: Context) : KBListBaseBinder(context) {
         if (!isLoadMore || isLoadMoreAvailable) {
             val onSuccess =
                 { list: List<KBCategoryEntitiy>, cache: Boolean, hasMore: Boolean ->
-                    setSearchCategory(list[0].rootCategId ?: categoryId, categoryId)
+                    setSearchCategory(list[0].rootCategoryId ?: categoryId, categoryId)
                     if (list.size == 1 && categoryId == null && checkAndPassOn(
                             list[0].sectionsCount.toInt(),
                             list[0].id

@@ -41,11 +41,11 @@ internal abstract class KBListBaseBinder(
                 // The side-menu flag is always added for this action, but the article keys are
                 // added only when an article is selected.
                 selectedArticle?.apply {
-                    bundle.putString("articleId", this.getId())
+                    bundle.putString("articleId", this.id)
                     // Qualified so the title comes from this binder's screen title and not from
                     // the article entity.
                     bundle.putString("categoryName", this@KBListBaseBinder.getScreenTitle())
-                    bundle.putString("articleTitle", getTitle())
+                    bundle.putString("articleTitle", title)
                 }
             }
             "onLangChoserClick" -> {

@@ -31,6 +31,15 @@ public class KBCategoryEntitiy {
     @SerializedName("name")
     public String name;
 
+    @SerializedName("translatedName")
+    public String translatedName;
+
+    @SerializedName("description")
+    public String description;
+
+    @SerializedName("logoUrl")
+    public String logoUrl;
+
     @SerializedName("locale")
     @ColumnInfo(name = "localeId")
     public String locale;

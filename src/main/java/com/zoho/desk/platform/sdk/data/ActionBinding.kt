@@ -7,7 +7,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto
 /**
  * Binds an [action] with a [notifier].
  */
-internal class ActionBinding(
+class ActionBinding(
     val notifier: ZPActionNotifierType,
     val action: ZPlatformUIProto.ZPAction,
 ) {

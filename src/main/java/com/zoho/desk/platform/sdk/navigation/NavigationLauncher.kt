@@ -13,24 +13,25 @@ import com.zoho.desk.platform.sdk.ActivityResultHandler
 
 import java.util.Locale
 
-class NavigationLauncher(val appId: String) {
+internal class NavigationLauncher(val appId: String) {
 
     /**
      * True when any activity resolving this intent has a package name that, lowercased with the
      * default locale, contains str; str is compared as given.
      */
-    fun Intent.hasActivityFromPackage(context: Context, str: String) =
-        context.packageManager.queryIntentActivities(this, 0).any {
+    fun hasActivityFromPackage(intent: Intent, context: Context, str: String) =
+        context.packageManager.queryIntentActivities(intent, 0).any {
             it.activityInfo.packageName.lowercase(Locale.getDefault()).contains(str)
         }
 
-    fun ActivityResultHandler<Intent, ActivityResult?>?.startChooserForResult(
+    fun startChooserForResult(
+        activityResultHandler: ActivityResultHandler<Intent, ActivityResult>?,
         intent: Intent,
         navigationData: ZPlatformNavigationData,
         onResultAction: (requestKey: String, resultBundle: Bundle) -> Unit
     ) {
         // With a null handler no callback is set and nothing is launched.
-        this?.let { handler ->
+        activityResultHandler?.let { handler ->
             val chooserIntent = Intent.createChooser(intent, null)
             // The callback is set before launching so the result reaches it; any result other than
             // RESULT_OK is dropped.

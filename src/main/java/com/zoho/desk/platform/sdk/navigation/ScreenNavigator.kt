@@ -23,6 +23,7 @@ import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.platform.sdk.provider.RUidMatcher
 import com.zoho.desk.platform.sdk.ui.fragments.ClassicDialogFragment
 import com.zoho.desk.platform.sdk.ui.fragments.ClassicScreenFragment
+import com.zoho.desk.platform.sdk.ui.fragments.CoreFragment
 import com.zoho.desk.platform.sdk.ui.fragments.EditListFragment
 import com.zoho.desk.platform.sdk.ui.fragments.ListFragment
 import com.zoho.desk.platform.sdk.ui.fragments.ZPlatformBottomSheetFragment
@@ -36,7 +37,7 @@ import java.util.UUID
 
 internal class ScreenNavigator(val appId: String) {
 
-    private val appDataProvider = ZPlatformSDK.getInstance(appId).appDataProvider
+    internal val appDataProvider = ZPlatformSDK.getInstance(appId).appDataProvider
 
     /**
      * The launcher is created on the first native action only.
@@ -160,7 +161,7 @@ internal class ScreenNavigator(val appId: String) {
         }
     }
 
-    fun createScreenFragment(screenId: String, args: Bundle?): ZPlatformScreenFragment? {
+    fun createScreenFragment(screenId: String, args: Bundle?): CoreFragment? {
         // The screen map is checked for the id before the lookup, so unknown ids return null.
         val screen = if (appDataProvider.appData.screens?.get(screenId) != null)
             appDataProvider.getScreenByUid(screenId) else null
@@ -205,11 +206,11 @@ internal class ScreenNavigator(val appId: String) {
         isDrawerNavigation: Boolean = false,
         isDrawerNavigationScreen: Boolean = false,
         isAnimated: Boolean = false
-    ): ZPlatformScreenFragment? {
+    ): CoreFragment? {
         // Each build gets a new instance id. The binder is cached under it, and the same id is
         // passed to the fragment as Z_PLATFORM_FRAGMENT_UID.
         val instanceId = UUID.randomUUID().toString()
-        val binderFactory = appDataProvider.binderCallback
+        val binderFactory = appDataProvider.binderFactory
         val callback = (binderFactory.cache[instanceId] ?: binderFactory.binderCreator(screen, arguments).apply {
             binderFactory.cache[instanceId] = this
         })
@@ -509,9 +510,7 @@ internal class ScreenNavigator(val appId: String) {
                 // Nothing is popped unless some drawer fragment's child manager holds a fragment
                 // tagged screenId.
                 drawerNavFragment.find {
-                    val list = getPlatformFragments(
-                        it.childFragmentManager
-                    )
+                    val list = it.childFragmentManager.getPlatformFragments()
                     if (list.isNotEmpty() && list.mapNotNull { it.tag }.contains(screenId)) {
                         true
                     } else {
@@ -558,9 +557,7 @@ internal class ScreenNavigator(val appId: String) {
                                 }
                             }
                             if (inclusive == FragmentManager.POP_BACK_STACK_INCLUSIVE) {
-                                val allFragments = getPlatformFragments(
-                                    parentFragmentManager
-                                ).filter{ it.isDrawerNavigationScreen().not() }
+                                val allFragments = parentFragmentManager.getPlatformFragments().filter{ it.isDrawerNavigationScreen.not() }
                                 // Searches from the end for the drawer fragment's entry among the
                                 // non-drawer-navigation fragments. After previous(), nextIndex()
                                 // is that entry's own position, so hasSingleFragment is true only

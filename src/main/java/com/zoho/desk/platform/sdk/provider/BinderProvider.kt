@@ -22,10 +22,10 @@ import com.zoho.desk.platform.sdk.util.logMessage
 internal class BinderProvider(
     val appId: String,
     app: ZPApp,
-    private val platformDataProvider: ZPlatformDataProvider
+    val platformDataProvider: ZPlatformDataProvider
 ) {
-    private val appData = AppDataStore(app)
-    private val screenCache = ThemeProvider(
+    val appData = AppDataStore(app)
+    val screenCache = ThemeProvider(
         appData.lightColors,
         appData.darkColors,
         platformDataProvider::prepareThemeColorPalette
@@ -34,12 +34,12 @@ internal class BinderProvider(
     /**
      * Created on first use, so building a provider never constructs a ScreenNavigator.
      */
-    private val navigationHelper by lazy { ScreenNavigator(appId) }
+    internal val navigationHelper by lazy { ScreenNavigator(appId) }
     /**
      * Each binder is built from the screen's rUid, type and module plus the service factory
      * supplied at creation time.
      */
-    private val binderFactory =
+    val binderFactory =
         BinderFactory { screen, serviceFactoryFromContext ->
             platformDataProvider.prepareBinder(
                 screen.rUid,

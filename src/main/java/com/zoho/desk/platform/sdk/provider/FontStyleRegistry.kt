@@ -15,7 +15,7 @@ internal class FontStyleRegistry(
     /**
      * Each listed weight's callback runs once here; later lookups never call it again.
      */
-    private val typefaces: EnumMap<ZPFontWeightType, Typeface?> =
+    internal val typefaces: EnumMap<ZPFontWeightType, Typeface?> =
         loadTypefaces(doCustomizeFont, fontWeightTypes) ?: EnumMap(ZPFontWeightType::class.java)
 
     private fun loadTypefaces(

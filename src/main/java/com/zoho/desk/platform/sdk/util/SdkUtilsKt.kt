@@ -2,6 +2,7 @@ package com.zoho.desk.platform.sdk.util
 
 import android.view.View
 import androidx.annotation.MainThread
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -12,6 +13,7 @@ import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.platform.sdk.provider.BinderProvider
 import com.zoho.desk.platform.sdk.ui.classic.applyLocaleDirection
 import com.zoho.desk.platform.sdk.ui.viewmodel.ZPlatformViewModelFactory
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
@@ -35,6 +37,14 @@ internal fun <VM : ViewModel> viewModel(
     val viewModelProvider = ViewModelProvider(storeProducer(), factory)
     return viewModelProvider[viewModelClass.java]
 }
+
+/**
+ * The screens' short form: the VM of [VM]'s class held in this fragment's store, made by the
+ * factory only if the store has none.
+ */
+@MainThread
+internal inline fun <reified VM : ViewModel> Fragment.viewModel(noinline factoryProducer: () -> ViewModelProvider.Factory): VM =
+    viewModel(VM::class, { viewModelStore }, factoryProducer)
 
 /**
  * Returns the first matching value in insertion order, or null when nothing matches or the map is
@@ -70,6 +80,17 @@ fun <T : Any> PublishSubject<T?>.subscribeNonNull(
             )
         }
     )
+}
+
+/**
+ * The screens' form of subscribeNonNull for streams of non-null values: each value reaches the
+ * callback on the Android main thread, until the disposable is cleared.
+ */
+fun <T : Any> Observable<T>.observeNonNull(
+    disposable: CompositeDisposable,
+    onNonNullData: (data: T) -> Unit
+) {
+    disposable.add(observeOn(AndroidSchedulers.mainThread()).subscribe { data -> onNonNullData(data) })
 }
 
 internal fun logMessage(appId: String, message: String) {

@@ -11,6 +11,6 @@ internal class ViewModelStoreProducer(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        return this.ownerProducer().getViewModelStore()
+        return this.ownerProducer().viewModelStore
     }
 }

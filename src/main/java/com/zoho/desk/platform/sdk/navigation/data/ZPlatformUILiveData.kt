@@ -3,7 +3,7 @@ package com.zoho.desk.platform.sdk.navigation.data
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.sdk.ui.classic.ZPlatformComponentAdapter
 
-data class ZPlatformUILiveData(
+internal data class ZPlatformUILiveData(
     var data: Any?,
     val key: String,
     var recordId: String? = null,
@@ -15,3 +15,6 @@ data class ZPlatformUILiveData(
 
     override fun hashCode() = super.hashCode()
 }
+
+/** The name the classic screens use for this class. */
+internal typealias UiLiveData = ZPlatformUILiveData

@@ -19,7 +19,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.imageView.CornerRadiusDrawable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-class ZPlatformCollapsingBehaviour: CoordinatorLayout.Behavior<View>(){
+class ZPlatformCollapsingBehaviour(): CoordinatorLayout.Behavior<View>(){
 
     /**
      * CoordinatorLayout creates behaviours named in XML through this (Context, AttributeSet)

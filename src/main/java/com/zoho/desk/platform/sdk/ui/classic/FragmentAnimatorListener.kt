@@ -26,7 +26,7 @@ internal class FragmentAnimatorListener(val clearOnEnd: Boolean, val fragment: Z
         if (clearOnEnd && started) {
             runOnMainCoroutineScope {
                 fragment.arguments?.putBoolean("Z_PLATFORM_IS_ANIMATED", false)
-                fragment.viewModel?.run {
+                fragment.screenViewModel?.run {
                     loadInitialData(fragment.extraArguments ?: Bundle(), ResetUiStateAction(this), UiStateForwarder(this))
                 }
             }

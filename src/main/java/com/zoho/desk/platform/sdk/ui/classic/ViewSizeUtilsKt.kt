@@ -373,7 +373,7 @@ fun View.applyItemPadding(itemSizeAttribute: ZPSizeAttribute){
  * @param itemSizeAttribute The proto size attribute from the framework.
  * @return The layout params for this view.
  */
-fun View.applyItemBounds(
+fun View.createItemLayoutParams(
     itemSizeAttribute: ZPSizeAttribute,
     group: ViewGroup? = null
 ): ViewGroup.MarginLayoutParams {
@@ -558,7 +558,7 @@ fun ViewGroup.applySizeAttribute(itemSizeAttribute: ZPSizeAttribute) {
  * @param animations Variable set of animation types to filter for.
  * @return List of resolved animation definitions matching the requested types.
  */
-fun ZPSegmentAnimation.filterAnimations(appDataProvider: BinderProvider, vararg animations:ZPAnimationType): List<ZPAnimation>{
+internal fun ZPSegmentAnimation.filterAnimations(appDataProvider: BinderProvider, vararg animations:ZPAnimationType): List<ZPAnimation>{
     // Pattern names with no entry in appData, or whose type is not requested, are dropped
     // silently.
     return animationPatternsList.map{animationPatternsName->

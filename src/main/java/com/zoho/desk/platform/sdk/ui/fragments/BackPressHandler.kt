@@ -10,5 +10,5 @@ class BackPressHandler(
      * Pending action and parent callback are cleared before backClicked; other parent types are
      * skipped.
      */
-    override operator fun invoke() { fragment.pendingAction = null; (fragment.parentFragment as? ZPlatformCoreFragment)?.backPressedCallback?.let { it.isEnabled = false }; fragment.backClicked() }
+    override operator fun invoke() { fragment.pendingAction = null; (fragment.parentFragment as? CoreFragment)?.backPressedCallback?.let { it.isEnabled = false }; fragment.backClicked() }
 }

@@ -11,7 +11,7 @@ class BackPressedCallback(private val fragment: CoreFragment) : OnBackPressedCal
 ) {
     override fun handleOnBackPressed() {
         fragment.parentFragmentManager.let { fragmentManager ->
-            getTopPlatformFragment(fragmentManager)?.let {
+            fragmentManager.getTopPlatformFragment()?.let {
                 // Only the top platform fragment handles the press. Otherwise it disables itself
                 // and passes the press on.
                 if (it == fragment) {
@@ -20,7 +20,7 @@ class BackPressedCallback(private val fragment: CoreFragment) : OnBackPressedCal
                     }
                     if (fragment.childFragmentManager.backStackEntryCount > 0) {
                         // The pop waits until the top child fragment delivers its result.
-                        getTopPlatformFragment(fragment.childFragmentManager)?.let { fragment ->
+                        fragment.childFragmentManager.getTopPlatformFragment()?.let { fragment ->
                             fragment.setResultListener { requestKey, bundle ->
                                 if (requestKey != null && bundle != null) {
                                     fragment.sendFragmentResult(requestKey, bundle)

@@ -6,7 +6,7 @@ import com.zoho.desk.platform.sdk.navigation.ScreenNavigator
 /**
  * Reference to the navigator's child fragment builder.
  */
-class ChildFragmentBuilderRef(
+internal class ChildFragmentBuilderRef(
     private val navigator: ScreenNavigator
 ) : (String, Bundle?) -> ZPlatformCoreFragment {
     /**

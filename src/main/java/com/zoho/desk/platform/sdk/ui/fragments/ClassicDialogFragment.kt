@@ -49,7 +49,6 @@ internal class ClassicDialogFragment : ZPlatformScreenFragment(), DialogInterfac
     private var dialog: Dialog? = null
     private var dialogContainer: ViewGroup? = null
     private lateinit var dialogViewModel: DetailViewModel
-    private val viewCache = mutableMapOf<Int, View>()
     private lateinit var detailAdapterData: DetailAdapterData
 
     /**
@@ -115,10 +114,10 @@ internal class ClassicDialogFragment : ZPlatformScreenFragment(), DialogInterfac
         }
         // dialogViewModel is lateinit and is assigned only here, so this must run before any
         // callback that touches it.
-        viewModel = viewModel<DetailViewModel> { ZPlatformViewModelFactory() }.also {
+        screenViewModel = viewModel<DetailViewModel> { ZPlatformViewModelFactory() }.also {
             dialogViewModel = it
         }
-        dialogViewModel.attachBridge(appDataProvider.bridge, fragmentUid, screen, extraArguments)
+        dialogViewModel.attachBridge(appDataProvider.binderFactory, fragmentUid, screen, extraArguments)
     }
 
     override fun observeViewModel() {

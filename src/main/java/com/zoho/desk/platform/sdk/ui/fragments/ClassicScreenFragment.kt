@@ -140,10 +140,10 @@ internal class ClassicScreenFragment : ZPlatformScreenFragment() {
         // same instance is also published as screenViewModel.
         viewModel = viewModel<DetailViewModel> { viewModelFactory }.also { screenViewModel = it }
         viewModel.attachBridge(
-            bridge = appDataProvider.g,
-            fragmentUid = fragmentUid,
-            screen = screen,
-            bundle = screenArguments)
+            binderFactory = appDataProvider.binderFactory,
+            host = fragmentUid,
+            zpScreen = screen,
+            savedBundle = screenArguments)
 
     }
 
@@ -153,8 +153,8 @@ internal class ClassicScreenFragment : ZPlatformScreenFragment() {
         // Only the detail adapter gets this copy, which uses the child fragment manager and this
         // fragment's lifecycle; other binders keep the shared listener.
         val classicListener = componentListener.copy(
-            componentViewModelFactory = childFragmentManager,
-            lifecycleOwner = lifecycle
+            fragmentManager = childFragmentManager,
+            lifecycle = lifecycle
         )
 
 

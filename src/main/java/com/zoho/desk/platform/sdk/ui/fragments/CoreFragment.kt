@@ -34,7 +34,7 @@ abstract class CoreFragment : Fragment(),
      * Without the argument a random id is used, which stays stable only for this instance's
      * lifetime. It keys this fragment's binders, which are removed in onDestroy.
      */
-    private val fragmentUid by lazy {
+    internal val fragmentUid by lazy {
         arguments?.getString("Z_PLATFORM_FRAGMENT_UID") ?: UUID.randomUUID().toString()
     }
     /**
@@ -45,10 +45,10 @@ abstract class CoreFragment : Fragment(),
         arguments?.getString("Z_PLATFORM_APP_ID")
             ?: throw Exception("ZPlatformLayoutData should be cached via ZPlatformUIManager")
     }
-    val appDataProvider by lazy {
+    internal val appDataProvider by lazy {
         ZPlatformSDK.getInstance(appId).appDataProvider
     }
-    private val screenData: ScreenData by lazy {
+    internal val screenData: ScreenData by lazy {
         ScreenData(
             appDataProvider.getScreenByUid(arguments?.getString("Z_PLATFORM_SCREEN_UID")
                 ?: throw Exception("ZPlatformLayoutData should be cached via ZPlatformUIManager"))
@@ -73,18 +73,18 @@ abstract class CoreFragment : Fragment(),
         createViewModelLazy(
             MessageViewModel2::class,
             { requireActivity().viewModelStore },
-            { requireActivity().defaultViewModelProviderFactory }
+            factoryProducer = { requireActivity().defaultViewModelProviderFactory }
         )
     protected val messageViewModel by viewModelLazy
-    private val backPressedCallback = BackPressedCallback(this)
-    private var activityLauncher: ActivityResultHandler<Intent, ActivityResult>? = null
+    internal val backPressedCallback = BackPressedCallback(this)
+    internal var activityLauncher: ActivityResultHandler<Intent, ActivityResult>? = null
 
     protected val viewCache = LinkedHashMap<Int, View>()
     var drawerLayout: DrawerLayout? = null
     var isLaunchPending: Boolean = false
 
     // Nearest fragment, this one or an ancestor, whose screen hosts the drawer.
-    private fun findDrawerHost(): CoreFragment? = if (screenData.isDrawerHost) this else (parentFragment as? CoreFragment?)?.findDrawerHost()
+    internal fun findDrawerHost(): CoreFragment? = if (screenData.isDrawerHost) this else (parentFragment as? CoreFragment?)?.findDrawerHost()
     protected open fun clearViewCache() {
         viewCache.clear()
     }
@@ -120,7 +120,7 @@ abstract class CoreFragment : Fragment(),
                     // while entries remain. A push just updates the count.
                     if (this >= 1 && this < backStackCount &&
                             (fragmentManager.fragments.size > 0)) {
-                        getTopPlatformFragment(fragmentManager)?.let {
+                        fragmentManager.getTopPlatformFragment()?.let {
                             // A revealed drawer host with no child entries is popped as well; any
                             // other revealed screen is refreshed.
                             if (it.screenData.isDrawerHost
@@ -142,7 +142,7 @@ abstract class CoreFragment : Fragment(),
                 childFragmentManager.backStackEntryCount.apply {
                     if (this >= 1 && this < childBackStackCount &&
                             (childFragmentManager.fragments.size > 0)) {
-                        getTopPlatformFragment(childFragmentManager)?.refreshUi()
+                        childFragmentManager.getTopPlatformFragment()?.refreshUi()
                     }
                 }
                 childBackStackCount = childFragmentManager.backStackEntryCount
@@ -173,7 +173,7 @@ abstract class CoreFragment : Fragment(),
     override fun onResume() {
         super.onResume()
         parentFragmentManager.let { fragmentManager ->
-            getTopPlatformFragment(fragmentManager)?.let {
+            fragmentManager.getTopPlatformFragment()?.let {
                 if (it != this) {
                     // A platform fragment resumed beneath another one gives up focus, leaving it
                     // with the top screen.
@@ -205,7 +205,8 @@ abstract class CoreFragment : Fragment(),
         super.onViewCreated(view, savedInstanceState)
         activityLauncher = ActivityResultHandler(
             this,
-            ActivityResultContracts.StartActivityForResult()
+            ActivityResultContracts.StartActivityForResult(),
+            null
         )
 
         appDataProvider.screenCache.applyTheme(

@@ -12,7 +12,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPSegment
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPSegmentType
-import com.zoho.desk.platform.sdk.navigation.data.UIViewModelLiveData
+import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyPaddingMargins
 import com.zoho.desk.platform.sdk.ui.classic.applySegmentSize
@@ -118,8 +118,7 @@ class EditListFragment : ZPlatformScreenFragment() {
 
         viewModel = viewModel(
             EditListViewModel::class,
-            owner = ViewModelStoreProducer(FragmentHolder(this)),
-            holder = { viewModelHolder })
+            ViewModelStoreProducer(FragmentHolder(this))) { viewModelFactory }
         // The base screen fragment works through screenViewModel, so it must be the same instance
         // as this view model.
         screenViewModel = viewModel
@@ -199,7 +198,7 @@ class EditListFragment : ZPlatformScreenFragment() {
                 ?.takeIf { position -> position >= 0 && position < listContainer?.childCount.orZero() }
                 ?.let { position ->
                     val child = listContainer?.getChildAt(position)
-                    (child?.findById(data.key)?.tag as? UIViewModelLiveData<Any, Any>)?.postValue?.invoke(
+                    (child?.findById(data.key)?.tag as? UiLiveData)?.postValue?.invoke(
                         data
                     )
                 }

@@ -9,7 +9,7 @@ import com.zoho.desk.platform.sdk.ui.classic.ZPlatformComponentAdapter
  * Builds the view of an item while the fragment is added; without an adapter the fragment's
  * component listener is used.
  */
-class ItemViewFactory2(
+internal class ItemViewFactory2(
     private val fragment: ZPlatformScreenFragment
 ) : (ZPlatformUIProto.ZPItem, ZPlatformComponentAdapter?) -> View? {
     override operator fun invoke(item: ZPlatformUIProto.ZPItem, adapter: ZPlatformComponentAdapter?): View? {
@@ -17,6 +17,6 @@ class ItemViewFactory2(
         // and null is returned.
         val ctx = if (fragment.isAdded) fragment.requireContext() else null
         // A passed adapter takes precedence over the base component listener.
-        return if (ctx != null) ViewFinder.findItemView(item, ctx, fragment.viewModel?.navigationHandler, adapter ?: fragment.baseComponentListener) else null
+        return if (ctx != null) ViewFinder.findItemView(item, ctx, fragment.screenViewModel?.navigationHandler, adapter ?: fragment.baseComponentListener) else null
     }
 }

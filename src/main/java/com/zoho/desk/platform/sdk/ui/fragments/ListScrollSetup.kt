@@ -25,6 +25,6 @@ class ListScrollSetup(
         // Argument order is fade-out keys first, then fade-in keys.
         view.addOnScrollListener(FabVisibilityScrollListener(fadeOutKeys, fadeInKeys, rootLayout))
         // Tint comes from the segment style; a null style passes a null tint id.
-        ClassicViewBinder.applyTintColor(view, fragment.listItemSegment.style?.tintColorId, fragment.requireContext(), fragment.componentListener.bridge.colorSpec)
+        ClassicViewBinder.applyTintColor(view, fragment.listItemSegment.style?.tintColorId, fragment.requireContext(), fragment.appDataProvider.screenCache)
     }
 }

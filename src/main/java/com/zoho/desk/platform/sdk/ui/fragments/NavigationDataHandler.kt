@@ -58,7 +58,7 @@ class NavigationDataHandler(
                 val fragmentManager =
                     if (fragment.isDrawerEnabled()) fragment.childFragmentManager else (if (fragment.isDrawerNavigationScreen()) fragment.parentFragmentManager else activityWrapperFragment?.childFragmentManager)
                 fragment.appDataProvider.navigationHelper.performAction(
-                    actionProto = it,
+                    action = it,
                     fragment.passDataReference,
                     fragment.activityLauncher,
                     fragment.fragmentResultReference,

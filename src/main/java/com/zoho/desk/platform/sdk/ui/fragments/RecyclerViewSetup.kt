@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ClassicViewBinder
 
-class RecyclerViewSetup(
+internal class RecyclerViewSetup(
     private val fragment: ZPlatformBottomSheetFragment
 ) : Function1<RecyclerView, Unit> {
 
@@ -15,7 +15,7 @@ class RecyclerViewSetup(
     override fun invoke(view: RecyclerView) {
         fragment.recyclerView = view
         // Full and halfExpandable detents fill the parent. Every other state wraps its content.
-        val containerHeight = when (fragment.getScreen().getConfiguration().getDetentState()) {
+        val containerHeight = when (fragment.zpScreen.configuration.detentState) {
             ZPlatformUIProto.ZPScreen.ZPScreenConfiguration.ZPDetentState.full,
             ZPlatformUIProto.ZPScreen.ZPScreenConfiguration.ZPDetentState.halfExpandable -> {
                 ViewGroup.LayoutParams.MATCH_PARENT
@@ -25,16 +25,15 @@ class RecyclerViewSetup(
         }
         // If layoutParams is still null, the height is left unchanged.
         view.layoutParams?.height = containerHeight
-        val tintColorId = fragment.listSegment?.getStyle()?.tintColorId
+        val tintColorId = fragment.listSegment?.style?.tintColorId
         val context = fragment.requireContext()
-        val componentListener = fragment.getComponentListener()
-        // Both the list segment's tint id, which may be null, and the listener's tint colour are
+                // Both the list segment's tint id, which may be null, and the listener's tint colour are
         // passed on.
         ClassicViewBinder.applyTintColor(
             view,
             tintColorId,
             context,
-            componentListener.data.tintColor
+            fragment.appDataProvider.screenCache
         )
     }
 }

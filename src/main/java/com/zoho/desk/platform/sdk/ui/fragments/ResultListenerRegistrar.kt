@@ -22,7 +22,7 @@ class ResultListenerRegistrar(
      * owner's lifecycle and replaces any earlier listener for this key.
      */
     private fun registerResultListener(requestKey: String) {
-        fragment.viewModel?.addRequestKey(requestKey)
+        fragment.screenViewModel?.addRequestKey(requestKey)
         fragment.propagateRequest(requestKey, false)
         fragmentManager.setFragmentResultListener(requestKey, owner) { key, result ->
             dispatchResult(fragment, key, result)
@@ -36,7 +36,7 @@ class ResultListenerRegistrar(
             result: Bundle
         ) {
             // If viewModel is null, the result is dropped.
-            fragment.viewModel?.onResultData(key, result)
+            fragment.screenViewModel?.onResultData(key, result)
         }
     }
 }

@@ -2,12 +2,12 @@ package com.zoho.desk.platform.sdk.ui.fragments
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 
-class SearchBinder(
+internal class SearchBinder(
     private val fragment: ZPlatformBottomSheetFragment
 ) : Function1<ArrayList<ZPlatformViewData>, Any?> {
 
     override fun invoke(items: ArrayList<ZPlatformViewData>): Any? {
         // Returns whatever the view model's binding returns.
-        return fragment.viewModel.bindSearch(items)
+        return fragment.screenViewModel?.bindSearch(items)
     }
 }

@@ -2,12 +2,12 @@ package com.zoho.desk.platform.sdk.ui.fragments
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 
-class TopNavigationBinder(
+internal class TopNavigationBinder(
     private val fragment: ZPlatformBottomSheetFragment
 ) : Function1<ArrayList<ZPlatformViewData>, Any?> {
 
     override fun invoke(items: ArrayList<ZPlatformViewData>): Any? {
         // Returns whatever the view model's binding returns.
-        return fragment.viewModel.bindTopNavigation(items)
+        return fragment.screenViewModel?.bindTopNavigation(items)
     }
 }

@@ -118,7 +118,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
     private var viewTreeObserver: ViewTreeObserver? = null
 
     // The segment definition specifically for the content list within the sheet.
-    private var listSegment: ZPSegment? = null
+    internal var listSegment: ZPSegment? = null
 
     // Adapter of the list items.
     private var listAdapter: ListAdapter? = null
@@ -302,7 +302,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
             BottomSheetViewModel::class,
             ViewModelStoreProducer(FragmentHolder(this))
         ) { viewModelFactory }
-        viewModel = viewModel2
+        screenViewModel = viewModel2
         // setupList only builds a RecyclerView while this is null, so the reset makes the next
         // list update build one for the current view.
         recyclerView = null
@@ -404,7 +404,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
             listAdapter = ListAdapter(
                 listHeaderSegment, listSegment, listFooterSegment, adapterData
             ).also { listAdapter ->
-                listAdapter.diffUtil = viewModel2.diffUtil
+                listAdapter.diffUtil = viewModel2.getDiffUtil()
             }
         }
 
@@ -449,7 +449,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
                             recyclerView?.findViewHolderForAdapterPosition(position)?.itemView?.findViewByKey(
                                 viewData.key
                             )?.tag as? UiLiveData
-                        diItem?.onUpdate?.invoke(viewData)
+                        diItem?.postValue?.invoke(viewData)
                     }
                 }
         }
@@ -490,7 +490,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
                         recyclerView?.findViewHolderForAdapterPosition(position)?.itemView?.findViewByKey(
                             viewData.key
                         )?.tag as? UiLiveData
-                    diItem?.onUpdate?.invoke(viewData)
+                    diItem?.postValue?.invoke(viewData)
                 }
         }
 
@@ -718,7 +718,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
                 layoutManager = adapterData.createLayoutManager(requireContext(), restoredState)
                 setupRecyclerView(
                     listWrapper, containerSegment, listSegment,
-                    adapter, layoutManager!!, ZPlatformBottomSheetFragmentRecycler(this), zpScreen
+                    adapter, layoutManager!!, RecyclerViewSetup(this), zpScreen
                 )
             }
         }

@@ -67,7 +67,7 @@ class DetailViewModel: PlatformViewModel(), ZPlatformDetailDataBridge {
         }
 
         override fun <T> observeLiveData(data: LiveData<T>, callback: (T) -> Unit) {
-            liveDataObservers.onNext(Pair(data, callback))
+            liveDataObservers.onNext(Pair(data, callback as (Any?) -> Unit))
         }
 
         override fun refresh() {

@@ -12,6 +12,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformPermissionResult
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
+import com.zoho.desk.platform.sdk.util.ContentListSuccess
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -27,6 +28,13 @@ class ListDataViewModel: PlatformViewModel(), ZPlatformListDataBridge {
     val scrollSubject = io.reactivex.subjects.PublishSubject.create<Pair<Int, Boolean>>()
     val clearDataLiveData = MutableLiveData<Boolean>()
     val loadMoreLiveData = MutableLiveData<Boolean>()
+    val pageNumberLiveData = MutableLiveData<Int>()
+    val listDataSize = MutableLiveData<Int>()
+
+    /** Hands a loaded page on as a list success; [states] are given only for a load-more page. */
+    private fun constructSuccessMap(states: List<ZPlatformUIProtoConstants.ZPUIStateType>?, list: ArrayList<ZPlatformContentPatternData>) {
+        resultData.onNext(ContentListSuccess(list, states != null))
+    }
 
     /**
      * This handler is passed to the bridge through initialize. Each UI request becomes a LiveData

@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel
 
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.sdk.util.ContentListSuccess
 
 /**
@@ -7,5 +8,5 @@ import com.zoho.desk.platform.sdk.util.ContentListSuccess
  */
 internal class ListSuccessNotifier(private val owner: EditListViewModel) :
     (Any?) -> Unit by ({ data: Any? ->
-        owner.resultData.onNext(ContentListSuccess(data as ArrayList<*>, false))
+        owner.resultData.onNext(ContentListSuccess(data as ArrayList<ZPlatformContentPatternData>, false))
     })

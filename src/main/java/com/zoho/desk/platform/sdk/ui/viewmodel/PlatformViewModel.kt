@@ -52,7 +52,7 @@ abstract class PlatformViewModel : ViewModel(),
     val collapsingHeaderVisible = MutableLiveData<Boolean>()
     val floatingHeaderVisible = MutableLiveData<Boolean>()
     val keyboardAccessoryViewVisible = MutableLiveData<Boolean>()
-    val uiStateResult = MutableLiveData<Triple<ZPUIStateType, Boolean, String>>()
+    val uiStateResult = MutableLiveData<Triple<ZPUIStateType, Boolean, String?>>()
 
     val topNavigationBarItems = PublishSubject.create<List<ZPlatformViewData>>()
     val searchItems = PublishSubject.create<List<ZPlatformViewData>>()
@@ -65,7 +65,7 @@ abstract class PlatformViewModel : ViewModel(),
 
     val flagPairs = PublishSubject.create<Pair<Boolean, Boolean>>()
     val stringEvents = PublishSubject.create<String>()
-    val liveDataObservers = PublishSubject.create<Pair<LiveData<Any>, (Any) -> Unit>>()
+    val liveDataObservers = PublishSubject.create<Pair<LiveData<*>, (Any?) -> Unit>>()
     val pageIndex = MutableLiveData<Int>()
     val resultData = PublishSubject.create<LoadState<*>>()
     val dialogText = MutableLiveData<String>()

@@ -26,7 +26,7 @@ import com.zoho.desk.platform.sdk.ui.classic.mapview.adapter.MapMarkerAdapter
 import com.zoho.desk.platform.sdk.ui.classic.mapview.adapter.ViewDataProvider
 import kotlinx.coroutines.CoroutineScope
 
-class MapContainer(context: Context, private val item: ZPlatformUIProto.ZPItem, private val navigationHandler: ZPlatformOnNavigationHandler?, private val componentListener: ZPlatformComponentAdapter) : LinearLayout(context) {
+internal class MapContainer(context: Context, private val item: ZPlatformUIProto.ZPItem, private val navigationHandler: ZPlatformOnNavigationHandler?, private val componentListener: ZPlatformComponentAdapter) : LinearLayout(context) {
 
     private var mapDataBridge: ZPlatformMapDataBridge? = null
     private var mapAdapter: MapMarkerAdapter? = null
@@ -42,7 +42,7 @@ class MapContainer(context: Context, private val item: ZPlatformUIProto.ZPItem, 
             val dataList = it?.mapDataValue?.data
             removeAllViews()
             mapView = MapViewHolder(context).apply {
-                layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, this@apply)
+                layoutParams = createItemLayoutParams(item.itemSizeAttribute, this@apply)
                 setMapListener(mapListener)
             }
             mapDataBridge?.also {

@@ -12,7 +12,7 @@ import com.zoho.desk.platform.sdk.ui.util.nullIfZero
  * Applies a style to the edit text. Each color lookup falls back to the view data's color, passed
  * through nullIfZero first.
  */
-class EditTextStyleApplier(
+internal class EditTextStyleApplier(
     val editText: EditText,
     val item: ZPlatformUIProto.ZPItem,
     val component: ZPlatformComponentAdapter?,
@@ -22,18 +22,17 @@ class EditTextStyleApplier(
 
     override fun invoke(style: ZPlatformUIProto.ZPItemStyle) {
         val textStyle = style.textStyle
-        ClassicViewBinder.bindTextStyle(editText, component, textStyle, nullIfZero(viewData?.dataColor))
-        ClassicViewBinder.bindItemStyle(editText, component, style, nullIfZero(viewData?.dataColor), false)
-        val tintColor = resolveColor(
-            style.tintColorId,
-            component?.screenCache?.colorProvider,
-            nullIfZero(viewData?.dataColor)
+        ClassicViewBinder.bindTextStyle(editText, component, textStyle, viewData?.dataColor.nullIfZero())
+        ClassicViewBinder.bindItemStyle(editText, component, style, viewData?.dataColor.nullIfZero(), false)
+        val tintColor = style.tintColorId.resolveColor(
+            component?.appDataProvider?.screenCache,
+            viewData?.dataColor.nullIfZero()
         )
         // When no tint color resolves, the edit text keeps whatever tint it already had.
         if (tintColor != null) {
             ClassicViewBinder.bindTintColor(editText, tintColor.toInt())
         }
-        ClassicViewBinder.bindTextStyle(editText, component, style.textStyle, nullIfZero(viewData?.dataColor))
+        ClassicViewBinder.bindTextStyle(editText, component, style.textStyle, viewData?.dataColor.nullIfZero())
         ClassicViewBinder.bindActions(editText, item.actionsList)
         // This only ever disables the field. An editable style does not re-enable a field that was
         // disabled earlier.

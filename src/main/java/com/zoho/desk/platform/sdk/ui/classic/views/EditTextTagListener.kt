@@ -9,7 +9,7 @@ import com.zoho.desk.platform.sdk.ui.classic.ZPlatformComponentAdapter
 /**
  * Refreshes an edit text when new view data arrives.
  */
-class EditTextTagListener(
+internal class EditTextTagListener(
     private val editText: EditText,
     private val item: ZPlatformUIProto.ZPItem,
     private val viewContext: ZPlatformComponentAdapter

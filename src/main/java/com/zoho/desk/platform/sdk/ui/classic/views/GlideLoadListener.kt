@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Listener for zoomable images. On a failure it reloads without the cache, and on success it shows
  * the image.
  */
-class GlideLoadListener(
+internal class GlideLoadListener(
     val imageView: GlideImageView,
     val item: ZPlatformUIProto.ZPItem,
     val viewData: ZPlatformViewData?,

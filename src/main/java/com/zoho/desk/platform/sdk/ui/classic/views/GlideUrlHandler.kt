@@ -7,7 +7,7 @@ import com.zoho.desk.platform.sdk.ui.classic.ZPlatformComponentAdapter
 import com.zoho.desk.platform.sdk.v2.ui.component.imageView.GlideImageView
 import kotlin.jvm.internal.Ref
 
-class GlideUrlHandler(
+internal class GlideUrlHandler(
     val imageView: GlideImageView,
     val useCustomListener: Boolean,
     val callback: ImageLoadCallback,

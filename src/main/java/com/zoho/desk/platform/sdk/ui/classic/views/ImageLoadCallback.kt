@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * Reacts to load results only while styleChanged is false. After another style is applied, both
  * success and failure leave the view untouched.
  */
-class ImageLoadCallback(
+internal class ImageLoadCallback(
     val styleChanged: Ref.BooleanRef,
     val imageView: GlideImageView,
     val item: ZPlatformUIProto.ZPItem,

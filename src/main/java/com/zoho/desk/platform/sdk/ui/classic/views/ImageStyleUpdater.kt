@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * Shares styleChanged with the load listeners. Once a style other than the item's own has been
  * applied, those listeners skip their view refreshes.
  */
-class ImageStyleUpdater(
+internal class ImageStyleUpdater(
     val styleChanged: Ref.BooleanRef,
     val item: ZPlatformUIProto.ZPItem,
     val imageView: GlideImageView,

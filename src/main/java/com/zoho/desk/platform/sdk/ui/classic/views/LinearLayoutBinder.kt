@@ -5,7 +5,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ZPlatformComponentAdapter
 
-class LinearLayoutBinder(
+internal class LinearLayoutBinder(
     val layout: LinearLayout,
     val item: ZPlatformUIProto.ZPItem,
     val component: ZPlatformComponentAdapter?

@@ -10,7 +10,7 @@ import com.zoho.desk.platform.sdk.ui.classic.ZPlatformComponentAdapter
  * Binds a text input item by running the input binding and then the layout binding each time view
  * data arrives.
  */
-class TextInputValueListener(
+internal class TextInputValueListener(
     private val editText: TextInputEditText,
     private val item: ZPlatformUIProto.ZPItem,
     private val valueText: String,

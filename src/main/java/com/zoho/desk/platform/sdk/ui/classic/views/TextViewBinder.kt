@@ -5,7 +5,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ZPlatformComponentAdapter
 
-class TextViewBinder(
+internal class TextViewBinder(
     val textView: TextView,
     val item: ZPlatformUIProto.ZPItem,
     val label: String,

@@ -11,7 +11,7 @@ import com.zoho.desk.platform.sdk.ui.classic.ZPlatformComponentAdapter
 /**
  * Styles this view group with the style that bindItemLayout passes to the callback.
  */
-fun ViewGroup.bindLayout(
+internal fun ViewGroup.bindLayout(
     viewData: ZPlatformViewData?,
     item: ZPlatformUIProto.ZPItem,
     component: ZPlatformComponentAdapter?

@@ -23,10 +23,10 @@ import androidx.core.text.TextUtilsCompat
 import androidx.core.widget.NestedScrollView
 
 import com.zoho.desk.platform.sdk.ui.classic.webview.listener.ZDWebViewListener
-import com.zoho.desk.platform.sdk.ui.classic.webview.util.WebViewConfig
+import com.zoho.desk.platform.sdk.ui.classic.webview.util.ZDWebViewConfig
 import com.zoho.desk.platform.sdk.ui.classic.webview.util.WebViewJsAction
-import com.zoho.desk.platform.sdk.ui.classic.webview.util.buildJavascriptCall
-import com.zoho.desk.platform.sdk.ui.classic.webview.util.toHexColor
+import com.zoho.desk.platform.sdk.ui.classic.webview.util.WebViewUtils.buildJavascriptCall
+import com.zoho.desk.platform.sdk.ui.classic.webview.util.WebViewUtils.toHexColor
 import com.zoho.desk.platform.sdk.ui.util.dpToPxInt
 import com.zoho.desk.platform.sdk.ui.util.runWithDelay
 
@@ -62,7 +62,7 @@ class EditorWebView(
     private var startX: Float = 0.0f
     private var startY: Float = 0.0f
 
-    private var state: WebViewConfig = WebViewConfig()
+    private var state: ZDWebViewConfig = ZDWebViewConfig()
     private var dir: String =
         if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL)
             "rtl"
@@ -540,7 +540,7 @@ class EditorWebView(
         @JavascriptInterface
         fun onContentLoaded(content: String) {
             // Waits 150 ms before notifying. onContentChanged is sent here only when isPlatformV2.
-            runWithDelay(150L) {
+            CoroutineScope(Dispatchers.Main).runWithDelay(150L) {
                 webViewListener?.onContentLoaded()
                 if (isPlatformV2) {
                     webViewListener?.onContentChanged(content)

@@ -4,7 +4,6 @@ import android.widget.TextView
 import com.zoho.desk.platform.binder.core.ZPListView
 import com.zoho.desk.platform.binder.core.util.ZPItemBinder
 import com.zoho.desk.platform.sdk.v2.ui.component.autocomplete.AutoSuggestionEditText
-import kotlin.jvm.functions.Function1
 
 internal class AutocompleteBinder(private val textView: TextView) :
     Function1<ZPItemBinder?, Unit> {

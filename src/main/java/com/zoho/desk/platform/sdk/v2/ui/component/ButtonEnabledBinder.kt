@@ -1,7 +1,6 @@
 package com.zoho.desk.platform.sdk.v2.ui.component
 
 import android.widget.Button
-import kotlin.jvm.functions.Function1
 
 internal class ButtonEnabledBinder(private val button: Button) : Function1<Boolean, Unit> {
     override fun invoke(isEnabled: Boolean) {

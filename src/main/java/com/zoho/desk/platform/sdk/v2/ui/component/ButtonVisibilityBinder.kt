@@ -2,7 +2,6 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 
 import android.view.View
 import android.widget.Button
-import kotlin.jvm.functions.Function1
 
 internal class ButtonVisibilityBinder(private val button: Button) :
     Function1<Boolean, Unit> {

@@ -1,11 +1,11 @@
 package com.zoho.desk.platform.sdk.v2.ui.component
 
-import com.zoho.desk.platform.sdk.data.ViewDataItem
+import com.zoho.desk.platform.sdk.data.ZPViewData
 
 internal class DataItemTextSetter(
     val text: String
-) : (ViewDataItem) -> Unit {
-    override fun invoke(dataItem: ViewDataItem) {
+) : (ZPViewData) -> Unit {
+    override fun invoke(dataItem: ZPViewData) {
         // Overwrites the value's text with the fixed string captured at construction.
         dataItem.value.text = text
     }

@@ -5,7 +5,6 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentBinder
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener
-import kotlin.jvm.functions.Function1
 
 internal class EditTextConditionalBinder(
     private val editText: EditText,

@@ -1,7 +1,6 @@
 package com.zoho.desk.platform.sdk.v2.ui.component
 
 import android.widget.EditText
-import kotlin.jvm.functions.Function1
 
 internal class HintBinder(private val editText: EditText) :
     Function1<String?, Unit> {

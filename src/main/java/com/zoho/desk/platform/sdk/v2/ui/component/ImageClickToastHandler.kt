@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.resolveWidth
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ItemUtils
+import com.zoho.desk.platform.sdk.v2.ui.component.util.renderItems
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
 
 /**
@@ -102,11 +102,10 @@ internal class ImageClickToastHandler(
 
             // onDataChange is swapped for a setter that writes the placeholder into the value's
             // text.
-            ItemUtils.renderItems(
-                layout = toastLayout,
+            toastLayout.renderItems(
                 viewGenerationData = viewGenerationData.copy(
-                    contentLayout = toastLayout,
-                    onDataChange = DataItemTextSetter(placeholderText)
+                    parent = toastLayout,
+                    prepareData = DataItemTextSetter(placeholderText)
                 )
             )
             // A match-parent width stretches the toast horizontally; any other width is centred.

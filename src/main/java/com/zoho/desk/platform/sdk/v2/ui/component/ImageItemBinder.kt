@@ -33,8 +33,8 @@ class ImageItemBinder(
         // here and skips the first icon binding.
         isValidUrlEventDispatched.element = dataItem.conditionalValue != null
 
-        imageView.setPlaceHolderText(dataItem.placeholder)
-        imageView.setPlaceHolderDrawable(imageValue?.drawable)
+        imageView.placeHolderText = dataItem.placeholder
+        imageView.placeHolderDrawable = imageValue?.drawable
 
         // When both bitmap and uri are present, both setters run and the uri is applied last. Only
         // the bitmap branch fires the event.
@@ -47,7 +47,7 @@ class ImageItemBinder(
                 )
                 isValidUrlEventDispatched.element = true
             }
-            imageView.setBitmap(it)
+            imageView.bitmap = it
         }
 
         imageValue?.uri?.let {
@@ -59,7 +59,7 @@ class ImageItemBinder(
                 )
                 isValidUrlEventDispatched.element = true
             }
-            imageView.setUri(it)
+            imageView.uri = it
         }
 
         val isImagePreview = screenContext.screen?.screenType == ZPlatformUIProtoConstants.ZPScreenType.imagePreview
@@ -75,7 +75,7 @@ class ImageItemBinder(
         }
 
         // Cache retrieval is on only for a zoomable view on an image preview screen.
-        imageView.isRetrieveFromCache = (imageView.isZoomable && isImagePreview)
+        imageView.retrieveFromCache = (imageView.isZoomable && isImagePreview)
 
         // Reached with the flag false only when no bitmap or uri was set and conditionalValue is
         // null.
@@ -120,8 +120,8 @@ class ImageItemBinder(
             }
 
             // A missing signature is passed as an empty string, not null.
-            imageView.setSignature(urlData.signature ?: "")
-            imageView.setGlideUrl(glideUrl)
+            imageView.signature = urlData.signature ?: ""
+            imageView.glideUrl = glideUrl
 
             // Only a zoomable view on an image preview screen gets the wrapping callback; it still
             // receives the default listener.

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref
 internal class ImageLoadCallback(
     private val imageView: GlideImageView,
     private val skipRender:  Ref.BooleanRef,
-    private val listener: FallbackImageLoadListener,
+    private val listener: ImageLoadCallback2,
     private val glideUrl: GlideUrl?,
     private val item: ZPlatformUIProto.ZPItem,
     private val config: ComponentListener,
@@ -45,7 +45,7 @@ internal class ImageLoadCallback(
         }
         // Without a fallback URL, the view is left as it is after the failure.
         glideUrl?.let {
-            imageView.setGlideUrl(it)
+            imageView.glideUrl = it
             imageView.updateViews()
         }
     }
@@ -61,7 +61,7 @@ internal class ImageLoadCallback(
         if(!skipRender.element) {
             ComponentBinder.sendEvent(
                 imageView, item, config,
-                "ZPlatformOnImageRendered", data.getDataColor()
+                "ZPlatformOnImageRendered", data.dataColor
             )
             imageView.updateViews()
         }

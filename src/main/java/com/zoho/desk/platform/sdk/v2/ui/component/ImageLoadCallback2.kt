@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
 internal class ImageLoadCallback2(
     private val completed: Ref.BooleanRef,
     private val imageView: GlideImageView,
-    value: ZPDataItem.ZPImageValue,
+    value: ZPDataItem.ZPImageValue?,
     private val item: ZPlatformUIProto.ZPItem,
     private val context: ComponentListener,
     private val dataStore: ZPViewData
@@ -27,13 +27,14 @@ internal class ImageLoadCallback2(
     override fun onLoadFailed(e: GlideException?) {
         // The callback does nothing once the shared flag is set.
         if (!completed.element) {
-            imageView.bindIcon(
+            IconComponentBinder.bindIcon(
+                imageView,
                 item,
                 context,
                 dataStore
             )
             // Detaches itself so that only the first outcome is handled.
-            imageView.imageViewListener = null
+            imageView.listener = null
             imageView.updateViews()
         }
     }
@@ -47,7 +48,7 @@ internal class ImageLoadCallback2(
                 "ZPlatformOnImageRendered",
                 dataStore.dataColor
             )
-            imageView.imageViewListener = null
+            imageView.listener = null
             imageView.updateViews()
         }
     }

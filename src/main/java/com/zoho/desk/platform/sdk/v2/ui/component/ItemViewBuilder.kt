@@ -6,7 +6,7 @@ import com.zoho.desk.platform.sdk.ui.classic.applyHuggingPriorities
 import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
 import com.zoho.desk.platform.sdk.ui.classic.customviews.ClassicLinearLayout
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentBinder
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ItemUtils
+import com.zoho.desk.platform.sdk.v2.ui.component.util.renderItems
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
 import com.zoho.desk.platform.sdk.v2.ui.component.util.bindClickActions
 
@@ -26,7 +26,7 @@ object ItemViewBuilder {
         val itemLayout =
             if (item.itemsList.any { it.itemSizeAttribute.huggingPriority in setOf("Low", "Medium", "High") }) {
                 ClassicLinearLayout(parent.context).apply {
-                    applyHuggingPriorities(this, item)
+                    applyHuggingPriorities(item)
                 }
             } else {
                 LinearLayout(parent.context)
@@ -39,18 +39,18 @@ object ItemViewBuilder {
             }
         parent.addView(itemLayout)
 
-        ItemUtils.renderItems(itemLayout, viewGenerationData, null)
+        itemLayout.renderItems(viewGenerationData, null)
         // Set after the children render; later listener emissions overwrite this tag.
         itemLayout.tag = componentListener
 
-        bindClickActions(itemLayout, item.actionsList)
+        itemLayout.bindClickActions(item.actionsList)
 
         val collectState = componentListener.getViewData(item)
         // Bound once right away, so the row shows its state before any collection starts.
         ComponentBinder.bind(itemLayout, item, componentListener, collectState)
         // Collection is tied to the row's attachment. Title and increment changes both trigger a
         // full rebind, and the fifth handler is passed as null.
-        collectState.collectWhenAttached(
+        collectState.zPlatformCollector(
             itemLayout,
             componentListener.lifecycleScope,
             { isVisible -> itemLayout.visibility = if (isVisible) ViewGroup.VISIBLE else ViewGroup.GONE },

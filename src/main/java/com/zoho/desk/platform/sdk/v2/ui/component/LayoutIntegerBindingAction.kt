@@ -2,7 +2,7 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 
 import android.widget.LinearLayout
 import com.zoho.desk.platform.proto.ZPlatformUIProto
-import com.zoho.desk.platform.sdk.data.ViewDataItem
+import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener
 import com.zoho.desk.platform.sdk.v2.ui.component.util.bind
 
@@ -10,7 +10,7 @@ internal class LayoutIntegerBindingAction(
     val layout: LinearLayout,
     val item: ZPlatformUIProto.ZPItem,
     val viewData: ComponentListener,
-    val dataItem: ViewDataItem
+    val dataItem: ZPViewData
 ) : (Int) -> Unit {
     /**
      * The integer is ignored; each call rebinds the whole layout from the captured item and data.

@@ -10,7 +10,7 @@ class PageViewHandler(private val pagerController: ViewPagerComponent) : Lambda<
             // Binders that are not ZPPageView instances are ignored, so only page views reach the
             // pager.
             if (pageView is ZPPageView) {
-                pagerController.bindPage(pageView)
+                pagerController.attachBinder(pageView)
             }
         }
     }

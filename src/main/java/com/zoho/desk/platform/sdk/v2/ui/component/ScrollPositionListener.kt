@@ -1,7 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto
-import com.zoho.desk.platform.sdk.data.ViewDataItem
+import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.v2.ui.component.scrollview.RestorableScrollView
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener
 import com.zoho.desk.platform.sdk.v2.ui.component.util.bind
@@ -10,7 +10,7 @@ internal class ScrollPositionListener (
     val scrollView: RestorableScrollView,
     val item: ZPlatformUIProto.ZPItem,
     val viewData: ComponentListener,
-    val dataItem: ViewDataItem
+    val dataItem: ZPViewData
 ) : (Int) -> Unit {
     /**
      * The scroll position passed in is ignored; every call rebinds the whole scroll view with the

@@ -3,7 +3,6 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 import android.widget.TextView
 import com.zoho.desk.platform.binder.core.data.ZPDataItem
 import com.zoho.desk.platform.sdk.ui.classic.ViewUtils
-import kotlin.jvm.functions.Function1
 
 internal class TextBinder(private val textView: TextView) :
     Function1<ZPDataItem.ZPValue?, Unit> {

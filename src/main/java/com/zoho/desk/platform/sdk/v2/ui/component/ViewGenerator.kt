@@ -71,7 +71,7 @@ internal object ViewGenerator {
         layout.setOnClickListener { view ->
             onLayoutClick(webView, view)
         }
-        val viewData = componentListener.viewDataProvider(item)
+        val viewData = componentListener.getViewData(item)
 
         //binding the updated values
         ComponentBinder.bindView(webView, layout, item, componentListener, viewData)
@@ -109,16 +109,16 @@ internal object ViewGenerator {
         // Visibility and enabled state go to the container. Updates, refreshes and the hint go to
         // the editor. The content description is stored as the container's tag, and a null
         // placeholder becomes an empty hint.
-        viewData.collectWhenAttached(
+        viewData.zPlatformCollector(
             view = layout,
-            scope = componentListener.lifecycleScope,
-            visibilityListener = { layout.visibility = if (it) View.VISIBLE else View.GONE },
-            enabledListener = { layout.isEnabled = it },
-            updateListener = { ComponentBinder.bindView(webView, layout, item, componentListener, viewData) },
-            contentDescriptionListener = { layout.tag = it },
-            placeholderListener = { webView.setHint(it ?: "") },
-            refreshListener = { ComponentBinder.bindView(webView, layout, item, componentListener, viewData) },
-            onItemChangeListener = { binder ->
+            lifecycleScope = componentListener.lifecycleScope,
+            onVisibilityChanged = { layout.visibility = if (it) View.VISIBLE else View.GONE },
+            onIsEnabledChanged = { layout.isEnabled = it },
+            onConditionalValueChanged = { ComponentBinder.bindView(webView, layout, item, componentListener, viewData) },
+            onComponentListenerChanged = { layout.tag = it },
+            onPlaceholderChanged = { webView.setHint(it ?: "") },
+            onDataColorChanged = { ComponentBinder.bindView(webView, layout, item, componentListener, viewData) },
+            onDatasourceChanged = { binder ->
                 (binder as? ZPWebView)?.let {
                     // The handler is handed over only when provider data exists. This happens
                     // before initialization, whose success later loads the editor HTML.

@@ -3,7 +3,7 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 import android.view.View
 import android.widget.LinearLayout
 import com.zoho.desk.platform.proto.ZPlatformUIProto
-import com.zoho.desk.platform.sdk.data.ViewDataItem
+import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener
 import com.zoho.desk.platform.sdk.v2.ui.component.util.bind
 
@@ -12,7 +12,7 @@ internal class ViewIntegerBindingAction(
     val layout: LinearLayout,
     val item: ZPlatformUIProto.ZPItem,
     val viewData: ComponentListener,
-    val dataItem: ViewDataItem
+    val dataItem: ZPViewData
 ) : (Int) -> Unit {
     /**
      * The integer is ignored; each change triggers a full rebind of the view into the captured

@@ -2,7 +2,6 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 
 import com.zoho.desk.platform.sdk.v2.ui.component.imageView.GlideImageView
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener
-import kotlin.jvm.functions.Function1
 
 /**
  * Sets the listener as the image view's tag and replaces any earlier tag. Later code can read it

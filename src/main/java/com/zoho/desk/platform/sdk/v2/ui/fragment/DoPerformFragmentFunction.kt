@@ -5,6 +5,6 @@ import com.zoho.desk.platform.sdk.data.ActionBinding
 internal class DoPerformFragmentFunction(private val fragment: ZPlatformScreenFragment) : (ActionBinding) -> Unit {
     override fun invoke(actionData: ActionBinding) {
         // Actions route through the fragment rather than a view model.
-        fragment.performAction(actionData)
+        fragment.doPerform(actionData)
     }
 }

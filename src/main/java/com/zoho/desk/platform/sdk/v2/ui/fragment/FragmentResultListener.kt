@@ -7,6 +7,6 @@ import com.zoho.desk.platform.sdk.v2.ui.util.setFragmentResult
 internal class FragmentResultListener(private val fragment: ZPlatformScreenFragment) : (String, Bundle?) -> Unit {
     override fun invoke(requestKey: String, bundle: Bundle?) {
         // The request key and possibly null bundle go through unchanged.
-        setFragmentResult(fragment, requestKey, bundle)
+        fragment.setFragmentResult(requestKey, bundle)
     }
 }

@@ -17,7 +17,7 @@ class InitializeProgressCollector(private val fragment: ScreenFragment) {
             val liveState = fragment.headlessUIData
             // Without a mapped segment type, rendering falls back to RenderNotifier, launched in
             // viewModelScope.
-            liveState.segmentType?.toScreenSegmentType()?.let {
+            liveState.segmentType?.toScreenSegmentType?.let {
                 viewModel.doRender(RenderSegmentHandler(it, viewModel))
             } ?: viewModel.viewModelScope.launch {
                 RenderNotifier(viewModel)()

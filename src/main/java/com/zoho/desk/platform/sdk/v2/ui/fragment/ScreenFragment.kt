@@ -32,7 +32,7 @@ import com.zoho.desk.platform.sdk.view.ResourceIds
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class ScreenFragment : Fragment() {
+class ScreenFragment : Fragment() {
 
     val viewModel by viewModels<ZPlatformViewModel>()
     /**
@@ -40,7 +40,7 @@ internal class ScreenFragment : Fragment() {
      */
     private val appId by lazy { arguments?.getString("Z_PLATFORM_APP_ID") ?: throw Exception("App Id should be cached via ZPlatformSDK") }
     val appDataProvider by lazy {  ZPlatformSDK.getInstance(appId).appDataProvider }
-    val headlessUIData by lazy { HeadlessUIData(appDataProvider, arguments) }
+    internal val headlessUIData by lazy { HeadlessUIData(appDataProvider, arguments) }
     var listAdapter: PatternListAdapter? = null
     lateinit var containerWrapper: ViewGroup
     lateinit var uiStateWrapper: FrameLayout
@@ -51,13 +51,13 @@ internal class ScreenFragment : Fragment() {
     val viewGenerator: ComponentListener by lazy {
         ComponentListener(
             appDataProvider = headlessUIData.binderProvider,
-            viewPreviewMode = null,
-            scope =  lifecycleScope,
-            viewDataMapper = ViewDataMapper(viewModel),
-            callbackActionConsumer = DoPerformActionFunction(viewModel),
-            actionConsumer = NoOpActionConsumer,
-            listViewData = ListViewDataFactory(viewModel),
-            webViewData = WebViewDataFactory(viewModel),
+            screen = null,
+            lifecycleScope =  lifecycleScope,
+            getViewData = ViewDataMapper(viewModel),
+            proceedDoPerform = DoPerformFunction(viewModel),
+            setOnPerformAction = NoOpActionConsumer,
+            stateProvider = ListViewDataFactory(viewModel),
+            dataProvider = WebViewDataFactory(viewModel),
         )
     }
 
@@ -110,15 +110,15 @@ internal class ScreenFragment : Fragment() {
         // All collectors run in the fragment's lifecycleScope and start before initialize() is
         // called below.
         viewModel.initializeProgressState
-            .onEach(InitializeProgressCollector(this@ScreenFragment))
+            .onEach { InitializeProgressCollector(this@ScreenFragment)(it) }
             .launchIn(lifecycleScope)
-        viewModel.refreshState.onEach(UnitCollector(this@ScreenFragment)).launchIn(lifecycleScope)
-        viewModel.segmentState.onEach(SegmentTypeCollector(this@ScreenFragment)).launchIn(lifecycleScope)
-        viewModel.actionState.onEach(AdapterEventCollector(this@ScreenFragment)).launchIn(lifecycleScope)
-        viewModel.uiState.onEach(WebViewEventCollector(this@ScreenFragment)).launchIn(lifecycleScope)
-        viewModel.messageState.onEach(ToastCollector(this@ScreenFragment)).launchIn(lifecycleScope)
-        viewModel.uiStateFlow.onEach(UiStateCollector(this@ScreenFragment)).launchIn(lifecycleScope)
-        viewModel.resultState.onEach(FragmentResultCollector(this@ScreenFragment)).launchIn(lifecycleScope)
+        viewModel.refreshState.onEach { UnitCollector(this@ScreenFragment)(it) }.launchIn(lifecycleScope)
+        viewModel.segmentState.onEach { SegmentTypeCollector(this@ScreenFragment)(it) }.launchIn(lifecycleScope)
+        viewModel.actionState.onEach { AdapterEventCollector(this@ScreenFragment)(it) }.launchIn(lifecycleScope)
+        viewModel.uiState.onEach { WebViewEventCollector(this@ScreenFragment)(it) }.launchIn(lifecycleScope)
+        viewModel.messageState.onEach { ToastCollector(this@ScreenFragment)(it) }.launchIn(lifecycleScope)
+        viewModel.uiStateFlow.onEach { UiStateCollector(this@ScreenFragment)(it) }.launchIn(lifecycleScope)
+        viewModel.resultState.onEach { FragmentResultCollector(this@ScreenFragment)(it) }.launchIn(lifecycleScope)
 
         val headlessUiData = headlessUIData
         val screen = headlessUiData.screen

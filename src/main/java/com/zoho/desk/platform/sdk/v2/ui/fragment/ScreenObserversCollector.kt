@@ -44,16 +44,16 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
      */
     suspend fun collect(scope: CoroutineScope) {
         with(fragment.viewModel) {
-            initProgress.onEach { InitProgressCollector(fragment).collect(it) }.launchIn(scope)
+            initProgressStateEvents.onEach { InitProgressCollector(fragment).collect(it) }.launchIn(scope)
             refreshFlow.onEach { FragmentRecreateCollector(fragment).collect(it) }.launchIn(scope)
-            segmentFlow.onEach { SegmentTypeCollector(fragment).collect(it) }.launchIn(scope)
+            segmentsFlow.onEach { SegmentTypeCollector(fragment).collect(it) }.launchIn(scope)
             toastFlow.onEach { ToastMessageCollector(fragment).collect(it) }.launchIn(scope)
             navigationFlow.onEach { NavigationCollector(fragment).collect(it) }.launchIn(scope)
             backPressFlow.onEach { PassOnActionCollector(fragment).collect(it) }.launchIn(scope)
             uiStateFlow.onEach { UiStateCollector(fragment).collect(it) }.launchIn(scope)
-            permissionFlow.onEach { PermissionCollector(fragment).collect(it) }.launchIn(scope)
+            permissionsFlow.onEach { PermissionCollector(fragment).collect(it) }.launchIn(scope)
             resultFlow.onEach { ResultCollector(fragment).collect(it) }.launchIn(scope)
-            listFlow.onEach { ListViewUpdateCollector(fragment).collect(it) }.launchIn(scope)
+            listViewFlow.onEach { ListViewUpdateCollector(fragment).collect(it) }.launchIn(scope)
         }
     }
 
@@ -108,7 +108,7 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                         for (index in start until endIndex) {
                             if (index < adapter.itemCount) {
                                 removalCount++
-                                adapter.contentWrapper.removeViewAt(index)
+                                adapter.getContentWrapper().removeViewAt(index)
                                 adapter.viewHolderList.removeAt(index)
                             }
                         }
@@ -121,13 +121,13 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
 
                     is ListViewEvent.Move -> {
                         // Get the view from the original position
-                        val viewToMove = adapter.contentWrapper[listEvent.from]
+                        val viewToMove = adapter.getContentWrapper()[listEvent.from]
 
                         // Remove the view from the original position
-                        adapter.contentWrapper.removeView(viewToMove)
+                        adapter.getContentWrapper().removeView(viewToMove)
 
                         // Add the view to the new position
-                        adapter.contentWrapper.addView(viewToMove, listEvent.to)
+                        adapter.getContentWrapper().addView(viewToMove, listEvent.to)
 
                         // Update the viewHolderList as well
 
@@ -155,8 +155,8 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
             // The loading overlay is hidden for any progress value, not just SUCCESS. This happens
             // only while the flag is still set, so it runs at most once until the flag is set
             // again.
-            if (fragment.screenUIDataProvider.isLoadingVisible) {
-                fragment.screenUIDataProvider.isLoadingVisible = false
+            if (fragment.screenData.isLoadingVisible) {
+                fragment.screenData.isLoadingVisible = false
                 fragment.uiStateWrapper.visibility = View.GONE
             }
         }
@@ -183,7 +183,7 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
 
     private class SegmentTypeCollector(private val fragment: ZPlatformScreenFragment) {
         suspend fun collect(segmentType: ZPScreenSegmentType) {
-            val screenUIData = fragment.screenUIDataProvider
+            val screenUIData = fragment.screenData
             when (segmentType) {
                 ZPScreenSegmentType.TOP_NAVIGATION -> {
                     letBoth(
@@ -291,9 +291,9 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                 // launched.
                 if (navigation.isFinish) {
                     fragment.isLaunchPending = true
-                    if (fragment.isDrawerNavigationScreen()) {
+                    if (fragment.isDrawerNavigationScreen) {
                         fragment.backClicked()
-                    } else if (fragment.isChildFragment()) {
+                    } else if (fragment.isChildFragment) {
                         // Only the top platform fragment is popped off the back stack. A child
                         // fragment lower down is removed directly, so the entries above it stay.
                         if (fragment.parentFragmentManager.getTopPlatformFragment() == fragment) {
@@ -315,7 +315,7 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                 // string.
                 if (fragment.appDataProvider.actionHost.prepareActionListener()
                         .onZPlatformAction(
-                            fragment.screenUIDataProvider.zpScreen.rUid,
+                            fragment.screenData.zpScreen.rUid,
                             navigation.navigationKey ?: "",
                             NullProvider
                         )
@@ -341,8 +341,8 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
         suspend fun collect(unit: Unit) {
             // A back press is forwarded as the screen's passOnAction, wrapped as a PassOn
             // notifier.
-            fragment.screenUIDataProvider.zpScreen.passOnAction.let {
-                fragment.performAction(
+            fragment.screenData.zpScreen.passOnAction.let {
+                fragment.doPerform(
                     ActionBinding(
                         ZPActionNotifierType.PassOn(it.actionKey),
                         it
@@ -357,9 +357,9 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
             // Clearing the flag on a LOAD Show stops InitProgressCollector from hiding
             // uiStateWrapper afterwards.
             if (uiState is ZPUIState.Show && uiState.type == ZPUIStateType.LOAD) {
-                fragment.screenUIDataProvider.isLoadingVisible = false
+                fragment.screenData.isLoadingVisible = false
             }
-            bindFragmentUiState(fragment, uiState, null)
+            fragment.bindFragmentUiState(uiState, null)
         }
     }
 
@@ -380,7 +380,7 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
 
                 is AppPermission.PermissionDenied -> {
                     // Only a denial leads to an actual permission prompt.
-                    requestPermissions(fragment, permission)
+                    fragment.requestPermissions(permission)
                 }
 
                 else -> {}

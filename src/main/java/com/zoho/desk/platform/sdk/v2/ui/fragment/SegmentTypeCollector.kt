@@ -10,7 +10,7 @@ class SegmentTypeCollector(private val fragment: ScreenFragment) {
         val liveState = fragment.headlessUIData
         // Emissions for other segment types are ignored. A null or unmapped current segment type
         // never matches, so nothing renders.
-        if (screenType == liveState.segmentType?.toScreenSegmentType()) {
+        if (screenType == liveState.segmentType?.toScreenSegmentType) {
             letBoth(liveState.segmentData, liveState.segmentArgs, SegmentRenderCallback(fragment))
         }
     }

@@ -11,6 +11,6 @@ class UiStateCollector(private val fragment: ScreenFragment) {
         if (state is ZPUIState.Show && state.type == ZPUIStateType.LOAD) {
             fragment.headlessUIData.hideUiStateOnInit = false
         }
-        bindUiState(fragment, state, null)
+        fragment.bindUiState(state, null)
     }
 }

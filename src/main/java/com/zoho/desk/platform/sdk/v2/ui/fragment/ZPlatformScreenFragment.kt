@@ -71,25 +71,25 @@ import kotlinx.coroutines.launch
  * layout, or a constraint layout that may be wrapped in a drawer. It forwards lifecycle events and
  * actions to PlatformScreenViewModel.
  */
-internal class ZPlatformScreenFragment : CoreFragment() {
+class ZPlatformScreenFragment : CoreFragment() {
 
     private var globalLayoutObserver: ViewTreeObserver? = null
-    private var savedState: Bundle? = null
-    private var listAdapter: PatternListAdapter? = null
-    private var scrollAdapter: ScrollItemAdapter? = null
-    private var appBarLayout: AppBarLayout? = null
-    private var containerWrapper: ViewGroup? = null
-    private var topNavigationWrapper: ViewGroup? = null
-    private var bottomNavigationWrapper: FrameLayout? = null
-    private var keyboardAccessoryWrapper: FrameLayout? = null
-    private var headerWrapper: FrameLayout? = null
-    private var floatingWrapper: FrameLayout? = null
+    internal var savedState: Bundle? = null
+    internal var listAdapter: PatternListAdapter? = null
+    internal var scrollAdapter: ScrollItemAdapter? = null
+    internal var appBarLayout: AppBarLayout? = null
+    internal var containerWrapper: ViewGroup? = null
+    internal var topNavigationWrapper: ViewGroup? = null
+    internal var bottomNavigationWrapper: FrameLayout? = null
+    internal var keyboardAccessoryWrapper: FrameLayout? = null
+    internal var headerWrapper: FrameLayout? = null
+    internal var floatingWrapper: FrameLayout? = null
     lateinit var uiStateWrapper: FrameLayout
     private var bottomSheetContainer: ConstraintLayout? = null
-    private var outsideTouchWrapper: FrameLayout? = null
+    internal var outsideTouchWrapper: FrameLayout? = null
     private var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>? = null
 
-    private val viewModel by viewModels<PlatformScreenViewModel>()
+    internal val viewModel by viewModels<PlatformScreenViewModel>()
 
     /**
      * Lazy so the same listener instance is added in onViewCreated and removed in onDestroyView. A
@@ -120,7 +120,7 @@ internal class ZPlatformScreenFragment : CoreFragment() {
     val componentBinder by lazy {
         ComponentListener(
             appDataProvider,
-            screenUIDataProvider.zpScreen,
+            screenData.zpScreen,
             lifecycleScope,
             ViewDataMapperAlt(viewModel),
             ::doPerform,
@@ -141,12 +141,12 @@ internal class ZPlatformScreenFragment : CoreFragment() {
         // Bottom sheet layout, top to bottom: top navigation, floating, container, keyboard
         // accessory, bottom navigation. The ui state wrapper takes the same bounds as the
         // container, and the header is pinned to the parent top like the top navigation.
-        val view: ViewGroup = if (screenUIDataProvider.isBottomSheet) {
+        val view: ViewGroup = if (screenData.isBottomSheet) {
             val context = container?.context ?: inflater.context
             CoordinatorLayout(context).apply {
                 // The id is derived from rUid, so the same screen gets the same id each time it is
                 // built.
-                id = screenUIDataProvider.zpScreen.rUid.hashCode()
+                id = screenData.zpScreen.rUid.hashCode()
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
@@ -365,7 +365,7 @@ internal class ZPlatformScreenFragment : CoreFragment() {
         } else {
             val context = container?.context ?: inflater.context
             val layout = ConstraintLayout(context).apply {
-                id = screenUIDataProvider.zpScreen.rUid.hashCode()
+                id = screenData.zpScreen.rUid.hashCode()
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
@@ -376,7 +376,7 @@ internal class ZPlatformScreenFragment : CoreFragment() {
                 isClickable = true
                 isFocusable = true
             }
-            screenUIDataProvider.topNavigation?.let {
+            screenData.topNavigation?.let {
                 if (it.segmentType == ZPSegmentType.topNavigationBar) {
                     ConstraintSet().apply {
                         if (it.configuration.isNative) {
@@ -447,7 +447,7 @@ internal class ZPlatformScreenFragment : CoreFragment() {
                     }
                 }
             }
-            screenUIDataProvider.bottomNavigation?.let {
+            screenData.bottomNavigation?.let {
                 if (it.segmentType == ZPSegmentType.bottomNavigationBar) {
                     layout.addView(
                         FrameLayout(layout.context).apply {
@@ -476,11 +476,11 @@ internal class ZPlatformScreenFragment : CoreFragment() {
                     }
                 }
             }
-            screenUIDataProvider.keyboardAccessory?.let {
+            screenData.keyboardAccessory?.let {
                 // bottomNavigation is passed through even when null; it only chooses the
                 // accessory's bottom anchor. Set: the accessory sits on top of the bottom
                 // navigation wrapper. Null: it sits on the parent bottom.
-                screenUIDataProvider.bottomNavigation.let { isBottomBarExist ->
+                screenData.bottomNavigation.let { isBottomBarExist ->
                     if (it.segmentType == ZPSegmentType.keyboardAccessoryView) {
                         layout.addView(
                             FrameLayout(layout.context).apply {
@@ -522,7 +522,7 @@ internal class ZPlatformScreenFragment : CoreFragment() {
             // Collapsing header layout: a coordinator fills the space between the top and bottom
             // navigation wrappers. Its app bar holds the header, and a scrolling LinearLayout
             // holds the floating wrapper above the container.
-            if (screenUIDataProvider.hasCollapsingHeader) {
+            if (screenData.hasCollapsingHeader) {
                 val coordinatorLayout = CoordinatorLayout(layout.context).apply {
                     id = R.id.z_platform_coordinator_layout
                     layoutParams = ConstraintLayout.LayoutParams(
@@ -670,7 +670,7 @@ internal class ZPlatformScreenFragment : CoreFragment() {
                     clone(layout)
                     // connect returns Unit, so each let yields a non-null value. Each ?: fallback
                     // runs only when the provider value itself is null.
-                    screenUIDataProvider.topNavigation?.let {
+                    screenData.topNavigation?.let {
                         // A null configuration counts as not native, so the container hangs below
                         // the top navigation wrapper.
                         val toolbarId = if (it.configuration?.isNative == true) {
@@ -692,14 +692,14 @@ internal class ZPlatformScreenFragment : CoreFragment() {
                     )
                     // Bottom anchor priority: keyboard accessory, then bottom navigation, then
                     // parent bottom.
-                    screenUIDataProvider.keyboardAccessory?.let {
+                    screenData.keyboardAccessory?.let {
                         connect(
                             R.id.z_platform_container_wrapper,
                             ConstraintSet.BOTTOM,
                             R.id.z_platform_keyboard_accessory_wrapper,
                             ConstraintSet.TOP
                         )
-                    } ?: screenUIDataProvider.bottomNavigation?.let {
+                    } ?: screenData.bottomNavigation?.let {
                         connect(
                             R.id.z_platform_container_wrapper,
                             ConstraintSet.BOTTOM,
@@ -730,7 +730,7 @@ internal class ZPlatformScreenFragment : CoreFragment() {
 
             ConstraintSet().apply {
                 clone(layout)
-                screenUIDataProvider.topNavigation?.let {
+                screenData.topNavigation?.let {
                     val toolbarId = if (it.configuration?.isNative == true) {
                         R.id.z_platform_toolbar
                     } else {
@@ -748,14 +748,14 @@ internal class ZPlatformScreenFragment : CoreFragment() {
                     ConstraintSet.PARENT_ID,
                     ConstraintSet.TOP
                 )
-                screenUIDataProvider.keyboardAccessory?.let {
+                screenData.keyboardAccessory?.let {
                     connect(
                         R.id.z_platform_ui_state_wrapper,
                         ConstraintSet.BOTTOM,
                         R.id.z_platform_keyboard_accessory_wrapper,
                         ConstraintSet.TOP
                     )
-                } ?: screenUIDataProvider.bottomNavigation?.let {
+                } ?: screenData.bottomNavigation?.let {
                     connect(
                         R.id.z_platform_ui_state_wrapper,
                         ConstraintSet.BOTTOM,
@@ -770,7 +770,7 @@ internal class ZPlatformScreenFragment : CoreFragment() {
                 )
                 applyTo(layout)
             }
-            val screen = screenUIDataProvider.zpScreen
+            val screen = screenData.zpScreen
             // A drawer is added only when the drawer has a non-empty destinationId. The screen
             // layout then becomes the drawer's first child, which DrawerLayout treats as main
             // content.
@@ -836,7 +836,7 @@ internal class ZPlatformScreenFragment : CoreFragment() {
      */
     override fun onDestroy() {
         parentFragmentManager.removeOnBackStackChangedListener(this)
-        if (screenUIDataProvider.hasChildNavigation) {
+        if (screenData.hasChildNavigation) {
             childFragmentManager.removeOnBackStackChangedListener(this)
         }
         peekHeightByFragment.remove(this)
@@ -853,13 +853,13 @@ internal class ZPlatformScreenFragment : CoreFragment() {
         super.onDestroyView()
         // lifecycleScope outlives the view, so the collectors started for this view are cancelled
         // here explicitly. The next onViewCreated starts fresh ones.
-        viewModel.observerJob?.cancel()
-        viewModel.observerJob = null
+        viewModel.job?.cancel()
+        viewModel.job = null
     }
 
     override fun onResume() {
         super.onResume()
-        if (screenUIDataProvider.isBottomSheet) {
+        if (screenData.isBottomSheet) {
             // Posted so the stored peek height and state are applied to the behavior after the
             // sheet view has been laid out.
             bottomSheetContainer?.post {
@@ -882,7 +882,7 @@ internal class ZPlatformScreenFragment : CoreFragment() {
         // recreation.
         outState.putStringArrayList(
             "Z_PLATFORM_FRAGMENT_RESULT_LISTENERS",
-            viewModel.resultListenerKeys
+            viewModel.requestKeys
         )
         outState.remove("Z_PLATFORM_CURRENT_BACKSTACK_ENTRY")
         outState.putInt(
@@ -901,9 +901,9 @@ internal class ZPlatformScreenFragment : CoreFragment() {
         // collectors. As a SupervisorJob, one failing child does not cancel its siblings.
         val job = SupervisorJob()
         lifecycleScope.launch(job) {
-            ScreenObserversCollector(this@ZPlatformScreenFragment)
+            ScreenObserversCollector(this@ZPlatformScreenFragment).collect(this)
         }
-        viewModel.observerJob = job
+        viewModel.job = job
         // && binds tighter than ||. A fresh state is used when nothing was saved, or when
         // arguments exist and "Z_PLATFORM_RESTORE_STATE" is false. A missing flag reads as true,
         // so restore is the default.
@@ -948,54 +948,53 @@ internal class ZPlatformScreenFragment : CoreFragment() {
                 viewModel.registerRequestKey(requestKey)
             }
         }
-        viewModel.resultListenerKeys.forEach {
-            registerResultListeners(this, it)
+        viewModel.requestKeys.forEach {
+            registerResultListeners(it)
         }
 
         // Reuse the binder cached for this host, or create one for the screen
         val binderFactory = appDataProvider.binderFactory
         val host = fragmentUid
-        val zpScreen = screenUIDataProvider.zpScreen
+        val zpScreen = screenData.zpScreen
         val screenArguments = argumentsBundle.value
         // The view model survives configuration changes. A binder chosen once is kept, and the
         // cast fields are only set on first creation.
-        if (viewModel.screenBinder == null) {
+        if (viewModel.screen == null) {
             val binder: ZPBaseBinder = binderFactory.binders.getOrPut(host) {
                 binderFactory.binderProvider(zpScreen, screenArguments)
             }
             // If the binder is not a ZPCoreBinder, every binder field on the view model ends up
             // null.
             val coreBinder = binder as? ZPCoreBinder
-            viewModel.coreBinder = coreBinder
-            viewModel.renderingBinder = coreBinder as? ZPRendering
-            viewModel.screenBinder = coreBinder as? ZPScreen
-            viewModel.listViewBinder = coreBinder as? ZPListView
+            viewModel.binder = coreBinder
+            viewModel.rendering = coreBinder as? ZPRendering
+            viewModel.screen = coreBinder as? ZPScreen
+            viewModel.listView = coreBinder as? ZPListView
         }
-        viewModel.screenArguments = screenArguments
+        viewModel.arguments = screenArguments
         // Handlers are attached before initialize so the first callbacks have somewhere to go.
         viewModel.onScreenHandler(viewModel.screenHandler)
         viewModel.onListViewHandler(viewModel.listViewHandler)
 
         // With a custom delay state, the loading state is shown before initialize runs.
         // isUiStateShown marks it as already visible.
-        screenUIDataProvider.customDelayUiState?.let {
-            screenUIDataProvider.isUiStateShown = true
+        screenData.customDelayUiState?.let {
+            screenData.isUiStateShown = true
             bindFragmentUiState(
-                this,
                 ZPUIState.Show(ZPUIStateType.LOAD),
                 it
             )
         }
 
-        viewModel.initialize(viewModel.initializeHandler)
-        if (screenUIDataProvider.isBottomSheet) {
+        viewModel.initialize(viewModel.bridgeLazy.value)
+        if (screenData.isBottomSheet) {
             // Detent height is applied to the sheet, the container and the ui state wrapper so all
             // three share the same height limits.
-            bottomSheetContainer?.applyDetentHeight(screenUIDataProvider.detentState)
-            containerWrapper?.applyDetentHeight(screenUIDataProvider.detentState)
-            uiStateWrapper.applyDetentHeight(screenUIDataProvider.detentState)
+            bottomSheetContainer?.applyDetentHeight(screenData.detentState)
+            containerWrapper?.applyDetentHeight(screenData.detentState)
+            uiStateWrapper.applyDetentHeight(screenData.detentState)
             // Only screens with dynamic height watch layout passes to recompute the peek height.
-            if (screenUIDataProvider.hasDynamicHeight) {
+            if (screenData.hasDynamicHeight) {
                 globalLayoutObserver = containerWrapper?.viewTreeObserver
                 globalLayoutObserver?.addOnGlobalLayoutListener(globalLayoutListener.value)
             }
@@ -1013,7 +1012,7 @@ internal class ZPlatformScreenFragment : CoreFragment() {
             // auto-expandable sheets start collapsed and every other detent starts expanded.
             applyState(
                 this,
-                when (screenUIDataProvider.detentState) {
+                when (screenData.detentState) {
                     ZPDetentState.halfExpandable -> {
                         autoHeightByFragment[this] = -1
                         savedPeekHeight(this) ?: BottomSheetBehavior.STATE_COLLAPSED
@@ -1040,7 +1039,7 @@ internal class ZPlatformScreenFragment : CoreFragment() {
     /**
      * The caller's callback runs when the view model handles a back press.
      */
-    override fun setResultListener(perform: (action: String, data: Bundle) -> Unit) {
+    override fun setResultListener(perform: (action: String?, data: Bundle?) -> Unit) {
         viewModel.onBackPressed(BackPressCallback { action, data ->
             perform(action, data)
         })
@@ -1049,15 +1048,15 @@ internal class ZPlatformScreenFragment : CoreFragment() {
     /**
      * Runs for every action raised by the screen's components.
      */
-    private fun doPerform(actionBinding: ActionBinding) {
+    internal fun doPerform(actionBinding: ActionBinding) {
         // Text change actions keep the keyboard open so typing is not interrupted. Every other
         // action hides it.
-        if (actionBinding.zpAction.uiActionType != ZPlatformUIProto.ZPAction.ZPActionType.onTextChange) {
+        if (actionBinding.action.uiActionType != ZPlatformUIProto.ZPAction.ZPActionType.onTextChange) {
             requireView().hideKeyboard()
         }
         // Detent actions toggle the sheet: expanded goes to collapsed, and any other state goes to
         // expanded. The new state is then pushed to the behavior immediately.
-        if (actionBinding.zpAction.definedAction == ZPlatformUIProto.ZPAction.ZPDefinedAction.detentState) {
+        if (actionBinding.action.definedAction == ZPlatformUIProto.ZPAction.ZPDefinedAction.detentState) {
             applyState(
                 this,
                 if (currentState(this) == BottomSheetBehavior.STATE_EXPANDED) {
@@ -1071,9 +1070,9 @@ internal class ZPlatformScreenFragment : CoreFragment() {
         val listener: ZPlatformOnActionListener = appDataProvider.actionHandler.prepareActionListener()
         // A true return from the app's listener means the app handled the action itself. The view
         // model then neither records nor performs it.
-        if (!listener.onZPlatformAction(screenUIDataProvider.zpScreen.rUid, actionBinding.actionItem)) {
-            viewModel.recordAction(actionBinding)
-            viewModel.doPerform(actionBinding.actionItem)
+        if (!listener.onZPlatformAction(screenData.zpScreen.rUid, actionBinding.handler)) {
+            viewModel.attachActionHandler(actionBinding)
+            viewModel.doPerform(actionBinding.handler)
         }
     }
 
@@ -1081,7 +1080,7 @@ internal class ZPlatformScreenFragment : CoreFragment() {
      * A bottom sheet closes by hiding itself instead of going through the regular back handling.
      */
     override fun backClicked(isSystemBack: Boolean) {
-        if (screenUIDataProvider.isBottomSheet) {
+        if (screenData.isBottomSheet) {
             runOnMainCoroutineScope {
                 bottomSheetContainer?.hideKeyboard()
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
@@ -1106,7 +1105,7 @@ internal class ZPlatformScreenFragment : CoreFragment() {
      */
     private fun onGlobalLayout(): Unit {
         autoHeightByFragment.let { pb ->
-            if (screenUIDataProvider.zpScreen.configuration.detentState == ZPDetentState.autoExpandable) {
+            if (screenData.zpScreen.configuration.detentState == ZPDetentState.autoExpandable) {
                 val screenHeight = Resources.getSystem().displayMetrics.heightPixels * 0.75
                 // A hidden or gone view's takeIf yields null, which orZero turns into 0. So only
                 // visible parts count.
@@ -1118,7 +1117,7 @@ internal class ZPlatformScreenFragment : CoreFragment() {
                     floatingWrapper?.visibility == View.VISIBLE
                 }.orZero() + view
                     ?.findViewById<RecyclerView>(
-                        (screenUIDataProvider.zpScreen.rUid + "Z_PLATFORM_RECYCLER_VIEW").hashCode()
+                        (screenData.zpScreen.rUid + "Z_PLATFORM_RECYCLER_VIEW").hashCode()
                     )
                     ?.measuredHeight
                     .orZero()

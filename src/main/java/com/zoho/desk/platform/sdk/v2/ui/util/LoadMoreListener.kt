@@ -8,7 +8,7 @@ internal class LoadMoreListener(val listFragment: ScreenFragment): (Int) -> Unit
      * The index is passed through unchanged, with a new launcher on every call.
      */
     override fun invoke(index: Int) {
-        val viewModel = listFragment.getViewModel()
+        val viewModel = listFragment.viewModel
         viewModel.loadMore(index, LoadMoreLauncher(viewModel))
     }
 }

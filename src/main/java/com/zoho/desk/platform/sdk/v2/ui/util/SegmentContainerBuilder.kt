@@ -9,6 +9,7 @@ import com.zoho.desk.platform.binder.core.util.ZPRenderUIType
 import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
+import com.zoho.desk.platform.sdk.ui.classic.ClassicViewBinder
 import com.zoho.desk.platform.sdk.ui.classic.bindClassicStyle
 import com.zoho.desk.platform.sdk.ui.classic.createLayoutParams
 import com.zoho.desk.platform.sdk.ui.util.orTrue
@@ -16,10 +17,8 @@ import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.PatternListAd
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.applyListStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.scrollview.RestorableScrollView
 import com.zoho.desk.platform.sdk.v2.ui.component.scrollview.adapter.ScrollItemAdapter
-import com.zoho.desk.platform.sdk.v2.ui.component.util.bindActions
+import com.zoho.desk.platform.sdk.v2.ui.component.util.bindClickActions
 import com.zoho.desk.platform.sdk.v2.ui.component.util.bindShadow
-import com.zoho.desk.platform.sdk.v2.ui.component.util.bindStyle
-import com.zoho.desk.platform.sdk.v2.ui.component.util.bindTint
 import com.zoho.desk.platform.sdk.v2.ui.component.util.getSegmentChildItems
 import com.zoho.desk.platform.sdk.v2.ui.fragment.ZPlatformScreenFragment
 
@@ -31,12 +30,12 @@ internal class SegmentContainerBuilder(
     override fun invoke(containerSegment: ZPlatformUIProto.ZPSegment, wrapper: ViewGroup) {
         // The container is built through the view model only when the screen is loaded, has no
         // error and is not ASAP. Otherwise the list segment is built here directly.
-        if (!fragment.screenUIDataProvider.isLoading && !fragment.screenUIDataProvider.hasError && !fragment.screenUIDataProvider.isAsap) {
+        if (!fragment.screenData.isLoading && !fragment.screenData.hasError && !fragment.screenData.isAsap) {
             // This stays null unless the render result is a ZPRender.Render.
             val layoutId =
-                (fragment.getViewModel().render(ZPRenderUIType.Screen(segmentType)) as? ZPRender.Render)?.patternKey
+                (fragment.viewModel.render(ZPRenderUIType.Screen(segmentType)) as? ZPRender.Render)?.patternKey
 
-            fragment.getViewModel().prepareScreenData(
+            fragment.viewModel.prepareScreenData(
                 ZPScreenDataSource.Container(
                     ViewGroupSegmentCallback(
                         wrapper,
@@ -48,37 +47,33 @@ internal class SegmentContainerBuilder(
             )
         } else {
             val listSegment =
-                fragment.screenUIDataProvider.listSegment
+                fragment.screenData.listSegment
 
             // With no list segment, nothing is added to the wrapper.
             if (listSegment != null) {
                 // ASAP SDK screens host the list segment in a scroll view instead of a recycler view
-                if (fragment.screenUIDataProvider
+                if (fragment.screenData
                         .isAsap && fragment.appDataProvider.name == "ZohoDeskASAPSDK"
                 ) {
                     val internalScrollView = RestorableScrollView(wrapper.context).apply {
 
                         layoutParams = createLayoutParams(segmentSizeAttribute = listSegment.segmentSizeAttribute)
 
-                        bindStyle(fragment.getComponentBinder(), listSegment.style)
+                        bindClassicStyle(fragment.componentBinder, listSegment.style)
                         bindShadow(this, listSegment.style.shadowStyle, listSegment.segmentSizeAttribute)
-                        bindActions(this, listSegment.actionsList)
+                        bindClickActions(listSegment.actionsList)
                         isNestedScrollingEnabled = listSegment.style.scrollStyle.isScrollEnabled
-                        // Tint is applied only when the color id resolves to a non-null color.
-                        fragment.getComponentBinder().component.themeProvider.resolveColor(
-                            listSegment.style.tintColorId,
-                            null
-                        )?.let { bindTint(this, it.toInt()) }
+                        ClassicViewBinder.applyTintColor(this, listSegment.style.tintColorId, context, fragment.appDataProvider.screenCache)
 
-                        fillViewport = true
+                        isFillViewport = true
                         hideKeyBoard = true
                         restoreScrollPosition()
                     }
                     val scrollItemAdapter = ScrollItemAdapter(
-                        viewGroup = internalScrollView,
-                        viewModel = fragment.getViewModel(),
-                        children = listSegment.getSegmentChildItems(fragment.appDataProvider),
-                        componentBinder = fragment.getComponentBinder()
+                        scrollView = internalScrollView,
+                        listView = fragment.viewModel,
+                        patternList = listSegment.getSegmentChildItems(fragment.appDataProvider),
+                        componentListener = fragment.componentBinder
 
                     )
                     // Unlike the listItem branch, the wrapper is not cleared before the scroll
@@ -86,23 +81,23 @@ internal class SegmentContainerBuilder(
                     fragment.scrollAdapter = scrollItemAdapter
                     wrapper.addView(internalScrollView)
                 } else {
-                    val parentId = fragment.screenUIDataProvider.zpScreen.rUid
+                    val parentId = fragment.screenData.zpScreen.rUid
                     val adapter = PatternListAdapter(
-                        parentId = parentId,
-                        viewModel = fragment.getViewModel(),
-                        children = listSegment.getSegmentChildItems(
+                        identifier = parentId,
+                        listView = fragment.viewModel,
+                        patternItems = listSegment.getSegmentChildItems(
                             fragment.appDataProvider
                         ),
-                        componentBinder = fragment.getComponentBinder(),
-                        loadMoreEnabled = !fragment.screenUIDataProvider.isAsap,
-                        loadMoreListener = ScreenLoadMoreListener(fragment)
+                        componentListener = fragment.componentBinder,
+                        loadMoreEnabled2 = !fragment.screenData.isAsap,
+                        onLoadMore = LoadMoreCallback(fragment)
                     )
                     fragment.listAdapter = adapter
 
                     // The same screen rUid always yields the same id, so the recycler view keeps a
                     // stable id whenever this screen is rebuilt.
                     val recyclerId =
-                        "${fragment.screenUIDataProvider.zpScreen.rUid}Z_PLATFORM_RECYCLER_VIEW".hashCode()
+                        "${fragment.screenData.zpScreen.rUid}Z_PLATFORM_RECYCLER_VIEW".hashCode()
 
                     // Only listItem segments get a recycler view. For other types the adapter is
                     // still stored on the fragment, but no view is added.
@@ -115,7 +110,7 @@ internal class SegmentContainerBuilder(
                                 orientation = LinearLayout.VERTICAL
                                 layoutParams = createLayoutParams(segmentSizeAttribute = containerSegment.segmentSizeAttribute)
 
-                                bindClassicStyle(fragment.getComponentBinder(), containerSegment.style)
+                                bindClassicStyle(fragment.componentBinder, containerSegment.style)
                             }
                             wrapper.addView(linearLayout)
 
@@ -130,14 +125,14 @@ internal class SegmentContainerBuilder(
                                     listSegment.style.listStyle,
                                     listSegment.style.scrollStyle
                                 )
-                                bindClassicStyle(fragment.getComponentBinder(), listSegment.style)
+                                bindClassicStyle(fragment.componentBinder, listSegment.style)
                             }
                             linearLayout.addView(recyclerView)
                             // Without paging, the cache is sized to the item count read before the
                             // adapter is attached. This keeps off-screen item views instead of
                             // recycling them.
-                            if (!adapter.isLoadMoreEnabled) recyclerView.setItemViewCacheSize(adapter.getItemCount())
-                            if (!adapter.isLoadMoreEnabled) recyclerView.attachHideKeyboardListener()
+                            if (!adapter.loadMoreEnabled2) recyclerView.setItemViewCacheSize(adapter.getItemCount())
+                            if (!adapter.loadMoreEnabled2) attachHideKeyboardListener(recyclerView)
                             // The adapter is set last, after cache size and keyboard listener are
                             // configured.
                             recyclerView.adapter = adapter

@@ -68,7 +68,7 @@ internal fun ViewGroup.renderSegment(
     if (item != null) {
         createView(
             ViewGenerationData(
-                viewGroup = parentLayout,
+                parent = parentLayout,
                 item = item,
                 prepareData = prepareData,
                 componentListener = componentListener

@@ -41,7 +41,7 @@ fun ZPlatformScreenFragment.bindFragmentUiState(uiState: ZPUIState, pattern: Str
                 pattern?.let { ZPRender.Render(it) } ?: viewModel.render(uiInstance)
             },
             items = viewModel.dataItems,
-            selectedItems = viewModel.selectedItems,
+            selectedItems = viewModel.secondaryDataItems,
             componentListener = componentBinder,
             onStateApplied = { zpUIStateType ->
                 if (zpUIStateType != ZPUIStateType.LOAD) {
@@ -64,7 +64,7 @@ fun applyUiStateData(generationData: UiStateGenerationData) {
     } else if (uiState is ZPUIState.Show) {
         val type = uiState.type
         val uiStateSegments =
-            generationData.componentListener.binderProvider.appData.uiStateSegments
+            generationData.componentListener.appDataProvider.appData.uiStateSegments
         val segment: ZPlatformUIProto.ZPSegment? = uiStateSegments?.get(
             when (type) {
                 ZPUIStateType.NO_DATA -> ZPlatformUIProtoConstants.ZPUIStateType.noData
@@ -91,12 +91,11 @@ fun applyUiStateData(generationData: UiStateGenerationData) {
                     // The tag is keyed by the pattern, so a later call with the same pattern only
                     // re-prepares data instead of rebuilding the segment.
                     frame.tag = "${pattern}_Z_PLATFORM_PATTERN_KEY_SUFFIX"
-                    renderSegment(
-                        frame = frame,
-                        segment = segment,
-                        handle = items.getHandle(prepareData),
-                        componentListener = generationData.componentListener,
-                        pattern = pattern
+                    frame.renderSegment(
+                        segment,
+                        items.getHandle(prepareData),
+                        generationData.componentListener,
+                        pattern
                     )
                 }
                 // Visibility and the callback run inside the prepare callback, so they take effect

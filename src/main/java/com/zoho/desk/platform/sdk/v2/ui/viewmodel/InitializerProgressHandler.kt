@@ -5,7 +5,7 @@ import com.zoho.desk.platform.binder.core.util.ZPInitializeProgress
 import kotlinx.coroutines.launch
 
 /**
- * Re-emits initialize progress to [PlatformScreenViewModel.initProgressEvents].
+ * Re-emits initialize progress to [PlatformScreenViewModel.initProgressStateEvent].
  */
 internal class InitializerProgressHandler(
     private val viewModel: PlatformScreenViewModel
@@ -16,7 +16,7 @@ internal class InitializerProgressHandler(
      */
     override fun invoke(p1: ZPInitializeProgress) {
         viewModel.viewModelScope.launch {
-            viewModel.initProgressEvents.emit(p1)
+            viewModel.initProgressStateEvent.emit(p1)
         }
     }
 }

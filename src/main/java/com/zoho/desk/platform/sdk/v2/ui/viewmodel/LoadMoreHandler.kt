@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.zoho.desk.platform.sdk.util.ListViewEvent
 import kotlinx.coroutines.launch
 
-/** View model load-more flag observer ([PlatformScreenViewModel.listEvents]). */
+/** View model load-more flag observer ([PlatformScreenViewModel.listViewEvent]). */
 internal class LoadMoreHandler(
     private val viewModel: PlatformScreenViewModel
 ) : (Boolean) -> Unit {
@@ -14,7 +14,7 @@ internal class LoadMoreHandler(
      */
     override fun invoke(p1: Boolean) {
         viewModel.viewModelScope.launch {
-            viewModel.listEvents.emit(ListViewEvent.Append(p1))
+            viewModel.listViewEvent.emit(ListViewEvent.Append(p1))
         }
     }
 }

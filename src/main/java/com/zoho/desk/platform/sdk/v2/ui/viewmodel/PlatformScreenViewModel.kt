@@ -57,17 +57,17 @@ internal class PlatformScreenViewModel : ViewModel(), ZPScreen, ZPListView {
      * collectors it suspends until all of them take the value, so events sent before the UI
      * collects are lost.
      */
-    private val initProgressStateEvent = MutableSharedFlow<ZPInitializeProgress>()
+    internal val initProgressStateEvent = MutableSharedFlow<ZPInitializeProgress>()
     private val refreshEvent = MutableSharedFlow<Unit>()
-    private val segmentsEvent = MutableSharedFlow<ZPScreenSegmentType>()
+    internal val segmentsEvent = MutableSharedFlow<ZPScreenSegmentType>()
     private val toastEvent = MutableSharedFlow<String>()
-    private val navigationEvents =
-        MutableSharedFlow<Pair<ZPlatformUIProto.ZPAction, ZPlatformNavigationData?>>()
+    internal val navigationEvents =
+        MutableSharedFlow<Pair<ZPlatformUIProto.ZPAction, ZPlatformNavigationData>>()
     private val backPressEvent = MutableSharedFlow<Unit>()
     private val uiState = MutableSharedFlow<ZPUIState>()
     private val permissionEvents = MutableSharedFlow<AppPermission>()
     private val resultEvents = MutableSharedFlow<ResultEvent>()
-    private val listViewEvent = MutableSharedFlow<ListViewEvent>()
+    internal val listViewEvent = MutableSharedFlow<ListViewEvent>()
 
     val initProgressStateEvents = initProgressStateEvent.asSharedFlow()
     val refreshFlow = refreshEvent.asSharedFlow()
@@ -103,7 +103,7 @@ internal class PlatformScreenViewModel : ViewModel(), ZPScreen, ZPListView {
         // cleared are cancelled.
         actionData.handler = ZPActionHandler(actionData.notifier) { data ->
             viewModelScope.launch {
-                performActionEmitter(this@PlatformScreenViewModel, actionData, data)
+                PerformActionEmitter(this@PlatformScreenViewModel, actionData, data)()
             }
         }
     }
@@ -154,10 +154,9 @@ internal class PlatformScreenViewModel : ViewModel(), ZPScreen, ZPListView {
 
 
     /**ListView Action*/
-    override fun getItemCount(): Int {
+    override val itemCount: Int
         // A null listView or a null count gives 0 items.
-        return listView?.getItemCount().orZero().toInt()
-    }
+        get() = listView?.itemCount.orZero().toInt()
 
     override fun loadMore(position: Int, onComplete: (Boolean) -> Unit) {
         listView?.loadMore(position, onComplete)
@@ -170,7 +169,7 @@ internal class PlatformScreenViewModel : ViewModel(), ZPScreen, ZPListView {
     /**
      * Each call maps to one ListViewEvent and is emitted in its own coroutine on viewModelScope.
      */
-    private val listViewHandler = object : ZPListViewHandler {
+    internal val listViewHandler = object : ZPListViewHandler {
         override fun delete(position: Int, count: Int) {
             viewModelScope.launch {
                 listViewEvent.emit(ListViewEvent.Remove(position, count))
@@ -245,9 +244,8 @@ internal class PlatformScreenViewModel : ViewModel(), ZPScreen, ZPListView {
             return arguments
         }
 
-        override fun getSavedInstanceState(): Bundle? {
-            return savedInstanceState
-        }
+        override val savedInstanceState: Bundle?
+            get() = this@PlatformScreenViewModel.savedInstanceState
 
         // A full refresh and a single-segment refresh go to different flows, refreshFlow and
         // segmentsFlow.
@@ -277,9 +275,8 @@ internal class PlatformScreenViewModel : ViewModel(), ZPScreen, ZPListView {
             }
         }
 
-        override fun getViewModelScope(): CoroutineScope {
-            return viewModelScope
-        }
+        override val viewModelScope: CoroutineScope
+            get() = this@PlatformScreenViewModel.viewModelScope
 
         // Passing on emits to backPressFlow and leaves handling to its collectors.
         override fun passOn() {
@@ -339,17 +336,15 @@ internal class PlatformScreenViewModel : ViewModel(), ZPScreen, ZPListView {
      * interface default is kept even after listView is set later.
      */
     private val loadMoreCount by lazy {
-        listView?.getLoadMoreIntervalCount()
-            ?: super.getLoadMoreIntervalCount()
+        listView?.loadMoreIntervalCount
+            ?: super.loadMoreIntervalCount
     }
 
-    override fun getLoadMoreIntervalCount(): Int {
-        return loadMoreCount
-    }
+    override val loadMoreIntervalCount: Int
+        get() = loadMoreCount
 
-    override fun getDiffUtil(): ZPDiffUtil? {
-        return super.getDiffUtil()
-    }
+    override val diffUtil: ZPDiffUtil?
+        get() = super.diffUtil
 
     /**
      * The delegates are released here so that they are not kept alive once the view model is

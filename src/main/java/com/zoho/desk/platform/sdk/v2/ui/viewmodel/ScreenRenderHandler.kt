@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType
 import kotlinx.coroutines.launch
 
-/** Re-emits the rendered segment type to [PlatformScreenViewModel.segmentEvents]. */
+/** Re-emits the rendered segment type to [PlatformScreenViewModel.segmentsEvent]. */
 internal class ScreenRenderHandler(
     private val viewModel: PlatformScreenViewModel
 ) : (ZPScreenSegmentType) -> Unit {
@@ -14,7 +14,7 @@ internal class ScreenRenderHandler(
      */
     override fun invoke(p1: ZPScreenSegmentType) {
         viewModel.viewModelScope.launch {
-            viewModel.segmentEvents.emit(p1)
+            viewModel.segmentsEvent.emit(p1)
         }
     }
 }

@@ -184,13 +184,10 @@ class ZPlatformViewModel : ViewModel(), ZPScreen, ZPView, ZPListView, ZPWebView 
      */
     val initializeProgressState: SharedFlow<ZPInitializeProgress> = initializeProgressEvents.asSharedFlow()
 
-    val refreshEvents: MutableSharedFlow<Unit> = MutableSharedFlow()
     val refreshState: SharedFlow<Unit> = refreshEvents.asSharedFlow()
 
-    val segmentEvents: MutableSharedFlow<ZPScreenSegmentType> = MutableSharedFlow()
     val segmentState: SharedFlow<ZPScreenSegmentType> = segmentEvents.asSharedFlow()
 
-    val actionEvents: MutableSharedFlow<ListViewEvent> = MutableSharedFlow()
     val actionState: SharedFlow<ListViewEvent> = actionEvents.asSharedFlow()
 
     val uiEvents: MutableSharedFlow<WebViewEvent> = MutableSharedFlow()

@@ -7,7 +7,7 @@ import com.zoho.desk.platform.binder.core.ZPListView
 import com.zoho.desk.platform.binder.core.util.ZPInitializeProgress
 import com.zoho.desk.platform.sdk.v2.ui.component.autocomplete.adapter.AutoCompleteAdapter
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.checkAndGetItemList
+import com.zoho.desk.platform.sdk.v2.ui.component.util.getChildItems
 
 /**
  * Edit text whose suggestions come from a list view; the adapter is built only after that list
@@ -23,7 +23,7 @@ internal class AutoSuggestionEditText(
     internal var autoCompleteAdapter: AutoCompleteAdapter? = null
     private var attachListener: View.OnAttachStateChangeListener? = null
     val zpViewData =
-        viewConfig.viewData.invoke(item) as com.zoho.desk.platform.sdk.data.ZPViewData
+        viewConfig.getViewData(item)
     private val sourceData =
         viewConfig.stateProvider?.invoke()
     private var listView: ZPListView? = zpViewData.datasource as? ZPListView
@@ -44,12 +44,12 @@ internal class AutoSuggestionEditText(
             if (it == ZPInitializeProgress.SUCCESS) {
                 listView?.let { zpListView ->
                     autoCompleteAdapter = AutoCompleteAdapter(
-                        viewKey = item.key,
+                        identifier = item.key,
                         listView = zpListView,
                         componentListener = viewConfig.copy(
                             setOnPerformAction = ActionPerformer(this, zpListView)
                         ),
-                        data = item.checkAndGetItemList(viewConfig.appDataProvider)
+                        patternList = item.getChildItems(viewConfig.appDataProvider)
                     )
                     setAdapter(autoCompleteAdapter)
                     sourceData?.let { sourceData ->

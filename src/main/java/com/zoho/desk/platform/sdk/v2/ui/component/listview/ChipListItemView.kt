@@ -14,7 +14,7 @@ import com.zoho.desk.platform.sdk.util.ListViewEvent
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.ChipGroupManager
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentBinder
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.checkAndGetItemList
+import com.zoho.desk.platform.sdk.v2.ui.component.util.getChildItems
 import com.zoho.desk.platform.sdk.v2.ui.component.util.zPlatformCollector
 
 /**
@@ -44,7 +44,7 @@ internal class ChipListItemView(viewGenerationData: ViewGenerationData) :
                 removeOnAttachStateChangeListener(it)
             }
             // Events that arrive before the adapter is created are ignored.
-            onAttachStateChangeListener = zPlatformCollector(this, componentListener.lifecycleScope, listViewData) {
+            onAttachStateChangeListener = zPlatformCollector(componentListener.lifecycleScope, listViewData) {
                 when (it) {
                     ListViewEvent.Reset -> adapter?.rebuild()
                     is ListViewEvent.Remove -> adapter?.apply {
@@ -113,7 +113,7 @@ internal class ChipListItemView(viewGenerationData: ViewGenerationData) :
             adapter = ChipGroupManager(
                 chipGroup!!,
                 this,
-                item.checkAndGetItemList(componentListener.appDataProvider),
+                item.getChildItems(componentListener.appDataProvider),
                 componentListener.copy(
                     proceedDoPerform = {
                         componentListener.setOnPerformAction.invoke(it)

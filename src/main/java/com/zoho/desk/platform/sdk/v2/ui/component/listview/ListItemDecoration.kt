@@ -31,9 +31,8 @@ internal class ListItemDecoration : RecyclerView.ItemDecoration() {
 
         val patternKey = adapter.patternKeys.getOrNull(viewType)
 
-        val item = findItem(
-            adapter.patternItems,
-            adapter.componentListener.appDataProvider.appDataProvider,
+        val item = adapter.patternItems.findItem(
+            adapter.componentListener.appDataProvider.appId,
             patternKey
         ) ?: return
 

@@ -14,13 +14,13 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
  * Binder is read from the view data's datasource; the cast is unchecked, so any ZPItemBinder
  * passes as Binder.
  */
-internal abstract class ListItemView<Binder : ZPItemBinder>(
+abstract class ListItemView<Binder : ZPItemBinder>(
     val viewGenerationData: ViewGenerationData,
 ) : LinearLayout(viewGenerationData.parent.context) {
 
     val item: ZPlatformUIProto.ZPItem = viewGenerationData.item
     val componentListener: ComponentListener = viewGenerationData.componentListener
-    val zpViewData: ZPViewData = componentListener.viewData(item)
+    val zpViewData: ZPViewData = componentListener.getViewData(item)
     var binder: Binder? = zpViewData.datasource as? Binder
     var onAttachStateChangeListener: View.OnAttachStateChangeListener? = null
 

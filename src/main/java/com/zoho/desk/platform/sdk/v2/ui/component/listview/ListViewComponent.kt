@@ -8,7 +8,7 @@ import com.zoho.desk.platform.sdk.ui.util.orTrue
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.PatternListAdapter
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentBinder
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.checkAndGetItemList
+import com.zoho.desk.platform.sdk.v2.ui.component.util.getChildItems
 import com.zoho.desk.platform.sdk.v2.ui.component.util.zPlatformCollector
 import kotlinx.coroutines.launch
 
@@ -18,7 +18,7 @@ internal class ListViewComponent(viewGenerationData: ViewGenerationData) :
 
     private var recyclerView: RecyclerView? = null
     private var adapter: PatternListAdapter? = null
-    private val componentData: ListViewData? = componentListener.componentProvider?.invoke()
+    private val componentData: ListViewData? = componentListener.stateProvider?.invoke()
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onInitialized() {
@@ -35,13 +35,13 @@ internal class ListViewComponent(viewGenerationData: ViewGenerationData) :
         binder?.let {
             adapter = PatternListAdapter(
                 item.key,
-                binder = it,
-                patternList = item.checkAndGetItemList(componentListener.appDataProvider),
+                listView = it,
+                patternItems = item.getChildItems(componentListener.appDataProvider),
                 componentListener = componentListener.copy(setOnPerformAction = { item ->
                     componentListener.setOnPerformAction(item)
                     it.doPerform(item.handler)
                 }),
-                isList = true,
+                loadMoreEnabled2 = true,
                 onLoadMore = { position ->
                     it.loadMore(position) { loadMoreEnabled ->
                         componentData?.apply {
@@ -67,7 +67,7 @@ internal class ListViewComponent(viewGenerationData: ViewGenerationData) :
             onAttachStateChangeListener =
                 zPlatformCollector(
                     lifecycleScope = componentListener.lifecycleScope,
-                    stateFlow = this
+                    listViewData = this
                 ) {
                     adapter?.dispatchNotifier(it)
                 }

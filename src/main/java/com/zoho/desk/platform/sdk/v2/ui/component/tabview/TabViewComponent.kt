@@ -14,9 +14,9 @@ import com.zoho.desk.platform.sdk.ui.theme.resolveColorOrDefault
 import com.zoho.desk.platform.sdk.util.ListViewEvent
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.ListItemView
 import com.zoho.desk.platform.sdk.v2.ui.component.tabview.adapter.TabViewAdapter
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ItemUtils
+import com.zoho.desk.platform.sdk.v2.ui.component.util.getChildItems
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.applyClickListener
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentBinder
 import com.zoho.desk.platform.sdk.v2.ui.component.util.zPlatformCollector
 import com.zoho.desk.platform.sdk.v2.ui.util.letBoth
 
@@ -80,7 +80,7 @@ class TabViewComponent(viewGenerationData: ViewGenerationData) :
         }
 
         // Get child items and find the default selected pattern based on the child items pattern.
-        val items: List<ZPItem> = ItemUtils.getChildItems(item, componentListener.appDataProvider)
+        val items: List<ZPItem> = item.getChildItems(componentListener.appDataProvider)
         val defaultSelectedPattern: ZPItem? = items.firstOrNull()
         // This is null when no child's key matches selectedPatternId.
         val selectedTabPattern: ZPItem? = items.firstOrNull { it.key == item.style.tabViewStyle.selectedPatternId }
@@ -117,7 +117,7 @@ class TabViewComponent(viewGenerationData: ViewGenerationData) :
             adapter = TabViewAdapter(
                 item.key,
                 binder,
-                ItemUtils.getChildItems(item, componentListener.appDataProvider),
+                item.getChildItems(componentListener.appDataProvider),
                 componentListener
             )
         }
@@ -134,7 +134,7 @@ class TabViewComponent(viewGenerationData: ViewGenerationData) :
                 removeOnAttachStateChangeListener(it)
             }
             onAttachStateChangeListener =
-                zPlatformCollector(this, componentListener.lifecycleScope, it) {
+                zPlatformCollector(componentListener.lifecycleScope, it) {
                     when (it) {
                         is ListViewEvent.Remove -> {
                             adapter?.apply {
@@ -219,7 +219,7 @@ class TabViewComponent(viewGenerationData: ViewGenerationData) :
     }
 
     private fun setTabLayoutMediator(pager: ViewPager2) {
-        tabLayout.letBoth(adapter) { tabLayout, adapter ->
+        letBoth(tabLayout, adapter) { tabLayout, adapter ->
             TabLayoutMediator(tabLayout, pager) { tab, position ->
                 adapter.bindTab(tabLayout.context, tab, position)
             }.attach()
@@ -227,7 +227,8 @@ class TabViewComponent(viewGenerationData: ViewGenerationData) :
     }
 
     override fun bindClickListener() {
-        applyClickListener(
+        ComponentBinder.bind(
+            this,
             item,
             componentListener,
             zpViewData

@@ -27,109 +27,109 @@ import com.zoho.desk.platform.sdk.ui.classic.createLayoutParams
 import com.zoho.desk.platform.sdk.ui.classic.createLinearLayoutParams
 import com.zoho.desk.platform.sdk.ui.util.nullIfEmpty
 import com.zoho.desk.platform.sdk.util.logMessage
-import com.zoho.desk.platform.sdk.v2.ui.component.ButtonDataUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ButtonEnabledUpdater
+import com.zoho.desk.platform.sdk.v2.ui.component.ButtonActionBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.ButtonEnabledBinder
 import com.zoho.desk.platform.sdk.v2.ui.component.ButtonMaxWidthBinder
-import com.zoho.desk.platform.sdk.v2.ui.component.ButtonStyleUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ButtonTagUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ButtonTextUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ButtonVisibilityUpdater
+import com.zoho.desk.platform.sdk.v2.ui.component.ButtonActionBinderWithInteger
+import com.zoho.desk.platform.sdk.v2.ui.component.ButtonTagBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.ButtonTextBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.ButtonVisibilityBinder
 import com.zoho.desk.platform.sdk.v2.ui.component.ChildItemPositionApplier
 import com.zoho.desk.platform.sdk.v2.ui.component.FabEnabledSetter
 import com.zoho.desk.platform.sdk.v2.ui.component.FabImageSetter
 import com.zoho.desk.platform.sdk.v2.ui.component.FabItemBinder
 import com.zoho.desk.platform.sdk.v2.ui.component.FabTagSetter
 import com.zoho.desk.platform.sdk.v2.ui.component.FabVisibilityBinder
-import com.zoho.desk.platform.sdk.v2.ui.component.IconDataUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.IconEnabledUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.IconImageUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.IconPlaceholderUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.IconStyleUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.IconTagUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.IconVisibilityUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ImageDataUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ImageEnabledUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ImageSourceUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ImageStyleUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ImageTagUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ImageVisibilityUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.InputDataUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.InputEnabledUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.InputItemsUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.InputPlaceholderUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.InputStyleUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.InputTagUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.InputTextUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.InputVisibilityUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.LabelDataUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.LabelEnabledUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.LabelStyleUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.LabelTagUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.LabelTextUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.LabelVisibilityUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ListDataUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ListEnabledUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ListItemsUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ListStyleUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ListTagUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ListVisibilityUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.LoaderDataUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.LoaderEnabledUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.LoaderStyleUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.LoaderTagUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.LoaderVisibilityUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.PagerDataUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.PagerEnabledUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.PagerItemsUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.PagerStyleUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.PagerTagUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.PagerVisibilityUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ProgressDataUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ProgressEnabledUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ProgressStyleUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ProgressTagUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ProgressValueUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ProgressVisibilityUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ScrollDataUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ScrollEnabledUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ScrollStyleUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ScrollTagUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ScrollVisibilityUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.SeparatorDataUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.SeparatorEnabledUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.SeparatorStyleUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.SeparatorTagUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.SeparatorVisibilityUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.TabDataUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.TabEnabledUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.TabItemsUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.TabStyleUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.TabTagUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.TabVisibilityUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.TextViewDataUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.TextViewEnabledUpdater
+import com.zoho.desk.platform.sdk.v2.ui.component.ImageViewBindingAction
+import com.zoho.desk.platform.sdk.v2.ui.component.ImageViewEnabledSetter
+import com.zoho.desk.platform.sdk.v2.ui.component.ImageDrawableLambda
+import com.zoho.desk.platform.sdk.v2.ui.component.ImageClickToastHandler
+import com.zoho.desk.platform.sdk.v2.ui.component.ImageViewRenderLambda
+import com.zoho.desk.platform.sdk.v2.ui.component.ImageViewTagSetter
+import com.zoho.desk.platform.sdk.v2.ui.component.ImageViewVisibilitySetter
+import com.zoho.desk.platform.sdk.v2.ui.component.ImageViewBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.ImageViewEnabledSetter2
+import com.zoho.desk.platform.sdk.v2.ui.component.ImageItemBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.ConditionalTagBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.ViewTagBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.ImageViewVisibilitySetter2
+import com.zoho.desk.platform.sdk.v2.ui.component.TextViewTextBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.TextEnabledLambda
+import com.zoho.desk.platform.sdk.v2.ui.component.AutocompleteBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.TextViewHintSetter
+import com.zoho.desk.platform.sdk.v2.ui.component.TextViewBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.TextViewTagSetter2
+import com.zoho.desk.platform.sdk.v2.ui.component.TextBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.TextVisibilityLambda
+import com.zoho.desk.platform.sdk.v2.ui.component.TextViewItemBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.TextViewEnabledSetter
+import com.zoho.desk.platform.sdk.v2.ui.component.TextViewIntegerBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.TextViewTagSetter
+import com.zoho.desk.platform.sdk.v2.ui.component.TextViewValueSetter
+import com.zoho.desk.platform.sdk.v2.ui.component.TextViewVisibilitySetter
+import com.zoho.desk.platform.sdk.v2.ui.component.ListViewReloader
+import com.zoho.desk.platform.sdk.v2.ui.component.ListViewEnabledSetter
+import com.zoho.desk.platform.sdk.v2.ui.component.ListBinderLambda
+import com.zoho.desk.platform.sdk.v2.ui.component.ListViewRefreshLambda
+import com.zoho.desk.platform.sdk.v2.ui.component.ListViewTagSetter
+import com.zoho.desk.platform.sdk.v2.ui.component.ListViewVisibilitySetter
+import com.zoho.desk.platform.sdk.v2.ui.component.ProgressBarActionBinder2
+import com.zoho.desk.platform.sdk.v2.ui.component.ProgressBarEnabledBinder2
+import com.zoho.desk.platform.sdk.v2.ui.component.ProgressBarItemUpdater
+import com.zoho.desk.platform.sdk.v2.ui.component.ProgressBarTagBinder2
+import com.zoho.desk.platform.sdk.v2.ui.component.ProgressBarVisibilityBinder2
+import com.zoho.desk.platform.sdk.v2.ui.component.PagerRefreshBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.PagerEnabledBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.PageViewHandler
+import com.zoho.desk.platform.sdk.v2.ui.component.PagerRefreshBinder2
+import com.zoho.desk.platform.sdk.v2.ui.component.PagerTagBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.PagerVisibilityBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.ProgressBarActionBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.ProgressBarEnabledBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.ProgressBarActionBinderWithInteger
+import com.zoho.desk.platform.sdk.v2.ui.component.ProgressBarTagBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.ProgressBarValueSetter
+import com.zoho.desk.platform.sdk.v2.ui.component.ProgressBarVisibilityBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.ScrollViewItemBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.ScrollViewEnabledSetter
+import com.zoho.desk.platform.sdk.v2.ui.component.ScrollPositionListener
+import com.zoho.desk.platform.sdk.v2.ui.component.ScrollViewTagSetter
+import com.zoho.desk.platform.sdk.v2.ui.component.ScrollViewVisibilitySetter
+import com.zoho.desk.platform.sdk.v2.ui.component.ViewBindingAction
+import com.zoho.desk.platform.sdk.v2.ui.component.ViewEnabledSetter
+import com.zoho.desk.platform.sdk.v2.ui.component.ViewIntegerBindingAction
+import com.zoho.desk.platform.sdk.v2.ui.component.ViewTagSetter
+import com.zoho.desk.platform.sdk.v2.ui.component.LinearLayoutVisibilityUpdater
+import com.zoho.desk.platform.sdk.v2.ui.component.TabViewRefresher
+import com.zoho.desk.platform.sdk.v2.ui.component.TabViewEnabledSetter
+import com.zoho.desk.platform.sdk.v2.ui.component.TabViewBinderAction
+import com.zoho.desk.platform.sdk.v2.ui.component.TabViewReloader
+import com.zoho.desk.platform.sdk.v2.ui.component.TabViewTagSetter
+import com.zoho.desk.platform.sdk.v2.ui.component.TabViewVisibilitySetter
+import com.zoho.desk.platform.sdk.v2.ui.component.EditTextBinder2
+import com.zoho.desk.platform.sdk.v2.ui.component.EditTextEnabledSetter
 import com.zoho.desk.platform.sdk.v2.ui.component.TextViewMaxWidthSetter
-import com.zoho.desk.platform.sdk.v2.ui.component.TextViewPlaceholderUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.TextViewStyleUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.TextViewTagUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.TextViewTextUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.TextViewVisibilityUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.VStackDataUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.VStackEnabledUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.VStackStyleUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.VStackTagUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.VStackVisibilityUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ZStackDataUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ZStackEnabledUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ZStackStyleUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ZStackTagUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.ZStackVisibilityUpdater
-import com.zoho.desk.platform.sdk.v2.ui.component.createHStack
-import com.zoho.desk.platform.sdk.v2.ui.component.createWebView
-import com.zoho.desk.platform.sdk.v2.ui.component.mapToInputTypeFlags
+import com.zoho.desk.platform.sdk.v2.ui.component.HintBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.EditTextConditionalBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.EditTextTagSetter
+import com.zoho.desk.platform.sdk.v2.ui.component.EditTextBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.EditTextVisibilityLambda
+import com.zoho.desk.platform.sdk.v2.ui.component.LayoutBindingAction
+import com.zoho.desk.platform.sdk.v2.ui.component.LinearLayoutEnabledSetter
+import com.zoho.desk.platform.sdk.v2.ui.component.LayoutIntegerBindingAction
+import com.zoho.desk.platform.sdk.v2.ui.component.LayoutTagSetter
+import com.zoho.desk.platform.sdk.v2.ui.component.LinearLayoutVisibilitySetter
+import com.zoho.desk.platform.sdk.v2.ui.component.LayoutBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.LayoutEnabledSetter
+import com.zoho.desk.platform.sdk.v2.ui.component.LayoutConditionalBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.LayoutTagBinder
+import com.zoho.desk.platform.sdk.v2.ui.component.LayoutVisibilitySetter
+import com.zoho.desk.platform.sdk.v2.ui.component.ItemViewBuilder
+import com.zoho.desk.platform.sdk.v2.ui.component.ViewGenerator
+import com.zoho.desk.platform.sdk.v2.ui.component.InputTypeMapper
 import com.zoho.desk.platform.sdk.v2.ui.component.autocomplete.AutoSuggestionEditText
 import com.zoho.desk.platform.sdk.v2.ui.component.imageView.GlideImageView
-import com.zoho.desk.platform.sdk.v2.ui.component.listview.BaseListView
+import com.zoho.desk.platform.sdk.v2.ui.component.listview.ListItemView
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.ChipListItemView
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.ListViewComponent
 import com.zoho.desk.platform.sdk.v2.ui.component.scrollview.RestorableScrollView
@@ -159,7 +159,7 @@ fun List<ZPItem>.findItem(appId: String, key: String?): ZPItem? {
  * tabView, hStack, vStack and zStack; any other item type ignores it and always uses its own
  * itemsList.
  */
-fun ZPItem.getChildItems(appDataProvider: BinderProvider): List<ZPItem>? {
+internal fun ZPItem.getChildItems(appDataProvider: BinderProvider): List<ZPItem> {
     val patternId = includePatternId.nullIfEmpty()
     return (if (patternId != null) {
         // An unknown pattern, or one whose patternsList is empty, falls back to itemsList, so an
@@ -183,7 +183,7 @@ fun ZPItem.getChildItems(appDataProvider: BinderProvider): List<ZPItem>? {
  * Unlike getChildItems, a segment resolves includePatternId whatever it contains. An unknown
  * pattern or an empty patternsList falls back to the segment's own patternsList.
  */
-fun ZPSegment.getSegmentChildItems(appDataProvider: BinderProvider): List<ZPItem>? {
+internal fun ZPSegment.getSegmentChildItems(appDataProvider: BinderProvider): List<ZPItem> {
     val patternId = includePatternId.nullIfEmpty()
     return (if (patternId != null) {
         appDataProvider.getPattern(patternId)?.patternsList?.let { list ->
@@ -218,7 +218,7 @@ fun ViewGroup.renderItems(
  */
 fun createView(viewGenerationData: ViewGenerationData) {
     with (viewGenerationData) {
-        // An item type without a branch here creates no view and never reaches onViewDataCreated.
+        // An item type without a branch here creates no view and never reaches prepareData.
         when (this.item.itemType) {
             ZPlatformUIProto.ZPItemType.label -> {
                 val label = TextView(parent.context)
@@ -234,22 +234,22 @@ fun createView(viewGenerationData: ViewGenerationData) {
                 // Every view built here carries componentListener as its tag.
                 label.tag = componentListener
                 label.bindClickActions(item.actionsList)
-                val viewData = componentListener.viewDataProvider(item)
+                val viewData = componentListener.getViewData(item)
                 parent.addView(label)
                 label.applyItemStyle(item, componentListener, viewData)
-                viewData.bindView(
+                viewData.zPlatformCollector(
                     label,
-                    componentListener.uiHandler,
-                    LabelVisibilityUpdater(label),
-                    LabelEnabledUpdater(label),
-                    LabelDataUpdater(label, item, componentListener, viewData),
-                    LabelTagUpdater(label),
-                    styleUpdater = LabelStyleUpdater(label, item, componentListener, viewData),
-                    textUpdater = LabelTextUpdater(label)
+                    componentListener.lifecycleScope,
+                    TextViewVisibilitySetter(label),
+                    TextViewEnabledSetter(label),
+                    TextViewItemBinder(label, item, componentListener, viewData),
+                    TextViewTagSetter(label),
+                    onDataColorChanged = TextViewIntegerBinder(label, item, componentListener, viewData),
+                    onValueChanged = TextViewValueSetter(label)
                 )
-                // onViewDataCreated always follows bindView, so listeners receive view data that
+                // prepareData always follows zPlatformCollector, so listeners receive view data that
                 // is already bound to its view and updaters.
-                onViewDataCreated(viewData)
+                prepareData(viewData)
             }
 
             ZPlatformUIProto.ZPItemType.progressView -> {
@@ -261,19 +261,19 @@ fun createView(viewGenerationData: ViewGenerationData) {
                 progressBar.layoutParams = progressBar.createItemLayoutParams(item.itemSizeAttribute, parent)
                 parent.addView(progressBar)
                 progressBar.tag = componentListener
-                val viewData = componentListener.viewDataProvider(item)
+                val viewData = componentListener.getViewData(item)
                 progressBar.applyProgressStyle(item, componentListener, viewData, true)
-                viewData.bindView(
+                viewData.zPlatformCollector(
                     progressBar,
-                    componentListener.uiHandler,
-                    ProgressVisibilityUpdater(progressBar),
-                    ProgressEnabledUpdater(progressBar),
-                    ProgressDataUpdater(progressBar, item, componentListener, viewData),
-                    ProgressTagUpdater(progressBar),
-                    styleUpdater = ProgressStyleUpdater(progressBar, item, componentListener, viewData),
-                    progressUpdater = ProgressValueUpdater(progressBar)
+                    componentListener.lifecycleScope,
+                    ProgressBarVisibilityBinder(progressBar),
+                    ProgressBarEnabledBinder(progressBar),
+                    ProgressBarActionBinder(progressBar, item, componentListener, viewData),
+                    ProgressBarTagBinder(progressBar),
+                    onDataColorChanged = ProgressBarActionBinderWithInteger(progressBar, item, componentListener, viewData),
+                    onProgressValueChanged = ProgressBarValueSetter(progressBar)
                 )
-                onViewDataCreated(viewData)
+                prepareData(viewData)
             }
 
             ZPlatformUIProto.ZPItemType.loader -> {
@@ -285,18 +285,18 @@ fun createView(viewGenerationData: ViewGenerationData) {
                 loader.layoutParams = loader.createItemLayoutParams(item.itemSizeAttribute, parent)
                 parent.addView(loader)
                 loader.tag = componentListener
-                val viewData = componentListener.viewDataProvider(item)
+                val viewData = componentListener.getViewData(item)
                 loader.applyProgressStyle(item, componentListener, viewData, false)
-                viewData.bindView(
+                viewData.zPlatformCollector(
                     loader,
-                    componentListener.uiHandler,
-                    LoaderVisibilityUpdater(loader),
-                    LoaderEnabledUpdater(loader),
-                    LoaderDataUpdater(loader, item, componentListener, viewData),
-                    LoaderTagUpdater(loader),
-                    styleUpdater = LoaderStyleUpdater(loader, item, componentListener, viewData)
+                    componentListener.lifecycleScope,
+                    ProgressBarVisibilityBinder2(loader),
+                    ProgressBarEnabledBinder2(loader),
+                    ProgressBarActionBinder2(loader, item, componentListener, viewData),
+                    ProgressBarTagBinder2(loader),
+                    onDataColorChanged = ProgressBarItemUpdater(loader, item, componentListener, viewData)
                 )
-                onViewDataCreated(viewData)
+                prepareData(viewData)
             }
 
             ZPlatformUIProto.ZPItemType.button -> {
@@ -310,18 +310,18 @@ fun createView(viewGenerationData: ViewGenerationData) {
                     fab.applyPaddingMargins(item.itemSizeAttribute)
                     fab.tag = componentListener
                     fab.bindClickActions(item.actionsList)
-                    val viewData = componentListener.viewDataProvider(item)
+                    val viewData = componentListener.getViewData(item)
                     parent.addView(fab)
-                    viewData.bindView(
+                    viewData.zPlatformCollector(
                         fab,
-                        componentListener.uiHandler,
+                        componentListener.lifecycleScope,
                         FabVisibilityBinder(fab),
                         FabEnabledSetter(fab),
                         FabItemBinder(fab, item, componentListener, viewData),
                         FabTagSetter(fab),
-                        imageUpdater = FabImageSetter(fab)
+                        onImageValueChanged = FabImageSetter(fab)
                     )
-                    onViewDataCreated(viewData)
+                    prepareData(viewData)
                 } else {
                     val button = Button(parent.context)
                     button.id = item.key.hashCode()
@@ -335,20 +335,20 @@ fun createView(viewGenerationData: ViewGenerationData) {
                     )
                     button.tag = componentListener
                     button.bindClickActions(item.actionsList)
-                    val viewData = componentListener.viewDataProvider(item)
+                    val viewData = componentListener.getViewData(item)
                     parent.addView(button)
                     button.applyItemStyle(item, componentListener, viewData)
-                    viewData.bindView(
+                    viewData.zPlatformCollector(
                         button,
-                        componentListener.uiHandler,
-                        ButtonVisibilityUpdater(button),
-                        ButtonEnabledUpdater(button),
-                        ButtonDataUpdater(button, item, componentListener, viewData),
-                        ButtonTagUpdater(button),
-                        styleUpdater = ButtonStyleUpdater(button, item, componentListener, viewData),
-                        textUpdater = ButtonTextUpdater(button)
+                        componentListener.lifecycleScope,
+                        ButtonVisibilityBinder(button),
+                        ButtonEnabledBinder(button),
+                        ButtonActionBinder(button, item, componentListener, viewData),
+                        ButtonTagBinder(button),
+                        onDataColorChanged = ButtonActionBinderWithInteger(button, item, componentListener, viewData),
+                        onValueChanged = ButtonTextBinder(button)
                     )
-                    onViewDataCreated(viewData)
+                    prepareData(viewData)
                 }
             }
 
@@ -374,18 +374,18 @@ fun createView(viewGenerationData: ViewGenerationData) {
                 // viewGenerationData still holds the scroll item, so its children are rendered
                 // into the container.
                 container.renderItems(viewGenerationData, null)
-                val viewData = componentListener.viewDataProvider(item)
+                val viewData = componentListener.getViewData(item)
                 scrollView.applyItemStyle(item, componentListener, viewData)
-                viewData.bindView(
+                viewData.zPlatformCollector(
                     scrollView,
-                    componentListener.uiHandler,
-                    ScrollVisibilityUpdater(scrollView),
-                    ScrollEnabledUpdater(scrollView),
-                    ScrollDataUpdater(scrollView, item, componentListener, viewData),
-                    ScrollTagUpdater(scrollView),
-                    styleUpdater = ScrollStyleUpdater(scrollView, item, componentListener, viewData)
+                    componentListener.lifecycleScope,
+                    ScrollViewVisibilitySetter(scrollView),
+                    ScrollViewEnabledSetter(scrollView),
+                    ScrollViewItemBinder(scrollView, item, componentListener, viewData),
+                    ScrollViewTagSetter(scrollView),
+                    onDataColorChanged = ScrollPositionListener(scrollView, item, componentListener, viewData)
                 )
-                onViewDataCreated(viewData)
+                prepareData(viewData)
                 // This runs last, after the children are rendered and styled, so there is content
                 // for the saved position to apply to.
                 scrollView.restoreScrollPosition()
@@ -400,26 +400,26 @@ fun createView(viewGenerationData: ViewGenerationData) {
                 tabView.bindClickActions(item.actionsList)
                 parent.addView(tabView)
                 // The tab view takes its view data from the component's own zpViewData rather than
-                // from viewDataProvider. Its tabs are bound only after it has been added to
+                // from getViewData. Its tabs are bound only after it has been added to
                 // parent.
-                tabView.bindTabViewData()
-                tabView.zpViewData.bindView(
+                tabView.bindClickListener()
+                tabView.zpViewData.zPlatformCollector(
                     tabView,
-                    componentListener.uiHandler,
-                    TabVisibilityUpdater(tabView),
-                    TabEnabledUpdater(tabView),
-                    TabDataUpdater(tabView),
-                    TabTagUpdater(tabView),
-                    styleUpdater = TabStyleUpdater(tabView),
-                    itemsUpdater = TabItemsUpdater(tabView)
+                    componentListener.lifecycleScope,
+                    TabViewVisibilitySetter(tabView),
+                    TabViewEnabledSetter(tabView),
+                    TabViewRefresher(tabView),
+                    TabViewTagSetter(tabView),
+                    onDataColorChanged = TabViewReloader(tabView),
+                    onDatasourceChanged = TabViewBinderAction(tabView)
                 )
-                onViewDataCreated(tabView.zpViewData)
+                prepareData(tabView.zpViewData)
             }
 
             ZPlatformUIProto.ZPItemType.listView -> {
                 // The chip layout type selects the chip list. Every other list layout type uses
                 // the regular list component.
-                val listView: BaseListView<ZPListView> = if (viewGenerationData.item.style.listStyle.layoutType == ZPListStyle.ZPListLayoutType.chip) {
+                val listView: ListItemView<ZPListView> = if (viewGenerationData.item.style.listStyle.layoutType == ZPListStyle.ZPListLayoutType.chip) {
                     ChipListItemView(viewGenerationData)
                 } else {
                     ListViewComponent(viewGenerationData)
@@ -433,21 +433,21 @@ fun createView(viewGenerationData: ViewGenerationData) {
                 // The click listener is bound after the list is added to parent and before its
                 // view data is bound.
                 listView.bindClickListener()
-                listView.zpViewData.bindView(
+                listView.zpViewData.zPlatformCollector(
                     listView,
-                    listView.componentListener.uiHandler,
-                    ListVisibilityUpdater(listView),
-                    ListEnabledUpdater(listView),
-                    ListDataUpdater(listView),
-                    ListTagUpdater(listView),
-                    styleUpdater = ListStyleUpdater(listView),
-                    itemsUpdater = ListItemsUpdater(listView)
+                    listView.componentListener.lifecycleScope,
+                    ListViewVisibilitySetter(listView),
+                    ListViewEnabledSetter(listView),
+                    ListViewReloader(listView),
+                    ListViewTagSetter(listView),
+                    onDataColorChanged = ListViewRefreshLambda(listView),
+                    onDatasourceChanged = ListBinderLambda(listView)
                 )
-                onViewDataCreated(listView.zpViewData)
+                prepareData(listView.zpViewData)
             }
 
             ZPlatformUIProto.ZPItemType.hStack -> {
-                createHStack(viewGenerationData)
+                ItemViewBuilder.createItemView(viewGenerationData)
             }
 
             ZPlatformUIProto.ZPItemType.vStack -> {
@@ -461,18 +461,18 @@ fun createView(viewGenerationData: ViewGenerationData) {
                 stackView.renderItems(viewGenerationData, null)
                 stackView.tag = componentListener
                 stackView.bindClickActions(item.actionsList)
-                val viewData = componentListener.viewDataProvider(item)
+                val viewData = componentListener.getViewData(item)
                 stackView.applyLayoutStyle(item, componentListener, viewData)
-                viewData.bindView(
+                viewData.zPlatformCollector(
                     stackView,
-                    componentListener.uiHandler,
-                    VStackVisibilityUpdater(stackView),
-                    VStackEnabledUpdater(stackView),
-                    VStackDataUpdater(stackView, item, componentListener, viewData),
-                    VStackTagUpdater(stackView),
-                    styleUpdater = VStackStyleUpdater(stackView, item, componentListener, viewData)
+                    componentListener.lifecycleScope,
+                    LinearLayoutVisibilitySetter(stackView),
+                    LinearLayoutEnabledSetter(stackView),
+                    LayoutBindingAction(stackView, item, componentListener, viewData),
+                    LayoutTagSetter(stackView),
+                    onDataColorChanged = LayoutIntegerBindingAction(stackView, item, componentListener, viewData)
                 )
-                onViewDataCreated(viewData)
+                prepareData(viewData)
             }
 
             ZPlatformUIProto.ZPItemType.zStack -> {
@@ -485,18 +485,18 @@ fun createView(viewGenerationData: ViewGenerationData) {
                 stackView.renderItems(viewGenerationData, ChildItemPositionApplier(stackView))
                 stackView.tag = componentListener
                 stackView.bindClickActions(item.actionsList)
-                val viewData = componentListener.viewDataProvider(item)
+                val viewData = componentListener.getViewData(item)
                 stackView.applyLayoutStyle(item, componentListener, viewData)
-                viewData.bindView(
+                viewData.zPlatformCollector(
                     stackView,
-                    componentListener.uiHandler,
-                    ZStackVisibilityUpdater(stackView),
-                    ZStackEnabledUpdater(stackView),
-                    ZStackDataUpdater(stackView, item, componentListener, viewData),
-                    ZStackTagUpdater(stackView),
-                    styleUpdater = ZStackStyleUpdater(stackView, item, componentListener, viewData)
+                    componentListener.lifecycleScope,
+                    LayoutVisibilitySetter(stackView),
+                    LayoutEnabledSetter(stackView),
+                    LayoutBinder(stackView, item, componentListener, viewData),
+                    LayoutTagBinder(stackView),
+                    onDataColorChanged = LayoutConditionalBinder(stackView, item, componentListener, viewData)
                 )
-                onViewDataCreated(viewData)
+                prepareData(viewData)
             }
 
             // Left and right bar buttons and icon views are all built as a plain ImageView. In
@@ -507,25 +507,25 @@ fun createView(viewGenerationData: ViewGenerationData) {
                 imageView.layoutParams = imageView.createItemLayoutParams(item.itemSizeAttribute, parent)
                 imageView.tag = componentListener
                 imageView.bindClickActions(item.actionsList)
-                val viewData = componentListener.viewDataProvider(item)
+                val viewData = componentListener.getViewData(item)
                 imageView.applyItemStyle(item, componentListener, viewData)
                 parent.addView(imageView)
-                viewData.bindView(
+                viewData.zPlatformCollector(
                     imageView,
-                    componentListener.uiHandler,
-                    IconVisibilityUpdater(imageView),
-                    IconEnabledUpdater(imageView),
-                    IconDataUpdater(imageView, item, componentListener, viewData),
-                    IconTagUpdater(imageView),
-                    IconPlaceholderUpdater(imageView, item, viewGenerationData),
-                    IconStyleUpdater(imageView, item, componentListener, viewData),
-                    imageUpdater = IconImageUpdater(imageView, item)
+                    componentListener.lifecycleScope,
+                    ImageViewVisibilitySetter(imageView),
+                    ImageViewEnabledSetter(imageView),
+                    ImageViewBindingAction(imageView, item, componentListener, viewData),
+                    ImageViewTagSetter(imageView),
+                    ImageClickToastHandler(imageView, item, viewGenerationData),
+                    ImageViewRenderLambda(imageView, item, componentListener, viewData),
+                    onImageValueChanged = ImageDrawableLambda(imageView, item)
                 )
-                onViewDataCreated(viewData)
+                prepareData(viewData)
             }
 
             ZPlatformUIProto.ZPItemType.textInput -> {
-                val viewData = componentListener.viewDataProvider(item)
+                val viewData = componentListener.getViewData(item)
                 // Picker input types get a plain TextView, which the user cannot type into. Every
                 // other input type gets an editable field.
                 val inputView: TextView = when (item.input.inputType) {
@@ -569,7 +569,7 @@ fun createView(viewGenerationData: ViewGenerationData) {
                             // A transparent background replaces EditText's default underline
                             // background.
                             it.setBackgroundResource(android.R.color.transparent)
-                            it.inputType = item.input.inputType.mapToInputTypeFlags()
+                            it.inputType = InputTypeMapper.toInputTypeFlags(item.input.inputType)
                             it.applyCopyRestriction(componentListener)
                             it.bindTextInput(item, componentListener)
                         }
@@ -590,23 +590,23 @@ fun createView(viewGenerationData: ViewGenerationData) {
                     is EditText -> inputView.applyEditTextStyle(item, componentListener, viewData)
                     else -> inputView.applyItemStyle(item, componentListener, viewData)
                 }
-                viewData.bindView(
+                viewData.zPlatformCollector(
                     inputView,
-                    componentListener.uiHandler,
-                    InputVisibilityUpdater(inputView),
-                    InputEnabledUpdater(inputView),
-                    InputDataUpdater(inputView, item, componentListener, viewData),
-                    InputTagUpdater(inputView),
-                    InputPlaceholderUpdater(inputView),
-                    InputStyleUpdater(inputView, item, componentListener, viewData),
-                    InputTextUpdater(inputView),
-                    itemsUpdater = InputItemsUpdater(inputView)
+                    componentListener.lifecycleScope,
+                    TextVisibilityLambda(inputView),
+                    TextEnabledLambda(inputView),
+                    TextViewTextBinder(inputView, item, componentListener, viewData),
+                    TextViewTagSetter2(inputView),
+                    TextViewHintSetter(inputView),
+                    TextViewBinder(inputView, item, componentListener, viewData),
+                    TextBinder(inputView),
+                    onDatasourceChanged = AutocompleteBinder(inputView)
                 )
-                onViewDataCreated(viewData)
+                prepareData(viewData)
             }
 
             ZPlatformUIProto.ZPItemType.textView -> {
-                val viewData = componentListener.viewDataProvider(item)
+                val viewData = componentListener.getViewData(item)
                 // A textView item is built as an EditText with the same input setup as textInput,
                 // but with a vertical scrollbar and no suggestion or picker handling.
                 val textView = EditText(parent.context)
@@ -615,27 +615,27 @@ fun createView(viewGenerationData: ViewGenerationData) {
                 textView.tag = componentListener
                 textView.isVerticalScrollBarEnabled = true
                 textView.setBackgroundResource(android.R.color.transparent)
-                textView.inputType = item.input.inputType.mapToInputTypeFlags()
+                textView.inputType = InputTypeMapper.toInputTypeFlags(item.input.inputType)
                 textView.applyCopyRestriction(componentListener)
                 textView.bindTextInput(item, componentListener)
                 parent.addView(textView)
                 textView.applyEditTextStyle(item, componentListener, viewData)
-                viewData.bindView(
+                viewData.zPlatformCollector(
                     textView,
-                    componentListener.uiHandler,
-                    TextViewVisibilityUpdater(textView),
-                    TextViewEnabledUpdater(textView),
-                    TextViewDataUpdater(textView, item, componentListener, viewData),
-                    TextViewTagUpdater(textView),
-                    TextViewPlaceholderUpdater(textView),
-                    TextViewStyleUpdater(textView, item, componentListener, viewData),
-                    TextViewTextUpdater(textView)
+                    componentListener.lifecycleScope,
+                    EditTextVisibilityLambda(textView),
+                    EditTextEnabledSetter(textView),
+                    EditTextBinder2(textView, item, componentListener, viewData),
+                    EditTextTagSetter(textView),
+                    HintBinder(textView),
+                    EditTextConditionalBinder(textView, item, componentListener, viewData),
+                    EditTextBinder(textView)
                 )
-                onViewDataCreated(viewData)
+                prepareData(viewData)
             }
 
             ZPlatformUIProto.ZPItemType.webView -> {
-                createWebView(viewGenerationData)
+                ViewGenerator.generate(viewGenerationData)
             }
 
             ZPlatformUIProto.ZPItemType.separatorView -> {
@@ -649,20 +649,20 @@ fun createView(viewGenerationData: ViewGenerationData) {
                 val separator = View(parent.context)
                 separator.layoutParams = separator.createLinearLayoutParams(item.itemSizeAttribute)
                 stackView.addView(separator)
-                val viewData = componentListener.viewDataProvider(item)
+                val viewData = componentListener.getViewData(item)
                 // The wrapper is passed along so the separator style can also act on it.
                 separator.applySeparatorStyle(stackView, item, componentListener, viewData)
                 parent.addView(stackView)
-                viewData.bindView(
+                viewData.zPlatformCollector(
                     separator,
-                    componentListener.uiHandler,
-                    SeparatorVisibilityUpdater(stackView),
-                    SeparatorEnabledUpdater(separator),
-                    SeparatorDataUpdater(separator, stackView, item, componentListener, viewData),
-                    SeparatorTagUpdater(separator),
-                    styleUpdater = SeparatorStyleUpdater(separator, stackView, item, componentListener, viewData)
+                    componentListener.lifecycleScope,
+                    LinearLayoutVisibilityUpdater(stackView),
+                    ViewEnabledSetter(separator),
+                    ViewBindingAction(separator, stackView, item, componentListener, viewData),
+                    ViewTagSetter(separator),
+                    onDataColorChanged = ViewIntegerBindingAction(separator, stackView, item, componentListener, viewData)
                 )
-                onViewDataCreated(viewData)
+                prepareData(viewData)
             }
 
             ZPlatformUIProto.ZPItemType.imageView -> {
@@ -672,21 +672,21 @@ fun createView(viewGenerationData: ViewGenerationData) {
                 imageView.tag = componentListener
                 imageView.bindClickActions(item.actionsList)
                 parent.addView(imageView)
-                val viewData = componentListener.viewDataProvider(item)
+                val viewData = componentListener.getViewData(item)
                 // viewData.dataColor is passed so the first style pass already uses the view
-                // data's colour. Later source changes go through ImageSourceUpdater.
+                // data's colour. Later source changes go through ImageItemBinder.
                 imageView.applyImageStyle(item, componentListener, null, viewData.dataColor)
-                viewData.bindView(
+                viewData.zPlatformCollector(
                     imageView,
-                    componentListener.uiHandler,
-                    ImageVisibilityUpdater(imageView),
-                    ImageEnabledUpdater(imageView),
-                    ImageDataUpdater(imageView, item, componentListener, viewData),
-                    ImageTagUpdater(imageView),
-                    styleUpdater = ImageStyleUpdater(imageView, item, componentListener, viewData),
-                    imageUpdater = ImageSourceUpdater(imageView, item, componentListener, viewData)
+                    componentListener.lifecycleScope,
+                    ImageViewVisibilitySetter2(imageView),
+                    ImageViewEnabledSetter2(imageView),
+                    ImageViewBinder(imageView, item, componentListener, viewData),
+                    ViewTagBinder(imageView),
+                    onDataColorChanged = ConditionalTagBinder(imageView, item, componentListener, viewData),
+                    onImageValueChanged = ImageItemBinder(imageView, item, componentListener, viewData)
                 )
-                onViewDataCreated(viewData)
+                prepareData(viewData)
             }
 
             ZPlatformUIProto.ZPItemType.tabLayoutViewPager -> {
@@ -701,19 +701,19 @@ fun createView(viewGenerationData: ViewGenerationData) {
                 tabLayoutViewPager.bindClickActions(item.actionsList)
                 parent.addView(tabLayoutViewPager)
                 // Pages are bound after the pager is added to parent. Like the tab view, the pager
-                // uses its own zpViewData rather than viewDataProvider.
-                tabLayoutViewPager.bindViewPagerData()
-                tabLayoutViewPager.zpViewData.bindView(
+                // uses its own zpViewData rather than getViewData.
+                tabLayoutViewPager.bindClickListener()
+                tabLayoutViewPager.zpViewData.zPlatformCollector(
                     tabLayoutViewPager,
-                    componentListener.uiHandler,
-                    PagerVisibilityUpdater(tabLayoutViewPager),
-                    PagerEnabledUpdater(tabLayoutViewPager),
-                    PagerDataUpdater(tabLayoutViewPager),
-                    PagerTagUpdater(tabLayoutViewPager),
-                    styleUpdater = PagerStyleUpdater(tabLayoutViewPager),
-                    itemsUpdater = PagerItemsUpdater(tabLayoutViewPager)
+                    componentListener.lifecycleScope,
+                    PagerVisibilityBinder(tabLayoutViewPager),
+                    PagerEnabledBinder(tabLayoutViewPager),
+                    PagerRefreshBinder(tabLayoutViewPager),
+                    PagerTagBinder(tabLayoutViewPager),
+                    onDataColorChanged = PagerRefreshBinder2(tabLayoutViewPager),
+                    onDatasourceChanged = PageViewHandler(tabLayoutViewPager)
                 )
-                onViewDataCreated(tabLayoutViewPager.zpViewData)
+                prepareData(tabLayoutViewPager.zpViewData)
             }
             else -> {}
         }

@@ -192,8 +192,8 @@ private fun TextView.bindTextActions(
 }
 
 internal fun EditText.applyCopyRestriction(componentListener: ComponentListener?) {
-    val providerId = componentListener?.binder?.appId
-    val config = if (componentListener?.binder != null &&providerId!=null) ZPlatformSDK.getConfiguration(providerId) else null
+    val providerId = componentListener?.appDataProvider?.appId
+    val config = if (providerId != null) ZPlatformSDK.getConfiguration(providerId) else null
     // Without a listener, binder, appId or configuration, the restriction is skipped and copy
     // behaves normally.
     if (config == null) return

@@ -16,7 +16,7 @@ import com.zoho.desk.platform.sdk.ui.classic.createLinearLayoutParams
 import com.zoho.desk.platform.sdk.util.ListViewEvent
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.ListItemView
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentBinder
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ItemUtils
+import com.zoho.desk.platform.sdk.v2.ui.component.util.renderItems
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
 import com.zoho.desk.platform.sdk.v2.ui.component.util.zPlatformCollector
 import com.zoho.desk.platform.sdk.v2.ui.component.viewpager.adapter.PageFragmentAdapter
@@ -29,7 +29,7 @@ import java.util.UUID
  * @param viewGenerationData The data required for generating the view pager component.
  */
 @SuppressLint("ViewConstructor")
-internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) : ListItemView<ZPPageView>(viewGenerationData) {
+class ViewPagerComponent(viewGenerationData: ViewGenerationData) : ListItemView<ZPPageView>(viewGenerationData) {
 
     private val listenerData: ListViewData? = componentListener.stateProvider?.invoke()
     private var viewPager: ViewPager2? = null
@@ -44,12 +44,12 @@ internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) : List
         // The provider is a lambda, so it reads the viewPager field at call time. Rendered
         // children can reach the pager even though it is assigned only further below.
         val updatedViewGenerationData = viewGenerationData.copy(
-            componentListener = viewGenerationData.componentListener.copy(viewPagerProvider = { viewPager })
+            componentListener = viewGenerationData.componentListener.copy(viewPagerProvider = { viewPager!! })
         )
 
-        ItemUtils.renderItems(this, updatedViewGenerationData, null)
+        renderItems(updatedViewGenerationData, null)
 
-        val stateProvider = componentListener.binderProvider
+        val stateProvider = componentListener.appDataProvider
 
         val pageViewOnCreateData = item.actionsList.find {
             it.uiActionType == ZPlatformUIProto.ZPAction.ZPActionType.onCreate
@@ -128,10 +128,9 @@ internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) : List
                 }
                 onAttachStateChangeListener =
                     zPlatformCollector(
-                        this,
                         componentListener.lifecycleScope,
                         listViewData,
-                        terminalOperator = { event ->
+                        onListViewDataNotifier = { event ->
                             adapter?.let { adapterReference ->
                                 when (event) {
                                     ListViewEvent.Reset -> {
@@ -212,7 +211,7 @@ internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) : List
             // Apply the tint color to the pager's inner RecyclerView
             val parentRecyclerView = viewPager?.getChildAt(0) as? RecyclerView
             parentRecyclerView?.let {
-                ClassicViewBinder.applyTintColor(it, style.tintColorId, context, componentListener.binderProvider.screenCache)
+                ClassicViewBinder.applyTintColor(it, style.tintColorId, context, componentListener.appDataProvider.screenCache)
             }
 
             // The style's segment is selected without animation each time binding runs.

@@ -15,7 +15,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.viewholder.Pr
  * Appends one progress row while a load-more is in flight. Scroll-triggered paging is active only
  * when loadMoreIntervalCount is positive.
  */
-internal abstract class BaseListAdapter(
+abstract class BaseListAdapter(
     val listView: ZPListView,
     val identifier: String,
     val onLoadMore: (Int) -> Unit
@@ -33,15 +33,15 @@ internal abstract class BaseListAdapter(
 
     private val loadMoreInterval = listView.loadMoreIntervalCount
 
-    private var recyclerView: RecyclerView? = null
+    internal var recyclerView: RecyclerView? = null
 
-    private var loading = false
+    internal var loading = false
     private var loadMoreEnabled = true
-    private var canLoadMore = true
+    internal var canLoadMore = true
 
     private val loadMoreCallback: LoadMoreCallback? by lazy {
         if (listView.loadMoreIntervalCount > 0)
-            LoadMoreDispatcher(this@BaseListAdapter)
+            LoadMoreCallback { onLoadMore(it) }
         else null
     }
 
@@ -134,7 +134,7 @@ internal abstract class BaseListAdapter(
                     listView = listView,
                     patternItems = patternItems,
                     componentListener = componentListener,
-                    sublistKey = patternKeys.getOrNull(
+                    patternKey = patternKeys.getOrNull(
                         viewType
                     )
                 )
@@ -159,9 +159,9 @@ internal abstract class BaseListAdapter(
     }
 
     private class DiffCallback(private val util: ZPDiffUtil) : DiffUtil.Callback() {
-        override fun getOldListSize(): Int = util.getOldListSize()
+        override fun getOldListSize(): Int = util.oldListSize
 
-        override fun getNewListSize(): Int = util.getNewListSize()
+        override fun getNewListSize(): Int = util.newListSize
 
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
             util.isItemSame(

@@ -14,7 +14,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener
  * reusing the pattern rendering view holders.
  */
 class ChipGroupManager(
-    private val chipGroup: ChipGroup,
+    internal val chipGroup: ChipGroup,
     private val listView: ZPListView,
     private val patternList: List<ZPlatformUIProto.ZPItem>,
     private val componentListener: ComponentListener,
@@ -23,9 +23,9 @@ class ChipGroupManager(
     /**
      * Item count taken at the last rebuild.
      */
-    private var itemCount = 0
+    internal var itemCount = 0
 
-    private val viewHolderList = mutableListOf<PatternRenderer>()
+    internal val viewHolderList = mutableListOf<PatternRenderer>()
 
     /**
      * Builds immediately if attached. Otherwise it defers to the first attach only, because the
@@ -47,7 +47,7 @@ class ChipGroupManager(
         }
     }
 
-    private fun createChipViewHolder(position: Int): PatternRenderer {
+    internal fun createChipViewHolder(position: Int): PatternRenderer {
         val customView = createCustomView(chipGroup.context) // same factory the list adapter uses
         // Inserts at the position when it falls within the existing children, and appends
         // otherwise.

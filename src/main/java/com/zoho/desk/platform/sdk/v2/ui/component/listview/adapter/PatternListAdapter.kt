@@ -8,7 +8,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.util.ListViewEvent
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener
 
-internal class PatternListAdapter(
+class PatternListAdapter(
     identifier: String,
     listView: ZPListView,
     val patternItems: List<ZPItem>,
@@ -21,7 +21,7 @@ internal class PatternListAdapter(
      * Keys in pattern order; a key's index in this list is the view type that getDataViewType
      * returns.
      */
-    private val patternKeys: List<String> = patternItems.map { it.key }
+    internal val patternKeys: List<String> = patternItems.map { it.key }
 
     @SuppressLint("NotifyDataSetChanged")
     fun dispatchNotifier(listViewNotifier: ListViewEvent) {

@@ -36,7 +36,7 @@ class ScrollItemAdapter(
     /**
      * createCustomView must produce a LinearLayout here, or this cast throws.
      */
-    private fun getContentWrapper() : LinearLayout = contentWrapper.value as LinearLayout
+    internal fun getContentWrapper() : LinearLayout = contentWrapper.value as LinearLayout
 
     fun rebuildItems() {
         getContentWrapper().removeAllViews()
@@ -52,7 +52,7 @@ class ScrollItemAdapter(
         }
     }
 
-    private fun createItemViewHolder(position: Int): PatternRenderer {
+    internal fun createItemViewHolder(position: Int): PatternRenderer {
         val parent = getContentWrapper()
         val view = ClassicScreenFactory.createCustomView(parent.context)
         // Negative positions and positions past the end both append. For example, with 3 children,

@@ -11,13 +11,14 @@ import com.zoho.desk.platform.binder.core.util.ZPRender
 import com.zoho.desk.platform.binder.core.util.ZPRenderUIType
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ItemUtils
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ZPViewGenerationData
+import com.zoho.desk.platform.sdk.v2.ui.component.util.createView
+import com.zoho.desk.platform.sdk.v2.ui.component.util.findItem
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
 
 /**
  * Mirrors tabView's items as tabs of tabLayout. Every method does nothing until tabLayout is set.
  */
-internal class TabViewAdapter(
+class TabViewAdapter(
     identifier: String,
     private val tabView: ZPTabView,
     private val patternList: List<ZPItem>,
@@ -45,8 +46,7 @@ internal class TabViewAdapter(
         // Any other render result gives a null patternKey. If findItem returns no item, the tab is
         // left unchanged, and a new tab gets no custom view.
         val patternKey = if (render is ZPRender.Render) render.patternKey else null
-        ItemUtils.findItem(
-            patternList,
+        patternList.findItem(
             componentListener.appDataProvider.appId,
             patternKey
         )?.let {
@@ -65,8 +65,8 @@ internal class TabViewAdapter(
         val layout = LinearLayout(context)
         tabView.prepareTabViewData(
             ZPTabItemDataSource(index, item.key) { prepareData ->
-                ItemUtils.createView(
-                    ZPViewGenerationData(
+                createView(
+                    ViewGenerationData(
                         layout,
                         item,
                         prepareData,

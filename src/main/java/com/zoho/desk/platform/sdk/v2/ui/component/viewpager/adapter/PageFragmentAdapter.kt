@@ -12,7 +12,7 @@ import com.zoho.desk.platform.sdk.ui.fragments.CoreFragment
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
 import java.util.UUID
 
-internal class PageFragmentAdapter(
+class PageFragmentAdapter(
     identifier: String,
     private val viewGenerationData: ViewGenerationData,
     fragmentManager: FragmentManager,
@@ -39,14 +39,14 @@ internal class PageFragmentAdapter(
     ) {
         // When item caching is needed the holder is marked non-recyclable, so RecyclerView keeps
         // it rather than reusing it for another position.
-        holder.setIsRecyclable(!pageView.isItemCacheNeeded())
+        holder.setIsRecyclable(!pageView.isItemCacheNeeded)
         super.onBindViewHolder(holder, position, payloads)
     }
 
     fun createPageFragment(index: Int, pageKey: String, destinationId: String, bundle: Bundle?): CoreFragment {
         // The listener gets the page key joined with the index, e.g. key "tab" at index 2 gives
         // "tab2".
-        viewGenerationData.componentListener.itemReactedToScroll?.invoke("$pageKey$index")
+        viewGenerationData.componentListener.onStringResult?.invoke("$pageKey$index")
         return viewGenerationData.componentListener.appDataProvider.navigationHelper.findFragment(
             destinationId,
             bundle

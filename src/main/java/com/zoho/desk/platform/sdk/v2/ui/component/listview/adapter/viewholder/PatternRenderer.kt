@@ -7,7 +7,7 @@ import com.zoho.desk.platform.binder.core.data.ZPListItemDataSource
 import com.zoho.desk.platform.binder.core.util.ZPRender
 import com.zoho.desk.platform.binder.core.util.ZPRenderUIType
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
-import com.zoho.desk.platform.sdk.data.ZPActionBindingData
+import com.zoho.desk.platform.sdk.data.ActionBinding
 import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.ui.classic.applySizeAttribute
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener
@@ -19,7 +19,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.findItem
  * Renders a single row into a container it doesn't own, choosing the pattern from listView.render
  * at that position.
  */
-internal class PatternRenderer(val container: ViewGroup, val listView: ZPListView, val patternItems: List<ZPItem>, val componentListener: ComponentListener) {
+class PatternRenderer(val container: ViewGroup, val listView: ZPListView, val patternItems: List<ZPItem>, val componentListener: ComponentListener) {
 
     private val renderedItems = arrayListOf<ZPViewData>()
 
@@ -45,7 +45,7 @@ internal class PatternRenderer(val container: ViewGroup, val listView: ZPListVie
                     it.doComponentListenerChange(componentListener.copy(setOnPerformAction = { actionData ->
                         actionData.notifier.let { notifier ->
                             if(notifier is ZPActionNotifierType.Default){
-                                componentListener.proceedDoPerform(ZPActionBindingData(ZPActionNotifierType.List(notifier.key, position, notifier.type), actionData.action))
+                                componentListener.proceedDoPerform(ActionBinding(ZPActionNotifierType.List(notifier.key, position, notifier.type), actionData.action))
                             }
                         }
                     }))
@@ -57,7 +57,7 @@ internal class PatternRenderer(val container: ViewGroup, val listView: ZPListVie
                 renderedItems.clear()
                 container.setTag("${patternKey}_Z_PLATFORM_PATTERN_KEY_SUFFIX")
                 container.removeAllViews()
-                findItem(patternItems, componentListener.componentBase.appDataProvider, patternKey)?.let {
+                patternItems.findItem(componentListener.appDataProvider.appId, patternKey)?.let {
 
                     it.itemSizeAttribute.let {
                         container.applySizeAttribute(it)
@@ -69,7 +69,7 @@ internal class PatternRenderer(val container: ViewGroup, val listView: ZPListVie
                     }, componentListener.copy(setOnPerformAction = { actionData ->
                         actionData.notifier.let { notifier ->
                             if(notifier is ZPActionNotifierType.Default){
-                                componentListener.proceedDoPerform(ZPActionBindingData(ZPActionNotifierType.List(notifier.key, position, notifier.type), actionData.action))
+                                componentListener.proceedDoPerform(ActionBinding(ZPActionNotifierType.List(notifier.key, position, notifier.type), actionData.action))
                             }
                         }
                     })))

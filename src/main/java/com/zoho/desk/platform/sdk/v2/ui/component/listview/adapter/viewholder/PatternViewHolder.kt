@@ -5,7 +5,7 @@ import com.zoho.desk.platform.binder.core.ZPListView
 import com.zoho.desk.platform.binder.core.action.ZPActionNotifierType
 import com.zoho.desk.platform.binder.core.data.ZPListItemDataSource
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
-import com.zoho.desk.platform.sdk.data.ZPActionBindingData
+import com.zoho.desk.platform.sdk.data.ActionBinding
 import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.ui.classic.applySizeAttribute
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener
@@ -36,7 +36,7 @@ internal class PatternViewHolder(identifier: String, val container: ViewGroup, v
                                 // Only Default notifiers are forwarded, rewrapped as List
                                 // notifiers that carry the row position; other notifiers are
                                 // dropped.
-                                componentListener.proceedDoPerform(ZPActionBindingData(ZPActionNotifierType.List(notifier.key, position, notifier.type), actionData.action))
+                                componentListener.proceedDoPerform(ActionBinding(ZPActionNotifierType.List(notifier.key, position, notifier.type), actionData.action))
                             }
                         }
                     }))
@@ -49,7 +49,7 @@ internal class PatternViewHolder(identifier: String, val container: ViewGroup, v
                 container.setTag("${patternKey}_Z_PLATFORM_PATTERN_KEY_SUFFIX")
                 container.removeAllViews()
                 // When no item matches the key, the container stays empty and f is never called.
-                findItem(patternItems, componentListener.componentBase.appDataProvider, patternKey)?.let {
+                patternItems.findItem(componentListener.appDataProvider.appId, patternKey)?.let {
 
                     it.itemSizeAttribute.let {
                         container.applySizeAttribute(it)
@@ -61,7 +61,7 @@ internal class PatternViewHolder(identifier: String, val container: ViewGroup, v
                     }, componentListener.copy(setOnPerformAction = { actionData ->
                         actionData.notifier.let { notifier ->
                             if(notifier is ZPActionNotifierType.Default){
-                                componentListener.proceedDoPerform(ZPActionBindingData(ZPActionNotifierType.List(notifier.key, position, notifier.type), actionData.action))
+                                componentListener.proceedDoPerform(ActionBinding(ZPActionNotifierType.List(notifier.key, position, notifier.type), actionData.action))
                             }
                         }
                     })))

@@ -7,7 +7,7 @@ import com.zoho.desk.platform.sdk.data.ZPViewData
 /**
  * Inputs for building one item's view inside parent.
  */
-internal data class ZPViewGenerationData(
+data class ViewGenerationData(
     val parent: ViewGroup,
     val item: ZPItem,
     val prepareData: (ZPViewData) -> Unit,

@@ -1,0 +1,21 @@
+// Stand-in for the help-desk SDK's TicketCreateCallback (not served by any registry): hands the
+// signed-in user's create-ticket answer to the add-ticket form's success and failure handlers.
+package com.zoho.desk.asap.asap_tickets.repositorys
+
+import com.zoho.desk.asap.api.ZDPortalCallback
+import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.api.response.Ticket
+
+class TicketCreateCallback(
+    private val onSuccess: (Ticket) -> Unit,
+    private val onFail: (ZDPortalException) -> Unit
+) : ZDPortalCallback.CreateTicketCallback {
+
+    override fun onTicketCreated(ticket: Ticket) {
+        onSuccess(ticket)
+    }
+
+    override fun onException(exception: ZDPortalException) {
+        onFail(exception)
+    }
+}

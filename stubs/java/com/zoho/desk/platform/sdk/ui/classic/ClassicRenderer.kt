@@ -1,0 +1,151 @@
+// Stand-in for the help-desk SDK's classic renderer functions (not served by any registry): a plain
+// renderer that makes one Android view per item of the UI description, gives it the id of its
+// item key, finds views again by key, and hands new view data to the view that shows it (through
+// the UiLiveData it carries as its tag). Styles of the description are not drawn.
+package com.zoho.desk.platform.sdk.ui.classic
+
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItemStyle
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItemType
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPSizeAttribute
+import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
+import com.zoho.desk.platform.sdk.ui.classic.customviews.ScrollStateView
+import com.zoho.desk.platform.sdk.ui.util.dpToPx
+import com.zoho.desk.platform.sdk.ui.util.showKeyboard
+
+/** The id a view of the item keyed [key] gets. */
+internal fun viewIdOf(key: String): Int = key.hashCode()
+
+/** Makes the view of [item] (and of its child items), keyed by the item's key. */
+internal fun createView(
+    item: ZPItem,
+    context: Context,
+    navigationHandler: ZPlatformOnNavigationHandler?,
+    componentListener: ZPlatformComponentAdapter?
+): View {
+    val view: View = when (item.itemType) {
+        ZPItemType.label, ZPItemType.textView -> TextView(context)
+        ZPItemType.button, ZPItemType.leftBarButton, ZPItemType.rightBarButton -> Button(context)
+        ZPItemType.imageView, ZPItemType.iconView -> ImageView(context)
+        ZPItemType.textInput -> EditText(context)
+        ZPItemType.progressView, ZPItemType.loader -> ProgressBar(context)
+        ZPItemType.listView -> RecyclerView(context)
+        ZPItemType.scrollView -> ScrollStateView(context)
+        ZPItemType.hStack -> LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
+        ZPItemType.vStack -> LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        ZPItemType.zStack -> FrameLayout(context)
+        else -> View(context)
+    }
+    if (item.key.isNotEmpty()) view.id = viewIdOf(item.key)
+    view.tag = UiLiveData(data = null, key = item.key, postValue = { viewData -> bindViewData(view, viewData) })
+    (view as? ViewGroup)?.let { group ->
+        item.itemsList.forEach { child ->
+            group.addView(createView(child, context, navigationHandler, componentListener))
+        }
+    }
+    return view
+}
+
+/** Shows [viewData] on [view]: its text, its visibility and whether it is enabled. */
+internal fun bindViewData(view: View, viewData: ZPlatformViewData) {
+    (view.tag as? UiLiveData)?.data = viewData
+    view.visibility = if (viewData.isHide) View.GONE else View.VISIBLE
+    view.isEnabled = viewData.isEnabled
+    viewData.dataValue?.data?.let { text ->
+        when (view) {
+            is EditText -> if (view.text.toString() != text.toString()) view.setText(text)
+            is TextView -> view.text = text
+        }
+    }
+}
+
+/** Hands each view data to the view of its key under [roots]. */
+internal fun bindViewData(vararg roots: ViewGroup?, viewDataList: List<ZPlatformViewData>) {
+    viewDataList.forEach { viewData ->
+        findViewByKey(viewData.key, *roots)?.let { view ->
+            (view.tag as? UiLiveData)?.postValue?.invoke(viewData) ?: bindViewData(view, viewData)
+        }
+    }
+}
+
+internal fun Array<ViewGroup>.attachIntoList(viewDataList: List<ZPlatformViewData>) =
+    bindViewData(*this, viewDataList = viewDataList)
+
+/** The view of the item keyed [key] in this view's tree. */
+internal fun View.findViewByKey(key: String): View? = findViewById(viewIdOf(key))
+
+internal fun View.findViewtoBind(key: String): View? = findViewByKey(key)
+
+internal fun View.findById(key: String): View? = findViewByKey(key)
+
+/** The first view of the item keyed [key] under [roots], searched in order. */
+internal fun findViewByKey(key: String, vararg roots: View?): View? =
+    roots.firstNotNullOfOrNull { it?.findViewByKey(key) }
+
+internal fun findRequestKeyView(key: String, vararg roots: View?): View? = findViewByKey(key, *roots)
+
+/** Brings [view] to the user: focus, and the keyboard for an input. */
+internal fun requestViewFocus(view: View) {
+    view.requestFocus()
+    if (view is EditText) view.showKeyboard()
+}
+
+/** Answers the request of the view that asked for a result: focuses it. */
+internal fun View.performRequest() = requestViewFocus(this)
+
+/** The view data, one per key, of [this] item and its child items. */
+internal fun ZPItem.inflateView(viewDataProvider: ((String) -> ZPlatformViewData?)?): List<ZPlatformViewData> {
+    val list = ArrayList<ZPlatformViewData>()
+    (viewDataProvider?.invoke(key) ?: ZPlatformViewData(key)).let { list.add(it) }
+    itemsList.forEach { list.addAll(it.inflateView(viewDataProvider)) }
+    return list
+}
+
+/** Makes this item's view into [container] and binds the view data [provider] gives by key; [keyPrefix] names the place. */
+internal fun ZPItem.addInto(
+    container: ViewGroup,
+    keyPrefix: String,
+    provider: (String) -> ZPlatformViewData?,
+    componentListener: ZPlatformComponentAdapter?
+) {
+    val view = createView(this, container.context, null, componentListener)
+    container.addView(view)
+    inflateView(provider).forEach { viewData -> findViewByKey(viewData.key, view)?.let { bindViewData(it, viewData) } }
+}
+
+/** Styles of the description are not drawn by this renderer; the view keeps its own look. */
+internal fun View.applyStyle(componentListener: ZPlatformComponentAdapter?, style: ZPItemStyle?) = Unit
+
+internal fun View.applyItemStyle(componentListener: ZPlatformComponentAdapter?, style: ZPItemStyle?) = Unit
+
+internal fun View.applyTintColor(color: Int) {
+    (this as? ImageView)?.setColorFilter(color)
+}
+
+internal fun applySegmentSize(view: View, sizeAttribute: ZPSizeAttribute) {
+    view.layoutParams = view.createItemLayoutParams(sizeAttribute, view.parent as? ViewGroup)
+}
+
+/** A plain drawable of the item's colour [color]. */
+internal fun ZPItem.createSelfDrawable(color: Int): Drawable = ColorDrawable(color)
+
+internal fun FrameLayout.configureLayout(id: Int, width: Int, height: Int) =
+    FrameLayoutUtil.configureLayout(this, id, width, height)
+
+internal fun Float.toPx(context: Context): Float = dpToPx(context)
+
