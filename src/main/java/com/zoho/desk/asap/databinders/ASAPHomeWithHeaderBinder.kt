@@ -122,7 +122,7 @@ class ASAPHomeWithHeaderBinder(context: Context) : ZDPortalListBinder(context) {
         // The back item shows the home logo drawable together with the portal logo URL.
         items.find { it.key == "zpback" }?.apply {
             val img = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_home_logo)
-            setImageData(imageDrawable = img, imageUrl = prefUtil.logoURL)
+            setImageData(placeHolderIcon = img, photoURL = prefUtil.logoURL)
         }
         return items
     }
@@ -206,10 +206,10 @@ class ASAPHomeWithHeaderBinder(context: Context) : ZDPortalListBinder(context) {
                     when (it.key) {
                         "zpSectionHeaderTitle" -> it.setData(data = widget.name)
                         "defaultWidgetHeader" -> it.isHide = (widget.showName != true)
-                        "customWidgetContent" -> it.webViewDataBridge = ZDPortalWebViewBinder(
+                        "customWidgetContent" -> it.webDataBridge = ZDPortalWebViewBinder(
                             context,
                             widget.content,
-                            onLoadComplete = {
+                            onContentLoadedCallback = {
                                 it.isHide = false
                                 uiHandler?.updateSegmentItemUI(
                                     ZPlatformUIProtoConstants.ZPSegmentType.listItem,
@@ -227,7 +227,7 @@ class ASAPHomeWithHeaderBinder(context: Context) : ZDPortalListBinder(context) {
                     "cardTitle" -> it.setData(data =
                     deskCommonUtil.getString(context, R.string.DeskPortal_Dashboard_search_homeTitle))
                     "cardIcon", "zpediticon" -> it.setImageData(
-                        imageDrawable = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_action_search)
+                        placeHolderIcon = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_action_search)
                     )
                 }
             }
@@ -356,7 +356,7 @@ class ASAPHomeWithHeaderBinder(context: Context) : ZDPortalListBinder(context) {
                             it
                         )
                     })
-                    "cardIcon" -> it.setImageData(imageDrawable = menuItem?.iconId?.let {
+                    "cardIcon" -> it.setImageData(placeHolderIcon = menuItem?.iconId?.let {
                         deskCommonUtil.getDrawable(
                             context,
                             it

@@ -19,7 +19,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 internal class DefaultWidgetListBinder(
     c: Context,
     private val widgetEntity: ZDPWidgetEntity?,
-    private val widgetItems: List<Any>?
+    private val widgetItems: List<Any?>?
 ) : ZDPortalListBinder(c) {
 
     override fun initialize(
@@ -179,7 +179,7 @@ internal class DefaultWidgetListBinder(
                         }
                         "zparticleicon" -> {
                             it.setImageData(
-                                iconDrawable = deskCommonUtil.getDrawable(
+                                placeHolderIcon = deskCommonUtil.getDrawable(
                                     context,
                                     R.drawable.zdp_ic_file
                                 )
@@ -197,7 +197,7 @@ internal class DefaultWidgetListBinder(
                         }
                         "zparticleicon" -> {
                             it.setImageData(
-                                iconDrawable = deskCommonUtil.getDrawable(
+                                placeHolderIcon = deskCommonUtil.getDrawable(
                                     context,
                                     R.drawable.zdp_ic_file
                                 )

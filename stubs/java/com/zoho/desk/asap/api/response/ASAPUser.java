@@ -9,6 +9,7 @@ public class ASAPUser {
     private String id;
 
     public String getId() { return id; }
+    public void setId(String id) { this.id = id; }
 
     @SerializedName("name")
     private String name;

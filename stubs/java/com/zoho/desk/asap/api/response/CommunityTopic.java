@@ -9,4 +9,12 @@ public class CommunityTopic {
     private String id;
 
     public String getId() { return id; }
+
+    @SerializedName("categoryId")
+    private String categoryId;
+    @SerializedName("status")
+    private String status;
+
+    public String getCategoryId() { return categoryId; }
+    public String getStatus() { return status; }
 }

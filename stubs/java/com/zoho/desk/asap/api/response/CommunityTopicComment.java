@@ -9,4 +9,9 @@ public class CommunityTopicComment {
     private String id;
 
     public String getId() { return id; }
+
+    @SerializedName("status")
+    private String status;
+
+    public String getStatus() { return status; }
 }

@@ -11,4 +11,10 @@ public class DeskTopicsList {
     private ArrayList<CommunityTopic> data = new ArrayList<>();
 
     public ArrayList<CommunityTopic> getData() { return data; }
+
+    @SerializedName("count")
+    private int count;
+
+    public int getCount() { return count; }
+    public void setCount(int count) { this.count = count; }
 }

@@ -60,6 +60,11 @@ public class ZohoDeskPrefUtil {
         return ids == null ? null : java.util.Arrays.asList(ids.split(","));
     }
 
+    public java.util.List<String> getCommunityRootCategIds() {
+        String ids = prefs.getString("communityRootCategIds", null);
+        return ids == null ? null : java.util.Arrays.asList(ids.split(","));
+    }
+
     public void clearUserData() {
         prefs.edit().remove("userToken").remove("currentUserID").remove("currentUserName")
                 .remove("currentUserEmailID").remove("currentUserPhotoURL").apply();

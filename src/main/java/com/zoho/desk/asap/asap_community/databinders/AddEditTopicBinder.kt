@@ -1113,7 +1113,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
             // The draft's category comes from the local database. A top-level category becomes the
             // category; a child sets both parent and child. An unknown id changes nothing.
             communityRepository.communityDatabase.deskCommunityCategoryDAO()
-                .getCategoryById(topicData.categoryId)?.also { topicCategory ->
+                .getCategory(topicData.categoryId)?.also { topicCategory ->
                     if(TextUtils.isEmpty(topicCategory.parentCategoryId)){
                         currentSubCategId = null
                         currentCategId = topicCategory.id

@@ -68,7 +68,7 @@ abstract class CommunityBaseBinder(c: Context) : ZDPortalListBinder(c, ZDPCommon
                 // refreshed here.
                 categData =
                     DeskCommunityDatabase.getInMemoryDatabase(context).deskCommunityCategoryDAO()
-                        .getCategoryById(it)
+                        .getCategory(it)
                 topicLabelView?.let { topicView ->
                     topicView.setData(
                         deskCommonUtil.getString(

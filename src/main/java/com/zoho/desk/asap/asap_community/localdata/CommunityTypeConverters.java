@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.asap_community.localdata;
 
-import interop.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 import annotations.Nullable2;
 
@@ -39,6 +39,13 @@ public final class CommunityTypeConverters {
         }.getType();
         // Malformed JSON in the column makes Gson throw rather than return null.
         return (ASAPUser) new Gson().fromJson(jsonString, type);
+    }
+
+    @Nullable2
+    @JvmStatic
+    @TypeConverter
+    public static final String fromStringList(@Nullable2 List<String> list) {
+        return new Gson().toJson(list);
     }
 
     @Nullable2

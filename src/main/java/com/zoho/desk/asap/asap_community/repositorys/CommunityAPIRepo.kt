@@ -150,7 +150,7 @@ class CommunityAPIRepo(private val context: Context) {
                     if (cacheResults == true) {
                         if (from == 1) {
                             val dao = communityDatabase.deskTopicDAO()
-                            dao.deleteTopicsByCategory(categoryId, type, label)
+                            dao.deleteTopicsByCategoryFiltered(categoryId, type, label)
                         }
                         val dao = communityDatabase.deskTopicDAO()
                         dao.insertTopics(topicList)
@@ -164,7 +164,7 @@ class CommunityAPIRepo(private val context: Context) {
                     // no longer returns.
                     if (from == 1 && cacheResults == true ) {
                         val dao = communityDatabase.deskTopicDAO()
-                        dao.deleteTopicsByCategory(categoryId, type, label)
+                        dao.deleteTopicsByCategoryFiltered(categoryId, type, label)
                     }
                     onFailure.invoke(ZDPortalException(104, "No data"))
                 }
@@ -175,7 +175,7 @@ class CommunityAPIRepo(private val context: Context) {
                 // is 101. With 101, the rows stay for the next cached read.
                 if (from == 1 &&  exception.errorCode != 101 && cacheResults == true ) {
                     val dao: CommunityTopicDao = communityDatabase.deskTopicDAO()
-                    dao.deleteTopicsByCategory(categoryId, type, label)
+                    dao.deleteTopicsByCategoryFiltered(categoryId, type, label)
                 }
                 onFailure.invoke(exception)
             }
@@ -324,7 +324,7 @@ class CommunityAPIRepo(private val context: Context) {
                         )
 
                     } else {
-                        communityDatabase.deskCommunityCategoryDAO().deleteAllCategories()
+                        communityDatabase.deskCommunityCategoryDAO().deleteCategories()
 
                     }
                     // Reads back from the database after the write, so callers get the same
@@ -352,7 +352,7 @@ class CommunityAPIRepo(private val context: Context) {
                     // Error code 101 keeps the cached categories; any other error deletes them
                     // all.
                     if (101 != exception.errorCode) {
-                        communityDatabase.deskCommunityCategoryDAO().deleteAllCategories()
+                        communityDatabase.deskCommunityCategoryDAO().deleteCategories()
                     }
                     onFailure.invoke(exception)
                 }
@@ -398,7 +398,7 @@ class CommunityAPIRepo(private val context: Context) {
                 // The cached topic row is removed only after the server confirms the delete.
                 communityDatabase.deskTopicDAO().deleteTopicById(topicId)
                 if (!updateCategoryCount) communityDatabase.deskCommunityCategoryDAO()
-                    .updateTopicsCount(categoryId, false)
+                    .updatePostCount(categoryId, false)
 
                 onSuccess.invoke()
             }
@@ -473,7 +473,7 @@ class CommunityAPIRepo(private val context: Context) {
                 override fun onTopicAdded(topicDetails: CommunityTopic) {
                     // New topics awaiting approval do not raise the category's topic count.
                     if (topicDetails.status != "AWAITINGAPPROVAL")
-                        communityDatabase.deskCommunityCategoryDAO().updateTopicsCount(topicDetails.categoryId, true)
+                        communityDatabase.deskCommunityCategoryDAO().updatePostCount(topicDetails.categoryId, true)
 
                     onSuccess.invoke(topicDetails)
                 }
@@ -534,7 +534,7 @@ class CommunityAPIRepo(private val context: Context) {
                     // Updates the cached category locally, setting the follow flag and moving the
                     // follower count by 1, instead of fetching it again. If no row is cached,
                     // nothing is updated but success is still reported.
-                    val categoryEntity = communityDatabase.deskCommunityCategoryDAO().getCategoryById(categoryId)
+                    val categoryEntity = communityDatabase.deskCommunityCategoryDAO().getCategory(categoryId)
                     if (categoryEntity != null) {
                         categoryEntity.isFollowing = !isUnfollow
                         if (!isUnfollow) {
@@ -576,7 +576,7 @@ class CommunityAPIRepo(private val context: Context) {
         onFailure: (exception: ZDPortalException) -> Unit
     ) {
 
-        val followCallback = object : ZDPortalCallback.FollowCallback {
+        val followCallback = object : ZDPortalCallback.CommunityFollowCallback {
                 override fun onFollowSuccess() {
                     onSuccess.invoke()
                 }
@@ -738,7 +738,7 @@ class CommunityAPIRepo(private val context: Context) {
                 // Comments awaiting approval do not raise the category's comment count. A null
                 // comment gives a null status, which is not "AWAITINGAPPROVAL", so it does raise
                 // the count.
-                if (comment?.status != "AWAITINGAPPROVAL") communityDatabase.deskCommunityCategoryDAO().updateCommentsCount(
+                if (comment?.status != "AWAITINGAPPROVAL") communityDatabase.deskCommunityCategoryDAO().updateCommentCount(
                     categoryId, true
                 )
                 val topicCommentEntity = gson.fromJson(
@@ -889,7 +889,7 @@ class CommunityAPIRepo(private val context: Context) {
 
     fun getPublicCommunityChildCategories(categoryId: String?): List<CommunityCategoryEntity> {
         val communityCategoryEntities =
-            communityDatabase.deskCommunityCategoryDAO().getPublicCommunityCategories(categoryId)
+            communityDatabase.deskCommunityCategoryDAO().getSubCategories(categoryId)
         return communityCategoryEntities
     }
 
@@ -938,7 +938,7 @@ class CommunityAPIRepo(private val context: Context) {
     ) {
 
         ZDPortalUsersAPI.getScoreBoard(
-           object : ZDPortalCallback.UserScoreBoardCallback {
+           object : ZDPortalCallback.ScoreBoardCallback {
                 override fun onScoreBoardDownloaded(scoreBoard: ASAPScoreBoards) {
                     onSuccess.invoke(scoreBoard)
                 }
@@ -990,8 +990,8 @@ class CommunityAPIRepo(private val context: Context) {
         // Badges are paged 10 at a time.
         paramMap["limit"] = "10"
         ZDPortalUsersAPI.getUserBadges(
-           object : ZDPortalCallback.CommunityUserBadgesCallback {
-                override fun onCommunityUserBadgesDownloaded(asapBadges: ASAPBadges) {
+           object : ZDPortalCallback.BadgesCallback {
+                override fun onBadgesDownloaded(asapBadges: ASAPBadges) {
                     onSuccess.invoke(asapBadges)
                 }
 
@@ -1009,8 +1009,8 @@ class CommunityAPIRepo(private val context: Context) {
     ) {
 
         ZDPortalUsersAPI.getUserGameAchievements(
-           object : ZDPortalCallback.UserGameAchievementCallback {
-                override fun onGameAchievementsDownloaded(gameAchievement: ASAPGameAchievement) {
+           object : ZDPortalCallback.GameAchievementCallback {
+                override fun onGameAchievementDownloaded(gameAchievement: ASAPGameAchievement) {
                     onSuccess.invoke(gameAchievement)
                 }
 
@@ -1157,7 +1157,7 @@ class CommunityAPIRepo(private val context: Context) {
                         (gson.toJson(topic)),
                         TopicEntity::class.java
                     ) as TopicEntity
-                    communityDatabase.deskTopicDAO().updateTopic(topicId, topicEntity)
+                    communityDatabase.deskTopicDAO().updateTopicDetails(topicId, topicEntity)
                     onSuccess.invoke(topicEntity,true)
                 } else
                     onFailure.invoke(ZDPortalException(104, "No data"))
@@ -1261,10 +1261,10 @@ class CommunityAPIRepo(private val context: Context) {
      * Looks at the category and then only its direct parent; grandparents are not checked.
      */
     fun isCategoryorParentFollowing(categoryId: String?):Boolean {
-        val categoryEntity = communityDatabase.deskCommunityCategoryDAO().getCategoryById(categoryId)
+        val categoryEntity = communityDatabase.deskCommunityCategoryDAO().getCategory(categoryId)
         return if (categoryEntity?.isFollowing == true) true else {
             if (categoryEntity?.parentCategoryId != null) {
-                communityDatabase.deskCommunityCategoryDAO().getCategoryById(categoryEntity.parentCategoryId).isFollowing
+                communityDatabase.deskCommunityCategoryDAO().getCategory(categoryEntity.parentCategoryId).isFollowing
             } else {
                 false
             }
@@ -1272,7 +1272,7 @@ class CommunityAPIRepo(private val context: Context) {
     }
 
     fun isCategoryFollowing(categoryId: String?) :Boolean {
-      return communityDatabase.deskCommunityCategoryDAO().getCategoryById(categoryId)?.isFollowing ?: false
+      return communityDatabase.deskCommunityCategoryDAO().getCategory(categoryId)?.isFollowing ?: false
     }
 
     /**
@@ -1288,8 +1288,8 @@ class CommunityAPIRepo(private val context: Context) {
         if (myFollowingUsers?.data.isNullOrEmpty()) {
 
             ZDPortalUsersAPI.myFollowedUsers(
-              object: ZDPortalCallback.CommunityUsersCallback{
-                override fun onCommunityUsersDownloaded(usersList: ASAPUsersList) {
+              object: ZDPortalCallback.UsersCallback{
+                override fun onUsersDownloaded(usersList: ASAPUsersList) {
                     myFollowingUsers = usersList
                     function.invoke()
                 }

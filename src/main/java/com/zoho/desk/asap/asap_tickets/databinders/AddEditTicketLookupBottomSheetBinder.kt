@@ -119,7 +119,7 @@ class AddEditTicketLookupBottomSheetBinder(var con: Context): ZDPBottomSheetPick
         return 50
     }
     override fun getDiffUtil(): ZPlatformDiffUtil? {
-        return object : ZPlatformDiffUtil {
+        return object : ZPlatformDiffUtil() {
             override fun isItemSame(oldPosition: Int, newPosition: Int): Boolean {
                 // With no previous rows, every row is treated as new. Old and new indexes look up
                 // two different lists.

@@ -117,7 +117,7 @@ abstract class AddTicketListBaseBinder(var c: Context) : ZDPortalListBinder(c, Z
     }
 
     override fun getDiffUtil(): ZPlatformDiffUtil? {
-        return object : ZPlatformDiffUtil {
+        return object : ZPlatformDiffUtil() {
             override fun isItemSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                 // Items match by uniqueId. With no previous list, nothing counts as the same item.
                 return if (oldListData.isNotEmpty()) {

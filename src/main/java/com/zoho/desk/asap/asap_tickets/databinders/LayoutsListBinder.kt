@@ -156,7 +156,7 @@ class LayoutsListBinder(
             when (zpData.key) {
                 "zplogoimage" -> {
                     zpData.setImageData(
-                        text = deskCommonUtil.getPlaceHolderText(item?.layoutName),
+                        placeHolderText = deskCommonUtil.getPlaceHolderText(item?.layoutName),
                         photoURL = item?.photoURL
                     )
                 }
@@ -175,7 +175,7 @@ class LayoutsListBinder(
 
                 "arrowIcon" -> {
                     zpData.setImageData(
-                        drawable = deskCommonUtil.getDrawable(context,com.zoho.desk.asap.asap_tickets.AppResources.drawable.zdp_ic_arrow_right)
+                        placeHolderIcon = deskCommonUtil.getDrawable(context,com.zoho.desk.asap.asap_tickets.AppResources.drawable.zdp_ic_arrow_right)
                     )
                 }
             }

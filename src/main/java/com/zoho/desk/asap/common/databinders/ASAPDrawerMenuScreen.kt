@@ -27,7 +27,7 @@ class ASAPDrawerMenuScreen(context: Context) :
         onSuccess()
         // Forwarding happens only on a fresh start, not when state is being restored, so a
         // recreated screen does not push the target screen a second time.
-        if (uiHandler?.getSavedInstanceState() == null) {
+        if (uiHandler?.savedInstanceState == null) {
             if (bundle != null) {
                 // Once resumeFromBackStack has set the flag, later initialize calls skip
                 // forwarding, so returning here does not reopen the screen named by

@@ -91,13 +91,13 @@ class ASAPSideMenuBinder(context: Context) : ZDPortalListBinder(context) {
                 "cardIcon" -> {
                     cardData.second?.let {
                         zpData.setImageData(
-                            backgroundRes = deskCommonUtil.getDrawable(context, it)
+                            placeHolderIcon = deskCommonUtil.getDrawable(context, it)
                         )
                     }
                 }
                 "zpTickIcon" -> {
                     zpData.setImageData(
-                        backgroundRes = deskCommonUtil.getDrawable(context,
+                        placeHolderIcon = deskCommonUtil.getDrawable(context,
                             R.drawable.zdp_ic_select)
                     )
                 }

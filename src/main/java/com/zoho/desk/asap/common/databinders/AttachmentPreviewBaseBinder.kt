@@ -22,7 +22,7 @@ abstract class AttachmentPreviewBaseBinder(c: Context) : ZDPortalDetailsBinder(c
      * Must be assigned before showProgress runs, or the lateinit access throws.
      */
     lateinit var progressView: ZPlatformViewData
-    var attachmentData: ZDPortalAttachmentData? = null
+    var previewAttachment: ZDPortalAttachmentData? = null
 
     open fun showProgress(loading: Boolean) {
         isLoading = loading
@@ -41,7 +41,7 @@ abstract class AttachmentPreviewBaseBinder(c: Context) : ZDPortalDetailsBinder(c
         if (isErrorShowing) {
             invokeOnFail(onFail, downloadError)
         } else {
-            attachmentData?.let {
+            previewAttachment?.let {
                 onHeaderSuccess(
                     ZPlatformContentPatternData(it.attachment.id, it)
                 )
@@ -61,13 +61,13 @@ abstract class AttachmentPreviewBaseBinder(c: Context) : ZDPortalDetailsBinder(c
         uiHandler?.renderSegmentUI(ZPSegmentType.container)
         // A missing "previewAttachment" string gives null here, and the header then reports
         // noData.
-        attachmentData = Gson().fromJson(
+        previewAttachment = Gson().fromJson(
             bundle?.getString("previewAttachment"),
             object : TypeToken<ZDPortalAttachmentData>() {}.type
         )
         // The attachment id is the request key for status results, and onResultData ignores any
         // other key.
-        attachmentData?.attachment?.id?.let {
+        previewAttachment?.attachment?.id?.let {
             navHandler?.subscribeForResult(it)
         }
         onSuccess()
@@ -76,7 +76,7 @@ abstract class AttachmentPreviewBaseBinder(c: Context) : ZDPortalDetailsBinder(c
     override fun onResultData(requestKey: String, result: Bundle?) {
         super.onResultData(requestKey, result)
 
-        if (requestKey == attachmentData?.attachment?.id) {
+        if (requestKey == previewAttachment?.attachment?.id) {
             val status = result?.getString("attachmentStatus")
             if ("downloadFailed" == status) {
                 downloadError = gson.fromJson(

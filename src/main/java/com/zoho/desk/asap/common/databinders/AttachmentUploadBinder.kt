@@ -69,7 +69,7 @@ class AttachmentUploadBinder(c: Context) : ZDPortalListBinder(c) {
                         val size = file.length()
                         val name = file.name
                         Attachment(
-                            path = it,
+                            url = it,
                             size = size,
                             name = name,
                             isFileSizeExceeded = isOverMaxSize(size),
@@ -245,7 +245,7 @@ class AttachmentUploadBinder(c: Context) : ZDPortalListBinder(c) {
             // existing row is re-rendered rather than inserted again.
             val attachment = list[0].data as Attachment
             attachLists.add(attachment)
-            uiHandler?.updateData(list.toList())
+            uiHandler?.updateData(list[0])
         }
 
         // For a retry, this list holds just the retried attachment.
@@ -348,7 +348,7 @@ class AttachmentUploadBinder(c: Context) : ZDPortalListBinder(c) {
                         // bindListItem. A row that was never bound gets no visual update.
                         if (bundle.getBoolean("isUpdateProgressOnly")) {
                             progressViews[attachment.id]?.let { progress ->
-                                progress.setData(progress = attachment.progress.toInt())
+                                progress.setData(rawData = attachment.progress.toInt())
                                 progress.hide = attachment.isUploaded
                                 uiHandler?.updateData(pattern, progress)
                             }
@@ -369,7 +369,7 @@ class AttachmentUploadBinder(c: Context) : ZDPortalListBinder(c) {
                     addAttachments(
                         arrayListOf(
                             Attachment(
-                                path = it.path,
+                                url = it.path,
                                 size = it.length(),
                                 name = it.name,
                                 isFileSizeExceeded = isOverMaxSize(it.length()),
@@ -456,7 +456,7 @@ class AttachmentUploadBinder(c: Context) : ZDPortalListBinder(c) {
                         context,
                         com.zoho.desk.asap.common.AppResources.drawable.zdp_ic_field_info
                     )
-                    it.setImageData(drawableRes = imageDrawable)
+                    it.setImageData(placeHolderIcon = imageDrawable)
                 }
             }
         }
@@ -503,15 +503,15 @@ class AttachmentUploadBinder(c: Context) : ZDPortalListBinder(c) {
                             context,
                             attachmentUtil.getAttachmentResource(attachment.name)
                         )
-                        it.setImageData(drawableRes = imageDrawable)
+                        it.setImageData(placeHolderIcon = imageDrawable)
                     } else if (attachment.url.isNotEmpty()) {
                         val fallbackImage = deskCommonUtil.getDrawable(
                             context,
                             attachmentUtil.getAttachmentResource(attachment.name)
                         )
                         it.setImageData(
-                            drawableRes = fallbackImage,
-                            imageUrl = attachment.url
+                            placeHolderIcon = fallbackImage,
+                            photoURL = attachment.url
                         )
                     } else if (attachment.uri != null) {
                         val fallbackImage = deskCommonUtil.getDrawable(
@@ -519,8 +519,8 @@ class AttachmentUploadBinder(c: Context) : ZDPortalListBinder(c) {
                             attachmentUtil.getAttachmentResource(attachment.name)
                         )
                         it.setImageData(
-                            drawableRes = fallbackImage,
-                            imageUri = attachment.uri
+                            placeHolderIcon = fallbackImage,
+                            rawData = attachment.uri
                         )
                     } else if (attachment.bitmap != null) {
                         val fallbackImage = deskCommonUtil.getDrawable(
@@ -528,8 +528,8 @@ class AttachmentUploadBinder(c: Context) : ZDPortalListBinder(c) {
                             attachmentUtil.getAttachmentResource(attachment.name)
                         )
                         it.setImageData(
-                            drawableRes = fallbackImage,
-                            imageUri = attachment.bitmap
+                            placeHolderIcon = fallbackImage,
+                            rawData = attachment.bitmap
                         )
                     }
                 }
@@ -541,14 +541,14 @@ class AttachmentUploadBinder(c: Context) : ZDPortalListBinder(c) {
                         context,
                         com.zoho.desk.asap.common.AppResources.drawable.zdp_ic_action_retry
                     )
-                    it.setImageData(drawableRes = imageDrawable)
+                    it.setImageData(placeHolderIcon = imageDrawable)
                 }
 
                 "zpProgressView" -> {
                     // The view is cached by attachment id for the progress-only updates in
                     // onResultData.
                     progressViews[attachment.id] = it
-                    it.setData(progress = attachment.progress.toInt())
+                    it.setData(rawData = attachment.progress.toInt())
                     // The bar is hidden once the upload is done, on failure, for an oversized
                     // file, or when progress is negative.
                     it.hide =
@@ -560,7 +560,7 @@ class AttachmentUploadBinder(c: Context) : ZDPortalListBinder(c) {
                         context,
                         com.zoho.desk.asap.common.AppResources.drawable.zdp_ic_action_delete
                     )
-                    it.setImageData(drawableRes = imageDrawable)
+                    it.setImageData(placeHolderIcon = imageDrawable)
                 }
             }
         }
@@ -660,7 +660,7 @@ class AttachmentUploadBinder(c: Context) : ZDPortalListBinder(c) {
     }
 
     override fun getZPlatformListData(
-        onListSuccess: (pagingContent: ArrayList<ZPlatformContentPatternData>?) -> Unit,
+        onListSuccess: (pagingContent: ArrayList<ZPlatformContentPatternData>) -> Unit,
         onFail: (reason: ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         lastContent: String?,
         refresh: Boolean

@@ -42,14 +42,14 @@ class DocumentPreviewBinder(c: Context):AttachmentPreviewBaseBinder(c) {
         items.forEach {
             when(it.key){
                 "attachmentFileTypeImage"->{
-                    val attachment = attachmentData?.attachment
+                    val attachment = previewAttachment?.attachment
                     // With no attachment the icon is cleared rather than given a generic drawable.
                     val drawable = if (attachment != null) {
                         deskCommonUtil.getDrawable(context, attachmentUtil.getAttachmentResource(attachment.name))
                     } else {
                         null
                     }
-                    it.setImageData(drawable = drawable)
+                    it.setImageData(placeHolderIcon = drawable)
                 }
                 "documentActionView"->{
                     it.setData(deskCommonUtil.getString(context, R.string.DeskPortal_Label_view))
@@ -70,7 +70,7 @@ class DocumentPreviewBinder(c: Context):AttachmentPreviewBaseBinder(c) {
         return items
     }
     fun getPreviewUriAndType():Pair<Uri,String>?{
-        val data = attachmentData
+        val data = previewAttachment
         val attachment = data?.attachment
         if(data!=null && attachment!=null) {
             // FileProvider throws IllegalArgumentException unless this authority and path match a
@@ -94,7 +94,7 @@ class DocumentPreviewBinder(c: Context):AttachmentPreviewBaseBinder(c) {
                     // Set before the file check so that a later "downloaded" status opens the
                     // viewer.
                     previewRequested = true
-                    attachmentData?.attachment?.let {
+                    previewAttachment?.attachment?.let {
                         if (deskFileHandler.hasAttachmentFile(it.id, it.name)) {
                             val pair = getPreviewUriAndType()
                             if (pair != null) {
@@ -103,7 +103,7 @@ class DocumentPreviewBinder(c: Context):AttachmentPreviewBaseBinder(c) {
                                 )
                             }
                         } else {
-                            attachmentData?.let {
+                            previewAttachment?.let {
                                 showProgress(true)
                                 // Asks the parent to fetch the file, keyed by attachment id. The
                                 // empty bundle marks it as a first attempt rather than a retry.
@@ -120,7 +120,7 @@ class DocumentPreviewBinder(c: Context):AttachmentPreviewBaseBinder(c) {
         // The spinner is restored only for a preview retry, not for a plain download retry.
         if(previewRequested)
             isLoading = true
-        attachmentData?.attachment?.let {
+        previewAttachment?.attachment?.let {
             if (it.id != null) {
                 val bundle = Bundle()
                 bundle.putBoolean("isRetry", true)
@@ -143,9 +143,9 @@ class DocumentPreviewBinder(c: Context):AttachmentPreviewBaseBinder(c) {
             }
         }
     }
-    override fun downloadImage(photoUrl: String, onCompletion: (GlideUrl, errorMessage:String?) -> Unit) {
-        // The URL is wrapped unchanged and is always reported with no error.
-        onCompletion.invoke(GlideUrl(photoUrl),null)
+    override fun downloadImage(photoUrl: String, onCompletion: (GlideUrl?, String) -> Unit) {
+        // The URL is wrapped unchanged.
+        onCompletion.invoke(GlideUrl(photoUrl), photoUrl)
     }
 
 }

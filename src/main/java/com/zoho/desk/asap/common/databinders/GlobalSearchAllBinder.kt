@@ -66,19 +66,19 @@ class GlobalSearchAllBinder(context: Context) : ZDPortalListBinder(context) {
         // A null or blank query never calls the API; it shows the start-search prompt as the
         // noData state instead.
         val searchStr = searchString?.takeIf { it.isNotBlank() } ?: run {
-            setNoDataErrorHeaderRes(AppResources.string.DeskPortal_Label_start_search)
-            setNoDataErrorDescRes("")
-            setNoDataErrorImg(AppResources.drawable.zdp_ic_start_search)
-            setNoDataErrorImgDark(AppResources.drawable.zdp_ic_start_search_night)
+            noDataErrorHeaderRes = AppResources.string.DeskPortal_Label_start_search
+            noDataErrorDescRes = ""
+            noDataErrorImg = AppResources.drawable.zdp_ic_start_search
+            noDataErrorImgDark = AppResources.drawable.zdp_ic_start_search_night
             onFail(ZPlatformUIProtoConstants.ZPUIStateType.noData)
             return
         }
         // The empty-state visuals switch to "no matching results" before the request, so a
         // zero-item response shows them.
-        setNoDataErrorImg(AppResources.drawable.zdp_ic_error_search)
-        setNoDataErrorImgDark(AppResources.drawable.zdp_ic_error_search_night)
-        setNoDataErrorHeaderRes(AppResources.string.DeskPortal_errormsg_no_matching_results)
-        setNoDataErrorDescRes("")
+        noDataErrorImg = AppResources.drawable.zdp_ic_error_search
+        noDataErrorImgDark = AppResources.drawable.zdp_ic_error_search_night
+        noDataErrorHeaderRes = AppResources.string.DeskPortal_errormsg_no_matching_results
+        noDataErrorDescRes = ""
         // Snapshot of the query this request was sent for, so the callback can tell when a newer
         // search has replaced it.
         val searchKey = searchStr

@@ -40,7 +40,6 @@ class GlobalSearchBinder(c: Context) : ZDPortalDetailsBinder(c) {
     private var kbCategoryId: String? = null
     private var communityCategoryId: String? = null
     private var pages = ArrayList<ZPlatformPageContentPatternData>()
-    private var context = c
 
     // Passes the current search text to the selected page after the given delay.
     private fun scheduleUpdate(delayMillis: Long) {
@@ -199,7 +198,7 @@ class GlobalSearchBinder(c: Context) : ZDPortalDetailsBinder(c) {
             // If no page has been selected yet, the tab starts at currentModule's position in
             // pageIds. indexOf returns -1 when the module is null or absent.
             setData(
-                index = selectedPageIndex
+                rawData = selectedPageIndex
                     ?: pageIds.indexOf(currentModule)
             )
         }
@@ -217,8 +216,8 @@ class GlobalSearchBinder(c: Context) : ZDPortalDetailsBinder(c) {
                     // typed earlier is restored.
                     uiHandler?.requestFocusItemUI(data.key)
                     data.setData(
-                        placeholder = deskCommonUtil.getString(context, R.string.DeskPortal_Options_search),
-                        key = searchText ?: ""
+                        placeHolderData = deskCommonUtil.getString(context, R.string.DeskPortal_Options_search),
+                        data = searchText ?: ""
                     )
                 }
 
@@ -226,7 +225,7 @@ class GlobalSearchBinder(c: Context) : ZDPortalDetailsBinder(c) {
                     // The mic drawable is set, but the icon itself is hidden.
                     data.setHide(true)
                     data.setImageData(
-                        drawable =
+                        placeHolderIcon =
                             DeskCommonUtil.getInstance().getDrawable(
                                 context,
                                 R.drawable.zdp_ic_mic
@@ -238,7 +237,7 @@ class GlobalSearchBinder(c: Context) : ZDPortalDetailsBinder(c) {
                     data.setHide(searchText.isNullOrBlank())
                     clearIconView = data
                     data.setImageData(
-                        drawable = deskCommonUtil.getDrawable(
+                        placeHolderIcon = deskCommonUtil.getDrawable(
                             context,
                             R.drawable.zdp_ic_close
                         )
@@ -257,7 +256,7 @@ class GlobalSearchBinder(c: Context) : ZDPortalDetailsBinder(c) {
                 // through the text-change callback.
                 uiHandler?.updateSegmentItemUI(
                     ZPSegmentType.topNavigationBar,
-                    searchField.setData(key = "")
+                    searchField.setData(data = "")
                 )
                 uiHandler?.requestFocusItemUI("zpsearcheditfield")
             }
@@ -281,7 +280,7 @@ class GlobalSearchBinder(c: Context) : ZDPortalDetailsBinder(c) {
         if (pages.isEmpty()) {
             buildSearchPages()
         }
-        onHeaderSuccess(ZPlatformContentPatternData(recordId = "1"))
+        onHeaderSuccess(ZPlatformContentPatternData(uniqueId = "1"))
     }
 
     override fun getZPlatformViewPagerData(
@@ -327,7 +326,7 @@ class GlobalSearchBinder(c: Context) : ZDPortalDetailsBinder(c) {
                     if (results != null) {
                         // Recognizer results are ordered by confidence, so the first entry is the
                         // best match.
-                        val itemData = searchField.setData(key = results[0])
+                        val itemData = searchField.setData(data = results[0])
 
                         uiHandler?.updateSegmentItemUI(
                             ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar,
@@ -342,7 +341,7 @@ class GlobalSearchBinder(c: Context) : ZDPortalDetailsBinder(c) {
     override fun resumeFromBackStack() {
         super.resumeFromBackStack()
         // Rebuilding after a locale change refreshes the localized tab titles.
-        if (isLocaleChanged()) {
+        if (isLocaleChanged) {
             buildSearchPages()
         }
     }

@@ -62,7 +62,7 @@ class ImagePreviewBinder(c: Context) : AttachmentPreviewBaseBinder(c) {
         super.retryAction()
         // The parent gets the attachment id with "isRetry" = true. Nothing is sent if the
         // attachment or its id is null.
-        attachmentData?.attachment?.id?.let {
+        previewAttachment?.attachment?.id?.let {
             navHandler?.setParentResult(it, Bundle().also { b-> b.putBoolean("isRetry", true)})
         }
     }

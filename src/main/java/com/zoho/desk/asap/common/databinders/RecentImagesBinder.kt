@@ -98,7 +98,7 @@ class RecentImagesBinder(
                             uri = contentUri,
                             size = cursor.getLong(size),
                             id = uuid,
-                            fileName = cursor.getString(displayName)
+                            name = cursor.getString(displayName)
                         )
                         var data = ZPlatformContentPatternData(uuid, RecentImage(att, false))
                         // An image that is already selected reuses its selected attachment
@@ -163,12 +163,12 @@ class RecentImagesBinder(
         items.forEach { item ->
             when (item.key) {
                 "zpAssetImage" -> {
-                    item.setImageData(uri = att.uri)
+                    item.setImageData(rawData = att.uri)
                 }
 
                 "selectionIcon" -> {
                     item.setImageData(
-                        drawableImage = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_selection_icon)
+                        placeHolderIcon = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_selection_icon)
                     )
                     item.hide = !recentImage.isSelected
                 }
@@ -177,7 +177,7 @@ class RecentImagesBinder(
         return items
     }
 
-    override fun downloadImage(photoUrl: String, onCompletion: (drawable: GlideUrl?, path: String?) -> Unit) {
+    override fun downloadImage(photoUrl: String, onCompletion: (drawable: GlideUrl?, path: String) -> Unit) {
         if (photoUrl.startsWith("http", true)) super.downloadImage(photoUrl, onCompletion)
         else {
             onCompletion.invoke(null, photoUrl)

@@ -93,7 +93,7 @@ internal abstract class RelatedArticlesBaseBinder(
                 }
                 "zpIcon", "zparticleicon" -> {
                     val drawable = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_file)
-                    extra.setImageData(drawable = drawable)
+                    extra.setImageData(placeHolderIcon = drawable)
                 }
             }
         }

@@ -26,7 +26,7 @@ class UploadAttachmentBottomActionBinder(c : Context, private val getTempFile : 
                 when (viewData.key) {
                     "zpAssetActionIcon" -> {
 
-                        viewData.setImageData(drawable = deskCommonUtil.getDrawable(context, itemClickData.drawableRes))
+                        viewData.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, itemClickData.drawableRes))
 
                     }
 
@@ -108,17 +108,17 @@ class UploadAttachmentBottomActionBinder(c : Context, private val getTempFile : 
         onListSuccess.invoke(
             arrayListOf(
 
-                ZPlatformContentPatternData(key = "Photo", data = AssetActionData("Photo",
+                ZPlatformContentPatternData(uniqueId = "Photo", data = AssetActionData("Photo",
                     drawableRes = R.drawable.zdp_ic_action_image,
                     stringRes = R.string.DeskPortal_Attachment_photos
                     )),
 
-                ZPlatformContentPatternData(key = "Camera", data = AssetActionData("Camera",
+                ZPlatformContentPatternData(uniqueId = "Camera", data = AssetActionData("Camera",
                     drawableRes = R.drawable.zdp_ic_action_camera,
                     stringRes = R.string.DeskPortal_Options_camera
                     )),
 
-                ZPlatformContentPatternData(key = "Files", data = AssetActionData("Files",
+                ZPlatformContentPatternData(uniqueId = "Files", data = AssetActionData("Files",
                     drawableRes = R.drawable.zdp_ic_folder,
                     stringRes = R.string.DeskPortal_Attachment_files
                     )),

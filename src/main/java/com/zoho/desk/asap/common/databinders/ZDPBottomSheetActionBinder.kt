@@ -30,7 +30,7 @@ internal class ZDPBottomSheetActionBinder(var context: Context): AttachmentBotto
                     fieldData?.icon?.let {
                         // icon holds a drawable resource id as text; a missing icon hides the view
                         // instead of leaving an empty image.
-                        extra.setImageData(drawable = deskCommonUtil.getDrawable(context, it.toInt()))
+                        extra.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, it.toInt()))
                     } ?: kotlin.run {
                         extra.hide = true
                     }

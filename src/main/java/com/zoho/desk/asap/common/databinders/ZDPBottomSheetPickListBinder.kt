@@ -184,12 +184,12 @@ open class ZDPBottomSheetPickListBinder(context: Context) : AttachmentBottomShee
             when (item.key) {
                 "zpback" -> {
                     item.setImageData(
-                            rawImg = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_arrow_back)
+                            placeHolderIcon = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_arrow_back)
                     )
                 }
                 "zpsearchicon" -> {
                     item.setImageData(
-                            rawImg = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_action_search)
+                            placeHolderIcon = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_action_search)
                     )
                     item.isHide = !needSearch
                 }
@@ -198,7 +198,7 @@ open class ZDPBottomSheetPickListBinder(context: Context) : AttachmentBottomShee
                 }
                 "zpCollapsedStateSearchIcon" -> {
                     item.setImageData(
-                            rawImg = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_action_search)
+                            placeHolderIcon = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_action_search)
                     )
                     item.isHide = !needSearch
                 }
@@ -220,12 +220,12 @@ open class ZDPBottomSheetPickListBinder(context: Context) : AttachmentBottomShee
             when (item.key) {
                 "zpback" -> {
                     item.setImageData(
-                            rawImg = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_arrow_back)
+                            placeHolderIcon = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_arrow_back)
                     )
                 }
                 "zpclearicon" -> {
                     item.setImageData(
-                            rawImg = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_close)
+                            placeHolderIcon = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_close)
                     )
                 }
                 "zpsearcheditfield" -> {
@@ -237,7 +237,7 @@ open class ZDPBottomSheetPickListBinder(context: Context) : AttachmentBottomShee
                 }
                 "zpCollapsedStateSearchIcon" -> {
                     item.setImageData(
-                            rawImg = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_action_search)
+                            placeHolderIcon = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_action_search)
                     )
                 }
                 "zpScreenCollapsedStateTitle" -> {
@@ -259,7 +259,7 @@ open class ZDPBottomSheetPickListBinder(context: Context) : AttachmentBottomShee
                 }
                 "zpTickIcon" -> {
                     item.setImageData(
-                            rawImg = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_select)
+                            placeHolderIcon = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_select)
                     )
                 }
             }
@@ -270,7 +270,7 @@ open class ZDPBottomSheetPickListBinder(context: Context) : AttachmentBottomShee
     override fun bindDataError(uiStateType: ZPlatformUIProtoConstants.ZPUIStateType, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? {
         // The no-data header string is formatted with the current search term, which may be null.
         return ZDPCommonUtil.getInstance(context).bindErrorData(
-                uiStateType = uiStateType, items = items, serverErrorHeaderRes = serverErrorHeaderRes, serverErrorDescRes = serverErrorDescRes, noDataErrorHeaderRes = deskCommonUtil.getString(context, noDataErrorRes, searchString), noDataErrorDescRes = noDataErrorDesc, noDataErrorImg = if (deskCommonUtil.isDarkTheme()) noDataErrorImgDark else noDataErrorImg
+                uiStateType = uiStateType, items = items, headerText = serverErrorHeaderRes, serverErrorDescRes = serverErrorDescRes, noDataErrorHeader = deskCommonUtil.getString(context, noDataErrorRes, searchString), noDataErrorDesc = noDataErrorDesc, errImageResId = if (deskCommonUtil.isDarkTheme()) noDataErrorImgDark else noDataErrorImg
         )
     }
 

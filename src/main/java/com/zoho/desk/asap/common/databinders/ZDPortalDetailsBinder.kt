@@ -232,9 +232,9 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
             serverErrorHeaderRes,
             serverErrorDescRes,
             deskCommonUtil.getString(context, noDataErrorRes),
-            serverErrorImg = if (deskCommonUtil.isDarkTheme()) serverErrorImgDark else serverErrorImg,
+            imageResId = if (deskCommonUtil.isDarkTheme()) serverErrorImgDark else serverErrorImg,
             noDataErrorDesc = noDataErrorDescRes,
-            noDataErrorImg = if (deskCommonUtil.isDarkTheme()) noDataErrorImgDark else noDataErrorImg
+            errImageResId = if (deskCommonUtil.isDarkTheme()) noDataErrorImgDark else noDataErrorImg
         )
     }
 

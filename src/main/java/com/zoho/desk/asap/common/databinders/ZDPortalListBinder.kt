@@ -192,7 +192,7 @@ abstract class ZDPortalListBinder(c: Context, var currentModuleId: String? = nul
                         it.setHide(status != AttachmentDownloadStatus.DOWNLOADED)
                     }
                     it.setImageData(
-                        drawable = deskCommonUtil.getDrawable(
+                        placeHolderIcon = deskCommonUtil.getDrawable(
                             context,
                             AppResources.drawable.zdp_ic_select
                         )
@@ -215,7 +215,7 @@ abstract class ZDPortalListBinder(c: Context, var currentModuleId: String? = nul
             when (it.key) {
                 "zpback" -> {
                     it.setImageData(
-                        drawable = deskCommonUtil.getDrawable(
+                        placeHolderIcon = deskCommonUtil.getDrawable(
                             context,
                             AppResources.drawable.zdp_ic_arrow_back
                         )
@@ -226,7 +226,7 @@ abstract class ZDPortalListBinder(c: Context, var currentModuleId: String? = nul
                 }
                 "zpsearchicon" -> {
                     it.setImageData(
-                        drawable = deskCommonUtil.getDrawable(
+                        placeHolderIcon = deskCommonUtil.getDrawable(
                             context,
                             AppResources.drawable.zdp_ic_action_search
                         )
@@ -237,7 +237,7 @@ abstract class ZDPortalListBinder(c: Context, var currentModuleId: String? = nul
                 }
                 "zpMenu" -> {
                     it.setImageData(
-                        drawable = deskCommonUtil.getDrawable(
+                        placeHolderIcon = deskCommonUtil.getDrawable(
                             context,
                             AppResources.drawable.zdp_ic_menu_hamburger
                         )
@@ -250,7 +250,7 @@ abstract class ZDPortalListBinder(c: Context, var currentModuleId: String? = nul
                     it.setData(ZDPCommonUtil.getInstance(context).getDisplayLanguage(localLanguage))
                 }
                 "zpLanguageDownArrow"->{
-                    it.setImageData(drawable = DeskCommonUtil.getInstance().getDrawable(context,AppResources.drawable.zdp_ic_arrow_down))
+                    it.setImageData(placeHolderIcon = DeskCommonUtil.getInstance().getDrawable(context,AppResources.drawable.zdp_ic_arrow_down))
                 }
             }
         }
@@ -356,11 +356,11 @@ abstract class ZDPortalListBinder(c: Context, var currentModuleId: String? = nul
         super.onTextSubmit(key, itemKey, data)
     }
 
-    override fun onRequestPermissionsResult(result: MutableList<ZPlatformPermissionResult>) {
+    override fun onRequestPermissionsResult(result: List<ZPlatformPermissionResult>) {
         super.onRequestPermissionsResult(result)
     }
 
-    override fun onCheckPermissionsResult(result: MutableList<ZPlatformPermissionResult>) {
+    override fun onCheckPermissionsResult(result: List<ZPlatformPermissionResult>) {
         super.onCheckPermissionsResult(result)
     }
 
@@ -422,7 +422,7 @@ abstract class ZDPortalListBinder(c: Context, var currentModuleId: String? = nul
      * Taken off the remove list before leaving. When needToPassDataOnBackPress is set, reqKey and
      * getBundleForBackPress() are returned to the previous screen together with false.
      */
-    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle>>? {
+    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle?>?>? {
         ZDPCommonUtil.getInstance(context).removeFromRemoveList(this)
         return if (needToPassDataOnBackPress) {
             Pair(false, Pair(reqKey, getBundleForBackPress()))
@@ -445,7 +445,7 @@ abstract class ZDPortalListBinder(c: Context, var currentModuleId: String? = nul
         noDataErrorDescRes = deskCommonUtil.getString(context, AppResources.string.DeskPortal_Nodatamsg_general)
         uiHandler = listUIHandler
         navHandler = navigationHandler
-        savedInstanceBundle = listUIHandler.getSavedInstanceState()
+        savedInstanceBundle = listUIHandler.savedInstanceState
         // reqKey and screenTitle come from the arguments only on a fresh start, never when saved
         // state exists. The search and side-menu flags below are read either way.
         if (savedInstanceBundle == null) {
@@ -588,8 +588,8 @@ abstract class ZDPortalListBinder(c: Context, var currentModuleId: String? = nul
             serverErrorDescRes!!, deskCommonUtil.getString(
                 context, noDataErrorHeaderRes, searchString
             ), addBtnMsg,
-            noDataErrorDescRes = noDataErrorDescRes,
-            noDataErrorImg = if (deskCommonUtil.isDarkTheme()) noDataErrorImgDark else noDataErrorImg
+            noDataErrorDesc = noDataErrorDescRes,
+            errImageResId = if (deskCommonUtil.isDarkTheme()) noDataErrorImgDark else noDataErrorImg
         )
     }
 

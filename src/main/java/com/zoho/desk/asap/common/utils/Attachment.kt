@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * describe an empty, not-uploaded attachment.
  */
 @Parcelize
-internal data class Attachment (
+data class Attachment (
         var url: String = "",
         var size: Long = 0,
         var name: String = "",

@@ -4,13 +4,13 @@ package com.zoho.desk.asap.common.utils
  * Holds the screens, sources and event names as fixed strings. The companion constants give the
  * matching key names.
  */
-internal class ZDPEvents {
+class ZDPEvents {
     /**
      * Each `value` is set apart from the constant's own name. LANGUAGES_SCREEN carries
      * "Languages_List", so `valueOf` or `name` will not find an entry by its value. Match on
      * `value` instead.
      */
-    internal enum class EventScreen(val value: String) {
+    enum class EventScreen(val value: String) {
         /**
          * Only HOME is written in capitals. Every other screen value uses Title_Snake case, so any
          * match on value must keep the case exactly.
@@ -37,7 +37,7 @@ internal class ZDPEvents {
         TOPIC_EDITOR("Topic_Editor")
     }
 
-    internal enum class EventSource(val value: String) {
+    enum class EventSource(val value: String) {
         TOPICS_TYPE_FILTER("Topics_Type_Filter"),
         TOPICS_SORT_BY("Topics_Sort_By"),
         POPULAR_ARTICLES("Popular_Articles"),
@@ -59,7 +59,7 @@ internal class ZDPEvents {
      * gives "ZDP_KB_ARTICLE_LIKE". New entries should keep this so the name and the value can be
      * derived from each other.
      */
-    internal enum class EventName(val value: String) {
+    enum class EventName(val value: String) {
         HOME_KB_CLICK("ZDP_HOME_KB_CLICK"),
         KB_SEARCH_CLICK("ZDP_KB_SEARCH_CLICK"),
         HOME_SEARCH_CLICK("ZDP_HOME_SEARCH_CLICK"),

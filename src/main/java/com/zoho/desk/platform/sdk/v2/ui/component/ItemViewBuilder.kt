@@ -35,7 +35,7 @@ object ItemViewBuilder {
                 id = item.key.hashCode()
                 orientation = LinearLayout.HORIZONTAL
                 layoutParams =
-                    createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                    createItemLayoutParams(item.itemSizeAttribute, parent)
             }
         parent.addView(itemLayout)
 

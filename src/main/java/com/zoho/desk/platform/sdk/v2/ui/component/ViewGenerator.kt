@@ -45,7 +45,7 @@ internal object ViewGenerator {
 
         val layout = LinearLayout(parentContext).apply {
             layoutParams = createItemLayoutParams(
-                this, item.itemSizeAttribute, viewGenerationData.parent
+                item.itemSizeAttribute, viewGenerationData.parent
             )
         }
         val webView = EditorWebView(parentContext).apply {

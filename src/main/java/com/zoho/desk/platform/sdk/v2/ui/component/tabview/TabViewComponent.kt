@@ -51,7 +51,6 @@ class TabViewComponent(viewGenerationData: ViewGenerationData) :
             id = "${item.key}_Z_PLATFORM_TAB_VIEW".hashCode()
             layoutParams =
                 createItemLayoutParams(
-                    this,
                     item.itemSizeAttribute,
                     viewGenerationData.parent
                 )

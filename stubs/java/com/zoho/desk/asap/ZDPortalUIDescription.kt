@@ -1,0 +1,236 @@
+// Stand-in for the help-desk SDK's UI description of its portal (not served by any registry; the SDK ships it as a
+// binary ZPApp): the screens the app's help-center entry reaches (home, my tickets, submit ticket), each with the
+// segments and items their databinders bind by key, and the navigations their actions and binders name.
+package com.zoho.desk.asap
+
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPAction
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPApp
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPInput
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPInputType
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItemType
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPNavigation
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPScreen
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPSegment
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPUIStateSegment
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPScreenType
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPSegmentType
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType
+
+internal object ZDPortalUIDescription {
+
+    /** The first screen is the one the platform opens when no screen is named. */
+    fun build(): ZPApp = ZPApp.newBuilder()
+        .addScreens(homeScreen())
+        .addScreens(drawerNavigationScreen())
+        .addScreens(sideMenuScreen())
+        .addScreens(ticketDashboardScreen())
+        .addScreens(ticketListScreen())
+        .addScreens(ticketDepartmentScreen())
+        .addScreens(ticketLayoutScreen())
+        .addScreens(ticketPropertyEditorScreen())
+        .addScreens(alertDialogScreen())
+        .addAllNavigations(SCREENS_OPENED.map { navigation(it, it, false) })
+        .addAllNavigations(SCREENS_OPENED_IN_DRAWER.map { navigation(DRAWER + it, it, true) })
+        .addUiStates(uiState(ZPUIStateType.noData))
+        .addUiStates(uiState(ZPUIStateType.networkError))
+        .addUiStates(uiState(ZPUIStateType.dataError))
+        .build()
+
+    /** A navigation is named after the screen it opens (its key, as the binders name it). */
+    private val SCREENS_OPENED = listOf(
+        "asapDrawerNavigationScreen", "ticketPropertyEditorScreen", "ticketDepartmentScreen", "ticketLayoutScreen",
+        "ticketListScreen", "asapAlertDialogScreen",
+    )
+
+    /** Those the drawer host and its side menu make open inside the drawer's container. */
+    private const val DRAWER = "drawer:"
+    private val SCREENS_OPENED_IN_DRAWER = listOf("ticketDashboardScreen", "ticketDepartmentScreen", "ticketPropertyEditorScreen")
+
+    private fun navigation(uid: String, screenId: String, inDrawer: Boolean) = ZPNavigation.newBuilder()
+        .setNavigationUid(uid)
+        .setNavigationKey(screenId)
+        .setDestinationId(screenId)
+        .setConfiguration(
+            ZPNavigation.ZPNavigationConfiguration.newBuilder()
+                .setIsInsideDrawer(inDrawer)
+                .setAddToBackStack(screenId)
+        )
+        .build()
+
+    private fun screen(id: String, type: ZPScreenType, module: String, vararg segments: ZPSegment) =
+        ZPScreen.newBuilder().setUid(id).setRUid(id).setScreenType(type).setModule(module)
+            .addAllSegments(segments.toList())
+
+    private fun segment(type: ZPSegmentType, vararg patterns: ZPItem) =
+        ZPSegment.newBuilder().setKey(type.name).setSegmentType(type).addAllPatterns(patterns.toList()).build()
+
+    private fun action(key: String, vararg navigations: String, type: ZPAction.ZPActionType = ZPAction.ZPActionType.tap) =
+        ZPAction.newBuilder().setActionKey(key).setUiActionType(type).addAllNavigationIDs(navigations.toList()).build()
+
+    private fun item(key: String, type: ZPItemType, vararg items: ZPItem, action: ZPAction? = null, input: ZPInputType? = null): ZPItem =
+        ZPItem.newBuilder().setKey(key).setItemType(type).addAllItems(items.toList()).also { builder ->
+            action?.let { builder.addActions(it) }
+            input?.let { builder.setInput(ZPInput.newBuilder().setInputType(it)) }
+        }.build()
+
+    private fun label(key: String) = item(key, ZPItemType.label)
+    private fun icon(key: String, action: ZPAction? = null) = item(key, ZPItemType.iconView, action = action)
+    private fun vStack(key: String, vararg items: ZPItem, action: ZPAction? = null) = item(key, ZPItemType.vStack, *items, action = action)
+    private fun hStack(key: String, vararg items: ZPItem, action: ZPAction? = null) = item(key, ZPItemType.hStack, *items, action = action)
+
+    /** The bar every screen's binder fills in bindTopNavigation: back, title, and the keys the screen adds. */
+    private fun topBar(vararg extra: ZPItem) = segment(
+        ZPSegmentType.topNavigationBar,
+        hStack("zpTopBar", icon("zpback", action("backPress")), label("zpscreentitle"), *extra)
+    )
+
+    /** The rows of a ticket as the home's recent tickets and the tickets list show them. */
+    private fun ticketRow(patternKey: String, vararg navigations: String) = vStack(
+        patternKey,
+        hStack("zpTicketNumberHolder", label("zpticketnumber"), label("zpticketdate"),
+            hStack("zpTicketStatusMappingHolder", label("zpTicketStatusMapping"))),
+        label("zpsubject"),
+        hStack("zpTicketMeta", label("zpdepartmentname"), label("zpticketownerseparator"), label("zpticketowner"),
+            label("zpticketstatus")),
+        action = action("openTicketDetail", *navigations)
+    )
+
+    // Help-center home (ASAPHomeWithHeaderBinder): the module cards, then the recent tickets.
+    private fun homeScreen() = screen(
+        "asapHomeScreen", ZPScreenType.list, "home",
+        topBar(icon("zpMenu", action("onMenuClick"))),
+        segment(ZPSegmentType.collapsingHeader, vStack("zpHomeHeader", label("hcTitle"), label("hcDesc"))),
+        segment(
+            ZPSegmentType.listItem,
+            vStack("cardCell", icon("cardIcon"), label("cardTitle"), label("cardDesc"),
+                action = action("cardCellClick", "asapDrawerNavigationScreen")),
+            vStack("cardCellWithBtn", icon("cardIcon"), label("cardTitle"), label("cardDesc"),
+                item("cardBtn", ZPItemType.button,
+                    action = action("cardBtnClick", "asapDrawerNavigationScreen", "ticketPropertyEditorScreen"))),
+            hStack("zpSectionHeaderPattern", label("zpSectionHeaderTitle"),
+                item("zpSectionHeaderViewAll", ZPItemType.button,
+                    action = action("onTicketsViewAllClick", "asapDrawerNavigationScreen"))),
+            ticketRow("zpTicketPattern", "asapDrawerNavigationScreen"),
+            ticketRow("zpTicketWithShadowPattern", "asapDrawerNavigationScreen"),
+            vStack("customWidgetPattern", hStack("defaultWidgetHeader", label("zpSectionHeaderTitle")),
+                item("customWidgetContent", ZPItemType.webView)),
+            vStack("defaultWidgetPattern", item("defaultWidgetList", ZPItemType.listView))
+        )
+    ).build()
+
+    // The host of the portal's module screens (ASAPDrawerMenuScreen): it passes on to the screen its arguments name,
+    // inside its drawer, whose side menu is the side-menu screen.
+    private fun drawerNavigationScreen() = screen(
+        "asapDrawerNavigationScreen", ZPScreenType.detail, "home",
+        segment(ZPSegmentType.container, vStack("zpDrawerContainer"))
+    ).setConfiguration(
+        ZPScreen.ZPScreenConfiguration.newBuilder()
+            .setDrawer(ZPScreen.ZPScreenConfiguration.ZPDrawer.newBuilder().setDestinationId("asapSideMenuScreen"))
+    ).setPassOnAction(action("passOn", DRAWER + "ticketDashboardScreen", DRAWER + "ticketDepartmentScreen")).build()
+
+    // The side menu (ASAPSideMenuBinder): one row per module.
+    private fun sideMenuScreen() = screen(
+        "asapSideMenuScreen", ZPScreenType.list, "home",
+        segment(ZPSegmentType.listItem,
+            hStack("zpSideMenuItem", icon("cardIcon"), label("zpItemLabel"), icon("zpTickIcon"),
+                action = action("onASAPMenuItemClick", DRAWER + "ticketDashboardScreen", DRAWER + "ticketPropertyEditorScreen",
+                    DRAWER + "ticketDepartmentScreen")))
+    ).build()
+
+    // My tickets (TicketsListHolderBinder): the open / closed / on-hold pages, each a tickets list.
+    private fun ticketDashboardScreen() = screen(
+        "ticketDashboardScreen", ZPScreenType.detail, "tickets",
+        topBar(icon("zpticketFilter", action("filterTicket"))),
+        segment(
+            ZPSegmentType.container,
+            vStack("zpTicketsHolder",
+                hStack("baseStackHolder", item("zpTicketsTabs", ZPItemType.tabView)),
+                item("zpTicketsPager", ZPItemType.tabLayoutViewPager,
+                    action = action("zpTicketsPages", "ticketListScreen", type = ZPAction.ZPActionType.onCreate)))
+        )
+    ).build()
+
+    // One page of my tickets (TicketsListBinder).
+    private fun ticketListScreen() = screen(
+        "ticketListScreen", ZPScreenType.list, "tickets",
+        segment(ZPSegmentType.floatingHeader,
+            hStack("zpSortHolder", label("ticketSearchSortLabel"), icon("zpSortDownArrow"),
+                action = action("onTicketSearchSort"))),
+        segment(ZPSegmentType.listItem, ticketRow("zpTicketListItem"))
+    ).build()
+
+    /** A row of the departments and layouts lists the form's start offers (DepartmentsListBinder, LayoutsListBinder). */
+    private fun choiceList(id: String, vararg navigations: String) = screen(
+        id, ZPScreenType.list, "submitTicket",
+        topBar(label("zpChooseTitle")),
+        segment(ZPSegmentType.listItem,
+            hStack("zpChoiceItem", icon("zplogoimage"), vStack("zpChoiceText", label("zptitle"), label("zpcontent")),
+                icon("arrowIcon"), action = action("onListItemClick", *navigations)))
+    ).build()
+
+    private fun ticketDepartmentScreen() = choiceList("ticketDepartmentScreen", "ticketLayoutScreen", "ticketPropertyEditorScreen")
+    private fun ticketLayoutScreen() = choiceList("ticketLayoutScreen", "ticketPropertyEditorScreen")
+
+    /** A form field of [patternKey] (the field's type): its label, its value and its warning. */
+    private fun field(patternKey: String, value: ZPItem) = vStack(
+        patternKey,
+        hStack("zpFieldLabelHolder", label("zplabel"), label("zpmandatorylabel"), icon("zpinfoIcon")),
+        hStack("zpFieldValueHolder", value, icon("zpediticon")),
+        hStack("warningHolder", label("zpwarning"))
+    )
+
+    private fun textField(patternKey: String, input: ZPInputType = ZPInputType.text) =
+        field(patternKey, item("zpeditfield", ZPItemType.textInput, input = input))
+
+    private fun pickField(patternKey: String, actionKey: String) =
+        field(patternKey, item("zpeditfield", ZPItemType.label, action = action(actionKey, "asapAlertDialogScreen")))
+
+    // The ticket form (AddEditTicketBinder): a section header and one row per field, by field type; send submits.
+    private fun ticketPropertyEditorScreen() = screen(
+        "ticketPropertyEditorScreen", ZPScreenType.editList, "tickets",
+        topBar(icon("zpattachment"), label("zpattachmentcount"),
+            item("zpsend", ZPItemType.rightBarButton, action = action("submitTicket"))),
+        segment(
+            ZPSegmentType.listItem,
+            vStack("SectionHolder", label("zpsection")),
+            textField("Subject"),
+            textField("Text"),
+            textField("Textarea"),
+            textField("Email", ZPInputType.email),
+            textField("Phone", ZPInputType.phone),
+            textField("Number", ZPInputType.number),
+            textField("Decimal", ZPInputType.decimal),
+            textField("Currency", ZPInputType.currency),
+            textField("Percent", ZPInputType.percent),
+            textField("URL", ZPInputType.web),
+            textField("Date", ZPInputType.datePicker),
+            textField("DateTime", ZPInputType.dateTimePicker),
+            field("Boolean", item("zpeditfield", ZPItemType.button, action = action("onCheckBoxLabel"))),
+            pickField("Picklist", "openPickList"),
+            pickField("Multiselect", "openMultiPickList"),
+            pickField("LookUp", "openLookup"),
+            field("DisableHolder", label("zpeditfield")),
+            field("DisableChipHolder", label("zpeditfield")),
+            field("DisableSwitchHolder", label("zpeditfield"))
+        )
+    ).build()
+
+    // The alert the portal's binders open (AlertDialogBinder).
+    private fun alertDialogScreen() = screen(
+        "asapAlertDialogScreen", ZPScreenType.alert, "home",
+        segment(ZPSegmentType.container,
+            vStack("zpAlertHolder", label("dialogTitle"), label("dialogMessage"),
+                hStack("zpAlertButtons", item("zpCancel", ZPItemType.button, action = action("zpCancelClick")),
+                    item("zpOk", ZPItemType.button, action = action("zpOkClick")))))
+    ).build()
+
+    /** The empty and error states the list binders fill in bindDataError; retry asks the binder again. */
+    private fun uiState(state: ZPUIStateType) = ZPUIStateSegment.newBuilder().setUiState(state).setContainerSegment(
+        segment(ZPSegmentType.container,
+            vStack("zpErrorHolder", icon("zpnodataimage"), icon("zpDataErrorImage"), icon("zpNetworkErrorImage"),
+                label("zpnodata"), label("zpDataErrorLabel"), label("zpNetworkErrorLabel"),
+                label("zpnodatacontent"), label("zpDataErrorContent"), label("zpNetworkErrorContent"),
+                item("zpRetryButton", ZPItemType.button, action = action("zpRetry"))))
+    ).build()
+}
