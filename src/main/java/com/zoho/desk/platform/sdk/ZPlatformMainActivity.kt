@@ -15,12 +15,16 @@ internal class ZPlatformMainActivity : ZPlatformBaseActivity() {
         ZPlatformSDK.getInstance(provideAppId())
     }
 
+    // The provider the SDK was initialized with, kept before super.onCreate starts a fresh instance over it.
+    private var registeredDataProvider: ZPlatformDataProvider? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be set before super.onCreate and setContentView so the inflated layout
         // picks it up.
         ZPlatformSDK.getConfiguration(provideAppId()).themeResource?.let {
             setTheme(it.toInt())
         }
+        registeredDataProvider = ZPlatformSDK.getInstance(provideAppId()).dataProvider
         super.onCreate(savedInstanceState)
         setContentView(R.layout.zplatform_fragment_main)
 
@@ -36,7 +40,7 @@ internal class ZPlatformMainActivity : ZPlatformBaseActivity() {
     }
 
     override fun provideDataProvider(): ZPlatformDataProvider {
-        return zPlatformSDK.dataProvider ?: throw Exception("ZPlatformSDK should be initialized")
+        return registeredDataProvider ?: throw Exception("ZPlatformSDK should be initialized")
     }
 
     override fun provideAppId(): String {

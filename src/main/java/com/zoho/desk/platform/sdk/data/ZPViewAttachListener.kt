@@ -46,9 +46,9 @@ class ZPViewAttachListener(
             when (it) {
                 is ZPDataChangeEvent.OnVisibilityChanged -> onVisibilityChanged(it.isVisible)
                 is ZPDataChangeEvent.OnIsEnabledChanged -> onIsEnabledChanged(it.isEnabled)
-                is ZPDataChangeEvent.OnConditionalValueChanged -> onConditionalValueChanged(it.conditionalValue)
+                is ZPDataChangeEvent.OnConditionalValueChanged -> onConditionalValueChanged(it.conditionalValue.orEmpty())
                 is ZPDataChangeEvent.OnPlaceholderChanged -> onPlaceholderChanged?.invoke(
-                        it.placeholder
+                        it.placeholder.orEmpty()
                 )
 
                 is ZPDataChangeEvent.OnValueChanged,
@@ -64,10 +64,10 @@ class ZPViewAttachListener(
                         viewData.imageValue
                 )
 
-                is ZPDataChangeEvent.OnDataColorChanged -> onDataColorChanged?.invoke(it.dataColor)
+                is ZPDataChangeEvent.OnDataColorChanged -> it.dataColor?.let { color -> onDataColorChanged?.invoke(color) }
                 is ZPDataChangeEvent.OnIsCheckedChanged -> onIsCheckedChanged?.invoke(it.isChecked)
                 is ZPDataChangeEvent.OnProgressValueChanged -> onProgressValueChanged?.invoke(it.progressValue)
-                is ZPDataChangeEvent.OnDatasourceChanged -> onDatasourceChanged?.invoke(it.datasource)
+                is ZPDataChangeEvent.OnDatasourceChanged -> it.datasource?.let { binder -> onDatasourceChanged?.invoke(binder) }
             }
 
         }.launchIn(lifecycleScope)

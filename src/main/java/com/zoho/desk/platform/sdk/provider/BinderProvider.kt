@@ -19,13 +19,13 @@ import com.zoho.desk.platform.sdk.util.logMessage
  * Resolves screens, patterns, navigations and UI-state segments from the app definition, and hands
  * out the FragmentManager and container view id screens are shown in.
  */
-internal class BinderProvider(
+class BinderProvider(
     val appId: String,
     app: ZPApp,
     val platformDataProvider: ZPlatformDataProvider
 ) {
-    val appData = AppDataStore(app)
-    val screenCache = ThemeProvider(
+    internal val appData = AppDataStore(app)
+    internal val screenCache = ThemeProvider(
         appData.lightColors,
         appData.darkColors,
         platformDataProvider::prepareThemeColorPalette
@@ -132,7 +132,8 @@ internal class BinderProvider(
         return appData.uiStateSegments?.get(uiStateType)
     }
 
-    fun getNavigationHelper(): ScreenNavigator {
+    @JvmName("navigationHelperOf") // the property's getter has the JVM name getNavigationHelper
+    internal fun getNavigationHelper(): ScreenNavigator {
         return navigationHelper
     }
 }

@@ -1,7 +1,6 @@
 package com.zoho.desk.platform.sdk.util
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
 
 /**
  * Returns the same fragment instance on every call.

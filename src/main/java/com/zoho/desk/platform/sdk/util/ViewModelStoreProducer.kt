@@ -2,7 +2,6 @@ package com.zoho.desk.platform.sdk.util
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
 
 /**
  * Asks the owner producer on every call, so it always returns the current owner's store.

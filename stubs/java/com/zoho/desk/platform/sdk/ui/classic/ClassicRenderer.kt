@@ -27,6 +27,8 @@ import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
 import com.zoho.desk.platform.sdk.ui.classic.customviews.ScrollStateView
 import com.zoho.desk.platform.sdk.ui.util.dpToPx
 import com.zoho.desk.platform.sdk.ui.util.showKeyboard
+import com.zoho.desk.platform.sdk.ui.theme.resolveColor
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentBase
 
 /** The id a view of the item keyed [key] gets. */
 internal fun viewIdOf(key: String): Int = key.hashCode()
@@ -143,6 +145,10 @@ internal fun applySegmentSize(view: View, sizeAttribute: ZPSizeAttribute) {
 
 /** A plain drawable of the item's colour [color]. */
 internal fun ZPItem.createSelfDrawable(color: Int): Drawable = ColorDrawable(color)
+
+/** A plain drawable of the item's background colour in the app's theme (transparent when it has none). */
+internal fun ZPItem.createSelfDrawable(context: Context, componentListener: ComponentBase?): Drawable =
+    createSelfDrawable(style.bgColorId.resolveColor(componentListener?.appDataProvider?.screenCache) ?: 0)
 
 internal fun FrameLayout.configureLayout(id: Int, width: Int, height: Int) =
     FrameLayoutUtil.configureLayout(this, id, width, height)

@@ -65,6 +65,8 @@ abstract class ZPlatformScreenFragment : CoreFragment() {
 
     internal var contentLayout: ViewGroup? = null
     internal var progressBar: ProgressBar? = null
+    /** The initial loader pattern's view while one shows (none while the progress bar stands for it). */
+    internal var initialLoaderView: View? = null
     internal var stateFrame: FrameLayout? = null
     internal var pendingAction: ZPAction? = null
     internal var mapView: MapViewHolder? = null

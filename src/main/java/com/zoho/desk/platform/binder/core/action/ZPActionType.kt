@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.binder.core.action
 
+import com.zoho.desk.platform.binder.core.data.ZPlatformDate
+
 /**
  * [ZPActionType] Represents the various types of actions that can trigger a notifier.
  *
@@ -41,7 +43,10 @@ sealed class ZPActionType {
     /**
      * Represents a date selection action.
      */
-    class Date protected constructor() : ZPActionType()
+    class Date(
+        val value: ZPlatformDate,
+        val state: ZPEditorState,
+    ) : ZPActionType()
 
     /**
      * Represents a checkbox toggle action.

@@ -24,7 +24,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentBase
  * as a map key. utilityBridge has no default and must be passed, even as null.
  */
 internal data class ZPlatformComponentAdapter(
-    val appDataProvider: BinderProvider,
+    override val appDataProvider: BinderProvider,
     var onPatternAction: ((action: ZPlatformUIProto.ZPAction, data: ZPlatformPatternData) -> Unit)? = null,
     var onContentPatternAction: ((action: ZPlatformUIProto.ZPAction, data: ZPlatformContentPatternData) -> Unit)? = null,
     var onTextAction: ((action: String) -> Unit)? = null,
@@ -36,7 +36,7 @@ internal data class ZPlatformComponentAdapter(
     var mapViewCallback: ((MapViewHolder) -> Unit)? = null,
     var screenTypeProvider: (() -> ZPlatformUIProtoConstants.ZPScreenType?)? = null,
     var liveDataObserver: ((Pair<LiveData<Any>, (Any?) -> Unit>) -> Unit)? = null,
-    val fragmentManager: FragmentManager? = null,
-    val lifecycle: Lifecycle? = null,
+    override val fragmentManager: FragmentManager? = null,
+    override val lifecycle: Lifecycle? = null,
     var fragmentFactory: ((data: String, bundle: Bundle) -> CoreFragment?)? = null
 ) : ComponentBase(appDataProvider = appDataProvider, fragmentManager = fragmentManager, lifecycle = lifecycle)

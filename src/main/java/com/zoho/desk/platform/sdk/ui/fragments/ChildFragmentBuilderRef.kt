@@ -8,9 +8,9 @@ import com.zoho.desk.platform.sdk.navigation.ScreenNavigator
  */
 internal class ChildFragmentBuilderRef(
     private val navigator: ScreenNavigator
-) : (String, Bundle?) -> ZPlatformCoreFragment {
+) : (String, Bundle?) -> CoreFragment? {
     /**
      * Each call goes to the navigator; nothing is cached here, and data may be null.
      */
-    override operator fun invoke(address: String, data: Bundle?): ZPlatformCoreFragment = navigator.buildChildZPlatformFragment(address, data)
+    override operator fun invoke(address: String, data: Bundle?): CoreFragment? = navigator.createScreenFragment(address, data)
 }

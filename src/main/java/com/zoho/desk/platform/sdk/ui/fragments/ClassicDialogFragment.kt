@@ -138,7 +138,7 @@ internal class ClassicDialogFragment : ZPlatformScreenFragment(), DialogInterfac
             } ?: setLoading(true)
             dialogViewModel.bindHeaderData()
         }
-        dialogViewModel.dialogData.observeNonNull(disposables) {
+        dialogViewModel.headerItemsSubject.observeNonNull(disposables) {
             it.forEach { viewData ->
                 ViewFinder.findViewByKey(dialogContainer ?: containerLayout, viewData.key)?.let {
                     ((it.tag as? UiLiveData)?.postValue?.invoke(viewData))

@@ -181,7 +181,7 @@ internal class ClassicScreenFragment : ZPlatformScreenFragment() {
         // Only container requests get a callback; other segment types never call it back. The
         // value is the view's top in window coordinates, for example 240 for a view drawn 240 px
         // below the window top. It is 0 when the layout or the keyed view is missing.
-        viewModel.sectionPositionEvents.observeNonNull(disposables) { (type, segment, callback) ->
+        viewModel.segmentItemSubject.observeNonNull(disposables) { (type, segment, callback) ->
             when (type) {
                 ZPSegmentType.container -> {
                     val yPosition = contentLayout?.let { root ->
@@ -203,7 +203,7 @@ internal class ClassicScreenFragment : ZPlatformScreenFragment() {
 
         // The pair holds (x, y, smooth) and then the view key. A view found at that key must be a
         // ScrollStateView, or the cast throws. A null smooth flag scrolls without animation.
-        viewModel.scrollEvents.observeNonNull(disposables) { data ->
+        viewModel.scrollEventSubject.observeNonNull(disposables) { data ->
             val viewToBindBtm = ViewFinder.findViewByKey(data.second, contentLayout) as ScrollStateView?
             val isSmoothScroll = data.first.third
 
@@ -214,7 +214,7 @@ internal class ClassicScreenFragment : ZPlatformScreenFragment() {
             }
         }
 
-        viewModel.viewDataEvents.observeNonNull(disposables) { viewDataList ->
+        viewModel.headerItemsSubject.observeNonNull(disposables) { viewDataList ->
             viewDataList.forEach { viewData ->
                 // Prefer the dynamic container, fall back to the content layout
                 val targetRoot = dynamicContainer ?: contentLayout
@@ -315,7 +315,7 @@ internal class ClassicScreenFragment : ZPlatformScreenFragment() {
                         ScreenSegmentBinder.bindHeader(
                             container = container,
                             segment = segment,
-                            onAction = { viewModel.bindItems(patternData,dataList= ViewFinder.getSegmentItems(segment,appDataProvider)) },
+                            onAction = { viewModel.bindItems(patternData, items = ViewFinder.getSegmentItems(segment,appDataProvider)) },
                             componentListener = componentListener
                         )
                     }
@@ -334,7 +334,7 @@ internal class ClassicScreenFragment : ZPlatformScreenFragment() {
                         ScreenSegmentBinder.bindHeader(
                             container = container,
                             segment = segment,
-                            onAction = { viewModel.bindItems(patternData, dataList = ViewFinder.getSegmentItems(segment, appDataProvider)) },
+                            onAction = { viewModel.bindItems(patternData, items = ViewFinder.getSegmentItems(segment, appDataProvider)) },
                             componentListener = componentListener
                         )
                     }

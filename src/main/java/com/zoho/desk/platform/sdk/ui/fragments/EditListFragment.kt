@@ -85,12 +85,12 @@ class EditListFragment : ZPlatformScreenFragment() {
             id = screen.rUid.hashCode()
 
             progressBar = findViewById(R.id.zplatform_progress)
-            containerLayout = findViewById(R.id.container_wrapper)
+            contentLayout = findViewById(R.id.container_wrapper)
             listWrapper = findViewById(R.id.list_wrapper)
             topNavigationWrapper = findViewById(R.id.top_navigation_wrapper)
             // The toolbar stays visible only when the top navigation segment is explicitly native.
             // A missing segment or configuration hides it.
-            topNavigationToolbar = hideViewIf(findViewById<Toolbar>(R.id.top_navigation_toolbar_wrapper)) {
+            topNavigationToolbar = findViewById<Toolbar>(R.id.top_navigation_toolbar_wrapper).hideViewIf {
                 topNavigationBarSegment?.configuration?.isNative != true
             }
             headerWrapper = findViewById(R.id.header_wrapper)
@@ -110,10 +110,10 @@ class EditListFragment : ZPlatformScreenFragment() {
         }
 
         containerSegment?.let { segment ->
-            containerLayout?.let { renderContainerSegment(it, segment, componentListener) }
-            segment.style.bgColorId.resolveColor(data.resource)
+            contentLayout?.let { renderContainerSegment(it, segment, componentListener) }
+            segment.style.bgColorId.resolveColor(appDataProvider.screenCache)
                 ?.let { color -> progressWrapper.setBackgroundColor(color) }
-            applyPaddingMargins(listWrapper, segment.segmentSizeAttribute)
+            listWrapper.applyPaddingMargins(segment.segmentSizeAttribute)
         }
 
         viewModel = viewModel(
@@ -124,17 +124,17 @@ class EditListFragment : ZPlatformScreenFragment() {
         screenViewModel = viewModel
 
         // Reuse the binder cached for this host, creating it on first use
-        val binderFactory = data.dataBridgeFactory
+        val binderFactory = appDataProvider.binderFactory
         // The bridge is kept on the view model, so a recreated fragment reuses it. Otherwise the
         // binder is taken from the factory's per-host cache and created only once per host. A
         // cached binder of another type leaves the bridge null.
-        if (viewModel.editListBridge == null) {
-            val binder = binderFactory.binders.getOrPut(host) {
+        if (viewModel.bridge == null) {
+            val binder = binderFactory.binders.getOrPut(fragmentUid) {
                 binderFactory.createBinder(screen, extraArguments)
             }
-            viewModel.editListBridge = binder as? ZPlatformEditListDataBridge
+            viewModel.bridge = binder as? ZPlatformEditListDataBridge
         }
-        viewModel.setBridge(viewModel.editListBridge)
+        viewModel.setBridge(viewModel.bridge)
     }
 
     override fun observeViewModel() {
@@ -181,7 +181,7 @@ class EditListFragment : ZPlatformScreenFragment() {
 
         // A true visibility flag hides the header item. Items whose holder has not been created
         // are skipped.
-        viewModel.headerUpdates.observeNonNull(disposables) { (item, visibility) ->
+        viewModel.listItemVisibilityUpdates.observeNonNull(disposables) { (item, visibility) ->
             item.onEach { itemData ->
                 listRenderer?.let { renderer ->
                     renderer.recyclerHolders[itemData.uniqueId]?.itemView?.visibility =
@@ -256,7 +256,7 @@ class EditListFragment : ZPlatformScreenFragment() {
                         // Scroll container that keeps its scroll state under this key
                         val scrollView = ScrollStateView(
                             context,
-                            getSavedViewState(listener),
+                            listener?.getSavedViewState(),
                             "Z_PLATFORM_EDIT_LIST_SCROLL_STATE"
                         )
                         // This id lets the scrollPositions observer find the new scroll view after
@@ -286,7 +286,7 @@ class EditListFragment : ZPlatformScreenFragment() {
                         scrollView.addView(contentLayout)
                         onLayoutRendered(contentLayout)
 
-                        segment?.style?.tintColorId?.resolveColor(listener.data.resource, null)
+                        segment?.style?.tintColorId?.resolveColor(listener?.appDataProvider?.screenCache, null)
                             ?.let { color -> scrollView.applyTintColor(color) }
                         // Scroll state is set up after the content exists and before the view is
                         // attached.
@@ -326,7 +326,7 @@ class EditListFragment : ZPlatformScreenFragment() {
             topNavigationWrapper,
             bottomNavigationWrapper,
             headerWrapper,
-            containerLayout
+            contentLayout
         )?.let { requestViewFocus(it) }
     }
 
@@ -337,7 +337,7 @@ class EditListFragment : ZPlatformScreenFragment() {
                 // visible.
                 if (it.configuration.isNative) {
                     renderNativeTopNavigation(
-                        this, topNavigationToolbar, "topNavigation", containerLayout
+                        this, topNavigationToolbar, "topNavigation", contentLayout
                     )
                     topNavigationWrapper.visibility = View.GONE
                 } else {
@@ -396,7 +396,7 @@ class EditListFragment : ZPlatformScreenFragment() {
             )
 
             ZPSegmentType.container -> bindViewData(
-                containerLayout, headerWrapper, viewDataList = viewDataList
+                contentLayout, headerWrapper, viewDataList = viewDataList
             )
 
             else -> Unit

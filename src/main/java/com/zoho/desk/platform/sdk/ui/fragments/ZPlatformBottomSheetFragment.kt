@@ -35,6 +35,7 @@ import com.zoho.desk.platform.sdk.ui.classic.findViewByKey
 import com.zoho.desk.platform.sdk.ui.classic.inflateView
 import com.zoho.desk.platform.sdk.ui.classic.performRequest
 import com.zoho.desk.platform.sdk.ui.classic.resolveMinHeight
+import com.zoho.desk.platform.sdk.ui.classic.viewDataProvider
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.BaseListAdapter
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.ListAdapter
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.ListAdapter.ListAdapterData
@@ -202,19 +203,19 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
 
         var resolvedMinHeight = context?.resolveMinHeight(containerSegment?.segmentSizeAttribute)
         // The min height is only reserved while the progress bar or the loader view is visible.
-        if (!progressBar?.isVisible.orFalse && !initialLoaderView?.isVisible.orFalse) resolvedMinHeight =
+        if (!progressBar?.isVisible.orFalse() && !initialLoaderView?.isVisible.orFalse()) resolvedMinHeight =
             null
-        val appbarHeight = resolvedMinHeight.orZero.toInt()
+        val appbarHeight = resolvedMinHeight.orZero().toInt()
         // Calculate max height (75% of screen).
         val maxHeight = Resources.getSystem().displayMetrics.heightPixels * 0.75
         // View.bottom is in parent coordinates, and it is 0 while no list exists.
-        val listHeight = recyclerView?.bottom.orZero.toInt()
+        val listHeight = recyclerView?.bottom.orZero().toInt()
         val stateFrameHeight =
             if (stateFrame?.isVisible == true) stateFrame?.bottom else null
         // Use the larger height.
 
         val calculatedPeekHeight =
-            listWrapper.top + (max(listHeight, stateFrameHeight.orZero.toInt()) + appbarHeight)
+            listWrapper.top + (max(listHeight, stateFrameHeight.orZero().toInt()) + appbarHeight)
 
         val updatedPeekHeight =
             if (calculatedPeekHeight < maxHeight) calculatedPeekHeight else maxHeight.toInt()
@@ -309,7 +310,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
 
         // Reuse the binder cached for this host, else create and cache it.
         val binderFactory = screenController.binderFactory
-        val screenHost = host
+        val screenHost = fragmentUid
         // The data bridge lives on the ViewModel, so a recreated view keeps it. Binders are cached
         // per host in the factory. A binder that isn't a ZPlatformBottomSheetDataBridge leaves
         // dataBridge null.
@@ -319,7 +320,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
             }
             viewModel2.dataBridge = binder as? ZPlatformBottomSheetDataBridge
         }
-        viewModel2.attachDataBridge(viewModel2.dataBridge)
+        viewModel2.setBridge(viewModel2.dataBridge)
 
         // Bottom Sheet Setup & Callbacks.
         if (zpScreen.configuration.detentState == ZPDetentState.autoExpandable) {
@@ -381,13 +382,13 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
         // Initialize ListAdapter if list segment exists.
         listSegment?.let { listSegment ->
             val listAdapterStyle = listSegment.style?.listStyle
-            val loadMoreOffset = viewModel2.loadMoreOffset
+            val loadMoreOffset = viewModel2.getLoadMoreOffset()
             adapterData = ListAdapterData(
                 { recordId, itemList -> viewModel2.bindListItem(recordId, itemList) },
                 { recordId, itemList -> viewModel2.bindSectionItem(recordId, itemList) },
                 { data, itemList -> viewModel2.bindItems(data, itemList) },
                 componentListener,
-                if (viewModel2.loadMoreOffset > 0) object :
+                if (viewModel2.getLoadMoreOffset() > 0) object :
                     BaseListAdapter.ItemClickListener<ZPlatformContentPatternData> {
                     override fun onItemClick(
                         position: Int, lastData: ZPlatformContentPatternData
@@ -408,7 +409,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
             }
         }
 
-        viewModel2.listItemAdditions.observeNonNull(disposables) { (values, scrollToPos) ->
+        viewModel2.contentInsertions.observeNonNull(disposables) { (values, scrollToPos) ->
             // If adapter exists but is empty, recreate list layout.
 
             if (listAdapter?.items?.isEmpty() == true) {
@@ -465,7 +466,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
             listAdapter?.clearItems()
         }
 
-        viewModel2.scrollPositionData.observeNonNull(disposables) { (pos, smooth) ->
+        viewModel2.scrollRequests.observeNonNull(disposables) { (pos, smooth) ->
             if (smooth) recyclerView?.smoothScrollToPosition(pos) else recyclerView?.scrollToPosition(
                 pos
             )
@@ -473,17 +474,17 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
 
         viewModel2.initialLoaderPattern.observeNonNull(viewLifecycleOwner) {
             zpScreen.configuration.initialLoaderPattern?.let { pattern ->
-                backClickedPattern(pattern)
+                showLoader(pattern)
             } ?: setLoading(true)
-            viewModel2.loadListData()
+            viewModel2.loadData()
         }
 
-        viewModel2.expandStateData.observeNonNull(disposables) {
+        viewModel2.flagPairs.observeNonNull(disposables) {
             if (it.first) bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
             else bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
         }
 
-        viewModel2.viewDataUpdates.observeNonNull(disposables) { (uniqueId, viewData) ->
+        viewModel2.listItemUpdates.observeNonNull(disposables) { (uniqueId, viewData) ->
             listAdapter?.items?.indexOfFirst { it.uniqueId == uniqueId }?.takeIf { it >= 0 }
                 ?.let { position ->
                     val diItem =
@@ -494,7 +495,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
                 }
         }
 
-        viewModel2.loadMoreEnabledData.observeNonNull(viewLifecycleOwner) { enabled ->
+        viewModel2.loadMoreEnabled.observeNonNull(viewLifecycleOwner) { enabled ->
             listAdapter?.let {
                 // The load more loader is stopped before load more is turned off, so it doesn't
                 // stay showing.
@@ -503,7 +504,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
             }
         }
 
-        viewModel2.requestState.observeNonNull(disposables) { loadState ->
+        viewModel2.resultData.observeNonNull(disposables) { loadState ->
             when (loadState) {
                 is ContentListSuccess -> {
                     // Runs on every success. When a RecyclerView already exists it only hides the
@@ -536,7 +537,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
     }
 
     override fun observeResultData() {
-        viewModel?.resultAndFinishData?.observeNonNull(viewLifecycleOwner) {
+        screenViewModel?.resultAndFinishData?.observeNonNull(viewLifecycleOwner) {
             fragmentResult = it
             backClicked()
         }
@@ -597,7 +598,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
     override fun refreshSegment(segmentType: ZPSegmentType) {
         when (segmentType) {
             ZPSegmentType.listItem -> {
-                viewModel2.loadListData()
+                viewModel2.loadData()
             }
 
             ZPSegmentType.topNavigationBar -> {

@@ -43,6 +43,7 @@ class BottomSheetViewModel : PlatformViewModel(), ZPlatformBottomSheetDataBridge
      */
     val dataCleared = MutableLiveData<Boolean>()
     val loadMoreEnabled = MutableLiveData<Boolean>()
+    val initialLoaderPattern = MutableLiveData<String>()
 
     /**
      * This handler is passed to the bridge by loadInitialData.
@@ -66,9 +67,8 @@ class BottomSheetViewModel : PlatformViewModel(), ZPlatformBottomSheetDataBridge
             loadMoreEnabled.postValue(enabled)
         }
 
-        override fun getSavedInstanceState(): Bundle? {
-            return savedState
-        }
+        override val savedInstanceState: Bundle?
+            get() = savedState
 
         override fun insertData(data: ZPlatformContentPatternData) {
             // No position is given, so the second element is null.
@@ -84,7 +84,7 @@ class BottomSheetViewModel : PlatformViewModel(), ZPlatformBottomSheetDataBridge
         }
 
         override fun refresh() {
-            refreshRequest.postValue("")
+            initialLoaderPattern.postValue("")
         }
 
         override fun removeData(data: ZPlatformContentPatternData) {
@@ -175,9 +175,8 @@ class BottomSheetViewModel : PlatformViewModel(), ZPlatformBottomSheetDataBridge
             contentUpdatesWithViews.onNext(Pair(data, viewData))
         }
 
-        override fun getViewModelScope(): CoroutineScope {
-            return viewModelScope
-        }
+        override val viewModelScope: CoroutineScope
+            get() = this@BottomSheetViewModel.viewModelScope
 
         override fun renderSegmentUI(segmentType: ZPlatformUIProtoConstants.ZPSegmentType) {
             setSegmentVisible(segmentType)
@@ -234,7 +233,7 @@ class BottomSheetViewModel : PlatformViewModel(), ZPlatformBottomSheetDataBridge
         return dataBridge?.onBackPressed()
     }
 
-    override fun onCheckPermissionsResult(permissionsResult: MutableList<ZPlatformPermissionResult?>) {
+    override fun onCheckPermissionsResult(permissionsResult: List<ZPlatformPermissionResult>) {
         dataBridge?.onCheckPermissionsResult(permissionsResult)
     }
 
@@ -242,7 +241,7 @@ class BottomSheetViewModel : PlatformViewModel(), ZPlatformBottomSheetDataBridge
         dataBridge?.onExpanded()
     }
 
-    override fun onRequestPermissionsResult(permissionsResult: MutableList<ZPlatformPermissionResult?>) {
+    override fun onRequestPermissionsResult(permissionsResult: List<ZPlatformPermissionResult>) {
         dataBridge?.onRequestPermissionsResult(permissionsResult)
     }
 

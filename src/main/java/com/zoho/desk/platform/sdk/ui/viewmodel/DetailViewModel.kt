@@ -52,9 +52,8 @@ class DetailViewModel: PlatformViewModel(), ZPlatformDetailDataBridge {
             checkPermissionsData.postValue(permissions)
         }
 
-        override fun getSavedInstanceState(): Bundle? {
-            return savedState
-        }
+        override val savedInstanceState: Bundle?
+            get() = savedState
 
         override fun getViewOffsetTop(
             segmentType: ZPSegmentType,
@@ -132,9 +131,8 @@ class DetailViewModel: PlatformViewModel(), ZPlatformDetailDataBridge {
             headerItemsSubject.onNext(viewData)
         }
 
-        override fun getViewModelScope(): CoroutineScope {
-            return viewModelScope
-        }
+        override val viewModelScope: CoroutineScope
+            get() = this@DetailViewModel.viewModelScope
     }
 
     override fun initialize(

@@ -68,13 +68,12 @@ class EditListViewModel : PlatformViewModel(), ZPlatformEditListDataBridge {
         override val viewModelScope: CoroutineScope
             get() = this@EditListViewModel.viewModelScope
 
-        override fun getSavedInstanceState(): Bundle? {
-            return savedState
-        }
+        override val savedInstanceState: Bundle?
+            get() = savedState
 
         override fun <T> observeLiveData(data: LiveData<T>, callback: (T) -> Unit) {
             // The pair is only emitted here. Nothing observes it at this point.
-            liveDataObservers.onNext(data to callback)
+            liveDataObservers.onNext(data to callback as (Any?) -> Unit)
         }
 
         override fun refresh() {

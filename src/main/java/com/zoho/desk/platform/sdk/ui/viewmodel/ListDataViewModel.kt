@@ -54,9 +54,8 @@ class ListDataViewModel: PlatformViewModel(), ZPlatformListDataBridge {
             loadMoreLiveData.postValue(enabled)
         }
 
-        override fun getSavedInstanceState(): Bundle? {
-          return savedState
-        }
+        override val savedInstanceState: Bundle?
+            get() = savedState
 
         override fun insertData(data: ZPlatformContentPatternData) {
             insertSubject.onNext(arrayListOf(data) to null)

@@ -209,7 +209,7 @@ abstract class PlatformViewModel : ViewModel(),
      * This runs the interface default rather than the bridge, so a bridge's own onBackPressed is
      * never reached through this method.
      */
-    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle>?>? =
+    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle?>?>? =
         super<ZPlatformInitialiseDataBridge>.onBackPressed()
 
     /**
@@ -324,7 +324,7 @@ abstract class PlatformViewModel : ViewModel(),
         return utilityBridge?.getZPlatformSuggestionData(query)
     }
 
-    override fun downloadImage(photoUrl: String, onCompletion: (GlideUrl, String) -> Unit) {
+    override fun downloadImage(photoUrl: String, onCompletion: (GlideUrl?, String) -> Unit) {
         utilityBridge?.downloadImage(photoUrl, onCompletion)
     }
 

@@ -1,7 +1,6 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel
 
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType
-import kotlin.jvm.functions.Function0
 
 // Clears the current UI state by posting UNRECOGNIZED
 internal class ResetUiStateAction(

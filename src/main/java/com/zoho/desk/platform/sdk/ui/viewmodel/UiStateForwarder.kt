@@ -1,7 +1,6 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel
 
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType
-import kotlin.jvm.functions.Function1
 
 /**
  * Usable wherever a (ZPUIStateType) -> Unit callback is expected, from any thread.

@@ -21,7 +21,6 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.ui.classic.ViewFinder
 import com.zoho.desk.platform.sdk.ui.classic.ZPlatformComponentAdapter
 import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
-import com.zoho.desk.platform.sdk.ui.classic.createLayoutParams
 import com.zoho.desk.platform.sdk.ui.classic.mapview.adapter.MapMarkerAdapter
 import com.zoho.desk.platform.sdk.ui.classic.mapview.adapter.ViewDataProvider
 import kotlinx.coroutines.CoroutineScope
@@ -29,10 +28,10 @@ import kotlinx.coroutines.CoroutineScope
 internal class MapContainer(context: Context, private val item: ZPlatformUIProto.ZPItem, private val navigationHandler: ZPlatformOnNavigationHandler?, private val componentListener: ZPlatformComponentAdapter) : LinearLayout(context) {
 
     private var mapDataBridge: ZPlatformMapDataBridge? = null
-    private var mapAdapter: MapMarkerAdapter? = null
+    internal var mapAdapter: MapMarkerAdapter? = null
 
     init {
-        layoutParams = createLayoutParams(this, item.itemSizeAttribute)
+        layoutParams = createItemLayoutParams(item.itemSizeAttribute)
         orientation = VERTICAL
     }
 
@@ -188,7 +187,7 @@ internal class MapContainer(context: Context, private val item: ZPlatformUIProto
 
         // Screen-level callbacks have no effect in a map container, so these return null or do
         // nothing.
-        override fun getViewModelScope(): CoroutineScope? = null
+        override val viewModelScope: CoroutineScope? = null
 
         override fun <T> observeLiveData(data: LiveData<T>, callback: (T) -> Unit) {}
         override fun requestFocusItemUI(key: String) {}
@@ -202,9 +201,8 @@ internal class MapContainer(context: Context, private val item: ZPlatformUIProto
         ) {
         }
 
-        override fun getSavedInstanceState(): Bundle? {
-            return null
-        }
+        override val savedInstanceState: Bundle?
+            get() = null
 
         override fun checkPermissions(permissions: Array<String>) {
 
@@ -236,7 +234,7 @@ internal class MapContainer(context: Context, private val item: ZPlatformUIProto
                 val infoWindowItem = adapter.item.itemsList.find { it.key == tag } ?: adapter.item.itemsList.getOrNull(0)
 
                 val viewList = infoWindowItem?.let { windowItem ->
-                    val properties = ViewFinder.buildViewData(windowItem, adapter.componentListener.componentData, infoWindowPatternData.patternKey)
+                    val properties = ViewFinder.buildViewData(windowItem, adapter.componentListener.appDataProvider, infoWindowPatternData.patternKey)
                     adapter.mapDataBridge.bindItems(infoWindowPatternData, properties)
                 } ?: arrayListOf()
 

@@ -29,7 +29,7 @@ internal class GlideLoadListener(
         imageView.listener = null
         // The callback takes over the retry result only while the item's own style is in effect.
         if (!styleChanged.element) {
-            imageView.imageViewListener = callback
+            imageView.listener = callback
         }
         if (glideUrl != null) {
             imageView.glideUrl = glideUrl

@@ -25,7 +25,7 @@ internal class GlideUrlHandler(
     override fun invoke(glideUrl: GlideUrl?, photoUrl: String?) {
         imageView.glideUrl = glideUrl
         imageView.photoUrl = photoUrl
-        imageView.imageViewListener = if (imageView.zoomable && useCustomListener) {
+        imageView.listener = if (imageView.isZoomable && useCustomListener) {
             GlideLoadListener(imageView, item, viewData, styleChanged, component, callback, glideUrl, photoUrl)
         } else {
             callback

@@ -61,7 +61,7 @@ internal object ViewGenerator {
         item.style.textStyle.isEditable.takeIf { it }?.apply {
             webView.setIsEditable(this)
         }
-        webView.platformV2 = true
+        webView.isPlatformV2 = true
         ViewUtils.bindComponentListener(webView, componentListener)
         viewGenerationData.parent.addView(layout)
         layout.addView(webView)

@@ -1,8 +1,10 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment
 
-internal object NullProvider : () -> Any? {
+import android.os.Bundle
+
+internal object NullProvider : () -> Bundle? {
     /**
      * Always returns null; callers must accept a missing value.
      */
-    override fun invoke(): Any? = null
+    override fun invoke(): Bundle? = null
 }

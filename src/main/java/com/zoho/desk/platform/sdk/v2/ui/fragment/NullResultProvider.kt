@@ -1,8 +1,10 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment
 
-internal object NullResultProvider : () -> Any? {
+import android.os.Bundle
+
+internal object NullResultProvider : () -> Bundle? {
     /**
      * Always returns null, so callers must treat the result as absent.
      */
-    override fun invoke(): Any? = null
+    override fun invoke(): Bundle? = null
 }

@@ -25,7 +25,7 @@ import com.zoho.desk.platform.sdk.provider.HeadlessUIData
 import com.zoho.desk.platform.sdk.ui.classic.configureLayout
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.PatternListAdapter
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener
-import com.zoho.desk.platform.sdk.v2.ui.util.bindFragmentUiState
+import com.zoho.desk.platform.sdk.v2.ui.util.bindUiState
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ViewModelInitializerHandler
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ZPlatformViewModel
 import com.zoho.desk.platform.sdk.view.ResourceIds
@@ -147,7 +147,7 @@ class ScreenFragment : Fragment() {
         // The loading state is shown before initialize() runs, and loadingShown records that it
         // was shown.
         if (loadingMessage != null) {
-            bindFragmentUiState(ZPUIState.Show(ZPUIStateType.LOAD), loadingMessage)
+            bindUiState(ZPUIState.Show(ZPUIStateType.LOAD), loadingMessage)
             headlessUiData.loadingShown = true
         }
         viewModel.initialize(ViewModelInitializerHandler(viewModel))

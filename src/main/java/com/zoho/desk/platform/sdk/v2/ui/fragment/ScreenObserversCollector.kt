@@ -265,11 +265,11 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
         suspend fun collect(data: Pair<ZPlatformUIProto.ZPAction, ZPlatformNavigationData>) {
             val hostActionData = data.first
             var navigation = data.second
-            val navigationData = fragment.appDataProvider.navigationsFor(hostActionData)
+            val navigationData = fragment.appDataProvider.getNavigationsForAction(hostActionData)
             val navigationDashBoard = data.second.navigationKey.let { key ->
                 navigationData.find { it.navigationKey == key }
             } ?: navigationData.last().let {
-                if (fragment.appDataProvider.findNavigation(
+                if (fragment.appDataProvider.findNativeAction(
                         hostActionData,
                         navigation.navigationKey
                     ) != null
@@ -282,7 +282,7 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
             } else {
                 // isLaunchPending is set from the popToScreen callback.
                 navigation.popUpTo?.let {
-                    fragment.appDataProvider.screenNavigator.popToScreen(
+                    fragment.appDataProvider.navigationHelper.popToScreen(
                         fragment.parentFragmentManager,
                         it
                     ) { fragment.isLaunchPending = true }
@@ -303,7 +303,7 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                                 .remove(fragment).commit()
                         }
                     } else {
-                        fragment.appDataProvider.screenNavigator.appDataProvider.fragmentManager()
+                        fragment.appDataProvider.navigationHelper.appDataProvider.getFragmentManager()
                             ?.popBackStack()
                     }
                 }
@@ -313,7 +313,7 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                 // If the host listener returns true, the navigation counts as handled there and
                 // screenNavigator is not called. A null navigationKey is passed as an empty
                 // string.
-                if (fragment.appDataProvider.actionHost.prepareActionListener()
+                if (fragment.appDataProvider.platformDataProvider.prepareActionListener()
                         .onZPlatformAction(
                             fragment.screenData.zpScreen.rUid,
                             navigation.navigationKey ?: "",
@@ -322,15 +322,15 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                 ) {
 
                 } else {
-                    fragment.appDataProvider.screenNavigator.performAction(
+                    fragment.appDataProvider.navigationHelper.performAction(
                         hostActionData,
                         NullResultProvider,
                         fragment.activityLauncher,
                         FragmentResultListener(fragment),
                         navigation,
                         fragment.requireContext(),
-                        fragment.appDataProvider.containerId(),
-                        fragment.appDataProvider.fragmentManager()
+                        fragment.appDataProvider.getContainerViewId(),
+                        fragment.appDataProvider.getFragmentManager()
                     )
                 }
             }

@@ -979,7 +979,7 @@ class ZPlatformScreenFragment : CoreFragment() {
         // With a custom delay state, the loading state is shown before initialize runs.
         // isUiStateShown marks it as already visible.
         screenData.customDelayUiState?.let {
-            screenData.isUiStateShown = true
+            screenData.isLoadingVisible = true
             bindFragmentUiState(
                 ZPUIState.Show(ZPUIStateType.LOAD),
                 it
@@ -1067,7 +1067,7 @@ class ZPlatformScreenFragment : CoreFragment() {
             )
             bottomSheetBehavior?.state = currentState(this)
         }
-        val listener: ZPlatformOnActionListener = appDataProvider.actionHandler.prepareActionListener()
+        val listener: ZPlatformOnActionListener = appDataProvider.platformDataProvider.prepareActionListener()
         // A true return from the app's listener means the app handled the action itself. The view
         // model then neither records nor performs it.
         if (!listener.onZPlatformAction(screenData.zpScreen.rUid, actionBinding.handler)) {

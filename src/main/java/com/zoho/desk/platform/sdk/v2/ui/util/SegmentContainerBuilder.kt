@@ -11,7 +11,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.ui.classic.ClassicViewBinder
 import com.zoho.desk.platform.sdk.ui.classic.bindClassicStyle
-import com.zoho.desk.platform.sdk.ui.classic.createLayoutParams
+import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
 import com.zoho.desk.platform.sdk.ui.util.orTrue
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.PatternListAdapter
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.applyListStyle
@@ -57,7 +57,7 @@ internal class SegmentContainerBuilder(
                 ) {
                     val internalScrollView = RestorableScrollView(wrapper.context).apply {
 
-                        layoutParams = createLayoutParams(segmentSizeAttribute = listSegment.segmentSizeAttribute)
+                        layoutParams = createItemLayoutParams(listSegment.segmentSizeAttribute)
 
                         bindClassicStyle(fragment.componentBinder, listSegment.style)
                         bindShadow(this, listSegment.style.shadowStyle, listSegment.segmentSizeAttribute)
@@ -108,7 +108,7 @@ internal class SegmentContainerBuilder(
                             wrapper.removeAllViews()
                             val linearLayout = LinearLayout(wrapper.context).apply {
                                 orientation = LinearLayout.VERTICAL
-                                layoutParams = createLayoutParams(segmentSizeAttribute = containerSegment.segmentSizeAttribute)
+                                layoutParams = createItemLayoutParams(containerSegment.segmentSizeAttribute)
 
                                 bindClassicStyle(fragment.componentBinder, containerSegment.style)
                             }
@@ -116,7 +116,7 @@ internal class SegmentContainerBuilder(
 
                             val recyclerView = RecyclerView(linearLayout.context).apply {
                                 id = recyclerId
-                                layoutParams = createLayoutParams(segmentSizeAttribute = listSegment.segmentSizeAttribute)
+                                layoutParams = createItemLayoutParams(listSegment.segmentSizeAttribute)
 
                                 isScrollContainer = listSegment.style?.scrollStyle?.isScrollEnabled.orTrue()
                                 isNestedScrollingEnabled = listSegment.style?.scrollStyle?.isScrollEnabled.orTrue()

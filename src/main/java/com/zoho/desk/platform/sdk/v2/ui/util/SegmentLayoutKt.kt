@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.ui.classic.applyLayoutAttributes
-import com.zoho.desk.platform.sdk.ui.classic.createLayoutParams
+import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
 import com.zoho.desk.platform.sdk.ui.util.hideKeyboard
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
@@ -55,7 +55,7 @@ internal fun ViewGroup.renderSegment(
     this.removeAllViews()
     val parentLayout = LinearLayout(this.context).apply {
         orientation = LinearLayout.VERTICAL
-        layoutParams = createLayoutParams(segmentData.segmentSizeAttribute)
+        layoutParams = createItemLayoutParams(segmentData.segmentSizeAttribute)
     }
     parentLayout.applyLayoutAttributes(componentListener, segmentData.style)
     // The styled container is added before the item lookup. If no item matches, it stays attached

@@ -103,8 +103,8 @@ class TabViewComponent(viewGenerationData: ViewGenerationData) :
 
             // The indicator's background colour wins; otherwise the selected pattern's text colour is used.
             val selectTabColorId = tabViewIndicator?.let {
-                    item -> item.style?.bgColorId.resolveColorOrDefault(componentListener.appDataProvider.themeColors)
-            } ?: selectedTabPattern?.style?.textStyle?.textColorId.resolveColorOrDefault(componentListener.appDataProvider.themeColors)
+                    item -> item.style?.bgColorId.resolveColorOrDefault(componentListener.appDataProvider.screenCache)
+            } ?: selectedTabPattern?.style?.textStyle?.textColorId.resolveColorOrDefault(componentListener.appDataProvider.screenCache)
 
             selectTabColorId?.let {
                 setSelectedTabIndicatorColor(it)

@@ -8,7 +8,7 @@ import com.zoho.desk.platform.sdk.provider.BinderProvider
  * Base of ComponentListener. fragmentManager and lifecycle may be null.
  */
 open class ComponentBase(
-    val appDataProvider: BinderProvider,
-    val fragmentManager: FragmentManager?,
-    val lifecycle: Lifecycle?
+    open val appDataProvider: BinderProvider,
+    open val fragmentManager: FragmentManager?,
+    open val lifecycle: Lifecycle?
 )

@@ -23,7 +23,6 @@ import com.zoho.desk.platform.sdk.provider.BinderProvider
 import com.zoho.desk.platform.sdk.ui.classic.applyMaxWidth
 import com.zoho.desk.platform.sdk.ui.classic.applyPaddingMargins
 import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
-import com.zoho.desk.platform.sdk.ui.classic.createLayoutParams
 import com.zoho.desk.platform.sdk.ui.classic.createLinearLayoutParams
 import com.zoho.desk.platform.sdk.ui.util.nullIfEmpty
 import com.zoho.desk.platform.sdk.util.logMessage
@@ -306,7 +305,7 @@ fun createView(viewGenerationData: ViewGenerationData) {
                 if (item.style?.buttonStyle?.buttonType == ZPlatformUIProto.ZPButtonStyle.ZPButtonType.fab) {
                     val fab = FloatingActionButton(parent.context)
                     fab.id = item.key.hashCode()
-                    fab.layoutParams = fab.createLayoutParams(item.itemSizeAttribute, parent)
+                    fab.layoutParams = fab.createItemLayoutParams(item.itemSizeAttribute, parent)
                     fab.applyPaddingMargins(item.itemSizeAttribute)
                     fab.tag = componentListener
                     fab.bindClickActions(item.actionsList)

@@ -47,7 +47,7 @@ class PageFragmentAdapter(
         // The listener gets the page key joined with the index, e.g. key "tab" at index 2 gives
         // "tab2".
         viewGenerationData.componentListener.onStringResult?.invoke("$pageKey$index")
-        return viewGenerationData.componentListener.appDataProvider.navigationHelper.findFragment(
+        return viewGenerationData.componentListener.appDataProvider.navigationHelper.createScreenFragment(
             destinationId,
             bundle
         ) ?: throw Exception("Oops! Looks like $destinationId this screen id does not exist in json.")
