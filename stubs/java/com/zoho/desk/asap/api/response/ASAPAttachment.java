@@ -9,6 +9,7 @@ public class ASAPAttachment {
     private String id;
 
     public String getId() { return id; }
+    public void setId(String id) { this.id = id; }
 
     @SerializedName("name")
     private String name;
@@ -16,5 +17,6 @@ public class ASAPAttachment {
     private String size;
 
     public String getName() { return name; }
+    public void setName(String name) { this.name = name; }
     public String getSize() { return size; }
 }

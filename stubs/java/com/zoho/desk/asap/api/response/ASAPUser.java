@@ -17,5 +17,12 @@ public class ASAPUser {
     private String photoURL;
 
     public String getName() { return name; }
+    public void setName(String name) { this.name = name; }
     public String getPhotoURL() { return photoURL; }
+    public void setPhotoURL(String photoURL) { this.photoURL = photoURL; }
+
+    @SerializedName("label")
+    private ASAPUserLabel label;
+
+    public ASAPUserLabel getLabel() { return label; }
 }

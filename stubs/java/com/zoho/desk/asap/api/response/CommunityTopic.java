@@ -17,4 +17,9 @@ public class CommunityTopic {
 
     public String getCategoryId() { return categoryId; }
     public String getStatus() { return status; }
+
+    @SerializedName("subject")
+    private String subject;
+
+    public String getSubject() { return subject; }
 }

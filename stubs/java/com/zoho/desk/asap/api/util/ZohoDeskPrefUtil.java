@@ -104,4 +104,10 @@ public class ZohoDeskPrefUtil {
     public String getLogoURL() { return prefs.getString("logoURL", null); }
     public String getGreetingMsg() { return prefs.getString("greetingMsg", null); }
     public String getIntroMsg() { return prefs.getString("introMsg", null); }
+    public boolean isCCTicketsEnabled() { return prefs.getBoolean("isCCTicketsEnabled", false); }
+    public boolean isArticleTimeVisible() { return prefs.getBoolean("isArticleTimeVisible", true); }
+    public boolean isArticleAuthorInfoVisible() { return prefs.getBoolean("isArticleAuthorInfoVisible", true); }
+    public boolean isTagsVisible() { return prefs.getBoolean("isTagsVisible", true); }
+    /** The portal's ArticleFeedbackFormOnDislike setting by name; HIDE until the portal says otherwise. */
+    public String showFeedbackFormOnDislike() { return prefs.getString("articleFeedbackFormOnDislike", ArticleFeedbackFormOnDislike.HIDE.key); }
 }

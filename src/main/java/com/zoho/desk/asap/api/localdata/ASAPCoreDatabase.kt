@@ -12,7 +12,7 @@ import net.sqlcipher.database.SupportFactory
  * migration.
  */
 @Database(
-    entities = [CoreEntity::class],
+    entities = [ASAPProfileEntity::class],
     version = 1
 )
 internal abstract class ASAPCoreDatabase : RoomDatabase() {
@@ -44,5 +44,5 @@ internal abstract class ASAPCoreDatabase : RoomDatabase() {
         }
     }
 
-    abstract fun dao(): ASAPCoreDao
+    abstract fun dao(): ASAPProfileDao
 }

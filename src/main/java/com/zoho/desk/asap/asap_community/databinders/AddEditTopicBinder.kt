@@ -14,7 +14,6 @@ import com.zoho.desk.asap.api.response.CommunityTopic
 import com.zoho.desk.asap.api.response.CommunityTopicTag
 import com.zoho.desk.asap.asap_community.AppResources
 import com.zoho.desk.asap.asap_community.entities.CommunityCategoryEntity
-import com.zoho.desk.asap.asap_community.entities.CommunityTopicEntity
 import com.zoho.desk.asap.asap_community.entities.TopicEntity
 import com.zoho.desk.asap.asap_community.repositorys.CommunityAPIRepo
 import com.zoho.desk.asap.asap_community.utils.CommunityUtils
@@ -45,7 +44,7 @@ import java.util.LinkedHashMap
  */
 class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
 
-    private var topicData: TopicEntity? = null
+    internal var topicData: TopicEntity? = null
 
     private var communityUtil: CommunityUtils = CommunityUtils.getInstance()
 
@@ -63,7 +62,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
 
     var currentCateList = LinkedHashMap<String, String>()
     var currentCategId: String? = null
-    private var currentCategName: String? = null
+    internal var currentCategName: String? = null
     private var currentSubCategList = LinkedHashMap<String, String>()
     private var currentSubCategId: String? = null
     private var currentSubCategName: String? = null
@@ -83,7 +82,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
      * Validation runs only when the editor reports text that differs from currentContent, so
      * pushing the same content back in does not re-run it.
      */
-    private var webViewHandler = ZDPortalWebViewBinder(getContext(), null, false,
+    private var webViewHandler = ZDPortalWebViewBinder(context, null, false,
         false, null, AppResources.string.DeskPortal_Label_content_hint, { changedContent: String ->
         if(currentContent != changedContent) {
             isValidContent(changedContent)
@@ -129,16 +128,16 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
         requestFromId = bundle?.getString("reqKey")
         currentCategId = bundle?.getString("communityCategId")
         currentSubCategId = bundle?.getString("communitySubCategoryId")
-        setScreenTitle(getDeskCommonUtil().getString(getContext(),
-            AppResources.string.DeskPortal_Community_Title_create_topic))
+        screenTitle = deskCommonUtil.getString(context,
+            AppResources.string.DeskPortal_Community_Title_create_topic)
         if(bundle != null) {
             val topicAsString = bundle.getString("topicData")
             if(topicAsString != null) {
                 // A "topicData" entry switches the screen into edit mode. A non-null topicData is
                 // what later selects edit toasts, edit menus and loadExistingTopic.
                 topicData = gson.fromJson<TopicEntity>(topicAsString, object : TypeToken<TopicEntity>() {}.type)
-                setScreenTitle(getDeskCommonUtil().getString(getContext(),
-                    AppResources.string.DeskPortal_Community_Title_edit_topic))
+                screenTitle = deskCommonUtil.getString(context,
+                    AppResources.string.DeskPortal_Community_Title_edit_topic)
             }
         }
         // The launch event fires only on first creation, never on restore. It also needs a
@@ -171,11 +170,11 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
             currentCategName = currentCateList[currentCategId]
             group.leave()
         }, {
-            setNoDataErrorDesc(getDeskCommonUtil().getString(getContext(), AppResources.string.DeskPortal_Label_locked_category_error_description))
-            setNoDataErrorRes(AppResources.string.DeskPortal_Label_locked_category_error_label)
-            setNoDataErrorImg(AppResources.drawable.zdp_ic_locked_category_error)
-            setNoDataErrorImgDark(AppResources.drawable.zdp_ic_locked_category_error_night)
-            ZDPCommonUtil.getInstance(getContext()).invokeOnFail(onFail, it, false)
+            noDataErrorDesc = deskCommonUtil.getString(context, AppResources.string.DeskPortal_Label_locked_category_error_description)
+            noDataErrorRes = AppResources.string.DeskPortal_Label_locked_category_error_label
+            noDataErrorImg = AppResources.drawable.zdp_ic_locked_category_error
+            noDataErrorImgDark = AppResources.drawable.zdp_ic_locked_category_error_night
+            ZDPCommonUtil.getInstance(context).invokeOnFail(onFail, it, false)
         })
 
         group.enter()
@@ -186,15 +185,15 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
             // LinkedHashMap keeps the server's order, and that order is the pick list order.
             for (type in list) {
                 when (type) {
-                    "QUESTION" -> communityTypes["QUESTION"] = getDeskCommonUtil().getString(getContext(), AppResources.string.DeskPortal_Community_topic_type_question)
-                    "IDEA" -> communityTypes["IDEA"] = getDeskCommonUtil().getString(getContext(), AppResources.string.DeskPortal_Community_topic_type_idea)
-                    "PROBLEM" -> communityTypes["PROBLEM"] = getDeskCommonUtil().getString(getContext(), AppResources.string.DeskPortal_Community_topic_type_problem)
-                    "DISCUSSION" -> communityTypes["DISCUSSION"] = getDeskCommonUtil().getString(getContext(), AppResources.string.DeskPortal_Community_topic_type_discussion)
+                    "QUESTION" -> communityTypes["QUESTION"] = deskCommonUtil.getString(context, AppResources.string.DeskPortal_Community_topic_type_question)
+                    "IDEA" -> communityTypes["IDEA"] = deskCommonUtil.getString(context, AppResources.string.DeskPortal_Community_topic_type_idea)
+                    "PROBLEM" -> communityTypes["PROBLEM"] = deskCommonUtil.getString(context, AppResources.string.DeskPortal_Community_topic_type_problem)
+                    "DISCUSSION" -> communityTypes["DISCUSSION"] = deskCommonUtil.getString(context, AppResources.string.DeskPortal_Community_topic_type_discussion)
                 }
             }
             group.leave()
         }, {
-            ZDPCommonUtil.getInstance(getContext()).invokeOnFail(onFail, it, false)
+            ZDPCommonUtil.getInstance(context).invokeOnFail(onFail, it, false)
         })
 
         group.notify {
@@ -206,8 +205,8 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
             attributesList.add(
                 ZDPContentData(
                     ID_TYPE_LABEL,
-                    getDeskCommonUtil().getString(
-                        getContext(),
+                    deskCommonUtil.getString(
+                        context,
                         AppResources.string.DeskPortal_Community_Label_topic_type
                     ),
                     "LookUp"
@@ -216,8 +215,8 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
             attributesList.add(
                 ZDPContentData(
                     ID_TITLE,
-                    getDeskCommonUtil().getString(
-                        getContext(),
+                    deskCommonUtil.getString(
+                        context,
                         AppResources.string.DeskPortal_Label_add_title_hint
                     ),
                     "Text"
@@ -226,8 +225,8 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
             attributesList.add(
                 ZDPContentData(
                     ID_CONTENT,
-                    getDeskCommonUtil().getString(
-                        getContext(),
+                    deskCommonUtil.getString(
+                        context,
                         AppResources.string.DeskPortal_Label_Description
                     ),
                     "Textarea"
@@ -239,8 +238,8 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
                 attributesList.add(
                     ZDPContentData(
                         ID_CATEGORY,
-                        getDeskCommonUtil().getString(
-                            getContext(),
+                        deskCommonUtil.getString(
+                            context,
                             AppResources.string.DeskPortal_Helpcenter_section_subheading
                         ),
                         "LookUp"
@@ -249,8 +248,8 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
                 attributesList.add(
                     ZDPContentData(
                         ID_SUB_CATEGORY,
-                        getDeskCommonUtil().getString(
-                            getContext(),
+                        deskCommonUtil.getString(
+                            context,
                             AppResources.string.DeskPortal_Label_sub_categ_hint
                         ),
                         "LookUp"
@@ -260,8 +259,8 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
             attributesList.add(
                 ZDPContentData(
                     ID_TAGS,
-                    getDeskCommonUtil().getString(
-                        getContext(),
+                    deskCommonUtil.getString(
+                        context,
                         AppResources.string.DeskPortal_Label_tags
                     ),
                     "ChipForTag"
@@ -270,8 +269,8 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
             attributesList.add(
                 ZDPContentData(
                     ID_NOTIFY,
-                    getDeskCommonUtil().getString(
-                        getContext(),
+                    deskCommonUtil.getString(
+                        context,
                         AppResources.string.DeskPortal_Label_notify_me_hint
                     ),
                     "zpNotificationCell"
@@ -338,11 +337,11 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
             uiHandler?.refresh()
         }
         // The badge shows the size of the list returned by this call.
-        communityRepository.getMyDraftTopics(1, { drafts ->
-            onDraftsCount(drafts.size)
+        communityRepository.getMyDraftTopics(1, { drafts, _ ->
+            onDraftsCount(drafts.data.size)
             // A draft that no longer appears in the returned list cannot be saved as that draft,
             // so all form state is dropped.
-            if (isDraft && drafts.none { it.id == topicData?.id })
+            if (isDraft && drafts.data.none { it.id == topicData?.id })
                 resetForm()
         }, {
             // A failed fetch is treated as zero drafts, which hides the badge. When a draft is
@@ -361,7 +360,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
 
             val topicDataAsJson = data?.getString("topicData")
             if(topicDataAsJson != null){
-                val topicEntity = gson.fromJson(topicDataAsJson, CommunityTopicEntity::class.java)
+                val topicEntity = gson.fromJson(topicDataAsJson, TopicEntity::class.java)
                 if(topicEntity != null){
                     // isDraft and the loading flag are set before the fetch so that the top bar
                     // rendered next already hides the draft holder.
@@ -466,7 +465,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
                 "zpdraft" -> {
                     data.setImageData(
                         null,
-                        getDeskCommonUtil().getDrawable(getContext(), AppResources.drawable.zdp_ic_draft),
+                        deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_draft),
                     )
                 }
                 "zpmore" -> {
@@ -475,8 +474,8 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
                     data.isHide = isErrorShowing
                     data.setImageData(
                         null,
-                        getDeskCommonUtil().getDrawable(
-                            getContext(),
+                        deskCommonUtil.getDrawable(
+                            context,
                             AppResources.drawable.zdp_ic_action_more_verti
                         )
                     )
@@ -510,8 +509,8 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
         if(actionKey == ID_CATEGORY){
             bundle.putString(
                 "screenTitle",
-                getDeskCommonUtil().getString(
-                    getContext(),
+                deskCommonUtil.getString(
+                    context,
                     AppResources.string.DeskPortal_Helpcenter_section_subheading
                 )
             )
@@ -529,8 +528,8 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
         } else if(actionKey == ID_SUB_CATEGORY){
             bundle.putString(
                 "screenTitle",
-                getDeskCommonUtil().getString(
-                    getContext(),
+                deskCommonUtil.getString(
+                    context,
                     AppResources.string.DeskPortal_Label_sub_categ_hint
                 )
             )
@@ -545,8 +544,8 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
         } else if(actionKey == ID_TYPE_LABEL) {
             bundle.putString(
                 "screenTitle",
-                getDeskCommonUtil().getString(
-                    getContext(),
+                deskCommonUtil.getString(
+                    context,
                     AppResources.string.DeskPortal_Community_Label_topic_type
                 )
             )
@@ -567,8 +566,8 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
                     ZDPActionField(
                     "topicAddAttachments",
                     AppResources.drawable.zdp_ic_action_attach,
-                    getDeskCommonUtil().getString(
-                        getContext(),
+                    deskCommonUtil.getString(
+                        context,
                         AppResources.string.DeskPortal_Label_add_atatchment
                     ),
                     uploadedAttachment.size.let { size ->
@@ -585,8 +584,8 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
                     ZDPActionField(
                     "topicSaveAsDraft",
                     AppResources.drawable.zdp_ic_draft,
-                    getDeskCommonUtil().getString(
-                        getContext(),
+                    deskCommonUtil.getString(
+                        context,
                         AppResources.string.DeskPortal_Options_save_as_draft
                     )
                 ))
@@ -594,8 +593,8 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
                 ZDPActionField(
                 "topicPreview",
                 AppResources.drawable.zdp_ic_topic_preview,
-                getDeskCommonUtil().getString(
-                    getContext(),
+                deskCommonUtil.getString(
+                    context,
                     AppResources.string.DeskPortal_Community_Options_preview
                 )
             ))
@@ -646,8 +645,8 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
                     if (attributes.id == ID_TYPE_LABEL || attributes.id == ID_TITLE || attributes.id == ID_CONTENT) {
                         view.isHide = false
                         view.setData(
-                            getDeskCommonUtil().getString(
-                                getContext(),
+                            deskCommonUtil.getString(
+                                context,
                                 AppResources.string.DeskPortal_Label_madatory
                             )
                         )
@@ -662,15 +661,15 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
                     if (attributes.fieldType == "LookUp")
                         view.setImageData(
                             null,
-                            getDeskCommonUtil().getDrawable(
-                                getContext(),
+                            deskCommonUtil.getDrawable(
+                                context,
                                 AppResources.drawable.zdp_ic_down_arrow
                             )
                         )
                     null
                 }
-                "zpwarning" -> getErrorViewMap()
-                "warningHolder" -> getErrorViewHolderMap()
+                "zpwarning" -> errorViewMap
+                "warningHolder" -> errorViewHolderMap
                 "zpeditfield" -> {
                     // Edit field views are cached by field id so that later updates can target
                     // them. Rebinding a row replaces its entry.
@@ -697,7 +696,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
                             tagsView = view
                             // A new tags binder is built on every bind and its reference is kept,
                             // so sending and previewing read the latest binder.
-                            view.setListDataBridge(TopicTagsBinder(getContext(), tagList) { message: String, showError: Boolean ->
+                            view.setListDataBridge(TopicTagsBinder(context, tagList) { message: String?, showError: Boolean ->
                                 enableDisableError(ID_TAGS, message, showError)
                             }.also { tagsBinder = it })
                             null
@@ -705,8 +704,8 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
                         attributes.id == ID_TITLE -> {
                             view.setData(
                                 currentTitle,
-                                getDeskCommonUtil().getString(
-                                    getContext(),
+                                deskCommonUtil.getString(
+                                    context,
                                     AppResources.string.DeskPortal_Community_typeSubject
                                 )
                             )
@@ -773,15 +772,15 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
             // when the field is empty.
             enableDisableError(
                 ID_TITLE,
-                getDeskCommonUtil().getString(
-                    getContext(),
+                deskCommonUtil.getString(
+                    context,
                     AppResources.string.DeskPortal_Lable_add_title
                 ), onFocus || !currentTitle.isNullOrEmpty())
         } else if(recordId == ID_CONTENT) {
             enableDisableError(
                 ID_CONTENT,
-                getDeskCommonUtil().getString(
-                    getContext(),
+                deskCommonUtil.getString(
+                    context,
                     AppResources.string.DeskPortal_Errormsg_content_empty
                 ), onFocus || !currentContent.isNullOrEmpty())
         }
@@ -857,15 +856,14 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
                 }
                 triggerAnEvent(event, ZDPEvents.EventScreen.TOPIC_EDITOR)
             }
-            val onError = { error: ZDPortalException ->
-                setServerErrorMsg(
+            val onError: (ZDPortalException) -> Unit = { error: ZDPortalException ->
+                serverErrorMsg =
                     getToastMessage(
                         AppResources.string.DeskPortal_Toastmsg_draft_added_failed,
                         AppResources.string.DeskPortal_Toastmsg_topic_added_failure,
                         AppResources.string.DeskPortal_Toastmsg_draft_updated_failed,
                         AppResources.string.DeskPortal_Toastmsg_topic_update_failure
                     )
-                )
                 handleErrorToast(error)
                 hideLoader()
                 isdataloading = false
@@ -990,7 +988,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
         val isValid = currentContent?.let {
             // The limit is 50000 characters, so 50001 characters shows the length error.
             if(it.length > 50000) {
-                errorMsg = getDeskCommonUtil().getString(getContext(), AppResources.string.DeskPortal_Errormsg_content_length_exceeds)
+                errorMsg = deskCommonUtil.getString(context, AppResources.string.DeskPortal_Errormsg_content_length_exceeds)
                 false
             } else {
                 true
@@ -1005,13 +1003,13 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
         // The checks run in order (blank title, title over 200, empty content) and only the first
         // failure is shown. A 201-character title fails.
         if(currentTitle.isNullOrBlank()) {
-            errorMsg = getDeskCommonUtil().getString(getContext(), AppResources.string.DeskPortal_Lable_add_title)
+            errorMsg = deskCommonUtil.getString(context, AppResources.string.DeskPortal_Lable_add_title)
             errorField = ID_TITLE
         } else if (currentTitle!!.length > 200) {
-            errorMsg = getDeskCommonUtil().getString(getContext(), AppResources.string.DeskPortal_Errormsg_title_length_exceeds)
+            errorMsg = deskCommonUtil.getString(context, AppResources.string.DeskPortal_Errormsg_title_length_exceeds)
             errorField = ID_TITLE
         } else if (TextUtils.isEmpty(currentContent)) {
-            errorMsg = getDeskCommonUtil().getString(getContext(), AppResources.string.DeskPortal_Errormsg_content_empty)
+            errorMsg = deskCommonUtil.getString(context, AppResources.string.DeskPortal_Errormsg_content_empty)
             errorField = ID_CONTENT
         } else {
             // After the required fields pass, the content length is checked and then any tag text
@@ -1059,8 +1057,8 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
                 stringID = updatedTopicID
             }
         }
-        return getDeskCommonUtil().getString(
-            getContext(),
+        return deskCommonUtil.getString(
+            context,
             stringID
         )
     }

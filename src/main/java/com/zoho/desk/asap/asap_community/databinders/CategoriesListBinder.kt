@@ -102,7 +102,7 @@ class CategoriesListBinder(c: Context) : CommunityBaseBinder(c) {
         oldListData.clear()
         oldListData.addAll(currentListData)
         // get data from database
-        if (isDBInitialized) {
+        if (isDBInitialized()) {
             currentListData.clear()
             // Inside a category the sub-categories come from the database. At the root the root
             // categories are used.
@@ -290,7 +290,7 @@ class CategoriesListBinder(c: Context) : CommunityBaseBinder(c) {
                     )
                 }
                 group.leave()
-            }, onFail = {
+            }, onFailure = {
             group.leave()
         }
         )
@@ -327,7 +327,7 @@ class CategoriesListBinder(c: Context) : CommunityBaseBinder(c) {
     private fun fetchAnnouncements(group: ASAPDispatcherGroup) {
         group.enter()
         communityRepository.getTopics(null, categoryId, false, "ANNOUNCEMENT",
-            page = 1, limit = 5,
+            from = 1, limit = 5,
             onSuccess = { topics, _, _ ->
                 announcements.clear()
                 announcements.add(
@@ -351,7 +351,7 @@ class CategoriesListBinder(c: Context) : CommunityBaseBinder(c) {
                     )
                 }
                 group.leave()
-            }, onFail = {
+            }, onFailure = {
             group.leave()
         })
     }
@@ -364,7 +364,7 @@ class CategoriesListBinder(c: Context) : CommunityBaseBinder(c) {
         group.enter()
         communityRepository.getTopics(
             null, categoryId, true, null,
-            page = 1, limit = ITEM_COUNT_TO_SHOW + 1,
+            from = 1, limit = ITEM_COUNT_TO_SHOW + 1,
             onSuccess = { topics, _, _ ->
                 stickyPosts.clear()
                 stickyPosts.add(
@@ -388,7 +388,7 @@ class CategoriesListBinder(c: Context) : CommunityBaseBinder(c) {
                     )
                 }
                 group.leave()
-            }, onFail = {
+            }, onFailure = {
             group.leave()
         })
     }
@@ -478,7 +478,7 @@ class CategoriesListBinder(c: Context) : CommunityBaseBinder(c) {
                 "postsHolder" -> viewData.setHide(categ?.postCount == 0)
                 "zpTopicDescription" -> viewData.setData(topic?.subject)
                 "zpSeparator" -> viewData.setHide(true)
-                "zpTopicIcon" -> viewData.setImageData(loadDrawable =
+                "zpTopicIcon" -> viewData.setImageData(placeHolderIcon =
                 deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_file)
                 )
                 "zpShowMoreLabel" -> viewData.setData(
@@ -491,11 +491,11 @@ class CategoriesListBinder(c: Context) : CommunityBaseBinder(c) {
                     // Inside a category a folder icon is the fallback; at the root the placeholder
                     // is text built from the name.
                     if (categoryId != null) {
-                        viewData.setImageData(loadDrawable = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_folder), loadUrl = categ?.photoUrl)
+                        viewData.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_folder), photoURL = categ?.photoUrl)
                     } else {
                         viewData.setImageData(
-                            loadPlaceHolderText = deskCommonUtil.getPlaceHolderText(categ?.name),
-                            loadUrl = categ?.photoUrl
+                            placeHolderText = deskCommonUtil.getPlaceHolderText(categ?.name),
+                            photoURL = categ?.photoUrl
                         )
                     }
                 }

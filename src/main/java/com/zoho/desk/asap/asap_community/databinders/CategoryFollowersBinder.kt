@@ -9,7 +9,7 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
-internal class CategoryFollowersBinder(c: Context) : UsersListBaseBinder(c) {
+internal class CategoryFollowersBinder(c: Context) : ZDPUsersListBaseBinder(c) {
     /**
      * Fallback id used when the arguments carry no communityCategId.
      */
@@ -39,8 +39,8 @@ internal class CategoryFollowersBinder(c: Context) : UsersListBaseBinder(c) {
     ) {
         // Set before each request so the empty state shows the no-followers message with a blank
         // description.
-        setNoDataErrorHeaderRes(R.string.DeskPortal_Errormsg_no_followers)
-        setNoDataErrorDescRes("")
+        noDataErrorHeaderRes = R.string.DeskPortal_Errormsg_no_followers
+        noDataErrorDescRes = ""
         // Requests one page of followers for categId, starting at fromIdx.
         communityRepository.getCategoryFollowers(
             categId,

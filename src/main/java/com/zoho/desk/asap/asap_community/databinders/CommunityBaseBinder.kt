@@ -28,7 +28,7 @@ abstract class CommunityBaseBinder(c: Context) : ZDPortalListBinder(c, ZDPCommon
     var isLocked = false
     var communityRepository = CommunityAPIRepo.getInstance(c)
     lateinit var communityDB: DeskCommunityDatabase
-    var categoryId: String? = null
+    open var categoryId: String? = null
     var categData: CommunityCategoryEntity? = null
     private var hasHeader = false
     private var followCountView: ZPlatformViewData? = null

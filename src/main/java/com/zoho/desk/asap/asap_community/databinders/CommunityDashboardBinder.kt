@@ -51,7 +51,7 @@ class CommunityDashboardBinder(private val c: Context) : ZDPortalDetailsBinder(c
     ) {
         communityRepository.syncPreferences({
             // The pager title is only shown when the landing page is not the category list
-            canShowPagerTitle = communityRepository.getLandingPagePreference() != "ALLCATEGORY"
+            canShowPagerTitle = communityRepository.landingPagePreference != "ALLCATEGORY"
             // The header carries no content; this call only marks the header as loaded.
             onHeaderSuccess(ZPlatformContentPatternData("", ""))
             changeTabBarVisibility()
@@ -93,7 +93,7 @@ class CommunityDashboardBinder(private val c: Context) : ZDPortalDetailsBinder(c
                 "community-TabViewPagingLayout" -> {
                     zPlatformViewData.setData(
                         null, null,
-                        if (communityRepository.getLandingPagePreference() != "ALLCATEGORY") 1 else 0
+                        if (communityRepository.landingPagePreference != "ALLCATEGORY") 1 else 0
                     )
                 }
             }

@@ -25,7 +25,7 @@ class CommunityParticipantsBinder(
     var isFullList: Boolean = false,
     var onArticleClicked: () -> Unit = {},
     var onParticipantsLoaded: () -> Unit = {}
-) : UsersListBaseBinder(c, ZDPCommonConstants.COMMUNITY_ID) {
+) : ZDPUsersListBaseBinder(c, ZDPCommonConstants.COMMUNITY_ID) {
 
     // Two-argument form always builds the full list.
     constructor(c: Context, topicId: String) : this(c, topicId, true)
@@ -33,7 +33,7 @@ class CommunityParticipantsBinder(
     override fun bindListItem(
         data: ZPlatformContentPatternData,
         items: ArrayList<ZPlatformViewData>
-    ): ArrayList<ZPlatformViewData>? {
+    ): ArrayList<ZPlatformViewData> {
         if (isFullList) {
             return super.bindListItem(data, items)
         } else {

@@ -73,7 +73,7 @@ internal open class CommunityTagsBaseBinder(c: Context, var tags: ArrayList<Comm
                     // binding.
                     editableCell = viewData
                     viewData.setData(
-                        placeholder = deskCommonUtil.getString(
+                        placeHolderData = deskCommonUtil.getString(
                             context, R.string.DeskPortal_Community_AddTopic_tag_placeholder
                         )
                     )
@@ -84,7 +84,7 @@ internal open class CommunityTagsBaseBinder(c: Context, var tags: ArrayList<Comm
                 }
                 "zpTagClearIcon" -> {
                     viewData.setImageData(
-                        drawable = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_close)
+                        placeHolderIcon = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_close)
                     )
                 }
             }
@@ -102,7 +102,7 @@ internal open class CommunityTagsBaseBinder(c: Context, var tags: ArrayList<Comm
                 triggerAnEvent(
                     ZDPEvents.EventName.COMMUNITY_TOPIC_TAG_CLICK,
                     ZDPEvents.EventScreen.TOPIC_DETAIL,
-                    tagName = tag?.name
+                    metaData = tag?.name
                 )
                 navHandler?.startNavigation(
                     ZPlatformNavigationData.Builder()

@@ -15,8 +15,8 @@ internal class RelatedArticlesBinder(private val c: Context,
 
     override fun fetchRelatedArticles(
         categoryId: String?,
-        onSuccess: (KBArticlesList) -> Unit,
-        onFailure: (ZDPortalException) -> Unit
+        onSuccess: (KBArticlesList?) -> Unit,
+        onFailure: (ZDPortalException?) -> Unit
     ) {
         // Both fields are set on every fetch, before the request starts.
         isHideSideMenu = true

@@ -12,7 +12,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
 internal class StickyPostsBinder(
     c: Context,
-    private var categoryId: String?,
+    override var categoryId: String?,
     private val hideSideMenu: Boolean,
     onArticleClicked: () -> Unit,
     var onHasMore: ((Boolean) -> Unit)?
@@ -39,7 +39,7 @@ internal class StickyPostsBinder(
                 }
                 "zparticleicon" -> {
                     item.setImageData(
-                        drawable = deskCommonUtil.getDrawable(
+                        placeHolderIcon = deskCommonUtil.getDrawable(
                             context,
                             R.drawable.zdp_ic_file
                         )
@@ -94,8 +94,8 @@ internal class StickyPostsBinder(
         onListSuccess(list)
     }
 
-    override val loadMoreOffset: Int
-        get() = 25
+    override fun getLoadMoreOffset(): Int =
+        25
 
     override fun initialize(
         bundle: Bundle?,

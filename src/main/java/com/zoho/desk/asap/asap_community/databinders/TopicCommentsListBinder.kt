@@ -8,7 +8,7 @@ import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.asap_community.R.drawable
 import com.zoho.desk.asap.asap_community.R.string
 import com.zoho.desk.asap.asap_community.entities.CommunityTopicCommentEntity
-import com.zoho.desk.asap.asap_community.entities.CommunityTopicEntity
+import com.zoho.desk.asap.asap_community.entities.TopicEntity
 import com.zoho.desk.asap.asap_community.repositorys.CommunityAPIRepo
 import com.zoho.desk.asap.asap_community.utils.CommunityUtils
 import com.zoho.desk.asap.asap_community.utils.ZDPCommunityConfiguration
@@ -45,12 +45,12 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
     private var isLocked: Boolean = false
     private var hasPermToRespond: Boolean = true
     private var selectedCommentData: ZPlatformContentPatternData? = null
-    private var topicData: CommunityTopicEntity? = null
+    private var topicData: TopicEntity? = null
     private var topicCreatorName: String? = null
     private var isAddReplyAllowed: Boolean = true
 
     private val communityConfiguration: ZDPCommunityConfiguration? =
-        CommunityUtils.getInstance().getConfiguration()
+        CommunityUtils.getInstance().configuration
     private var actionType = ""
 
     override fun initialize(
@@ -73,21 +73,21 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
         }
         bundle?.getString("topicData")?.let {
             topicData =
-                getGson().fromJson(it, CommunityTopicEntity::class.java)
+                gson.fromJson(it, TopicEntity::class.java)
         }
         bundle?.run {
             hasPermToRespond = getBoolean("communityPermission")
         }
         bundle?.getString("topicData")?.let {
-            val topicDetail = getGson().fromJson(it, CommunityTopicEntity::class.java)
-            commentCount = topicDetail.getCommentCount()
-            topicCreatorName = topicDetail.getCreator()?.getName()
+            val topicDetail = gson.fromJson(it, TopicEntity::class.java)
+            commentCount = topicDetail.commentCount ?: "0"
+            topicCreatorName = topicDetail.creator?.name
         }
-        setNeedToPassDataOnBackPress(true)
-        setScreenTitle(deskCommonUtil.getString(context, string.DeskPortal_Title_replies))
+        needToPassDataOnBackPress = true
+        screenTitle = deskCommonUtil.getString(context, string.DeskPortal_Title_replies)
         // A null configuration counts as allowing replies, because the check is != false. The
         // permission and lock flags come from the bundle.
-        isAddReplyAllowed = getPrefUtil().isUserSignedIn() && !isLocked
+        isAddReplyAllowed = prefUtil.isUserSignedIn() && !isLocked
                 && communityConfiguration?.isReplyAllowed() != false && hasPermToRespond
 
         uiHandler?.renderSegmentUI(ZPSegmentType.topNavigationBar)
@@ -113,7 +113,7 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
         }
         commentData?.run {
             items.forEach { viewData ->
-                when (viewData.getKey()) {
+                when (viewData.key) {
                     "zpCommenterName" -> {
                         viewData.setData(getCreator()?.getName())
                     }
@@ -140,8 +140,8 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
                     "zpAttachmentCollectionView" -> {
                         // Bridges are cached by uniqueId, so a rebound row reuses its bridge.
                         // commentEdit removes the entry so edited attachments get a fresh bridge.
-                        if (getAttachmentsBridge().get(data.uniqueId) == null) {
-                            getAttachmentsBridge()[data.uniqueId] =
+                        if (attachmentsBridge.get(data.uniqueId) == null) {
+                            attachmentsBridge[data.uniqueId] =
                                 ZDPortalAttachmentsBridge(
                                     context,
                                     getAttachments(),
@@ -156,17 +156,17 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
                         attachmentHolderView?.setHide(getAttachments()?.isEmpty() ?: false)
 
                         viewData.setListDataBridge(
-                            getAttachmentsBridge()[data.uniqueId] as ZPlatformListDataBridge?
+                            attachmentsBridge[data.uniqueId] as ZPlatformListDataBridge?
                         )
                     }
                     "moreIconHolder" -> {
                         // Signed-out users, locked topics and comments awaiting approval never get
                         // the more icon.
-                        if (getPrefUtil().isUserSignedIn() && !isLocked && getStatus() != "AWAITINGAPPROVAL") {
+                        if (prefUtil.isUserSignedIn() && !isLocked && getStatus() != "AWAITINGAPPROVAL") {
                             // Shown when a reply can be added, or when the own comment may be edited or deleted
                             viewData.setHide(
                                 !(getCommentId() == null && isAddReplyAllowed) &&
-                                        !(getCreator().getId() == getPrefUtil().currentUserID &&
+                                        !(getCreator().getId() == prefUtil.currentUserID &&
                                                 (communityConfiguration == null
                                                         || communityConfiguration.isReplyEditAllowed()
                                                         || communityConfiguration.isReplyDeleteAllowed()))
@@ -177,7 +177,7 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
                     }
                     "zpMoreIcon" -> {
                         viewData.setImageData(
-                            drawable = deskCommonUtil.getDrawable(
+                            placeHolderIcon = deskCommonUtil.getDrawable(
                                 context,
                                 drawable.zdp_action_more_hori
                             )
@@ -194,7 +194,7 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
                     }
                     "zpBestSolutionLabel" -> {
                         viewData.setHide(
-                            topicData?.getBestCommentId() != getId()
+                            topicData?.bestCommentId != getId()
                         )
                         viewData.setData(
                             deskCommonUtil.getString(
@@ -205,14 +205,14 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
                     }
                     "zpCommentLabelsHolder" -> {
                         viewData.setHide((getStatus() != "AWAITINGAPPROVAL")
-                                && topicData?.getBestCommentId() != getId())
+                                && topicData?.bestCommentId != getId())
                     }
                     "zpUserImage" -> {
                         viewData.setImageData(
                             deskCommonUtil.getPlaceHolderText(
                                 creator?.name
                             ),
-                            drawable = null,
+                            placeHolderIcon = null,
                             creator?.photoURL
                         )
                     }
@@ -256,7 +256,7 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
         items.find { it.key == "zpaddtopic" }?.apply {
             setHide(!isAddReplyAllowed)
             setImageData(
-                drawable = deskCommonUtil.getDrawable(context, drawable.zdp_ic_action_topic_reply)
+                placeHolderIcon = deskCommonUtil.getDrawable(context, drawable.zdp_ic_action_topic_reply)
             )
         }
         return items
@@ -307,7 +307,7 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
                         0
                     )
                     putString("communityTopicId", topicId)
-                    putString("categoryId", topicData?.getCategoryId())
+                    putString("categoryId", topicData?.categoryId)
                 }
             }
 
@@ -321,7 +321,7 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
                     )
                     putString("communityTopicId", topicId)
                     putString("replyToName", topicCreatorName)
-                    putString("categoryId", topicData?.getCategoryId())
+                    putString("categoryId", topicData?.categoryId)
                 }
             }
 
@@ -347,7 +347,7 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
                 bundle.apply {
                     putString("reqKey", actionKey)
                     selectedComment?.let {
-                        putString("conversation", getGson().toJson(it))
+                        putString("conversation", gson.toJson(it))
                     }
                     putInt(
                         "convType",
@@ -357,7 +357,7 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
                     )
                     putInt("eventType", 1)
                     putString("communityTopicId", topicId)
-                    putString("categoryId", topicData?.getCategoryId())
+                    putString("categoryId", topicData?.categoryId)
                 }
             }
 
@@ -365,7 +365,7 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
                 val menuItems = ArrayList<ZDPActionField>()
                 selectedComment?.apply {
                     // Edit and delete are offered only on the current user's own comments.
-                    if (creator.id == getPrefUtil().currentUserID) {
+                    if (creator.id == prefUtil.currentUserID) {
                         if (communityConfiguration == null || communityConfiguration.isReplyEditAllowed()) {
                             menuItems.add(
                                 ZDPActionField(
@@ -379,7 +379,7 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
                         }
                         // The comment marked as best solution cannot be deleted.
                         if ((communityConfiguration == null || communityConfiguration.isReplyDeleteAllowed())
-                            && topicData?.getBestCommentId() != getId()) {
+                            && topicData?.bestCommentId != getId()) {
                             menuItems.add(
                                 ZDPActionField(
                                     "commentDelete",
@@ -406,7 +406,7 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
                         )
                     }
                 }
-                bundle.putString("menuData", getGson().toJson(menuItems))
+                bundle.putString("menuData", gson.toJson(menuItems))
             }
 
         }
@@ -427,7 +427,7 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
 
             "topicReplyComment" -> {
                 // Flags a refresh so the back-press bundle carries the new count.
-                setNeedRefresh(true)
+                needRefresh = true
                 getCommentData(bundle)
                     ?.let {
                         checkAndInsertNewComment(
@@ -442,7 +442,7 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
             }
 
             "onAddCommentClick" -> {
-                setNeedRefresh(true)
+                needRefresh = true
                 getCommentData(bundle)
                     ?.let {
                         checkAndInsertNewComment(
@@ -453,12 +453,12 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
             }
 
             "commentEdit" -> {
-                setNeedRefresh(true)
+                needRefresh = true
                 getCommentData(bundle)
                     ?.let {
                         // Drops the cached attachment bridge so the edited attachments are
                         // rebound.
-                        getAttachmentsBridge().remove(it.id)
+                        attachmentsBridge.remove(it.id)
                         uiHandler?.updateData(
                             ZPlatformContentPatternData(
                                 it.id,
@@ -523,14 +523,14 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
         // Load-more requests only go out while the last response reported more data.
         if (!isLoadMoreBased || (isLoadMoreBased && isLoadMoreAvailable)) {
             communityRepository.getTopicComments(
-                getFromIdx(),
+                fromIdx,
                 topicId,
                 { commentsList, hasMore ->
                     this.isLoadMoreAvailable = hasMore
                     val listDatas = ArrayList<ZPlatformContentPatternData>()
                     // The index advances by the number of top-level comments only, not replies. A
                     // page of 25 comments carrying 10 replies moves it by 25.
-                    setFromIdx(getFromIdx() + commentsList.size)
+                    fromIdx = fromIdx + commentsList.size
                     commentsList.forEach { commentData ->
                         totalCommentsList.add(commentData)
                         listDatas.add(
@@ -556,7 +556,7 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
                             )
                         }
                     }
-                    if (getFromIdx() == 1) {
+                    if (fromIdx == 1) {
                         currentListData.clear()
                     }
                     currentListData.addAll(listDatas)
@@ -564,14 +564,13 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
                         onListSuccess(listDatas)
                         uiHandler?.enableLoadMore(isLoadMoreAvailable)
                     } else {
-                        setNoDataErrorHeaderRes(string.DeskPortal_errormsg_no_comments_header)
-                        setNoDataErrorDescRes(
+                        noDataErrorHeaderRes = string.DeskPortal_errormsg_no_comments_header
+                        noDataErrorDescRes =
                             deskCommonUtil.getString(
                                 context, string.DeskPortal_errormsg_no_comments_desc
                             )
-                        )
-                        setNoDataErrorImg(drawable.zdp_ic_no_comments)
-                        setNoDataErrorImgDark(drawable.zdp_ic_no_comments_night)
+                        noDataErrorImg = drawable.zdp_ic_no_comments
+                        noDataErrorImgDark = drawable.zdp_ic_no_comments_night
                         // An empty page is reported as error 104 after setting the no-comments
                         // header, description and images.
                         checkDataAndInvokeOnFail(onFail, ZDPortalException(104, "No data"))
@@ -590,11 +589,11 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
         commentData.getAttachments()?.forEach {
             attachmentsList.add(
                 ZDPortalAttachmentData().apply {
-                    setAttachment(it)
-                    setAttachId(topicId)
-                    setAttachId2(commentData.getId())
+                    attachment = it
+                    attachId = topicId
+                    attachId2 = commentData.getId()
                     // Type 3 matches the type given to ZDPortalAttachmentsBridge in bindListItem.
-                    setType(3)
+                    type = 3
                 }
             )
         }
@@ -611,7 +610,7 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
     private fun getCommentData(bundle: Bundle?): CommunityTopicCommentEntity? {
         val commentJson = bundle?.getString("conversation", "")
         // Callers skip the update when no comment can be parsed from the bundle.
-        return getGson().fromJson(commentJson, CommunityTopicCommentEntity::class.java)
+        return gson.fromJson(commentJson, CommunityTopicCommentEntity::class.java)
     }
 
     private fun checkAndInsertNewComment(
@@ -621,7 +620,7 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
         val tempList = ArrayList<CommunityTopicCommentEntity>()
         topicData?.apply {
             // A non-numeric comment count throws NumberFormatException from toInt().
-            setCommentCount(getCommentCount()?.toInt()?.plus(1)?.toString())
+            commentCount = commentCount?.toInt()?.plus(1)?.toString()
         }
         if (newData.getCommentId().isNullOrEmpty()) {
             tempList.add(newData)
@@ -631,13 +630,13 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
             currentListData.add(0, listItemPattern)
             // While the no-data state shows, there is no list to insert into. The index resets to
             // 1 and the list is refreshed instead.
-            if (isErrorShowing()) {
-                setFromIdx(1)
+            if (isErrorShowing) {
+                fromIdx = 1
                 uiHandler?.refresh()
             } else {
                 // A new top-level comment shifts the server's ordering by one, so the paging index
                 // moves by one to avoid fetching it again.
-                setFromIdx(getFromIdx() + 1)
+                fromIdx = fromIdx + 1
                 uiHandler?.insertData(
                     listItemPattern,
                     0
@@ -703,12 +702,12 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
         removeDataKeys.forEach {
             patternDataMap.remove(it)
         }
-        setFromIdx(getFromIdx() - 1)
+        fromIdx = fromIdx - 1
         currentListData.removeAll(removeData)
         topicData?.apply {
             // The count drops by every row removed. Deleting a comment with two replies lowers it
             // by 3. A non-numeric count throws NumberFormatException from toInt().
-            setCommentCount(getCommentCount()?.toInt()?.minus(removeData.size)?.toString())
+            commentCount = commentCount?.toInt()?.minus(removeData.size)?.toString()
         }
         uiHandler?.removeData(removeData)
         // Once no comments remain, a refresh lets the empty state show.
@@ -731,7 +730,7 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
             commentId,
             secondLevelCommentId,
             {
-                setNeedRefresh(true)
+                needRefresh = true
                 // In this screen, top-level entries are labelled replies and nested entries
                 // comments. So a second-level delete fires the comment event and a top-level
                 // delete fires the reply event.
@@ -771,7 +770,7 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
         // Data is returned only after a change. The first entry is the newest top-level comment,
         // because inserts go to the head.
         if (needRefresh) {
-            bundle.putString("commentCount", topicData?.getCommentCount())
+            bundle.putString("commentCount", topicData?.commentCount)
             // The time is sent only when at least one comment exists and it has a creation time.
             if (totalCommentsList.size > 0 && totalCommentsList[0].createdTime != null) {
                 bundle.putString(

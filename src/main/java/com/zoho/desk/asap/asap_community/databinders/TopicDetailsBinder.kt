@@ -50,7 +50,7 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c,  ZDPCommonConsta
     private var isUserSignedIn: Boolean = false
     private lateinit var communityDB: DeskCommunityDatabase
     private var isFromSearch:Boolean=false
-    private var isLocked = false
+    internal var isLocked = false
     private var isNeedToFetchCategory = false
 
     private var likeIconView: ZPlatformViewData? = null
@@ -74,7 +74,7 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c,  ZDPCommonConsta
     private var relatedArticlesBinder: RelatedArticlesBinder? = null
 
     private var communityRepository: CommunityAPIRepo = CommunityAPIRepo.getInstance(c)
-    private var hasPermToRespond: Boolean = true
+    internal var hasPermToRespond: Boolean = true
     private var actionType: String = ""
 
     override fun initialize(
@@ -92,9 +92,9 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c,  ZDPCommonConsta
             DeskCommonUtil.getInstance().localeChanged = false
         }
         val configuration = CommunityUtils.getInstance().configuration
-        setSearchAvailable(configuration?.isTopicDetailSearchAllowed ?: true)
+        isSearchAvailable = configuration?.isTopicDetailSearchAllowed ?: true
         communityDB = DeskCommunityDatabase.getInMemoryDatabase(context)
-        setNeedToPassDataOnBackPress(true)
+        needToPassDataOnBackPress = true
         isUserSignedIn = ZohoDeskPrefUtil.getInstance(context).isUserSignedIn
         // topicId stays "-1" when the bundle has no id. invokeSuccess later replaces it with the
         // id of the fetched topic.
@@ -135,12 +135,11 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c,  ZDPCommonConsta
             }
         }
         onSuccess()
-        setScreenTitle(
+        screenTitle =
             deskCommonUtil.getString(
                 context,
                 AppResources.string.DeskPortal_Dashboard_community_title
             )
-        )
         uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
         uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.container)
         uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar)
@@ -273,9 +272,9 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c,  ZDPCommonConsta
                     // callback reveals the holder that starts hidden below.
                     if (!::participantsBinder.isInitialized) {
                         participantsBinder = CommunityParticipantsBinder(context, topicId,
-                            onItemClick = {
+                            onArticleClicked = {
                                 togglePlayAndPause(false, false, uiHandler)
-                            }, onDataLoaded = {
+                            }, onParticipantsLoaded = {
                                 participantsHolderData?.let {
                                     it.isHide = false
                                     uiHandler?.updateHeaderItemUI(it)
@@ -294,17 +293,17 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c,  ZDPCommonConsta
                         deskCommonUtil.getString(context, AppResources.string.DeskPortal_Label_view))
                 }
                 "zpOtherInfoHolder" -> {
-                    setOtherItemsHolder(viewData)
+                    otherItemsHolder = viewData
                 }
                 "zpContent" -> {
                     webView = viewData
                     articleWebViewBinder =
                         ZDPortalWebViewBinder(
                             context,
-                            data = model?.content,
-                            onWebContentLoaded = onContentLoaded
+                            content = model?.content,
+                            onContentLoadedCallback = onContentLoaded
                         )
-                    viewData.webViewDataBridge=articleWebViewBinder
+                    viewData.webDataBridge=articleWebViewBinder
                 }
                 "moreIconHolder" -> {
                     // The menu is shown only to the signed-in creator of a non-announcement topic.
@@ -411,10 +410,10 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c,  ZDPCommonConsta
                         // preview.
                         if (stickyPostBinder == null) {
                             stickyPostBinder = StickyPostsBinder(context, model?.categoryId, isHideSideMenu,
-                                onWebContentLoaded = {
+                                onArticleClicked = {
                                     togglePlayAndPause(false, false, uiHandler)
-                                }, dataLoaded = { hasData ->
-                                    val showMoreContentSegments = arrayListOf<ZPlatformViewData?>()
+                                }, onHasMore = { hasData ->
+                                    val showMoreContentSegments = arrayListOf<ZPlatformViewData>()
                                     showMoreViewData?.apply {
                                         this.isHide = !hasData
                                         showMoreContentSegments.add(this)
@@ -454,7 +453,7 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c,  ZDPCommonConsta
                 "zpRelatedArticlesGridView" -> {
                     // Related articles are built only when the knowledge base is available. The
                     // binder needs a non-null topic id.
-                    if (zdpCommonUtil.isKBAvailable && relatedArticlesBinder == null) {
+                    if (zdpCommonUtil.isKBAvailable() && relatedArticlesBinder == null) {
                         relatedArticlesBinder = RelatedArticlesBinder(
                             context,
                             model?.id!!,
@@ -550,20 +549,20 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c,  ZDPCommonConsta
 
     override fun onWebContentLoaded() {
         super.onWebContentLoaded()
-        val showHide = arrayListOf<ZPlatformViewData?>()
+        val showHide = arrayListOf<ZPlatformViewData>()
         // A preview has no live chat, ticket submission or sharing, so those holders are hidden
         // once content loads.
         if (isTopicPreview) {
-            getLiveChatHolder()?.apply {
-                getLiveChatHolder()?.isHide = true
+            liveChatHolder?.apply {
+                liveChatHolder?.isHide = true
                 showHide.add(this)
             }
 
-            getSubmitTicketHolder()?.apply {
-                getSubmitTicketHolder()?.isHide = true
+            submitTicketHolder?.apply {
+                submitTicketHolder?.isHide = true
                 showHide.add(this)
             }
-            getShareViewHolder()?.apply {
+            shareViewHolder?.apply {
                 this.isHide=true
                 showHide.add(this)
             }
@@ -660,7 +659,7 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c,  ZDPCommonConsta
                 updateFollow(!model.isFollowing)
                 communityRepository.followTopic(topicId, !model.isFollowing, {
                     topicData?.notifyMe = !model.notifyMe
-                    setNeedRefresh(true)
+                    needRefresh = true
                     triggerAnEvent(
                         if(model.isFollowing) ZDPEvents.EventName.COMMUNITY_TOPIC_FOLLOW
                         else ZDPEvents.EventName.COMMUNITY_TOPIC_UNFOLLOW,
@@ -694,7 +693,7 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c,  ZDPCommonConsta
                 // signed out, or the user already voted.
                 if (isLocked || isTopicLocked || !prefUtil.isUserSignedIn || isVoted) return
                 communityRepository.voteTopic(topicId, {
-                    setNeedRefresh(true)
+                    needRefresh = true
                     isVoted = true
                     // The stored topic is only updated when its like count is a number.
                     val updatedLikes = topicData?.likeCount?.toIntOrNull()?.let { count ->
@@ -705,7 +704,7 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c,  ZDPCommonConsta
                     } ?: ""
                     // For a likeCount of "4", both count views show "5". A non-numeric count sets
                     // them to an empty string.
-                    val updateList = arrayListOf<ZPlatformViewData?>()
+                    val updateList = arrayListOf<ZPlatformViewData>()
                     likeIconView?.let {
                         it.setImageData(
                             null, deskCommonUtil.getDrawable(
@@ -744,7 +743,7 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c,  ZDPCommonConsta
                 navHandler?.startNavigation(ZPlatformNavigationData.invoke().add().setRequestKey(actionKey).passData(getBundle(actionKey)).build())
             }
             "zpTopicStatsIconClicked" -> {
-                val updateList = arrayListOf<ZPlatformViewData?>()
+                val updateList = arrayListOf<ZPlatformViewData>()
                 statsView?.apply {
                     isHide
                     isHide = !isHide
@@ -843,7 +842,7 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c,  ZDPCommonConsta
         }
     }
 
-    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle>?>? {
+    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle?>?>? {
         // Speech is stopped and released before leaving so it does not continue after the screen
         // closes.
         ttsUtil?.stopAndRelease()
@@ -906,7 +905,7 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c,  ZDPCommonConsta
                         // notifyMe, and the attachments bridge is dropped so the refresh rebuilds
                         // it.
                         val model: TopicEntity = gson.fromJson(data, object : TypeToken<TopicEntity>() {}.type)
-                        setNeedRefresh(true)
+                        needRefresh = true
                         this.attachmentsBridge = null
                         topicData = model
                         model.isFollowing = model.notifyMe
@@ -941,7 +940,7 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c,  ZDPCommonConsta
                     // A reply count is returned only when comments changed. The bottom bar, the
                     // stats and the cached topic row are all updated to match.
                     if (commentCount != null) {
-                        setNeedRefresh(true)
+                        needRefresh = true
                         topicData?.commentCount = commentCount
                         repliesCountView?.apply {
                             setData(commentCount)
@@ -958,7 +957,7 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c,  ZDPCommonConsta
                         }
                         // The in-memory database copy is updated so other screens reading it see
                         // the new count and comment time.
-                        communityDB.deskTopicDAO().updateTopicComment(topicId, commentCount, it.getString("commentTime"))
+                        communityDB.deskTopicDAO().updateCommentInfo(topicId, commentCount, it.getString("commentTime"))
                         participantsBinder.refresh()
                     }
                 }
@@ -1148,7 +1147,7 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c,  ZDPCommonConsta
                             ServerErrorReporter(this, onFail)
                         )
                     } else {
-                        setNeedRefresh(error)
+                        needRefresh = error
                         invokeSuccess(topicResponse, onHeaderSuccess)
                     }
                 },
@@ -1179,7 +1178,7 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c,  ZDPCommonConsta
                     // set.
                     if(prefUtil.communityRootCategIds?.contains(category.parentCategoryId) == true
                         || prefUtil.departmentId.isNullOrBlank()) {
-                        val parentCategoryVal = communityRepository.getCommunityDatabase()
+                        val parentCategoryVal = communityRepository.communityDatabase
                             .deskCommunityCategoryDAO().getCategory(category.parentCategoryId)
                         // The server is asked when a fresh read is required or the parent is not
                         // cached.
@@ -1202,7 +1201,7 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c,  ZDPCommonConsta
                 }
             }
         }
-        val deskDao = communityRepository.getCommunityDatabase().deskCommunityCategoryDAO()
+        val deskDao = communityRepository.communityDatabase.deskCommunityCategoryDAO()
         val category = deskDao.getCategory(model.categoryId)
         // The cached category is used only when a server read is not required and the cache has
         // the row.
@@ -1225,7 +1224,7 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c,  ZDPCommonConsta
         model.attachments?.forEach {
             attList.add(
                 ZDPortalAttachmentData().also { atObject ->
-                    atObject.setAttachment(it)
+                    atObject.attachment = it
                     atObject.attachId = topicId
                     atObject.attachId2 = null
                     // This uses the same type value, 2, that the attachments bridge is built with.
@@ -1278,7 +1277,7 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c,  ZDPCommonConsta
         communityRepository.deleteTopic(topicId, topicData?.categoryId, false, {
             uiHandler?.showToast(deskCommonUtil.getString(context, AppResources.string.DeskPortal_Toastmsg_topic_deleted))
             triggerAnEvent(ZDPEvents.EventName.COMMUNITY_TOPIC_DELETE, ZDPEvents.EventScreen.TOPIC_DETAIL)
-            setNeedRefresh(true)
+            needRefresh = true
             navHandler?.onBackPressed()
         }, { exception ->
             val errorMsg = zdpCommonUtil.checkAndGetErrorMsg(exception, AppResources.string.DeskPortal_Toastmsg_topic_delete_failure)

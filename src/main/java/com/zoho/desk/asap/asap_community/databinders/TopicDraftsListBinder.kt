@@ -42,11 +42,10 @@ class TopicDraftsListBinder(var c: Context) : ZDPortalListBinder(c, ZDPCommonCon
         // Success is reported before any data loads; the list is fetched later through
         // getZPlatformListData.
         onSuccess()
-        setScreenTitle(
+        screenTitle =
             deskCommonUtil.getString(
                 context, AppResources.string.DeskPortal_Community_Title_draft
             )
-        )
         uiHandler?.renderSegmentUI(ZPSegmentType.topNavigationBar)
         uiHandler?.renderSegmentUI(ZPSegmentType.listItem)
         uiHandler?.renderSegmentUI(ZPSegmentType.bottomNavigationBar)
@@ -168,8 +167,8 @@ class TopicDraftsListBinder(var c: Context) : ZDPortalListBinder(c, ZDPCommonCon
         uiHandler?.updateData(data)
     }
 
-    override fun onBackPressed(): Pair<Boolean, Pair<String?, Bundle?>?>? {
-        var pair : Pair<String?,Bundle?>? =null
+    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle?>?>? {
+        var pair : Pair<String,Bundle?>? =null
         // While drafts are selected, back clears the selection and is consumed instead of leaving
         // the screen.
         if(selectedDrafts.isNotEmpty()) {
@@ -205,8 +204,8 @@ class TopicDraftsListBinder(var c: Context) : ZDPortalListBinder(c, ZDPCommonCon
         // Fetches only for fresh data or an empty cache; otherwise the cached rows are handed back
         // without a request.
         if(isFreshData || currentListData.isEmpty()) {
-            setNoDataErrorHeaderRes(AppResources.string.DeskPortal_Options_noDrafts)
-            setNoDataErrorDescRes("")
+            noDataErrorHeaderRes = AppResources.string.DeskPortal_Options_noDrafts
+            noDataErrorDescRes = ""
             communityRepository.getMyDraftTopics(fromIdx,
                 { topicsList, isLoadMore ->
                     isLoadMoreAvailable = isLoadMore                    

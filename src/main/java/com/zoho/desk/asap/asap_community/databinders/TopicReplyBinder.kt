@@ -62,7 +62,7 @@ class TopicReplyBinder(var c: Context) : ZDPortalReplyBaseBinder(c) {
             // This runs after replyToName is read, so an edit always clears it and the list header
             // below is never rendered.
             inReplyToName = null      // No reply-to header when editing an existing conversation
-            commentData = getGson().fromJson(it, object : TypeToken<CommunityTopicCommentEntity>() {}.type)
+            commentData = gson.fromJson(it, object : TypeToken<CommunityTopicCommentEntity>() {}.type)
             typedContent = commentData?.content
             // A conversation that carries a parent commentId is a reply: its own id becomes
             // mReplyId and the parent becomes mCommentId. Otherwise the conversation is itself the

@@ -11,7 +11,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
 import kotlin.text.Regex
 
-class TopicTagsBinder(
+internal class TopicTagsBinder(
     context: Context,
     tags: ArrayList<CommunityTopicTag>?,
     var onValidationResult: ((error: String?, success: Boolean) -> Unit)?

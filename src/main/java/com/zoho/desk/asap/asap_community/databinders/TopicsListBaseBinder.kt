@@ -47,7 +47,7 @@ abstract class TopicsListBaseBinder(
         val listData = arrayListOf<ZPlatformContentPatternData>()
         for (topic in topicsLis) {
             listData += ZPlatformContentPatternData(
-                id = topic.id,
+                uniqueId = topic.id,
                 data = topic
             )
         }
@@ -148,14 +148,14 @@ abstract class TopicsListBaseBinder(
                     val topicTypes =
                         CommunityUtils.getInstance().getTopicTypeDrawableAndColor(topicItem.type)
                     item.setImageData(
-                        drawable = deskCommonUtil.getDrawable(context, topicTypes.first)
+                        placeHolderIcon = deskCommonUtil.getDrawable(context, topicTypes.first)
                     ).setDataColor(topicTypes.second)
                 }
 
                 "zpUserImage" -> {
                     item.setImageData(
-                        name = deskCommonUtil.getPlaceHolderText(topicItem.creator?.name),
-                        imageURL = topicItem.creator?.photoURL
+                        placeHolderText = deskCommonUtil.getPlaceHolderText(topicItem.creator?.name),
+                        photoURL = topicItem.creator?.photoURL
                     )
                 }
 
@@ -189,7 +189,7 @@ abstract class TopicsListBaseBinder(
                 )
 
                 "zpLikeIcon" -> item.setImageData(
-                    drawable = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_thumbs_up)
+                    placeHolderIcon = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_thumbs_up)
                 )
 
                 "likeHolder" -> item.setHide(topicItem.likeCount?.toInt() == 0)
@@ -201,7 +201,7 @@ abstract class TopicsListBaseBinder(
                 "zpFollowIcon" -> {
                     item.setHide(true)
                     item.setImageData(
-                        drawable = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_view)
+                        placeHolderIcon = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_view)
                     )
                     if (topicItem.likeCount != null)
                         item.setHide(false)
@@ -213,7 +213,7 @@ abstract class TopicsListBaseBinder(
                 )
 
                 "zpCommentIcon" -> item.setImageData(
-                    drawable = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_action_comment)
+                    placeHolderIcon = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_action_comment)
                 )
 
                 "commentHolder" -> item.setHide(topicItem.commentCount?.toInt() == 0)
@@ -249,7 +249,7 @@ abstract class TopicsListBaseBinder(
             onListSuccess(
                 arrayListOf(
                     ZPlatformContentPatternData(
-                        id = "",
+                        uniqueId = "",
                         patternKey = "zpNoDataPattern"
                     )
                 ))
@@ -261,7 +261,7 @@ abstract class TopicsListBaseBinder(
                 onListSuccess(
                     arrayListOf(
                         ZPlatformContentPatternData(
-                            id = "",
+                            uniqueId = "",
                             patternKey = "zpNoNetworkPattern"
                         )
                     ))

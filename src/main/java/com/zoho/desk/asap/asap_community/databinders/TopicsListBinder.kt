@@ -6,7 +6,7 @@ import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.asap_community.R
 import com.zoho.desk.asap.asap_community.entities.CommunityCategoryEntity
 import com.zoho.desk.asap.asap_community.entities.TopicEntity
-import com.zoho.desk.asap.asap_community.utils.Utils
+import com.zoho.desk.asap.asap_community.utils.CommunityUtils
 import com.zoho.desk.asap.common.utils.ZDPEvents
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
@@ -103,7 +103,7 @@ internal class TopicsListBinder(context: Context) : TopicsListBaseBinder(context
                 "zpTopicTypeIcon" -> {
                     topicTypeIconView = it
                     it.setImageData(
-                        drawable = if (currentTopicTypeIconRes != null)
+                        placeHolderIcon = if (currentTopicTypeIconRes != null)
                             deskCommonUtil.getDrawable(context,currentTopicTypeIconRes!!)
                         else null
                     )
@@ -132,12 +132,12 @@ internal class TopicsListBinder(context: Context) : TopicsListBaseBinder(context
                 }
                 "zptopicfilter" ->{
                     it.setImageData(
-                        drawable = deskCommonUtil.getDrawable(context,R.drawable.zdp_ic_action_filter)
+                        placeHolderIcon = deskCommonUtil.getDrawable(context,R.drawable.zdp_ic_action_filter)
                     )
                 }
                 "zpSortDownArrow" ->{
                     it.setImageData(
-                        drawable = deskCommonUtil.getDrawable(context,R.drawable.zdp_ic_down_arrow)
+                        placeHolderIcon = deskCommonUtil.getDrawable(context,R.drawable.zdp_ic_down_arrow)
                     )
                 }
                 "baseStackHolder" ->{
@@ -271,11 +271,11 @@ internal class TopicsListBinder(context: Context) : TopicsListBaseBinder(context
                 // Search is scoped by searchCategory, not categoryId. The topic type is sent as
                 // the status parameter.
                 communityRepository.searchTopics(
-                    query = searchText,
+                    searchStr = searchText,
                     from = fromIdx,
-                    status = currentTopicType,
+                    type = currentTopicType,
                     categoryId = searchCategory,
-                    sort = currentTopicSortOption,
+                    sortBy = currentTopicSortOption,
                     onSuccess = { topicsList: List<TopicEntity>, hasNextPage: Boolean, isFromLocal: Boolean, query: String ->
                         showHideToolbarProgress(false)
                         // Ignore results of an outdated search
@@ -283,7 +283,7 @@ internal class TopicsListBinder(context: Context) : TopicsListBaseBinder(context
                             convertDataAndRenderList(topicsList, onListSuccess, hasNextPage, isFromLocal)
                         }
                     },
-                    onError = ::onError
+                    onFailure = ::onError
                 )
                 return
             }
@@ -318,12 +318,12 @@ internal class TopicsListBinder(context: Context) : TopicsListBaseBinder(context
                 null,
                 fromIdx,
                 needSync,
-                tagId = selectedTag,
+                tagName = selectedTag,
                 onSuccess = { topicsList: List<TopicEntity>, hasNextPage: Boolean, isFromLocal: Boolean ->
                     showHideToolbarProgress(false)
                     convertDataAndRenderList(topicsList, onListSuccess, hasNextPage, isFromLocal)
                 },
-                onError = ::onError,
+                onFailure = ::onError,
             )
         }
     }
@@ -363,7 +363,7 @@ internal class TopicsListBinder(context: Context) : TopicsListBaseBinder(context
             currentTopicTypeIconRes = R.drawable.zdp_ic_topic_type
         }
         // The colour comes from the current type, which may still be null here.
-        currentTopicTypeIconColor = Utils.getInstance().getTopicTypeDrawableAndColor(currentTopicType).second
+        currentTopicTypeIconColor = CommunityUtils.getInstance().getTopicTypeDrawableAndColor(currentTopicType).second
         bundle?.getString("categData")?.also {
             categData = gson.fromJson(it, CommunityCategoryEntity::class.java)
             categData?.apply {
@@ -388,7 +388,7 @@ internal class TopicsListBinder(context: Context) : TopicsListBaseBinder(context
                 // filter choice is kept.
                 if (savedInstanceBundle == null) {
                     currentTopicType = "ANNOUNCEMENT"
-                    Utils.getInstance().getTopicTypeDrawableAndColor(currentTopicType).apply {
+                    CommunityUtils.getInstance().getTopicTypeDrawableAndColor(currentTopicType).apply {
                         currentTopicTypeIconRes = this.first
                         currentTopicTypeIconColor = this.second
                     }
@@ -415,7 +415,7 @@ internal class TopicsListBinder(context: Context) : TopicsListBaseBinder(context
         // Without isFromCateg, needSync is false and silent refresh falls back to the base class.
         needSync = bundle?.getBoolean("isFromCateg",false) ?: false
         // A locked parent locks this list too.
-        locked = isCategoryLocked || isParentLocked
+        isLocked = isCategoryLocked || isParentLocked
         onSuccess.invoke()
         isCategoryLocked = isCategoryLocked || isParentLocked
         titleToShow = deskCommonUtil.getString(context,R.string.DeskPortal_Dashboard_community_title)
@@ -444,7 +444,7 @@ internal class TopicsListBinder(context: Context) : TopicsListBaseBinder(context
                         // Local topics for the category are dropped and page 1 is fetched again
                         // before the refresh. The refresh runs on success and on error, so the
                         // list always rebuilds from whatever the table then holds.
-                        communityDB.deskTopicDAO().clearTopicsByCategory(categoryId)
+                        communityDB.deskTopicDAO().deleteTopicsByCategoryId(categoryId)
                         communityRepository.getTopics(
                             userIdToCheckPost,
                             categoryId,
@@ -455,11 +455,11 @@ internal class TopicsListBinder(context: Context) : TopicsListBaseBinder(context
                             null,
                             1,
                             needSync,
-                            tagId = selectedTag,
+                            tagName = selectedTag,
                             onSuccess = { _, _, _ ->
                                 handleSilentRefresh()
                             },
-                            onError = {
+                            onFailure = {
                                 handleSilentRefresh()
                             }
                         )
@@ -514,7 +514,7 @@ internal class TopicsListBinder(context: Context) : TopicsListBaseBinder(context
                                     R.string.DeskPortal_Community_topic_type_discussion
                             }
                         }
-                        Utils.getInstance().getTopicTypeDrawableAndColor(topicType).apply {
+                        CommunityUtils.getInstance().getTopicTypeDrawableAndColor(topicType).apply {
                             currentTopicTypeIconRes = this.first
                             currentTopicTypeIconColor = this.second
                         }
@@ -532,7 +532,7 @@ internal class TopicsListBinder(context: Context) : TopicsListBaseBinder(context
                             if (topicType != currentTopicType) {
                                 topicTypeIconView?.apply {
                                     setImageData(
-                                        drawable = if (currentTopicTypeIconRes != null)
+                                        placeHolderIcon = if (currentTopicTypeIconRes != null)
                                             deskCommonUtil.getDrawable(context,currentTopicTypeIconRes!!)
                                         else null,
                                     )

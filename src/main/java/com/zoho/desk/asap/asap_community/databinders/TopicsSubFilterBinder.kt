@@ -123,7 +123,7 @@ internal class TopicsSubFilterBinder(c: Context, var topicType: String, selected
                     // The tick image is always set, but it is visible only on the selected row.
                     viewData.hide = !selected
                     viewData.setImageData(
-                        drawable = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_select)
+                        placeHolderIcon = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_select)
                     )
 
                 }

@@ -51,7 +51,7 @@ class UserBadgesBinder(c: Context, private val userId : String, private val onUi
 
 
     private fun getBadgeList() : ArrayList<ZPlatformContentPatternData>{
-        return getCurrentListData()
+        return currentListData
     }
 
     override fun bindListItem(
@@ -66,7 +66,7 @@ class UserBadgesBinder(c: Context, private val userId : String, private val onUi
                 "zpBadgeItemIcon" -> {
                     // Both the badge's remote icon url and the bundled badge drawable are passed.
                     // A null badge passes a null url.
-                    viewData.setImageData(icon = badge?.iconUrl, drawable = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_badge))
+                    viewData.setImageData(photoURL = badge?.iconUrl, placeHolderIcon = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_badge))
                 }
                 "zpBadgeItemLabel" -> {
                     viewData.setData(badge?.name)

@@ -28,8 +28,8 @@ open class ZDPUsersListBaseBinder(
     var communityRepository: CommunityAPIRepo = CommunityAPIRepo.getInstance(c)
     var usersList: List<ASAPUser> = emptyList()
 
-    override val loadMoreOffset: Int
-        get() = 25
+    override fun getLoadMoreOffset(): Int =
+        25
 
     override fun initialize(
         bundle: Bundle?,

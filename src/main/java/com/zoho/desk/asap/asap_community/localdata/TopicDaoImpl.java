@@ -418,11 +418,11 @@ public final class TopicDaoImpl extends CommunityTopicDao {
 	}
 
 	@Override
-	public void updateCommentCount(final String topicId, final String commentCount, final String time) {
+	public void updateCommentInfo(final String topicId, final String commentCount, final String time) {
 		// The inherited update commits as a whole or not at all, as in updateTopicDetails.
 		this.db.beginTransaction();
 		try {
-			super.updateCommentCount(topicId, commentCount, time);
+			super.updateCommentInfo(topicId, commentCount, time);
 			db.setTransactionSuccessful();
 		} finally {
 			this.db.endTransaction();
@@ -430,11 +430,11 @@ public final class TopicDaoImpl extends CommunityTopicDao {
 	}
 
 	@Override
-	public void updateTopicState(final String topicId) {
+	public void likeTopic(final String topicId) {
 		// The inherited state change commits as a whole or not at all.
 		this.db.beginTransaction();
 		try {
-			super.updateTopicState(topicId);
+			super.likeTopic(topicId);
 			db.setTransactionSuccessful();
 		} finally {
 			this.db.endTransaction();
@@ -442,12 +442,12 @@ public final class TopicDaoImpl extends CommunityTopicDao {
 	}
 
 	@Override
-	public void syncTopic(final String topicId, final TopicEntity topicFrmResponse) {
+	public void mergeTopicResponse(final String topicId, final TopicEntity topicFrmResponse) {
 		// The inherited sync runs as one transaction, so a failure partway leaves the stored topic
 		// as it was.
 		this.db.beginTransaction();
 		try {
-			super.syncTopic(topicId, topicFrmResponse);
+			super.mergeTopicResponse(topicId, topicFrmResponse);
 			db.setTransactionSuccessful();
 		} finally {
 			this.db.endTransaction();
@@ -455,12 +455,12 @@ public final class TopicDaoImpl extends CommunityTopicDao {
 	}
 
 	@Override
-	public void clearTopics(final String categId, final String type, final String status) {
+	public void deleteTopicsByCategoryFiltered(final String categId, final String type, final String status) {
 		// Whatever rows the inherited logic removes are removed together, or none are if it
 		// throws.
 		this.db.beginTransaction();
 		try {
-			super.clearTopics(categId, type, status);
+			super.deleteTopicsByCategoryFiltered(categId, type, status);
 			db.setTransactionSuccessful();
 		} finally {
 			this.db.endTransaction();
@@ -468,13 +468,13 @@ public final class TopicDaoImpl extends CommunityTopicDao {
 	}
 
 	@Override
-	public List<TopicEntity> getTopics(final String categId, final String type, final String status) {
+	public List<TopicEntity> getTopicsByCategory(final String categId, final String type, final String status) {
 		// The inherited read runs inside a transaction so that all of it sees one state of the
 		// table. The list is returned only after the transaction has ended.
 		this.db.beginTransaction();
 		List<TopicEntity> list;
 		try {
-			list = super.getTopics(categId, type, status);
+			list = super.getTopicsByCategory(categId, type, status);
 			db.setTransactionSuccessful();
 		} finally {
 			this.db.endTransaction();

@@ -23,7 +23,7 @@ class CommunityTopicUpdateCallback(
             // When set, flags the category instead of merging the topic.
             if (updateCategoryFlag) {
                 repo.communityDatabase.deskCommunityCategoryDAO()
-                    .setCategoryFlag(topicDetails.categoryId, true)
+                    .updatePostCount(topicDetails.categoryId, true)
             } else {
                 repo.communityDatabase.deskTopicDAO()
                     .mergeTopicResponse(

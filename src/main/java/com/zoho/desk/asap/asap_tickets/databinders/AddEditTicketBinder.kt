@@ -159,7 +159,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
             // Pushes the new text through the property map so that layout rules depending on the
             // description are evaluated again.
             changePropValAndApplyLR("description", changedContent, true)
-        }, null)
+        }, {})
     private var multiSelectValuesBridge = hashMapOf<String, TicketsMultiSelectValuesBinder>()
     private val multiselectOnValuesChange: (String, List<String>) -> Unit = {fieldId, currentValues ->
         changeValueOfTicketProp(fieldId, currentValues, true, false)
@@ -1101,11 +1101,11 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
                 ("zpediticon") -> {
                     when (ticketFieldObj?.type) {
                         "Picklist", "Multiselect", "LookUp" -> {
-                            it.setImageData(placeHolderIcon = getDeskCommonUtil().getDrawable(context,
+                            it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context,
                                 AppResources.drawable.zdp_ic_down_arrow))
                         }
                         "DateTime","Date" -> {
-                            it.setImageData(placeHolderIcon = getDeskCommonUtil().getDrawable(context,
+                            it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context,
                                 AppResources.drawable.zdp_ic_date_field))
                         }
                     }
@@ -1120,27 +1120,27 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
                         ticketFieldObj != null && !ticketFieldObj.isMandatory
                                 && fieldProperty != null && !fieldProperty.isMarkedMandatory)
                     it.setData(
-                        getDeskCommonUtil().getString(
+                        deskCommonUtil.getString(
                             context,
                             AppResources.string.DeskPortal_Label_madatory
                         )
                         )
                 }
                 "ccLabel" -> {
-                    it.setData(getDeskCommonUtil().getString(context,
+                    it.setData(deskCommonUtil.getString(context,
                         AppResources.string.DeskPortal_Ticket_Label_ccs))
                 }
                 "warningHolder" -> {
                     if (ticketFieldObj != null) {
                         // Warning views are kept by apiName so a later validation can find and
                         // show the error for that field.
-                        getErrorViewHolderMap()[ticketFieldObj.apiName] = it
+                        errorViewHolderMap[ticketFieldObj.apiName] = it
                     }
                 }
                 "zpwarning" -> {
                     // return@forEach skips only this view item; binding goes on with the rest.
                     if (ticketFieldObj == null) return@forEach
-                    getErrorViewMap()[ticketFieldObj.apiName] = it
+                    errorViewMap[ticketFieldObj.apiName] = it
                 }
 
                 "zpeditfield" -> {
@@ -1191,7 +1191,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
 
                     // Related articles are attached to the subject field only when the knowledge
                     // base is available.
-                    if (ticketFieldObj?.apiName == "subject" && getZdpCommonUtil().isKBAvailable()) {
+                    if (ticketFieldObj?.apiName == "subject" && zdpCommonUtil.isKBAvailable()) {
                         it.setListDataBridge(RelatedArticleBinder(context, deptId))
                     }
 
@@ -1240,13 +1240,13 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
                 selectedField?.let {
                     // Nested fields open their own screen; other fields use only the request key.
                     if (it.isNested) {
-                        getNavHandler()?.startNavigation(
+                        navHandler?.startNavigation(
                             ZPlatformNavigationData().setNavigationKey("ticketNestedPickListScreen")
                                 .setRequestKey(actionKey).add().passData(getBundle(actionKey))
                                 .build()
                         )
                     } else {
-                        getNavHandler()?.startNavigation(
+                        navHandler?.startNavigation(
                             ZPlatformNavigationData().setRequestKey(actionKey).add()
                                 .passData(getBundle(actionKey)).build()
                         )
@@ -1271,14 +1271,14 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
 
         when(actionKey){
             "duplicateTicketFound" ->{
-                bundle.putString("alertMsg",getDeskCommonUtil().getString(getContext(), AppResources.string.DeskPortal_Label_tn_app_nav_to_ticket_title))
-                bundle.putString("alertTitle",getDeskCommonUtil().getString(getContext(), AppResources.string.DeskPortal_Label_tn_app_nav_to_ticket))
-                bundle.putString("alertPositiveButton",getDeskCommonUtil().getString(getContext(), AppResources.string.DeskPortal_Label_tn_app_nav_to_ticket_btn))
+                bundle.putString("alertMsg",deskCommonUtil.getString(context, AppResources.string.DeskPortal_Label_tn_app_nav_to_ticket_title))
+                bundle.putString("alertTitle",deskCommonUtil.getString(context, AppResources.string.DeskPortal_Label_tn_app_nav_to_ticket))
+                bundle.putString("alertPositiveButton",deskCommonUtil.getString(context, AppResources.string.DeskPortal_Label_tn_app_nav_to_ticket_btn))
                 bundle.putString("currentAction",actionKey)
             }
             "zpUploadAttachment" -> {
                 // The attachments are copied into a new list at this point.
-                val list = ArrayList(getUploadedAttachment().values)
+                val list = ArrayList(uploadedAttachment.values)
                 bundle.putParcelableArrayList("existingAttachments", list)
                 bundle.putString("currentAction",actionKey)
             }
@@ -1286,11 +1286,11 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
                 // popupListBinderSelectedArticle is lateinit and must be set before this action
                 // runs.
                 bundle.putString("articleId", this.popupListBinderSelectedArticle?.id)
-                bundle.putString("categoryName", this.getScreenTitle())
+                bundle.putString("categoryName", this.screenTitle)
                 bundle.putString("currentAction", actionKey)
             }
             "templateAlert" -> {
-                bundle.putString("alertMsg",getDeskCommonUtil().getString(getContext(), com.zoho.desk.asap.common.AppResources.string.DeskPortal_Label_template_alert_msg))
+                bundle.putString("alertMsg",deskCommonUtil.getString(context, com.zoho.desk.asap.common.AppResources.string.DeskPortal_Label_template_alert_msg))
                 bundle.putString("currentAction",actionKey)
             }
 
@@ -1301,7 +1301,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
                 // The instance is created once and reused on later calls.
                 var translationUtil = TranslationUtil.instance
                 if (translationUtil == null) {
-                    translationUtil = TranslationUtil(getContext())
+                    translationUtil = TranslationUtil(context)
                     TranslationUtil.instance = translationUtil
                 }
                 // Prefer the translated field label when one is stored
@@ -1313,9 +1313,9 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
                 translation?.displayLabel?.let { fieldLabel = it }
                 // This bundle replaces the base one, so keys set earlier on bundle are lost, which
                 // is why reqKey and fieldApiName are set again below.
-                val bundleForPickList = getZdpCommonUtil().getBundleForPickList(
+                val bundleForPickList = zdpCommonUtil.getBundleForPickList(
                     LinkedHashMap(mapForSelection!!),
-                    fieldLabel ?: getScreenTitle(),
+                    fieldLabel ?: screenTitle,
                     (selectedField?.data as? FieldProperty)?.value
                 )
                 bundleForPickList.putString("reqKey", actionKey)
@@ -1594,7 +1594,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
 
     override fun initialize(bundle: Bundle?, onSuccess: () -> Unit, onFail: (ZPUIStateType) -> Unit, editListUIHandler: ZPlatformOnEditListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
         super.initialize(bundle, onSuccess, onFail, editListUIHandler, navigationHandler)
-        setFileSizeAllowed(40000000)
+        fileSizeAllowed = 40000000
         isFromOrientationChange = uiHandler?.savedInstanceState != null
         intHTMLParse()
         bundle?.let { data -> data.getString("departmentId")?.let { deptId = it } }
@@ -1623,7 +1623,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
         } else {
             "#" + ticketDetails?.ticketNumber
         }
-        setScreenTitle(title)
+        screenTitle = title
         uiHandler?.apply {
             renderSegmentUI(ZPSegmentType.topNavigationBar)
             renderSegmentUI(ZPSegmentType.listItem)
@@ -1720,7 +1720,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
                 enableDisableError("subject", "", true)
                 enableDisableError(
                     "subject",
-                    getDeskCommonUtil().getString(
+                    deskCommonUtil.getString(
                         context, R.string.DeskPortal_Errormsg_custom_filed_empty, field?.displayLabel),
                     bundle?.getString("changedTxt")?.isNotBlank() == true || field?.isMandatory != true
                 )
@@ -2019,7 +2019,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
         // The UI is updated before dependency mapping runs. Layout rules are re-applied only when
         // dependency mapping was not skipped.
         if (!skipUpdateUI) {
-            getUiHandler()?.updateData(data)
+            uiHandler?.updateData(data)
         }
         handleDependencyMapping(fieldProperty, skipDependencyMapping)
         if (!skipDependencyMapping) {
@@ -2096,7 +2096,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
     }
 
     private fun formatDateFromPlatform(year: Int, month: Int, day: Int): String {
-        val dateFormat = SimpleDateFormat("dd-MM-yyyy", getDeskCommonUtil().getLocale())
+        val dateFormat = SimpleDateFormat("dd-MM-yyyy", deskCommonUtil.getLocale())
         val platformDate = Calendar.getInstance()
         platformDate.set(Calendar.YEAR, year)
         // Calendar.MONTH is zero-based while the platform month is one-based, so month 3 is stored
@@ -2111,7 +2111,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
         var timeFormat = DEFAULT_TIME_FORMAT
         // The 24-hour device setting picks "HH:mm". getRawDataForDateTime makes the same choice,
         // so a time formatted here can be parsed back there.
-        val comp = android.text.format.DateFormat.is24HourFormat(getContext())
+        val comp = android.text.format.DateFormat.is24HourFormat(context)
         if (comp) {
             timeFormat = SimpleDateFormat("HH:mm")
         }
@@ -2188,7 +2188,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
     private fun getRawDataForDateTime(dateTime: String?): Calendar {
         val dateObject = Calendar.getInstance()
         var defaultdateFormat = SimpleDateFormat("dd-MM-yyyy hh:mm a")
-        val comp = android.text.format.DateFormat.is24HourFormat(getContext())
+        val comp = android.text.format.DateFormat.is24HourFormat(context)
         // A value saved under the other 12/24-hour setting will not parse, and the current time is
         // returned instead.
         if (comp) {
@@ -2242,7 +2242,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
         // value from the ticket is still put into propertyMap so they take part in rules and
         // validation.
         if (isTicketEdit && editTicketFields.contains(field.apiName)) {
-            val value = TicketBinderUtil.getInstance(getContext()).getTicketPropValueFromTicketResponse(field.apiName,ticketDetails)
+            val value = TicketBinderUtil.getInstance(context).getTicketPropValueFromTicketResponse(field.apiName,ticketDetails)
             propertyMap[field.apiName] = FieldProperty(field,value,null,false)
             return false
         }
@@ -2253,7 +2253,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
     }
 
     internal fun navigateToTicketDetails(ticket: Ticket) {
-        getNavHandler()?.startNavigation(ZPlatformNavigationData.Builder().add().passOn().passData(Bundle().apply {
+        navHandler?.startNavigation(ZPlatformNavigationData.Builder().add().passOn().passData(Bundle().apply {
             putBoolean("isPreview",true)
             putString("ticketId",ticket.id)
             putString("ticketNumber",ticket.ticketNumber)
@@ -2273,15 +2273,15 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
         val bundle = Bundle()
         bundle.putBoolean("needRefresh",true)
         // Both result keys get the same bundle with needRefresh set to true.
-        getNavHandler()?.setResult("ticketsWidgetRefresh", bundle)
-        getNavHandler()?.setResult("addTicketRes",bundle)
+        navHandler?.setResult("ticketsWidgetRefresh", bundle)
+        navHandler?.setResult("addTicketRes",bundle)
         if (finishForm) {
             // This returns to the department picker if it was shown, otherwise to the layout
             // picker, and otherwise finishes the form.
             if (!isDeptClosed) {
-                getNavHandler()?.startNavigation(ZPlatformNavigationData.Builder().popUpTo("ticketDepartmentScreen").build()) ?: return
+                navHandler?.startNavigation(ZPlatformNavigationData.Builder().popUpTo("ticketDepartmentScreen").build()) ?: return
             } else if (!isLayoutClosed) {
-                getNavHandler()?.startNavigation(ZPlatformNavigationData.Builder().popUpTo("ticketLayoutScreen").build()) ?: return
+                navHandler?.startNavigation(ZPlatformNavigationData.Builder().popUpTo("ticketLayoutScreen").build()) ?: return
             } else {
                 setResultAndFinishForm(Bundle())
             }
@@ -2293,9 +2293,9 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
         for (item in items) {
             val itemKey = item.key
             if (itemKey == "zpattachment") {
-                item.setImageData(null,getDeskCommonUtil().getDrawable(getContext(),AppResources.drawable.zdp_ic_action_attach),null,null)
+                item.setImageData(null,deskCommonUtil.getDrawable(context,AppResources.drawable.zdp_ic_action_attach),null,null)
             } else if (itemKey == "zpsend") {
-                item.setData(getDeskCommonUtil().getString(getContext(),AppResources.string.DeskPortal_Options_send))
+                item.setData(deskCommonUtil.getString(context,AppResources.string.DeskPortal_Options_send))
             }
         }
         return items
@@ -2323,7 +2323,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
 
     override fun retryAction() {
         super.retryAction()
-        getUiHandler()?.refresh()
+        uiHandler?.refresh()
     }
 
     override fun uploadToServer(

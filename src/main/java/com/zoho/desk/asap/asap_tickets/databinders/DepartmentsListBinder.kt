@@ -170,7 +170,7 @@ class DepartmentsListBinder(con: Context) :
                     // 5 departments, so 6 shows it and 5 does not. The top bar is re-rendered to
                     // reflect this.
                     if (!isDataLoaded) {
-                        isSearchAllowed = dataList.size > 5
+                        searchAllowed = dataList.size > 5
                         isDataLoaded = true
                         uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
                     }

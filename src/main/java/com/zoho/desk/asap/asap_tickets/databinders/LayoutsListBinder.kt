@@ -53,10 +53,10 @@ class LayoutsListBinder(
         }else if(!searchString.isNullOrBlank()) {
             // The search-specific empty-state visuals are set before filtering, so a zero-match
             // result shows them instead of the default no-data state.
-            setNoDataErrorImg(AppResources.drawable.zdp_ic_error_search)
-            setNoDataErrorImgDark(AppResources.drawable.zdp_ic_error_search_night)
-            setNoDataErrorHeaderRes(AppResources.string.DeskPortal_errormsg_no_matching_results)
-            setNoDataErrorDescRes("")
+            noDataErrorImg = AppResources.drawable.zdp_ic_error_search
+            noDataErrorImgDark = AppResources.drawable.zdp_ic_error_search_night
+            noDataErrorHeaderRes = AppResources.string.DeskPortal_errormsg_no_matching_results
+            noDataErrorDescRes = ""
             // The search is a case-insensitive substring match on the layout name or description.
             // Items whose data is not a Layout never match.
             val searchList = totalList.filter {
@@ -115,9 +115,9 @@ class LayoutsListBinder(
                     // Search is offered only on the first load and only when there are more than
                     // five layouts, e.g. 6 shows search and 5 does not. The top bar is re-rendered
                     // so the change appears.
-                    if (!isDataLoaded()) {
-                        setSearchAllowed(arrList.size > 5)
-                        setDataLoaded(true)
+                    if (!isDataLoaded) {
+                        searchAllowed = arrList.size > 5
+                        isDataLoaded = true
                         uiHandler?.renderSegmentUI(ZPSegmentType.topNavigationBar)
                     }
                     oldListData.addAll(currentListData)
@@ -232,9 +232,9 @@ class LayoutsListBinder(
         departmentName = bundle?.getString("departmentName", "")
         onSuccess.invoke()
         val screenTitle = deskCommonUtil.getString(context, com.zoho.desk.asap.asap_tickets.AppResources.string.DeskPortal_Dashboard_addticket_title)
-        setScreenTitle(screenTitle)
+        this.screenTitle = screenTitle
         val chooseTitle = deskCommonUtil.getString(context, com.zoho.desk.asap.asap_tickets.AppResources.string.DeskPortal_Ticket_Label_choose_layout)
-        setChooseTitle(chooseTitle)
+        this.chooseTitle = chooseTitle
         // Both keys must be subscribed here so that onResultData receives them.
         navHandler?.subscribeForResult("resumeFromBackStackLayout")
         navHandler?.subscribeForResult("addTicketResLayout")
@@ -248,7 +248,7 @@ class LayoutsListBinder(
         if(requestKey == "addTicketResLayout") {
             if (bundle != null) {
                 // Any non-null result marks the form to close; the bundle contents are not read.
-                setNeedToCloseForm(true)
+                needToCloseForm = true
             }
         }else if(requestKey =="resumeFromBackStackLayout") {
             if (bundle != null) {

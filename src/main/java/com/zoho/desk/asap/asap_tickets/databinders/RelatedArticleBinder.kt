@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class RelatedArticleBinder(context: Context, deptId: String) : RelatedArticlesBaseBinder(context) {
+internal class RelatedArticleBinder(context: Context, deptId: String) : RelatedArticlesBaseBinder(context) {
 
     override fun fetchRelatedArticles(
         searchStr: String?,
@@ -30,7 +30,7 @@ class RelatedArticleBinder(context: Context, deptId: String) : RelatedArticlesBa
         // A null or blank query returns at once, and neither onSuccess nor onFailure is called.
         if (searchStr.isNullOrBlank())
             return
-        hideSideMenu = true
+        isHideSideMenu = true
         val map = HashMap<String, String>()
         // Asks for the first page of five articles, starting from "1".
         map["from"] = "1"

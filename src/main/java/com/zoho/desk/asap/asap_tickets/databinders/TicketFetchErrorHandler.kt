@@ -12,7 +12,7 @@ internal class TicketFetchErrorHandler(
     override fun invoke(it: ZDPortalException) {
         // The fetch-failure header is set first, so it is already in place when invokeOnFail
         // reports the error.
-        binder.setServerErrorHeaderRes(R.string.DeskPortal_Errormsg_tickets_fetch_failure)
+        binder.serverErrorHeaderRes = R.string.DeskPortal_Errormsg_tickets_fetch_failure
         binder.invokeOnFail(onError, it)
     }
 }

@@ -46,7 +46,7 @@ open class TicketReplyBinder(var c: Context): ZDPortalReplyBaseBinder(c) {
         chipListBinder = CCChipListBinder(c, currentContacts, true){
             // The chip binder reports validity, and the invalid-email error is shown when it
             // reports false.
-            enableDisableError(getCcId(),getDeskCommonUtil().getString(getContext(), AppResources.string.DeskPortal_Errormsg_invalid_email), !it)
+            enableDisableError(ccId,deskCommonUtil.getString(context, AppResources.string.DeskPortal_Errormsg_invalid_email), !it)
         }
     }
 
@@ -54,19 +54,19 @@ open class TicketReplyBinder(var c: Context): ZDPortalReplyBaseBinder(c) {
         val bundle = super.getResultBundle(convData)
         // CC contacts are returned to the caller only when some were added and this is not a draft
         // save.
-        if(chipListBinder.isContactAdded && !isSaveAsDraft()) bundle.putString("contactsData", getGson().toJson(chipListBinder.contacts))
+        if(chipListBinder.contactAdded && !isSaveAsDraft) bundle.putString("contactsData", gson.toJson(chipListBinder.contacts))
         return bundle
     }
 
     override fun sendAction() {
         super.sendAction()
         // The base class may flag an error during `sendAction`; nothing is sent in that case.
-        if(!isErrorEnabled()){
+        if(!isErrorEnabled){
             showLoader()
             // CC contacts are written to the ticket before the reply is posted, and never for
             // drafts. Both the success and failure callbacks go on to send, so a failed CC update
             // does not block the reply.
-            if(chipListBinder.isContactAdded && !isSaveAsDraft()) {
+            if(chipListBinder.contactAdded && !isSaveAsDraft) {
                 val dataObj = hashMapOf<String, Any?>()
                 dataObj["secondaryContacts"] = chipListBinder.contacts.map { it.id }
                 apiRepository.updateTicket(mTicketId, dataObj, { ticket ->
@@ -86,49 +86,49 @@ open class TicketReplyBinder(var c: Context): ZDPortalReplyBaseBinder(c) {
         // precedence over the draft or send failure text. The draft flag is cleared, so the next
         // send is a normal reply unless draft is chosen again.
         val onFailure = { e : ZDPortalException ->
-            var message = ZDPCommonUtil.getInstance(getContext()).checkForNetworkErrorMessage(e)
+            var message = ZDPCommonUtil.getInstance(context).checkForNetworkErrorMessage(e)
             if(message == null){
-                message = if(isSaveAsDraft()){
-                    getDeskCommonUtil().getString(getContext(), if(isDraft) AppResources.string.DeskPortal_Toastmsg_draft_updated_failed else AppResources.string.DeskPortal_Toastmsg_draft_added_failed)
+                message = if(isSaveAsDraft){
+                    deskCommonUtil.getString(context, if(isDraft) AppResources.string.DeskPortal_Toastmsg_draft_updated_failed else AppResources.string.DeskPortal_Toastmsg_draft_added_failed)
                 }else{
-                    getFailedToastMsg()
+                    failedToastMsg
                 }
             }
-            getUiHandler()?.apply {
+            uiHandler?.apply {
                 showToast(message)
             }
-            setIsdataloading(false)
-            setSaveAsDraft(false)
-            getUiHandler()?.apply {
+            isdataloading = false
+            isSaveAsDraft = false
+            uiHandler?.apply {
                 renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
             }
             hideLoader()
         }
 
-        val dataObj = getDeskCommonUtil().formDataObjectForTicket(getTypedContent(),isSaveAsDraft(), getAttachmentResponse(), getConversationType())
+        val dataObj = deskCommonUtil.formDataObjectForTicket(typedContent,isSaveAsDraft, attachmentResponse, conversationType)
         // Attachments marked for removal are deleted before the reply is sent.
-        getToDelete().forEach {
+        toDelete.forEach {
             deleteAttachments(it)
         }
         val keyVal =  arrayListOf<String>()
-        getUploadedAttachment().values.forEach {
+        uploadedAttachment.values.forEach {
             keyVal.add(it.responseId)
         }
         // Conversation type 0 is a thread, anything else a comment. The two APIs take the uploaded
         // attachment ids under different keys.
-        if(getConversationType() == 0){
+        if(conversationType == 0){
             dataObj["uploads"] = keyVal
             // Only an existing draft is updated in place; any other thread reply is added as new.
             val threadId = if(isDraft) mThreadId else null
             val callback = ThreadDetailsSaveCallback( threadId,  { thread->
-                val toastMsg = if (isSaveAsDraft()) {
-                    getDeskCommonUtil().getString(getContext(), if(isDraft) AppResources.string.DeskPortal_Toastmsg_draft_update_success else AppResources.string.DeskPortal_MyTicket_Toastmsg_draft_added_success)
+                val toastMsg = if (isSaveAsDraft) {
+                    deskCommonUtil.getString(context, if(isDraft) AppResources.string.DeskPortal_Toastmsg_draft_update_success else AppResources.string.DeskPortal_MyTicket_Toastmsg_draft_added_success)
                 } else if(!isDraft){
-                    getSuccessToastMsg()
+                    successToastMsg
                 }else{
-                    getDeskCommonUtil().getString(getContext(), AppResources.string.DeskPortal_Toastmsg_reply_added_success)
+                    deskCommonUtil.getString(context, AppResources.string.DeskPortal_Toastmsg_reply_added_success)
                 }
-                getUiHandler()?.apply {
+                uiHandler?.apply {
                     showToast(toastMsg)
                 }
                 setResultAndFinishForm(getResultBundle(thread))
@@ -141,8 +141,8 @@ open class TicketReplyBinder(var c: Context): ZDPortalReplyBaseBinder(c) {
         } else {
             dataObj["attachmentIds"] = keyVal
             val callback = AddTicketCommentCallback(apiRepository, mTicketId, {comment ->
-                getUiHandler()?.apply {
-                    showToast(getSuccessToastMsg())
+                uiHandler?.apply {
+                    showToast(successToastMsg)
                 }
                 setResultAndFinishForm(getResultBundle(comment))
             }, onFailure)
@@ -157,7 +157,7 @@ open class TicketReplyBinder(var c: Context): ZDPortalReplyBaseBinder(c) {
     }
 
     private fun getThreadContentToLoad(thread:TicketThreadEntity, eventType:Int):String{
-        val content = getTypedContent()
+        val content = typedContent
         // Text already typed wins, so reloading the list never overwrites the user's reply with
         // the quoted message.
         if(content != null)return content
@@ -173,7 +173,7 @@ open class TicketReplyBinder(var c: Context): ZDPortalReplyBaseBinder(c) {
                 if(fromDate != null){
                     if(eventType == 0 && fromDate != null)
                         url = "<br /><br /><blockquote style=\"border-left: 1px dotted rgb(229, 229, 229); margin-left: 5px; padding-left: 5px\">" +
-                                "<br />----&nbsp On &nbsp${getDeskCommonUtil().getFullDisplayDate(c, getDeskCommonUtil().getDisplayTime(c, thread.createdTime))}&nbsp" +
+                                "<br />----&nbsp On &nbsp${deskCommonUtil.getFullDisplayDate(c, deskCommonUtil.getDisplayTime(c, thread.createdTime))}&nbsp" +
                                 "${fromDate}&nbsp " +
                                 "wrote &nbsp----<br /><br />"
                 }
@@ -192,7 +192,7 @@ open class TicketReplyBinder(var c: Context): ZDPortalReplyBaseBinder(c) {
     private fun triggerSuccess(fields:ArrayList<ZPlatformContentPatternData>, onSuccess:((ArrayList<ZPlatformContentPatternData>) -> Unit)){
         // The text area is always appended after the optional CC field and carries the current
         // typed content.
-        fields.add(ZPlatformContentPatternData(getDescId(), getTypedContent(), "Textarea"))
+        fields.add(ZPlatformContentPatternData(descId, typedContent, "Textarea"))
         onSuccess.invoke(fields)
     }
 
@@ -201,15 +201,15 @@ open class TicketReplyBinder(var c: Context): ZDPortalReplyBaseBinder(c) {
         for (dataItem in items) {
             when(dataItem.key) {
                 "zplabel" -> {
-                    dataItem.setData(getDeskCommonUtil().getString(getContext(), AppResources.string.DeskPortal_Ticket_Label_ccs))
+                    dataItem.setData(deskCommonUtil.getString(context, AppResources.string.DeskPortal_Ticket_Label_ccs))
                 }
                 "zpeditfield" -> {
                     dataItem.setListDataBridge(chipListBinder)
                 }
                 "zpinfoIcon" -> {
                     dataItem.hide = false
-                    dataItem.setData(null, getDeskCommonUtil().getString(getContext(), AppResources.string.DeskPortal_Tickets_Toast_cc_tooltip))
-                    dataItem.setImageData(null, getDeskCommonUtil().getDrawable(getContext(), AppResources.drawable.zdp_ic_field_info))
+                    dataItem.setData(null, deskCommonUtil.getString(context, AppResources.string.DeskPortal_Tickets_Toast_cc_tooltip))
+                    dataItem.setImageData(null, deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_field_info))
                 }
             }
         }
@@ -224,7 +224,7 @@ open class TicketReplyBinder(var c: Context): ZDPortalReplyBaseBinder(c) {
     override fun doPerform(actionKey: String, entity: ZPlatformPatternData?) {
         super.doPerform(actionKey, entity)
         if(actionKey == "onMoreClick") {
-            getNavHandler()?.startNavigation(
+            navHandler?.startNavigation(
                 ZPlatformNavigationData.invoke().setRequestKey(actionKey).passData(getBundle(actionKey)).build()
             )
         }
@@ -233,8 +233,8 @@ open class TicketReplyBinder(var c: Context): ZDPortalReplyBaseBinder(c) {
     override fun getBundle(actionKey: String): Bundle {
         val bundle = super.getBundle(actionKey)
         if(actionKey == "onMoreClick"){
-            val actionFields = arrayListOf(ZDPActionField("saveAsDraft", AppResources.drawable.zdp_ic_draft, getDeskCommonUtil().getString(getContext(), AppResources.string.DeskPortal_Options_save_as_draft)))
-            bundle.putString("menuData", getGson().toJson(actionFields))
+            val actionFields = arrayListOf(ZDPActionField("saveAsDraft", AppResources.drawable.zdp_ic_draft, deskCommonUtil.getString(context, AppResources.string.DeskPortal_Options_save_as_draft)))
+            bundle.putString("menuData", gson.toJson(actionFields))
         }
         return bundle
     }
@@ -246,28 +246,28 @@ open class TicketReplyBinder(var c: Context): ZDPortalReplyBaseBinder(c) {
         val fields = arrayListOf<ZPlatformContentPatternData>()
         // The CC chip field appears only for thread replies, and only when both the preference and
         // the passed `isCCEnabled` flag are on.
-        if(getPrefUtil().isCCTicketsEnabled() && getConversationType() == 0 && isCCEnabled)fields.add(ZPlatformContentPatternData(getCcId(), null, "ChipForEmail"))
+        if(prefUtil.isCCTicketsEnabled() && conversationType == 0 && isCCEnabled)fields.add(ZPlatformContentPatternData(ccId, null, "ChipForEmail"))
         if(threadResponse != null){
             // No fetch is needed for "firstThread" or when the passed thread already has content.
             // Otherwise details are loaded, and on failure the form still opens without the quoted
             // text.
             if(mThreadId == "firstThread" || threadResponse?.content != null){
-                setTypedContent(getThreadContentToLoad(threadResponse!!, getEventType()))
+                typedContent = getThreadContentToLoad(threadResponse!!, eventType)
                 triggerSuccess(fields, onSuccess)
             }else{
                 val tId = mTicketId ?: "-1"
                 val thId = mThreadId ?: "-1"
                apiRepository.loadThreadDetails(tId, thId, { thread->
-                   setTypedContent(getThreadContentToLoad(thread, getEventType()))
+                   typedContent = getThreadContentToLoad(thread, eventType)
                    // When editing, the fetched thread's attachments are shown as already uploaded.
                    // The `!!` throws if no ticket id was passed in.
-                   if(getEventType() == 1) thread.attachments?.let { setAttachments(it, mTicketId!!, mThreadId, 4) }
-                   getAttachmentCountView()?.apply {
+                   if(eventType == 1) thread.attachments?.let { setAttachments(it, mTicketId!!, mThreadId, 4) }
+                   attachmentCountView?.apply {
                        // The attachment count badge is hidden at zero and refreshed in the top
                        // bar.
-                       hide = getUploadedAttachment().size <= 0
-                       setData("${getUploadedAttachment().size}")
-                       getUiHandler()?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar, this)
+                       hide = uploadedAttachment.size <= 0
+                       setData("${uploadedAttachment.size}")
+                       uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar, this)
                    }
                    triggerSuccess(fields, onSuccess)
                },{
@@ -287,14 +287,14 @@ open class TicketReplyBinder(var c: Context): ZDPortalReplyBaseBinder(c) {
         navigationHandler: ZPlatformOnNavigationHandler,
     ) {
         super.initialize(bundle, onSuccess, onFail, editListUIHandler, navigationHandler)
-        setFileSizeAllowed(40000000)
+        fileSizeAllowed = 40000000
         // The bundle is read only on a fresh start, not when a saved instance state exists.
-        if(getUiHandler()?.getSavedInstanceState() == null){
+        if(uiHandler?.savedInstanceState == null){
             mTicketId = bundle?.getString("ticketId")
-            if(getConversationType() == 0){
+            if(conversationType == 0){
                 // Threads allow a much larger body than comments; comments are limited to 30000.
-                setMaxLength(16000000)
-                threadResponse = getGson().fromJson(bundle?.getString("conversation"), TicketThreadEntity::class.java)
+                maxLength = 16000000
+                threadResponse = gson.fromJson(bundle?.getString("conversation"), TicketThreadEntity::class.java)
                 mThreadId = threadResponse?.id
                 // `isDraft` decides later whether the thread is updated or added, and which toast
                 // is shown.
@@ -305,7 +305,7 @@ open class TicketReplyBinder(var c: Context): ZDPortalReplyBaseBinder(c) {
                     // `chipListBinder` was built with this same list in `init`.
                     getString("contactsData")?.let {contactsString ->
                         currentContacts.clear()
-                        val contactsList = getGson().fromJson<ArrayList<ASAPContact>>(contactsString, object : TypeToken<ArrayList<ASAPContact>>() {}.type)
+                        val contactsList = gson.fromJson<ArrayList<ASAPContact>>(contactsString, object : TypeToken<ArrayList<ASAPContact>>() {}.type)
                         currentContacts.addAll(contactsList)
                         currentContacts.forEach {
                             currentContactIds.add(it.id)
@@ -314,22 +314,22 @@ open class TicketReplyBinder(var c: Context): ZDPortalReplyBaseBinder(c) {
                 }
                 // When editing, existing attachments are loaded. Thread attachments use 4, and
                 // comment attachments use 5.
-                if(getEventType() == 1) threadResponse?.let { it.attachments?.let { attachments -> setAttachments(attachments, mTicketId!!, mThreadId, 4) } }
+                if(eventType == 1) threadResponse?.let { it.attachments?.let { attachments -> setAttachments(attachments, mTicketId!!, mThreadId, 4) } }
                 ticketChannel = bundle?.getString("ticketChannel", "")
                 // Attachments are turned off for tickets on the "Forums" channel.
-                setHasAttachPerm(ticketChannel != "Forums")
+                hasAttachPerm = ticketChannel != "Forums"
             }else{
-                setMaxLength(30000)
-                if(getEventType() == 1){
-                    val comment =  getGson().fromJson(bundle?.getString("conversation"), TicketCommentEntity::class.java)
+                maxLength = 30000
+                if(eventType == 1){
+                    val comment =  gson.fromJson(bundle?.getString("conversation"), TicketCommentEntity::class.java)
                     mCommentId = comment?.id
-                    setTypedContent(comment?.content)
+                    typedContent = comment?.content
                     comment?.let { it.attachments?.let { attachments -> setAttachments(attachments, mTicketId!!, mCommentId, 5) } }
                 }
             }
         }
         onSuccess.invoke()
-        getUiHandler()?.apply {
+        uiHandler?.apply {
             renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
             renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.listItem)
             renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar)
@@ -339,7 +339,7 @@ open class TicketReplyBinder(var c: Context): ZDPortalReplyBaseBinder(c) {
     override fun needToShowAlert(): Boolean {
         // Any typed text or at least one uploaded attachment makes leaving the form ask for
         // confirmation.
-        return !getTypedContent().isNullOrEmpty() || getUploadedAttachment().size != 0
+        return !typedContent.isNullOrEmpty() || uploadedAttachment.size != 0
     }
 
     override fun onResultData(requestKey: String, savedInstanceData: Bundle?) {
@@ -349,7 +349,7 @@ open class TicketReplyBinder(var c: Context): ZDPortalReplyBaseBinder(c) {
                 "saveAsDraft" -> {
                     // The draft flag must be set before sending, because the send path reads it to
                     // pick the payload and the messages.
-                    setSaveAsDraft(true)
+                    isSaveAsDraft = true
                     checkAttachmentsAndSend()
                 }
             }

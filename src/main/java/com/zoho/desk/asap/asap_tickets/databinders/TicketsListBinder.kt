@@ -58,11 +58,11 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
         if (!this::sortOptionsMap.isInitialized) {
             sortOptionsMap = LinkedHashMap()
             sortOptionsMap["122333"] =
-                getDeskCommonUtil().getString(getContext(), AppResources.string.DeskPortal_Label_SortOption_relevance)
+                deskCommonUtil.getString(context, AppResources.string.DeskPortal_Label_SortOption_relevance)
             sortOptionsMap["122336"] =
-                getDeskCommonUtil().getString(getContext(), AppResources.string.DeskPortal_Label_SortOption_created_time)
+                deskCommonUtil.getString(context, AppResources.string.DeskPortal_Label_SortOption_created_time)
             sortOptionsMap["122337"] =
-                getDeskCommonUtil().getString(getContext(), AppResources.string.DeskPortal_Label_SortOption_modified_time)
+                deskCommonUtil.getString(context, AppResources.string.DeskPortal_Label_SortOption_modified_time)
         }
         return sortOptionsMap
     }
@@ -70,10 +70,10 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
     private fun refreshList(searchString: String?) {
         // Reset so a refresh already started does not trigger another one.
         needRefreshAfterFetch = false
-        getCurrentListData().clear()
-        setSearchString(searchString)
-        setFromIdx(1)
-        getUiHandler()?.refresh()
+        currentListData.clear()
+        this.searchString = searchString
+        fromIdx = 1
+        uiHandler?.refresh()
     }
 
     override fun initialize(
@@ -105,11 +105,11 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
         listUIHandler.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.floatingHeader)
         // Search results come back under TICKETS_ID; status results come back under the
         // currentStatus key, which onResultData matches first.
-        if (isSearchEnabled()) {
-            getNavHandler()?.subscribeForResult(ZDPCommonConstants.TICKETS_ID)
+        if (isSearchEnabled) {
+            navHandler?.subscribeForResult(ZDPCommonConstants.TICKETS_ID)
         }
-        getNavHandler()?.subscribeForResult(currentStatus)
-        setScreenTitle(getDeskCommonUtil().getString(getContext(), AppResources.string.DeskPortal_Dashboard_myticket_title))
+        navHandler?.subscribeForResult(currentStatus)
+        screenTitle = deskCommonUtil.getString(context, AppResources.string.DeskPortal_Dashboard_myticket_title)
     }
 
     /**
@@ -132,8 +132,8 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
             return
         }
         // Check the call refresh and returns same results.
-        if (!isLoadMore && getCurrentListData().isNotEmpty()) {
-            onListSuccess.invoke(getCurrentListData())
+        if (!isLoadMore && currentListData.isNotEmpty()) {
+            onListSuccess.invoke(currentListData)
             return
         }
         // Nothing more to load
@@ -147,24 +147,24 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
             checkDataAndInvokeOnFail(onFail, exception)
         }
         val onSearchSuccess: (List<TicketEntity>, Boolean, String) -> Unit = { ticketsList, isLoadMoreAvailable, searchStr ->
-            if (searchStr == getSearchString()) {
+            if (searchStr == searchString) {
                 printTickets.invoke(ticketsList, isLoadMoreAvailable, false)
             }
         }
-        if (isSearchEnabled()) {
-            val searchString = getSearchString()
+        if (isSearchEnabled) {
+            val searchString = searchString
             if (searchString.isNullOrBlank().not()) {
                 // Search enabled and search string are not empty show search API result
-                setNoDataErrorImg(AppResources.drawable.zdp_ic_error_search)
-                setNoDataErrorImgDark(AppResources.drawable.zdp_ic_error_search_night)
-                setNoDataErrorHeaderRes(AppResources.string.DeskPortal_errormsg_no_matching_results)
-                setNoDataErrorDescRes("")
+                noDataErrorImg = AppResources.drawable.zdp_ic_error_search
+                noDataErrorImgDark = AppResources.drawable.zdp_ic_error_search_night
+                noDataErrorHeaderRes = AppResources.string.DeskPortal_errormsg_no_matching_results
+                noDataErrorDescRes = ""
                 // Not null here, since this branch checked the string is not blank.
-                val searchStr = getSearchString()!!
+                val searchStr = searchString!!
                 val sortOption = currentSortOption
                 val searchParams = HashMap<String, String>()
                 searchParams["searchStr"] = searchStr
-                searchParams["from"] = getFromIdx().toString()
+                searchParams["from"] = fromIdx.toString()
                 searchParams["limit"] = "20"
                 if (!TextUtils.isEmpty(apiRepository.prefUtil!!.departmentId)) {
                     searchParams["departmentId"] = apiRepository.prefUtil!!.departmentId
@@ -187,16 +187,16 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
                 )
             } else {
                 // Search enabled and search string are empty show initial search instruction text
-                setNoDataErrorHeaderRes(AppResources.string.DeskPortal_Label_start_search)
-                setNoDataErrorDescRes("")
-                setNoDataErrorImg(AppResources.drawable.zdp_ic_start_search)
-                setNoDataErrorImgDark(AppResources.drawable.zdp_ic_start_search_night)
+                noDataErrorHeaderRes = AppResources.string.DeskPortal_Label_start_search
+                noDataErrorDescRes = ""
+                noDataErrorImg = AppResources.drawable.zdp_ic_start_search
+                noDataErrorImgDark = AppResources.drawable.zdp_ic_start_search_night
                 onFail.invoke(ZPlatformUIProtoConstants.ZPUIStateType.noData)
             }
         }
         // A separate check rather than an else, so search and status fetching never both run for
         // one call.
-        if (isSearchEnabled().not()) {
+        if (isSearchEnabled.not()) {
             // Stays true after a local result because the server fetch is still pending; only a
             // server success or a failure clears it.
             val fetchSuccess = { ticketsList: List<TicketEntity>, isLoadMoreAvailable: Boolean, fromLocal: Boolean ->
@@ -206,22 +206,21 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
             val fetchFailed = { exception: ZDPortalException ->
                 isTicketFetchInProgress = false
                 // No data case - show no tickets found message
-                setNoDataErrorImg(AppResources.drawable.zdp_ic_error_no_tickets)
-                setNoDataErrorImgDark(AppResources.drawable.zdp_ic_error_no_tickets_night)
-                setNoDataErrorHeaderRes(AppResources.string.DeskPortal_errormsg_no_tickets_header)
-                setNoDataErrorDescRes(getDeskCommonUtil().getString(getContext(), AppResources.string.DeskPortal_errormsg_no_tickets_desc))
+                noDataErrorImg = AppResources.drawable.zdp_ic_error_no_tickets
+                noDataErrorImgDark = AppResources.drawable.zdp_ic_error_no_tickets_night
+                noDataErrorHeaderRes = AppResources.string.DeskPortal_errormsg_no_tickets_header
+                noDataErrorDescRes = deskCommonUtil.getString(context, AppResources.string.DeskPortal_errormsg_no_tickets_desc)
                 // Error case - show internal error
-                setServerErrorHeaderRes(AppResources.string.DeskPortal_Errormsg_ticket_fetch_failed)
+                serverErrorHeaderRes = AppResources.string.DeskPortal_Errormsg_ticket_fetch_failed
                 // Check whether add ticket allowed and change the button label and check whether action allowed
-                setAddBtnMsg(
+                addBtnMsg =
                     if (TicketUtil.getInstance().config?.isAddTicketAllowed() == false) -1
                     else AppResources.string.DeskPortal_Dashboard_addticket_title
-                )
                 currentException = exception
                 onFailCallback.invoke(exception)
             }
             // start fetching the tickets by current status and ticket type
-            val fromIdx = getFromIdx()
+            val fromIdx = fromIdx
             // Show locally stored tickets first on the initial page
             if (fromIdx == 1) {
                 val localTicketEntities = apiRepository.database.ticketDao()
@@ -279,19 +278,19 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
         this.isLoadMoreAvailable = isLoadMoreAvailable
         val listData = ArrayList<ZPlatformContentPatternData>()
         if (!fromLocal) {
-            if (getFromIdx() == 1) {
-                getCurrentListData().clear()
+            if (fromIdx == 1) {
+                currentListData.clear()
             }
-            setFromIdx(getFromIdx() + 20)
+            fromIdx = fromIdx + 20
         }
         ticketsList.forEach {
             listData.add(ZPlatformContentPatternData(it.id, data = it))
         }
-        getCurrentListData().addAll(listData)
+        currentListData.addAll(listData)
         // The callback gets only the new page, while getCurrentListData keeps every page loaded so
         // far.
         onListSuccess(listData)
-        getUiHandler()?.enableLoadMore(isLoadMoreAvailable)
+        uiHandler?.enableLoadMore(isLoadMoreAvailable)
     }
 
     override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {
@@ -300,19 +299,19 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
             "openTicketDetail" -> {
                 // Null when the data is not a ticket; getBundle then adds no ticket ids.
                 selectedTicket = (data as? ZPlatformContentPatternData)?.data as? TicketEntity
-                getNavHandler()?.startNavigation(ZPlatformNavigationData().add().setNavigationKey("ticketDetailScreen")
+                navHandler?.startNavigation(ZPlatformNavigationData().add().setNavigationKey("ticketDetailScreen")
                     .setRequestKey(actionKey)
                     .passData(getBundle(actionKey)).build())
             }
 
             "onTicketSearchSort" -> {
-                getNavHandler()?.startNavigation(ZPlatformNavigationData().setRequestKey(actionKey).add().passData(getBundle(actionKey)).build())
+                navHandler?.startNavigation(ZPlatformNavigationData().setRequestKey(actionKey).add().passData(getBundle(actionKey)).build())
             }
 
             "addButtonClick" -> {
                 val bundle = Bundle()
                 var navKey = "ticketDepartmentScreen"
-                val formToLoad = getDeskCommonUtil().getFormToLoad()
+                val formToLoad = deskCommonUtil.getFormToLoad()
                 // With a preset form the department picker is skipped and the editor opens with
                 // its department and layout ids.
                 if (formToLoad != null) {
@@ -320,7 +319,7 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
                     bundle.putString("layoutId", formToLoad.second)
                     navKey = "ticketPropertyEditorScreen"
                 }
-                getNavHandler()?.startNavigation(ZPlatformNavigationData().add().setNavigationKey(navKey).passData(bundle).build())
+                navHandler?.startNavigation(ZPlatformNavigationData().add().setNavigationKey(navKey).passData(bundle).build())
             }
         }
     }
@@ -329,7 +328,7 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
         val bundle = super.getBundle(actionKey)
         when (actionKey) {
             "openTicketDetail" -> {
-                bundle.putBoolean("isHideSideMenu", isHideSideMenu())
+                bundle.putBoolean("isHideSideMenu", isHideSideMenu)
                 selectedTicket?.let {
                     bundle.putString("ticketId", it.id)
                     bundle.putString("ticketNumber", it.ticketNumber)
@@ -341,9 +340,9 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
                 // With no sort option set, the picker gets only the base bundle.
                 currentSortOption?.let {
                     bundle.putAll(
-                        getZdpCommonUtil().getBundleForPickList(
+                        zdpCommonUtil.getBundleForPickList(
                             getMapForSortOption(),
-                            getDeskCommonUtil().getString(getContext(), AppResources.string.DeskPortal_Label_sory_by), it
+                            deskCommonUtil.getString(context, AppResources.string.DeskPortal_Label_sory_by), it
                         )
                     )
                 }
@@ -370,7 +369,7 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
             ZDPCommonConstants.TICKETS_ID -> {
                 val searchString = bundle?.getString("searchString")
                 // The same search string causes no refetch.
-                val isSameSearchString = searchString == getSearchString()
+                val isSameSearchString = searchString == searchString
                 if (isSameSearchString.not()) {
                     refreshList(searchString)
                 }
@@ -378,9 +377,9 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
 
             "openTicketDetail" -> {
                 if (bundle != null && bundle.getBoolean("needRefresh", false)) {
-                    refreshList(getSearchString())
+                    refreshList(searchString)
                     // Passes the refresh request on to the parent screen as well.
-                    getNavHandler()?.setParentResult(requestKey, bundle)
+                    navHandler?.setParentResult(requestKey, bundle)
                 }
             }
 
@@ -391,18 +390,18 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
                 if (newSortOption) {
                     currentSortOption = bundle?.getString("selectedId")
                     changeSortLabelValue()
-                    setFromIdx(1)
+                    fromIdx = 1
                     // A fresh list together with fromIdx 1 makes the refresh fetch from the first
                     // page in the new order.
-                    setCurrentListData(ArrayList())
-                    getUiHandler()?.refresh()
+                    currentListData = ArrayList()
+                    uiHandler?.refresh()
                     // Set in bindItems; updates the header label in place, and is skipped until
                     // the header has been bound.
                     sortLabelView?.let {
                         it.setData(currentSortLabelRes?.let { label ->
-                            getDeskCommonUtil().getString(getContext(), label)
+                            deskCommonUtil.getString(context, label)
                         })
-                        getUiHandler()?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.floatingHeader, it)
+                        uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.floatingHeader, it)
                     }
                 }
             }
@@ -415,7 +414,7 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
                 "zpSortDownArrow" -> {
                     it.setImageData(
                         null,
-                        getDeskCommonUtil().getDrawable(getContext(), AppResources.drawable.zdp_ic_down_arrow)
+                        deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_down_arrow)
                     )
                 }
 
@@ -424,7 +423,7 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
                     // header.
                     sortLabelView = it
                     it.setData(currentSortLabelRes?.let { labelRes ->
-                        getDeskCommonUtil().getString(getContext(), labelRes)
+                        deskCommonUtil.getString(context, labelRes)
                     })
                 }
             }
@@ -435,14 +434,14 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
     override fun bindListItem(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? {
         (data.data as? TicketEntity)?.let {
             items.forEach { itemData ->
-                TicketBinderUtil.getInstance(getContext()).renderTicketMeta(it, itemData, false, currentStatus)
+                TicketBinderUtil.getInstance(context).renderTicketMeta(it, itemData, false, currentStatus)
                 when (itemData.key) {
                     "zpticketnumber" -> {
-                        getZdpCommonUtil().bindSearchResult(itemData, getSearchString(), "#" + it.ticketNumber)
+                        zdpCommonUtil.bindSearchResult(itemData, searchString, "#" + it.ticketNumber)
                     }
 
                     "zpsubject" -> {
-                        getZdpCommonUtil().bindSearchResult(itemData, getSearchString(), it.subject)
+                        zdpCommonUtil.bindSearchResult(itemData, searchString, it.subject)
                     }
 
                     "zpdepartmentname" -> {
@@ -466,12 +465,12 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
     override fun retryAction() {
         // Error code 104 leads to the add-ticket screen instead of refetching.
         if (currentException?.errorCode == 104) {
-            getNavHandler()?.startNavigation(
+            navHandler?.startNavigation(
                 ZPlatformNavigationData().add().setNavigationKey("navigateToAddTicket").passData(getBundle("")).build()
             )
             return
         }
 
-        getUiHandler()?.refresh()
+        uiHandler?.refresh()
     }
 }

@@ -74,7 +74,7 @@ class TicketsListHolderBinder(private val c: Context) :
             context,
             AppResources.string.DeskPortal_Dashboard_myticket_title
         )
-        setScreenTitle(title)
+        screenTitle = title
         uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
         uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.container)
         uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar)

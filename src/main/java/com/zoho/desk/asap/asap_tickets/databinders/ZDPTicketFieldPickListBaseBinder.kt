@@ -47,6 +47,7 @@ open class ZDPTicketFieldPickListBaseBinder(var c: Context) :
                 translatedValues[translation?.actualValue] = translation?.translatedValue
             }
         // When the DAO returns null, an empty map is passed on.
-        setPickListTranslatedValues(translatedValues)
+        @Suppress("UNCHECKED_CAST")
+        pickListTranslatedValues = translatedValues as HashMap<String, String>
     }
 }

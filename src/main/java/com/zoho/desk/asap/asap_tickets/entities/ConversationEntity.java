@@ -2,8 +2,13 @@ package com.zoho.desk.asap.asap_tickets.entities;
 
 import androidx.room.ColumnInfo;
 import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
 
 import com.google.gson.annotations.SerializedName;
+import com.zoho.desk.asap.api.response.ASAPAttachment;
+import com.zoho.desk.asap.asap_community.localdata.CommunityTypeConverters;
+
+import java.util.List;
 
 /**
  * An item of a ticket's conversation: a thread (TicketThreadEntity) or a comment
@@ -32,4 +37,12 @@ public class ConversationEntity {
 
     // The conversation page the item was downloaded in, 1-based.
     public int pageNumber;
+
+    @SerializedName("isDraft")
+    public boolean isDraft;
+
+    // Stored as JSON text.
+    @SerializedName("attachments")
+    @TypeConverters(CommunityTypeConverters.class)
+    public List<ASAPAttachment> attachments;
 }

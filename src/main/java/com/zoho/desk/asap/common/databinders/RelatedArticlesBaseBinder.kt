@@ -39,7 +39,7 @@ internal abstract class RelatedArticlesBaseBinder(
     abstract fun fetchRelatedArticles(
         searchTerm: String?,
         onSuccess: (KBArticlesList?) -> Unit,
-        onFailure: (ZDPortalException) -> Unit
+        onFailure: (ZDPortalException?) -> Unit
     )
     
     override fun getZPlatformListData(

@@ -25,8 +25,7 @@ class ArticleCommentsBinder :
     /**
      * This must stay equal to the fromIdx step in getZPlatformListData.
      */
-    override val loadMoreOffset: Int
-        get() = 50
+    override fun getLoadMoreOffset(): Int = 50
 
     private var articleId: String = "-1"
 
@@ -38,7 +37,7 @@ class ArticleCommentsBinder :
 
 
     override fun getZPlatformListData(
-        onListSuccess: (dataList: ArrayList<ZPlatformContentPatternData>?) -> Unit,
+        onListSuccess: (dataList: ArrayList<ZPlatformContentPatternData>) -> Unit,
         onFail: (errorType: ZPUIStateType) -> Unit,
         query: String?,
         isLoadMore: Boolean
@@ -68,7 +67,7 @@ class ArticleCommentsBinder :
 
                     val zPlatformList = ArrayList<ZPlatformContentPatternData>()
 
-                    for (data in dataList) {
+                    for (data in dataList!!) {
                         zPlatformList.add(
                             ZPlatformContentPatternData(
                                 data.id,
@@ -144,8 +143,8 @@ class ArticleCommentsBinder :
                         uiData.setWebViewDataBridge(
                             ZDPortalWebViewBinder(
                                 context = context,
-                                orgData = comment.content,
-                                styleData = settingsHelper.getWebViewStyle(context)
+                                content = comment.content,
+                                cssLink = settingsHelper.getWebViewStyle(context)
                             )
                         )
                     }

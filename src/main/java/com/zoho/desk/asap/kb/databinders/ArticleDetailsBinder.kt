@@ -41,7 +41,7 @@ internal class ArticleDetailsBinder(
      * "-1" is held until initialize reads the bundle, and the fetch replaces it with the server's
      * id.
      */
-    private var articleId = "-1"
+    var articleId = "-1"
     private var articlePermaLink: String? = null
     private val kbRepository: KBAPIRepo = KBAPIRepo.getInstance(c)
     private var articleTitle: String? = null
@@ -49,7 +49,7 @@ internal class ArticleDetailsBinder(
     /**
      * This starts as the configured locale, and the fetched article's locale replaces it later.
      */
-    private var articleLocale: String = KBSettingsHelper.getInstance().getLocale(context)
+    var articleLocale: String = KBSettingsHelper.getInstance().getLocale(context)
     /**
      * This is filled from outside the class. Null or empty hides the attachment view.
      */
@@ -100,7 +100,7 @@ internal class ArticleDetailsBinder(
                     val imageUrl = categoryData?.author?.photoURL
                     it.setImageData(
                         placeHolderText = deskCommonUtil.getPlaceHolderText(categoryData?.author?.name),
-                        imageUrl = imageUrl
+                        photoURL = imageUrl
                     )
                 }
                 "zpArticleCreatorImageHolder" -> {
@@ -122,9 +122,9 @@ internal class ArticleDetailsBinder(
                     webView = it
                     val webViewBinder = ZDPortalWebViewBinder(
                         context = context,
-                        htmlContent = categoryData?.answer,
-                        appContext = KBSettingsHelper.getInstance().getWebViewConfig(context),
-                        onContentLoaded = onContentLoaded
+                        content = categoryData?.answer,
+                        cssLink = KBSettingsHelper.getInstance().getWebViewStyle(context),
+                        onContentLoadedCallback = onContentLoaded
                     )
                     articleWebViewBinder = webViewBinder
                     it.setWebViewDataBridge(articleWebViewBinder)
@@ -206,7 +206,7 @@ internal class ArticleDetailsBinder(
         // text-to-speech init, highlight listener and content reset run after that.
         super.initialize(bundle, onSuccess, onFail, detailUIHandler, navigationHandler)
         // In-article search defaults to allowed when no KB configuration is set.
-        searchAvailable = KBSettingsHelper.getInstance().kbConfiguration?.isArticleDetailSearchAllowed ?: true
+        isSearchAvailable = KBSettingsHelper.getInstance().kbConfiguration?.isArticleDetailSearchAllowed ?: true
         // When the configured locale differs from the one this article was loaded in, the cached
         // content and article are dropped so the next header request fetches again. For example,
         // an article held in "en" after the user picks "fr" is reloaded. The new locale is adopted
@@ -274,7 +274,7 @@ internal class ArticleDetailsBinder(
                     // The request key is passed back so the result can be matched to the language
                     // chooser.
                     putString("reqKey", actionKey)
-                    putString("menuData", KBSettingsHelper.getInstance().getLanguageMenuData(context))
+                    putString("menuData", KBSettingsHelper.getInstance().getLocaleMenuData(context))
                     putString("selectedValues", KBSettingsHelper.getInstance().getLocale(context))
                 }
             }
@@ -312,13 +312,13 @@ internal class ArticleDetailsBinder(
                 "zpThumpsUpIcon" -> {
                     likeIconView = it
                     it.setImageData(
-                        icon = deskCommonUtil.getDrawable( context,if (articleData?.likeOrDislike == 1) R.drawable.zdp_ic_thumbs_up_fill else R.drawable.zdp_ic_thumbs_up)
+                        placeHolderIcon = deskCommonUtil.getDrawable( context,if (articleData?.likeOrDislike == 1) R.drawable.zdp_ic_thumbs_up_fill else R.drawable.zdp_ic_thumbs_up)
                     )
                 }
                 "zpThumpsDownIcon" -> {
                     dislikeIconView = it
                     it.setImageData(
-                        icon = deskCommonUtil.getDrawable(context, if (articleData?.likeOrDislike == 2) R.drawable.zdp_ic_thumbs_down_fill else R.drawable.zdp_ic_thumbs_down)
+                        placeHolderIcon = deskCommonUtil.getDrawable(context, if (articleData?.likeOrDislike == 2) R.drawable.zdp_ic_thumbs_down_fill else R.drawable.zdp_ic_thumbs_down)
                     )
                 }
                 "zpThumpsUpCount" -> {
@@ -332,7 +332,7 @@ internal class ArticleDetailsBinder(
 
                 "zpCommentsIcon" -> {
                     it.setImageData(
-                        icon = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_action_comment)
+                        placeHolderIcon = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_action_comment)
                     )
                 }
 
@@ -348,7 +348,7 @@ internal class ArticleDetailsBinder(
                         AppResources.drawable.zdp_ic_article_share
                     }
                     it.setImageData(
-                        icon = deskCommonUtil.getDrawable(context, icon)
+                        placeHolderIcon = deskCommonUtil.getDrawable(context, icon)
                     )
                 }
 
@@ -364,7 +364,7 @@ internal class ArticleDetailsBinder(
     }
     override fun bindTopNavigation(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? {
         super.bindTopNavigation(items)
-        KBSettingsHelper.getInstance().bindTopNavigation(context, items)
+        KBSettingsHelper.getInstance().addTopNavigation(context, items)
         return items
     }
 
@@ -444,7 +444,7 @@ internal class ArticleDetailsBinder(
         // A cached article is reused without a network call. A fetch uses the permalink when one
         // was passed, otherwise the id, and the boolean tells the repository which of the two it
         // got.
-        currentContentData?.let { onHeaderSuccess(it).also { isLocaleChanged.takeIf { it }?.apply { ttsUtil?.setTitle(articleData?.title) } } } ?:
+        currentContentData?.let { onHeaderSuccess(it).also { isLocaleChanged.takeIf { it }?.apply { ttsUtil?.title = articleData?.title } } } ?:
         kbRepository.getArticle(
             if (TextUtils.isEmpty(articlePermaLink)) articleId else articlePermaLink!!,
             !TextUtils.isEmpty(articlePermaLink), { articleD ->
@@ -457,7 +457,7 @@ internal class ArticleDetailsBinder(
                 isLocaleChanged.takeIf {
                     it
                 }?.apply {
-                    ttsUtil?.setTitle(articleData?.title)
+                    ttsUtil?.title = articleData?.title
                 }
                 when(kbUtil.getSearchScope(context)) {
                     ZDPortalKB.SearchScope.CATEGORY -> {
@@ -556,7 +556,7 @@ internal class ArticleDetailsBinder(
                 }
                 likeIconView?.apply {
                     setImageData(
-                        icon =  deskCommonUtil.getDrawable(c, R.drawable.zdp_ic_thumbs_up_fill)
+                        placeHolderIcon =  deskCommonUtil.getDrawable(c, R.drawable.zdp_ic_thumbs_up_fill)
                     )
                     list.add(this)
                 }
@@ -571,7 +571,7 @@ internal class ArticleDetailsBinder(
                     list.add(this) }
                 dislikeIconView?.apply {
                     setImageData(
-                        icon =  deskCommonUtil.getDrawable( c, R.drawable.zdp_ic_thumbs_down_fill))
+                        placeHolderIcon =  deskCommonUtil.getDrawable( c, R.drawable.zdp_ic_thumbs_down_fill))
                     list.add(this)
                 }
                 uiHandler?.updateSegmentItemUI(ZPSegmentType.bottomNavigationBar, list)
@@ -602,7 +602,7 @@ internal class ArticleDetailsBinder(
         }
     }
 
-    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle>>? {
+    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle?>?>? {
         // Speech is stopped and released before leaving, so it does not keep playing after the
         // screen closes.
         ttsUtil?.stopAndRelease()
@@ -651,7 +651,7 @@ internal class ArticleDetailsBinder(
                         textToSpeechInitialStage(uiHandler)
                     }
                     "zdp_alert_cancel" -> {
-                        togglePlayAndPause(pause = true, handler = uiHandler)
+                        togglePlayAndPause(toBePaused = true, handler = uiHandler)
                     }
                 }
             }

@@ -47,7 +47,7 @@ class ArticleFeedbackBinder(var c: Context) : ZDPortalEditListBinder(c) {
     private fun isValid(): Boolean {
         // The email check runs only when the email row exists, under the same guest-and-SHOW
         // condition used when the list is built.
-        if(prefUtil.showFeedbackFormOnDislike==ArticleFeedbackFormOnDislike.SHOW.key && !prefUtil.isUserSignedIn && !deskCommonUtil.isValidEmail(currentEmail)){
+        if(prefUtil.showFeedbackFormOnDislike()==ArticleFeedbackFormOnDislike.SHOW.key && !prefUtil.isUserSignedIn && !deskCommonUtil.isValidEmail(currentEmail)){
             enableDisableError(emailFieldId, deskCommonUtil.getString(context,
                 R.string.DeskPortal_Errormsg_invalid_email), false)
             return false
@@ -131,7 +131,7 @@ class ArticleFeedbackBinder(var c: Context) : ZDPortalEditListBinder(c) {
         list.add(ZPlatformContentPatternData(headerField, ZDPContentData(headerField, "", "zpTemplateHolder"), "zpTemplateHolder"))
         // Signed-in users never get an email row, and neither do guests unless the setting is
         // SHOW.
-        if(!prefUtil.isUserSignedIn && prefUtil.showFeedbackFormOnDislike==ArticleFeedbackFormOnDislike.SHOW.key) {
+        if(!prefUtil.isUserSignedIn && prefUtil.showFeedbackFormOnDislike()==ArticleFeedbackFormOnDislike.SHOW.key) {
             list.add(
                 ZPlatformContentPatternData(
                     emailFieldId,
@@ -175,7 +175,7 @@ class ArticleFeedbackBinder(var c: Context) : ZDPortalEditListBinder(c) {
         onSuccess()
 
         val headerTitle = deskCommonUtil.getString(context, R.string.DeskPortal_Helpcenter_feedback_title)
-        setScreenTitle(headerTitle)
+        screenTitle = headerTitle
 
         uiHandler?.renderSegmentUI(ZPSegmentType.topNavigationBar)
         uiHandler?.renderSegmentUI(ZPSegmentType.listItem)
@@ -231,7 +231,7 @@ class ArticleFeedbackBinder(var c: Context) : ZDPortalEditListBinder(c) {
         super.sendAction()
         if (isValid()) {
             // The top bar is re-rendered so it reflects the loading flag during the request.
-            setIsdataloading(true)
+            isdataloading = true
             uiHandler?.renderSegmentUI(ZPSegmentType.topNavigationBar)
             showLoader()
             val body = HashMap<String, String>()
@@ -256,7 +256,7 @@ class ArticleFeedbackBinder(var c: Context) : ZDPortalEditListBinder(c) {
                 }
                 uiHandler?.showToast(deskCommonUtil.getString(context, errorMsgId))
                 // Loading state is cleared and the bar re-rendered so the user can retry.
-                setIsdataloading(false)
+                isdataloading = false
                 uiHandler?.renderSegmentUI(ZPSegmentType.topNavigationBar)
                 hideLoader()
             })

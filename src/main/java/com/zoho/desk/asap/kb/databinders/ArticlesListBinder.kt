@@ -17,7 +17,7 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPSegmentType
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType
 
-class ArticlesListBinder constructor(
+internal class ArticlesListBinder constructor(
     c: Context,
     var articleType: String? = null,
     var articleData: KBArticleEntity? = null,
@@ -49,19 +49,19 @@ class ArticlesListBinder constructor(
             listUIHandler,
             navigationHandler
         )
-        super.setNoDataErrorHeaderRes(R.string.DeskPortal_Errormsg_no_articles)
+        super.noDataErrorHeaderRes = R.string.DeskPortal_Errormsg_no_articles
         // When the locale changed, the list switches to the current locale and the empty state
         // names the missing language.
-        if (isLocaleChanged()) {
-            setArticleLocale(KBSettingsHelper.getInstance().getLocale(c))
-            setNoDataErrorImg(R.drawable.zdp_ic_lang_error)
-            setNoDataErrorImgDark(R.drawable.zdp_ic_lang_error_night)
+        if (isLocaleChanged) {
+            articleLocale = KBSettingsHelper.getInstance().getLocale(c)
+            noDataErrorImg = R.drawable.zdp_ic_lang_error
+            noDataErrorImgDark = R.drawable.zdp_ic_lang_error_night
             val description = deskCommonUtil.getString(context, R.string.DeskPortal_Helpcenter_articles_not_available_for_lang, zdpCommonUtil.getLanguageFromLocale(articleLocale))
-            setNoDataErrorDescRes(description)
+            noDataErrorDescRes = description
         }else {
-            setNoDataErrorDescRes("")
-            setNoDataErrorImg(R.drawable.zdp_ic_no_article)
-            setNoDataErrorImgDark(R.drawable.zdp_ic_no_article_night)
+            noDataErrorDescRes = ""
+            noDataErrorImg = R.drawable.zdp_ic_no_article
+            noDataErrorImgDark = R.drawable.zdp_ic_no_article_night
         }
         onSuccess()
 
@@ -70,8 +70,8 @@ class ArticlesListBinder constructor(
 
         // Arguments from the bundle are applied only on a fresh start. When a saved instance
         // exists, the current fields are kept.
-        if (getSavedInstanceBundle() == null) {
-            setScreenTitle(deskCommonUtil.getString(context, R.string.DeskPortal_Dashboard_helpcenter_title))
+        if (savedInstanceBundle == null) {
+            screenTitle = deskCommonUtil.getString(context, R.string.DeskPortal_Dashboard_helpcenter_title)
             bundle?.getString("categoryId")?.let {
                 categoryId = it
                 isFullList = true
@@ -85,8 +85,8 @@ class ArticlesListBinder constructor(
                 isFullList = true
             }
             // Without "categoryName", the default keeps the help-center title set just above.
-            bundle?.getString("categoryName", getScreenTitle())?.let {
-                setScreenTitle(it)
+            bundle?.getString("categoryName", screenTitle)?.let {
+                screenTitle = it
             }
             bundle?.getString("selectedTag")?.let {
                 selectedTag = it
@@ -159,7 +159,7 @@ class ArticlesListBinder constructor(
         }
 
         if (dataList.isNotEmpty()) {
-            setListHasData(true)
+            listHasData = true
             onListSuccess(dataList)
             // This reports true when at least 5 rows came back, which is the default page size.
             onArticlesLoaded?.invoke(list.size >= 5)
@@ -193,7 +193,7 @@ class ArticlesListBinder constructor(
             items.forEach { viewData ->
                 when(viewData.key) {
                     "zparticleicon" -> {
-                        viewData.setImageData(drawable = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_file))
+                        viewData.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_file))
                     }
                     "zparticledescription" -> {
                         zdpCommonUtil.bindSearchResult(
@@ -219,7 +219,7 @@ class ArticlesListBinder constructor(
     override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {
         super.doPerform(actionKey, data)
         // For rows that are not articles, such as "show more", selectedArticle becomes null.
-        selectedArticle = (data as? ZPlatformContentPatternData)?.data as? KBArticleEntity
+        setSelectedArticle((data as? ZPlatformContentPatternData)?.data as? KBArticleEntity)
 
         if (actionKey == "openArticleDetail"){
             onArticleClicked()
@@ -230,7 +230,7 @@ class ArticlesListBinder constructor(
                         ZDPEvents.EventName.KB_ARTICLE_CLICK,
                         ZDPEvents.EventScreen.ARTICLE_DETAIL,
                         source = ZDPEvents.EventSource.PREVIOUS_NEXT_ARTICLES,
-                        articleId = selectedArticle?.permalink
+                        articleId = getSelectedArticle()?.permalink
                     )
                 }
                 isSearchEnabled -> {
@@ -238,7 +238,7 @@ class ArticlesListBinder constructor(
                         ZDPEvents.EventName.SEARCH_ARTICLE_CLICK,
                         ZDPEvents.EventScreen.GLOBAL_SEARCH,
                         source = null,
-                        articleId = selectedArticle?.permalink
+                        articleId = getSelectedArticle()?.permalink
                     )
                 }
                 selectedTag != null -> {
@@ -246,7 +246,7 @@ class ArticlesListBinder constructor(
                         ZDPEvents.EventName.KB_ARTICLE_CLICK,
                         ZDPEvents.EventScreen.TAGS_ARTICLES_LIST,
                         source = null,
-                        articleId = selectedArticle?.permalink
+                        articleId = getSelectedArticle()?.permalink
                     )
                 }
                 else -> {
@@ -254,7 +254,7 @@ class ArticlesListBinder constructor(
                         ZDPEvents.EventName.KB_ARTICLE_CLICK,
                         ZDPEvents.EventScreen.ARTICLES_LIST,
                         source = null,
-                        articleId = selectedArticle?.permalink
+                        articleId = getSelectedArticle()?.permalink
                     )
                 }
             }
@@ -273,9 +273,9 @@ class ArticlesListBinder constructor(
             "zpShowMoreActionClicked" -> {
                 // "Show more" opens the full list of the current article's category under the same
                 // title.
-                data.putBoolean("isHideSideMenu", isHideSideMenu())
+                data.putBoolean("isHideSideMenu", isHideSideMenu)
                 data.putString("categoryId", articleData?.categoryId)
-                data.putString("categoryName", getScreenTitle())
+                data.putString("categoryName", screenTitle)
             }
         }
         return data
@@ -296,14 +296,14 @@ class ArticlesListBinder constructor(
         if (!isLoadMore && currentListData.isNotEmpty()) {
             onListSuccess(currentListData)
         } else if (!isLoadMore || isLoadMore && isLoadMoreAvailable) {
-            setListHasData(false)
-            val processArticles = { list: List<KBArticleEntity>, hasMore: Boolean, isLastPage: Boolean ->
-                checkAndRenderList(list, hasMore, isLastPage, onListSuccess, onFail)
+            listHasData = false
+            val processArticles = { list: List<KBArticleEntity>?, hasMore: Boolean, isLastPage: Boolean ->
+                checkAndRenderList(list!!, hasMore, isLastPage, onListSuccess, onFail)
             }
 
             val processError: (ZDPortalException?) -> Unit = { e ->
                 handleListError(onFail, e)
-                if (isLocaleChanged()) {
+                if (isLocaleChanged) {
                     triggerAnEvent(ZDPEvents.EventName.KB_CATEGORY_NOT_AVAILABLE, ZDPEvents.EventScreen.ARTICLES_LIST, null, null)
                 }
                 if (currentListData.isNotEmpty() && e?.errorCode == 101) {
@@ -326,9 +326,9 @@ class ArticlesListBinder constructor(
                 }
                 "prevNextArticles" -> {
                     articleData?.categoryName?.let {
-                        setScreenTitle(it)
+                        screenTitle = it
                     }
-                    setHideSideMenu(canHideSideMenu)
+                    isHideSideMenu = canHideSideMenu
                     kbRepository.getPrevNextArticles(articleData, processArticles, processError)
                 }
                 else -> {
@@ -350,10 +350,10 @@ class ArticlesListBinder constructor(
                         // A blank query is treated like no query and falls through to the
                         // start-search prompt.
                         searchString?.takeIf { it.isNotBlank() } != null -> {
-                            setNoDataErrorImg(R.drawable.zdp_ic_error_search)
-                            setNoDataErrorImgDark(R.drawable.zdp_ic_error_search_night)
-                            setNoDataErrorHeaderRes(R.string.DeskPortal_errormsg_no_matching_results)
-                            setNoDataErrorDescRes("")
+                            noDataErrorImg = R.drawable.zdp_ic_error_search
+                            noDataErrorImgDark = R.drawable.zdp_ic_error_search_night
+                            noDataErrorHeaderRes = R.string.DeskPortal_errormsg_no_matching_results
+                            noDataErrorDescRes = ""
                             kbRepository.searchArticles(
                                 searchString!!,
                                 fromIdx,
@@ -361,18 +361,18 @@ class ArticlesListBinder constructor(
                                 false,
                                 { list, hasMore, isLastPage, searchText ->
                                     // Ignore results that belong to an outdated search query
-                                    if (getSearchString() == searchText) {
-                                        checkAndRenderList(list, hasMore, isLastPage, onListSuccess, onFail)
+                                    if (searchString == searchText) {
+                                        checkAndRenderList(list!!, hasMore, isLastPage, onListSuccess, onFail)
                                     }
                                 },
                                 processError
                             )
                         }
                         else -> {
-                            setNoDataErrorImg(R.drawable.zdp_ic_start_search)
-                            setNoDataErrorImgDark(R.drawable.zdp_ic_start_search_night)
-                            setNoDataErrorHeaderRes(R.string.DeskPortal_Label_start_search)
-                            setNoDataErrorDescRes("")
+                            noDataErrorImg = R.drawable.zdp_ic_start_search
+                            noDataErrorImgDark = R.drawable.zdp_ic_start_search_night
+                            noDataErrorHeaderRes = R.string.DeskPortal_Label_start_search
+                            noDataErrorDescRes = ""
                             // With nothing to list, no request is made and the start-search empty
                             // state is shown.
                             onFail(ZPUIStateType.noData)
@@ -392,7 +392,7 @@ class ArticlesListBinder constructor(
                 // makes the next fetch clear the old results.
                 if (newString != searchString) {
                     fromIdx = 1
-                    setSearchString(newString)
+                    searchString = newString
                     currentListData.clear()
                     uiHandler?.refresh()
                 }

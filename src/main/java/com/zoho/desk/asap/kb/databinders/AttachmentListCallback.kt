@@ -4,7 +4,7 @@ import com.zoho.desk.asap.api.response.ASAPAttachment
 import com.zoho.desk.asap.common.utils.ZDPortalAttachmentData
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 
-class AttachmentListCallback(val binder:ArticleDetailsBinder, val callback: (ZPlatformContentPatternData)->Unit):(Any?)->Unit {
+internal class AttachmentListCallback(val binder:ArticleDetailsBinder, val callback: (ZPlatformContentPatternData)->Unit):(Any?)->Unit {
     override fun invoke(p1: Any?) {
         // Because of type erasure, this cast checks only that p1 is an ArrayList; the element type
         // is not checked here.
@@ -20,7 +20,7 @@ class AttachmentListCallback(val binder:ArticleDetailsBinder, val callback: (ZPl
             }
             attachmentData.add(attachData)
         }
-        binder.setAttachmentData(attachmentData)
+        binder.attachmentData = attachmentData
         // currentContentData must already be set.
         callback(binder.currentContentData!!)
     }

@@ -27,7 +27,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType
  * time. With one it shows that category's subcategories, followed by popular and recent article
  * lists.
  */
-class CategoriesListBinder(context: Context) : KBListBaseBinder(context) {
+internal class CategoriesListBinder(context: Context) : KBListBaseBinder(context) {
     private var categoryId: String? = null
     private var rootCategId: String? = null
     private var selectedCategory: KBCategoryEntitiy? = null
@@ -74,15 +74,15 @@ class CategoriesListBinder(context: Context) : KBListBaseBinder(context) {
 
             }
             "openArticleDetail" -> {
-                selectedArticle = (data as? ZPlatformContentPatternData)?.data as? KBArticleEntity
+                setSelectedArticle((data as? ZPlatformContentPatternData)?.data as? KBArticleEntity)
                 // Identity comparison finds which sublist the tapped article came from. An article
                 // from neither list is logged with a null source.
-                val source = if(popularArticlesData.firstOrNull { it.data === selectedArticle } != null)
+                val source = if(popularArticlesData.firstOrNull { it.data === getSelectedArticle() } != null)
                     EventSource.POPULAR_ARTICLES
-                else if(recentArticlesData.firstOrNull { it.data === selectedArticle } != null)
+                else if(recentArticlesData.firstOrNull { it.data === getSelectedArticle() } != null)
                     EventSource.RECENT_ARTICLES
                 else null
-                triggerAnEvent(EventName.KB_ARTICLE_CLICK, EventScreen.SECTIONS_LIST, source, selectedArticle?.permalink)
+                triggerAnEvent(EventName.KB_ARTICLE_CLICK, EventScreen.SECTIONS_LIST, source, getSelectedArticle()?.permalink)
                 navHandler?.startNavigation(ZPlatformNavigationData.invoke().add().setNavigationKey("kbArticleDetailScreen").passData(getBundle(actionKey)).build())
             }
             "zpShowMoreActionClicked" -> {
@@ -107,7 +107,7 @@ class CategoriesListBinder(context: Context) : KBListBaseBinder(context) {
                 return bundle
             }
             "openArticleDetail" -> {
-                selectedArticle?.let {
+                getSelectedArticle()?.let {
                     bundle.putString("articleId", it.id)
                     bundle.putString("articleTitle", it.title)
                     return bundle
@@ -188,8 +188,8 @@ class CategoriesListBinder(context: Context) : KBListBaseBinder(context) {
         // Load-more requests go out only while the last page reported more items.
         if (!isLoadMore || isLoadMoreAvailable) {
             val onSuccess =
-                { list: List<KBCategoryEntitiy>, cache: Boolean, hasMore: Boolean ->
-                    setSearchCategory(list[0].rootCategoryId ?: categoryId, categoryId)
+                { list: List<KBCategoryEntitiy>?, cache: Boolean, hasMore: Boolean ->
+                    setSearchCategory(list!![0].rootCategoryId ?: categoryId, categoryId)
                     if (list.size == 1 && categoryId == null && checkAndPassOn(
                             list[0].sectionsCount.toInt(),
                             list[0].id
@@ -228,7 +228,7 @@ class CategoriesListBinder(context: Context) : KBListBaseBinder(context) {
                 }
 
             val onError: (errorData: ZDPortalException) -> Unit = { errorData ->
-                if(isLocaleChanged())
+                if(isLocaleChanged)
                     triggerAnEvent(EventName.KB_CATEGORY_NOT_AVAILABLE, EventScreen.SECTIONS_LIST, null, null)
                 handleListError(onFail, errorData)
             }
@@ -290,7 +290,7 @@ class CategoriesListBinder(context: Context) : KBListBaseBinder(context) {
 
     // Skips this screen and opens the article or sub category list directly; false when the locale changed
     private fun checkAndPassOn(itemsCount: Int, id: String): Boolean {
-        if (isLocaleChanged())
+        if (isLocaleChanged)
             return false
 
         navHandler?.let {
@@ -325,7 +325,7 @@ class CategoriesListBinder(context: Context) : KBListBaseBinder(context) {
                             "zpSectionHeaderPattern"
                         )
                     )
-                    popularArticlesData.addAll(getAsDataList(list, hasMore))
+                    popularArticlesData.addAll(getAsDataList(list!!, hasMore))
                     if (hasMore) {
                         // This row's uniqueId becomes currentList when tapped, choosing the list
                         // type for the article list screen.
@@ -364,7 +364,7 @@ class CategoriesListBinder(context: Context) : KBListBaseBinder(context) {
                             "zpSectionHeaderPattern"
                         )
                     )
-                    recentArticlesData.addAll(getAsDataList(list, hasMore))
+                    recentArticlesData.addAll(getAsDataList(list!!, hasMore))
                     if (hasMore) {
                         recentArticlesData.add(
                             ZPlatformContentPatternData(
@@ -509,7 +509,7 @@ class CategoriesListBinder(context: Context) : KBListBaseBinder(context) {
         // After a locale change, the language error is prepared and the held sublists are dropped
         // so they refetch. For a child screen reached by navigation, the root id is looked up so
         // the root loads before the category.
-        if (isLocaleChanged()) {
+        if (isLocaleChanged) {
             noDataErrorImg = R.drawable.zdp_ic_lang_error
             noDataErrorImgDark = R.drawable.zdp_ic_lang_error_night
             noDataErrorHeaderRes = R.string.DeskPortal_Errormsg_no_categories_found

@@ -29,7 +29,7 @@ internal abstract class KBBaseArticleBinder(c: Context,
         setSelectedArticle(articleEntity as? KBArticleEntity)
         when (actionKey) {
             "zpShowMoreActionClicked" -> {
-                getNavHandler()?.startNavigation(
+                navHandler?.startNavigation(
                     ZPlatformNavigationData.Builder().add()
                         .passData(getBundle(actionKey)).build()
                 )
@@ -40,7 +40,7 @@ internal abstract class KBBaseArticleBinder(c: Context,
     override fun retryAction() {
         super.retryAction()
         // The UI is redrawn after the base retry logic has run.
-        getUiHandler()?.refresh()
+        uiHandler?.refresh()
     }
 
 }

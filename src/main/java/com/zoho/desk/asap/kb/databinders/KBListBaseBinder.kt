@@ -36,7 +36,7 @@ internal abstract class KBListBaseBinder(
             "openArticleDetail" -> {
                 bundle.putBoolean(
                     "isHideSideMenu",
-                    isHideSideMenu()
+                    isHideSideMenu
                 )
                 // The side-menu flag is always added for this action, but the article keys are
                 // added only when an article is selected.
@@ -44,15 +44,15 @@ internal abstract class KBListBaseBinder(
                     bundle.putString("articleId", this.id)
                     // Qualified so the title comes from this binder's screen title and not from
                     // the article entity.
-                    bundle.putString("categoryName", this@KBListBaseBinder.getScreenTitle())
+                    bundle.putString("categoryName", this@KBListBaseBinder.screenTitle)
                     bundle.putString("articleTitle", title)
                 }
             }
             "onLangChoserClick" -> {
                 // The chooser receives the locale menu and the current locale so it can show the
                 // active choice.
-                bundle.putString("menuData", KBSettingsHelper.getInstance().getLocaleMenuData(getContext()))
-                bundle.putString("selectedValues", KBSettingsHelper.getInstance().getSelectedLocale(getContext()))
+                bundle.putString("menuData", KBSettingsHelper.getInstance().getLocaleMenuData(context))
+                bundle.putString("selectedValues", KBSettingsHelper.getInstance().getSelectedLocale(context))
             }
         }
         return bundle
@@ -69,11 +69,11 @@ internal abstract class KBListBaseBinder(
         // If the locale changed since this binder last checked, cached items are dropped and
         // paging restarts at index 1. The locale-changed flag tells the list to reload in the new
         // language.
-        if (latestLocale != KBSettingsHelper.getInstance().getSelectedLocale(getContext())) {
-            latestLocale = KBSettingsHelper.getInstance().getSelectedLocale(getContext())
-            getCurrentListData().clear()
-            setFromIdx(1)
-            setLocaleChanged(true)
+        if (latestLocale != KBSettingsHelper.getInstance().getSelectedLocale(context)) {
+            latestLocale = KBSettingsHelper.getInstance().getSelectedLocale(context)
+            currentListData.clear()
+            fromIdx = 1
+            isLocaleChanged = true
         }
     }
 
@@ -85,7 +85,7 @@ internal abstract class KBListBaseBinder(
 
     // Applies the category or section matching the configured search scope; leaves it unchanged when none applies
     fun setSearchCategory(searchCategory: String?, sectionId: String?) {
-        when (KBSettingsHelper.getInstance().getSearchScope(getContext())) {
+        when (KBSettingsHelper.getInstance().getSearchScope(context)) {
             // A bare return exits the function, so a null category leaves the current search
             // category unchanged.
             ZDPortalKB.SearchScope.CATEGORY -> searchCategory ?: return
@@ -95,14 +95,14 @@ internal abstract class KBListBaseBinder(
             else -> {
                 return
             }
-        }.let { setCurrentKBSearchCategory(it) }
+        }.let { currentKBSearchCategory = it }
     }
 
     override fun bindTopNavigation(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? {
         // The base result is ignored; items is changed in place and then returned with the top
         // navigation entries added.
         super.bindTopNavigation(items)
-        KBSettingsHelper.getInstance().addTopNavigation(getContext(), items)
+        KBSettingsHelper.getInstance().addTopNavigation(context, items)
         return items
     }
 
@@ -110,7 +110,7 @@ internal abstract class KBListBaseBinder(
         // The language chooser is handled only here and never reaches the base handler; all other
         // actions are delegated.
         if (actionKey == "onLangChoserClick"){
-            getNavHandler()?.startNavigation(
+            navHandler?.startNavigation(
                 ZPlatformNavigationData().add()
                     .passData(getBundle(actionKey)).build()
             )

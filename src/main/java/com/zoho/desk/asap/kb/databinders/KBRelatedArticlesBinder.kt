@@ -16,7 +16,7 @@ internal class KBRelatedArticlesBinder(
     private val hideSideMenu: Boolean,
     var onRelatedArticleClicked : () -> Unit,
     onLoaded: () -> Unit
-) : RelatedArticlesBaseBinder(c,onSuccess = onLoaded){
+) : RelatedArticlesBaseBinder(c,onLoaded = onLoaded){
     private val kbRepository = KBAPIRepo(c)
 
     /**
@@ -25,13 +25,13 @@ internal class KBRelatedArticlesBinder(
      */
     override fun fetchRelatedArticles(
         id: String?,
-        onSuccess: (KBArticlesList) -> Unit,
-        onFailure: (ZDPortalException) -> Unit
+        onSuccess: (KBArticlesList?) -> Unit,
+        onFailure: (ZDPortalException?) -> Unit
     ) {
         // These settings are re-applied before every fetch, so they are in place before the
         // results are bound.
-        setHideSideMenu(hideSideMenu)
-        setLastArticlePattern("lastArticlePattern")
+        isHideSideMenu = hideSideMenu
+        lastArticlePattern = "lastArticlePattern"
         kbRepository.getRelatedArticles(articleId, articleLocale, onSuccess, onFailure)
     }
 

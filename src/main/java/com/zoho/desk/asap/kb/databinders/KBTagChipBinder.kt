@@ -19,7 +19,7 @@ internal class KBTagChipBinder(
             "zpTagClicked" -> {
                 // Unchecked casts: data must be content pattern data holding a String, or this
                 // throws ClassCastException.
-                setSelectedTag((data as ZPlatformContentPatternData).data as String)
+                selectedTag = (data as ZPlatformContentPatternData).data as String
                 // The tag is stored first because the event and the navigation bundle both read
                 // selectedTag.
                 triggerAnEvent(
@@ -28,7 +28,7 @@ internal class KBTagChipBinder(
                     null,
                     selectedTag
                 )
-                getNavHandler()?.startNavigation(
+                navHandler?.startNavigation(
                     ZPlatformNavigationData().add().passData(getBundle(actionKey)).build()
                 )
             }
@@ -43,7 +43,7 @@ internal class KBTagChipBinder(
             bundle.putString("selectedTag", it)
             bundle.putBoolean(
                 "isHideSideMenu",
-                isHideSideMenu()
+                isHideSideMenu
             )
             bundle.putString("categoryId", categoryId)
         }

@@ -13,6 +13,7 @@ import com.zoho.desk.asap.kb.entities.ArticleAttachmentEntity;
 import com.zoho.desk.asap.kb.entities.DataConverter;
 import com.zoho.desk.asap.kb.entities.KBArticleEntity;
 import com.zoho.desk.asap.kb.entities.KBCategoryEntitiy;
+import com.zoho.desk.asap.kb.entities.KBWidgetsArticleEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,7 @@ import java.util.List;
  * The knowledge base's local data: categories, articles and article attachments, kept in memory for
  * the life of the process. DAO calls may run on the main thread.
  */
-@Database(entities = {KBCategoryEntitiy.class, KBArticleEntity.class, ArticleAttachmentEntity.class}, version = 1, exportSchema = false)
+@Database(entities = {KBCategoryEntitiy.class, KBArticleEntity.class, ArticleAttachmentEntity.class, KBWidgetsArticleEntity.class}, version = 1, exportSchema = false)
 @TypeConverters(DataConverter.class)
 public abstract class DeskKBDatabase extends RoomDatabase {
 
@@ -33,6 +34,8 @@ public abstract class DeskKBDatabase extends RoomDatabase {
     public abstract DeskKBArticleDAO deskKBArticleDAO();
 
     public abstract ArticleAttachmentsDAO deskArticleAttachmentsDAO();
+
+    public abstract DeskWidgetArticleDAO deskWidgetArticleDAO();
 
     public static synchronized DeskKBDatabase getInMemoryDatabaseDeskKBDatabase(Context context) {
         if (instance == null) {
