@@ -81,6 +81,15 @@ class ZohoSupportTest {
         assertEquals("PendingOrderDetail", fields["cf_source_page1"])
         assertEquals("High", fields["priority"])
         assertEquals("ann@example.com", fields["email"])
+
+        // the help center's home in the platform's host activity: the portal's submit-ticket card, from its UI description
+        @Suppress("UNCHECKED_CAST")
+        val hostClass = Class.forName(started.component!!.className) as Class<android.app.Activity>
+        val host = Robolectric.buildActivity(hostClass, started).setup().get()
+        val cardTitle = app.getString(com.zoho.desk.asap.R.string.DeskPortal_Dashboard_addticket_homeTitle)
+        await { laidOut(host).findText(cardTitle) != null }
+        val button = host.window.decorView.findText(app.getString(com.zoho.desk.asap.R.string.DeskPortal_Dashboard_addticket_button))
+        assertTrue(button is android.widget.Button)
     }
 
     @Test
@@ -174,6 +183,18 @@ class ZohoSupportTest {
         )
         await { page.tickets != null || page.exception != null }
         return page
+    }
+
+    /** The activity's views after a layout pass (a list makes its rows there). */
+    private fun laidOut(activity: android.app.Activity): View = activity.window.decorView.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    private fun View.findText(text: String): View? = when {
+        this is android.widget.TextView && this.text.toString() == text -> this
+        this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
+        else -> null
     }
 
     private fun await(done: () -> Boolean) {

@@ -132,6 +132,7 @@ abstract class ZPlatformScreenFragment : CoreFragment() {
             viewModel.topNavigationBarVisible to ZPSegmentType.topNavigationBar,
             viewModel.searchVisible to ZPSegmentType.search,
             viewModel.bottomNavigationBarVisible to ZPSegmentType.bottomNavigationBar,
+            viewModel.listItemVisible to ZPSegmentType.listItem,
             viewModel.listHeaderVisible to ZPSegmentType.listHeader,
             viewModel.containerVisible to ZPSegmentType.container,
             viewModel.collapsingHeaderVisible to ZPSegmentType.collapsingHeader,

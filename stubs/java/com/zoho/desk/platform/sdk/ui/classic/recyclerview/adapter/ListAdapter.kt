@@ -46,7 +46,10 @@ internal class ListAdapter(
 
     override fun bindItemHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val data = items[position]
-        renderSegment(holder.itemView as ViewGroup, listSegment, { fresh -> adapterData.onBindItem(data, fresh) }, adapterData.componentListener)
+        // A row is made from the pattern its data names; data naming none gets the segment's patterns.
+        val pattern = listSegment.patternsList.filter { it.key == data.patternKey }
+        val rowSegment = if (pattern.isEmpty()) listSegment else listSegment.toBuilder().clearPatterns().addAllPatterns(pattern).build()
+        renderSegment(holder.itemView as ViewGroup, rowSegment, { fresh -> adapterData.onBindItem(data, fresh) }, adapterData.componentListener)
     }
 
     fun submitItems(values: List<ZPlatformContentPatternData>) {
