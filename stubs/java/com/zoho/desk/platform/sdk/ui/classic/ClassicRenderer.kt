@@ -1,7 +1,7 @@
 // Stand-in for the help-desk SDK's classic renderer functions (not served by any registry): a plain
 // renderer that makes one Android view per item of the UI description, gives it the id of its
 // item key, finds views again by key, and hands new view data to the view that shows it (through
-// the UiLiveData it carries as its tag). Styles of the description are not drawn.
+// the UiLiveData it carries as its tag), and runs an item's tap action through the screen's listener. Styles of the description are not drawn.
 package com.zoho.desk.platform.sdk.ui.classic
 
 import android.content.Context
@@ -17,8 +17,11 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPAction
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItemStyle
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItemType
@@ -38,7 +41,8 @@ internal fun createView(
     item: ZPItem,
     context: Context,
     navigationHandler: ZPlatformOnNavigationHandler?,
-    componentListener: ZPlatformComponentAdapter?
+    componentListener: ZPlatformComponentAdapter?,
+    patternData: ZPlatformPatternData? = null
 ): View {
     val view: View = when (item.itemType) {
         ZPItemType.label, ZPItemType.textView -> TextView(context)
@@ -55,12 +59,21 @@ internal fun createView(
     }
     if (item.key.isNotEmpty()) view.id = viewIdOf(item.key)
     view.tag = UiLiveData(data = null, key = item.key, postValue = { viewData -> bindViewData(view, viewData) })
+    item.actionsList.firstOrNull { it.uiActionType == ZPAction.ZPActionType.tap }?.let { action ->
+        view.setOnClickListener { componentListener?.performAction(action, patternData ?: ZPlatformPatternData(item.key)) }
+    }
     (view as? ViewGroup)?.let { group ->
         item.itemsList.forEach { child ->
-            group.addView(createView(child, context, navigationHandler, componentListener))
+            group.addView(createView(child, context, navigationHandler, componentListener, patternData))
         }
     }
     return view
+}
+
+/** A tap on an item's view runs its action with the data of the row (or the item) it belongs to. */
+internal fun ZPlatformComponentAdapter.performAction(action: ZPAction, data: ZPlatformPatternData) {
+    val onContent = onContentPatternAction
+    if (data is ZPlatformContentPatternData && onContent != null) onContent(action, data) else onPatternAction?.invoke(action, data)
 }
 
 /** Shows [viewData] on [view]: its text, its visibility and whether it is enabled. */
@@ -123,9 +136,10 @@ internal fun ZPItem.addInto(
     container: ViewGroup,
     keyPrefix: String,
     provider: (String) -> ZPlatformViewData?,
-    componentListener: ZPlatformComponentAdapter?
+    componentListener: ZPlatformComponentAdapter?,
+    patternData: ZPlatformPatternData? = null
 ) {
-    val view = createView(this, container.context, null, componentListener)
+    val view = createView(this, container.context, null, componentListener, patternData)
     container.addView(view)
     inflateView(provider).forEach { viewData -> findViewByKey(viewData.key, view)?.let { bindViewData(it, viewData) } }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPSegment
 import com.zoho.desk.platform.sdk.ui.classic.ZPlatformComponentAdapter
@@ -32,14 +33,15 @@ internal fun renderSegment(
     container: ViewGroup,
     segment: ZPSegment,
     onAction: SegmentItemsBinder?,
-    componentListener: ZPlatformComponentAdapter?
+    componentListener: ZPlatformComponentAdapter?,
+    patternData: ZPlatformPatternData? = null
 ) {
     container.removeAllViews()
     val fresh = ArrayList<ZPlatformViewData>()
     segment.patternsList.forEach { item -> fresh.addAll(item.inflateView(null)) }
     val data = onAction?.invoke(fresh) ?: fresh
     segment.patternsList.forEach { item ->
-        item.addInto(container, segment.segmentType.name, { key -> data.firstOrNull { it.key == key } }, componentListener)
+        item.addInto(container, segment.segmentType.name, { key -> data.firstOrNull { it.key == key } }, componentListener, patternData)
     }
 }
 
@@ -146,7 +148,7 @@ internal class DetailAdapterData(
 internal object SegmentBinder {
     /** Makes [segment]'s views for the content [data] into [container] and shows the binder's data. */
     fun bindSegment(container: ViewGroup, segment: ZPSegment, data: ZPlatformContentPatternData, adapterData: DetailAdapterData, hasHeaderSegments: Boolean) {
-        renderSegment(container, segment, { items -> adapterData.onAction(data, items) }, adapterData.componentListener)
+        renderSegment(container, segment, { items -> adapterData.onAction(data, items) }, adapterData.componentListener, data)
         adapterData.onDynamicViewCreated(container)
     }
 }

@@ -49,7 +49,7 @@ internal class ListAdapter(
         // A row is made from the pattern its data names; data naming none gets the segment's patterns.
         val pattern = listSegment.patternsList.filter { it.key == data.patternKey }
         val rowSegment = if (pattern.isEmpty()) listSegment else listSegment.toBuilder().clearPatterns().addAllPatterns(pattern).build()
-        renderSegment(holder.itemView as ViewGroup, rowSegment, { fresh -> adapterData.onBindItem(data, fresh) }, adapterData.componentListener)
+        renderSegment(holder.itemView as ViewGroup, rowSegment, { fresh -> adapterData.onBindItem(data, fresh) }, adapterData.componentListener, data)
     }
 
     fun submitItems(values: List<ZPlatformContentPatternData>) {
