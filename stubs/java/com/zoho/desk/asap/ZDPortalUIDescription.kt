@@ -32,6 +32,7 @@ internal object ZDPortalUIDescription {
         .addScreens(alertDialogScreen())
         .addAllNavigations(SCREENS_OPENED.map { navigation(it, it, false) })
         .addAllNavigations(SCREENS_OPENED_IN_DRAWER.map { navigation(DRAWER + it, it, true) })
+        .addNavigations(navigation("ticketDetailPreviewScreen", "ticketDetailScreen", false).toBuilder().setNavigationKey("ticketDetailPreviewScreen"))
         .addUiStates(uiState(ZPUIStateType.noData))
         .addUiStates(uiState(ZPUIStateType.networkError))
         .addUiStates(uiState(ZPUIStateType.dataError))
@@ -129,14 +130,18 @@ internal object ZDPortalUIDescription {
             .setDrawer(ZPScreen.ZPScreenConfiguration.ZPDrawer.newBuilder().setDestinationId("asapSideMenuScreen"))
     ).setPassOnAction(action("passOn", DRAWER + "ticketDashboardScreen", DRAWER + "ticketDepartmentScreen")).build()
 
-    // The side menu (ASAPSideMenuBinder): one row per module.
-    private fun sideMenuScreen() = screen(
-        "asapSideMenuScreen", ZPScreenType.list, "home",
-        segment(ZPSegmentType.listItem,
-            hStack("zpSideMenuItem", icon("cardIcon"), label("zpItemLabel"), icon("zpTickIcon"),
-                action = action("onASAPMenuItemClick", DRAWER + "ticketDashboardScreen", DRAWER + "ticketPropertyEditorScreen",
-                    DRAWER + "ticketDepartmentScreen")))
-    ).build()
+    // The side menu (ASAPSideMenuBinder): the app's label, then one row per module, the current one ticked.
+    private fun sideMenuScreen(): ZPScreen {
+        val open = action("onASAPMenuItemClick", DRAWER + "ticketDashboardScreen", DRAWER + "ticketPropertyEditorScreen",
+            DRAWER + "ticketDepartmentScreen")
+        return screen(
+            "asapSideMenuScreen", ZPScreenType.list, "home",
+            segment(ZPSegmentType.listItem,
+                hStack("headerCell", label("zpItemLabel")),
+                hStack("selectedCell", icon("cardIcon"), label("zpItemLabel"), icon("zpTickIcon"), action = open),
+                hStack("defaultCell", icon("cardIcon"), label("zpItemLabel"), action = open))
+        ).build()
+    }
 
     // My tickets (TicketsListHolderBinder): the open / closed / on-hold pages, each a tickets list.
     private fun ticketDashboardScreen() = screen(
@@ -161,16 +166,17 @@ internal object ZDPortalUIDescription {
     ).build()
 
     /** A row of the departments and layouts lists the form's start offers (DepartmentsListBinder, LayoutsListBinder). */
-    private fun choiceList(id: String, vararg navigations: String) = screen(
+    private fun choiceList(id: String, passOn: String, vararg navigations: String) = screen(
         id, ZPScreenType.list, "submitTicket",
         topBar(label("zpChooseTitle")),
         segment(ZPSegmentType.listItem,
             hStack("zpChoiceItem", icon("zplogoimage"), vStack("zpChoiceText", label("zptitle"), label("zpcontent")),
                 icon("arrowIcon"), action = action("onListItemClick", *navigations)))
-    ).build()
+    ).setPassOnAction(action("passOn", passOn)).build()
 
-    private fun ticketDepartmentScreen() = choiceList("ticketDepartmentScreen", "ticketLayoutScreen", "ticketPropertyEditorScreen")
-    private fun ticketLayoutScreen() = choiceList("ticketLayoutScreen", "ticketPropertyEditorScreen")
+    // A single choice is passed on to the next screen without being shown.
+    private fun ticketDepartmentScreen() = choiceList("ticketDepartmentScreen", "ticketLayoutScreen", "ticketLayoutScreen", "ticketPropertyEditorScreen")
+    private fun ticketLayoutScreen() = choiceList("ticketLayoutScreen", "ticketPropertyEditorScreen", "ticketPropertyEditorScreen")
 
     /** A form field of [patternKey] (the field's type): its label, its value and its warning. */
     private fun field(patternKey: String, value: ZPItem) = vStack(
@@ -186,7 +192,8 @@ internal object ZDPortalUIDescription {
     private fun pickField(patternKey: String, actionKey: String) =
         field(patternKey, item("zpeditfield", ZPItemType.label, action = action(actionKey, "asapAlertDialogScreen")))
 
-    // The ticket form (AddEditTicketBinder): a section header and one row per field, by field type; send submits.
+    // The ticket form (AddEditTicketBinder): a section header and one row per field, by field type; send submits, and
+    // the created ticket is passed on to its detail screen.
     private fun ticketPropertyEditorScreen() = screen(
         "ticketPropertyEditorScreen", ZPScreenType.editList, "tickets",
         topBar(icon("zpattachment"), label("zpattachmentcount"),
@@ -214,7 +221,7 @@ internal object ZDPortalUIDescription {
             field("DisableChipHolder", label("zpeditfield")),
             field("DisableSwitchHolder", label("zpeditfield"))
         )
-    ).build()
+    ).setPassOnAction(action("passOn", "ticketDetailPreviewScreen")).build()
 
     // The alert the portal's binders open (AlertDialogBinder).
     private fun alertDialogScreen() = screen(

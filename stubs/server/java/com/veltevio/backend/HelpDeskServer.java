@@ -21,7 +21,7 @@ import java.util.Map;
 
 /**
  * Stands in for the help desk's server, which can't be had here: the portal sign-in with the app's
- * JWT, departments and layouts (asked by ZDPortalAPI), and the tickets of the signed-in user with
+ * JWT, departments and layouts (asked by ZDPortalAPI), the ticket form's fields, and the tickets of the signed-in user with
  * their threads and comments, and the knowledge base's root categories and articles (asked by the request classes
  * through ZohoDeskNetworkInterface, "api/v1/<call>/<ids>").
  * In memory, plain JSON answers; a failure is its HTTP status with the message as the body. The app
@@ -42,6 +42,7 @@ public final class HelpDeskServer {
     private final HttpServer http;
     private final JsonArray departments = new JsonArray();
     private final JsonArray layouts = new JsonArray();
+    private final JsonArray ticketFields = new JsonArray();
     private final List<JsonObject> tickets = new ArrayList<>();
     private final Map<String, JsonArray> threads = new LinkedHashMap<>();
     private final Map<String, JsonArray> comments = new LinkedHashMap<>();
@@ -52,6 +53,16 @@ public final class HelpDeskServer {
     private HelpDeskServer(int port) throws IOException {
         departments.add(o("id", "1", "name", "Customer Support", "nameInCustomerPortal", "Customer Support", "layoutCount", "1"));
         layouts.add(o("id", "10", "layoutName", "Order Support", "departmentId", "1", "isDefaultLayout", true, "module", "tickets"));
+        ticketFields.add(o("id", "501", "apiName", "subject", "name", "subject", "displayLabel", "Subject", "type", "Text", "isMandatory", true, "maxLength", 255));
+        ticketFields.add(o("id", "502", "apiName", "description", "name", "description", "displayLabel", "Description", "type", "Textarea", "maxLength", 65535));
+        ticketFields.add(o("id", "503", "apiName", "email", "name", "email", "displayLabel", "Email", "type", "Email"));
+        ticketFields.add(o("id", "504", "apiName", "priority", "name", "priority", "displayLabel", "Priority", "type", "Picklist",
+                "allowedValues", List.of("Low", "Medium", "High")));
+        ticketFields.add(o("id", "505", "apiName", "cf_type", "name", "cf_type", "displayLabel", "Type", "type", "Picklist",
+                "isCustomField", true, "allowedValues", List.of("Order", "Product")));
+        ticketFields.add(o("id", "506", "apiName", "cf_page_url", "name", "cf_page_url", "displayLabel", "Page URL", "type", "URL", "isCustomField", true));
+        ticketFields.add(o("id", "507", "apiName", "cf_source_page1", "name", "cf_source_page1", "displayLabel", "Source page", "type", "Text", "isCustomField", true));
+        ticketFields.add(o("id", "508", "apiName", "cf_id", "name", "cf_id", "displayLabel", "Reference", "type", "Text", "isCustomField", true));
         kbCategories.add(o("id", "100", "name", "Orders & Shipping", "locale", "en", "rootCategoryId", "100", "articlesCount", 2));
         kbArticles.add(o("id", "2001", "title", "Where is my order?", "summary", "Follow your parcel from the order's page.",
                 "answer", "<p>Open My Orders and choose Track.</p>", "categoryId", "100", "rootCategoryId", "100", "locale", "en", "category", o("id", "100", "name", "Orders & Shipping")));
@@ -122,6 +133,13 @@ public final class HelpDeskServer {
                     if (dept == null || dept.equals(str(l.getAsJsonObject(), "departmentId"))) list.add(l);
                 }
                 return o("data", list);
+            }
+            case "GET get-ticket-fields":
+                return o("data", ticketFields);
+            case "GET get-ticket-form": {
+                JsonArray sections = new JsonArray();
+                sections.add(o("sectionName", "Ticket Information", "fields", ticketFields));
+                return o("form", o("sections", sections));
             }
             case "POST create-ticket":
                 return createTicket(body, user(auth).get("email").getAsString());

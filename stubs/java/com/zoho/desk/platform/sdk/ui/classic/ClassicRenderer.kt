@@ -1,7 +1,7 @@
 // Stand-in for the help-desk SDK's classic renderer functions (not served by any registry): a plain
 // renderer that makes one Android view per item of the UI description, gives it the id of its
 // item key, finds views again by key, and hands new view data to the view that shows it (through
-// the UiLiveData it carries as its tag), and runs an item's tap action through the screen's listener. Styles of the description are not drawn.
+// the UiLiveData it carries as its tag), runs an item's tap action through the screen's listener and hands typed text to the screen's input bridge. Styles of the description are not drawn.
 package com.zoho.desk.platform.sdk.ui.classic
 
 import android.content.Context
@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
@@ -59,6 +60,11 @@ internal fun createView(
     }
     if (item.key.isNotEmpty()) view.id = viewIdOf(item.key)
     view.tag = UiLiveData(data = null, key = item.key, postValue = { viewData -> bindViewData(view, viewData) })
+    if (view is EditText) view.doAfterTextChanged { text ->
+        // what the user types goes to the screen's binder; text the binder set itself does not
+        if (((view.tag as? UiLiveData)?.data as? ZPlatformViewData)?.dataValue?.data?.toString() != text?.toString())
+            componentListener?.inputActionBridge?.onTextChange((patternData as? ZPlatformContentPatternData)?.uniqueId ?: item.key, item.key, text?.toString())
+    }
     item.actionsList.firstOrNull { it.uiActionType == ZPAction.ZPActionType.tap }?.let { action ->
         view.setOnClickListener { componentListener?.performAction(action, patternData ?: ZPlatformPatternData(item.key)) }
     }

@@ -113,6 +113,9 @@ class ListFragment : ZPlatformScreenFragment() {
         }, viewModel.listUIHandler, viewModel.navigationHandler)
     }
 
+    /** The list hands the binder its arguments itself, in observeViewModel. */
+    override fun loadScreenData() = Unit
+
     /** Loads the first page, or the next one when [loadMore]. */
     private fun loadList(loadMore: Boolean) {
         viewModel.getZPlatformListData({ list ->

@@ -5,6 +5,8 @@
 // and items, navigation, results, messages and back presses, through the tree's helper classes.
 package com.zoho.desk.platform.sdk.ui.fragments
 
+import android.animation.Animator
+import android.animation.AnimatorInflater
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +14,7 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.fragment.app.clearFragmentResultListener
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.zoho.desk.platform.binder.core.ZPlatformListDataBridge
@@ -25,9 +28,12 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType
 import com.zoho.desk.platform.sdk.ZPlatformBaseActivity
 import com.zoho.desk.platform.sdk.navigation.ZPlatformOnActionListener
 import com.zoho.desk.platform.sdk.provider.BinderProvider
+import com.zoho.desk.platform.sdk.ui.classic.FragmentAnimatorListener
 import com.zoho.desk.platform.sdk.ui.classic.ZPlatformComponentAdapter
 import com.zoho.desk.platform.sdk.ui.classic.mapview.MapViewHolder
 import com.zoho.desk.platform.sdk.ui.viewmodel.PlatformViewModel
+import com.zoho.desk.platform.sdk.ui.viewmodel.ResetUiStateAction
+import com.zoho.desk.platform.sdk.ui.viewmodel.UiStateForwarder
 import com.zoho.desk.platform.sdk.ui.viewmodel.ZPlatformViewModelFactory
 import com.zoho.desk.platform.sdk.util.observeNonNull
 import io.reactivex.disposables.CompositeDisposable
@@ -94,7 +100,8 @@ abstract class ZPlatformScreenFragment : CoreFragment() {
             listDataCallback = ListBridgeRegistrar(this),
             mapViewCallback = MapViewSetter(this),
             fragmentManager = childFragmentManager,
-            lifecycle = lifecycle
+            lifecycle = lifecycle,
+            fragmentFactory = { screenId, bundle -> appDataProvider.navigationHelper.createScreenFragment(screenId, bundle) }
         )
     }
     internal val baseComponentListener: ZPlatformComponentAdapter get() = componentListener
@@ -108,8 +115,25 @@ abstract class ZPlatformScreenFragment : CoreFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         clearPendingAction()
+        // The screen's view pagers ask the screen's binder (through its view model) for their pages.
+        screenViewModel?.let {
+            componentListener.utilityBridge = it
+            componentListener.inputActionBridge = it
+        }
         observeViewModel()
         observeResultData()
+        // An animated screen loads its data when its enter animation ends (FragmentAnimatorListener).
+        if (arguments?.getBoolean("Z_PLATFORM_IS_ANIMATED") != true) loadScreenData()
+    }
+
+    /** Hands the screen's arguments to its binder, which then asks for the segments it renders. */
+    internal open fun loadScreenData() {
+        screenViewModel?.run { loadInitialData(extraArguments ?: Bundle(), ResetUiStateAction(this), UiStateForwarder(this)) }
+    }
+
+    override fun onCreateAnimator(transit: Int, enter: Boolean, nextAnim: Int): Animator? {
+        if (!enter || nextAnim == 0) return super.onCreateAnimator(transit, enter, nextAnim)
+        return AnimatorInflater.loadAnimator(requireContext(), nextAnim).apply { addListener(FragmentAnimatorListener(true, this@ZPlatformScreenFragment)) }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -164,11 +188,18 @@ abstract class ZPlatformScreenFragment : CoreFragment() {
             if (!it.isNullOrEmpty()) Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }
         viewModel.backPressed.observe(viewLifecycleOwner) { if (it == true) backClicked() }
+        // The binder's drawer lock mode (setDrawerLockMode) travels on pageIndex.
+        viewModel.pageIndex.observe(viewLifecycleOwner) { if (it != null) findDrawerHost()?.drawerLayout?.setDrawerLockMode(it) }
         viewModel.navigationData.observe(viewLifecycleOwner) { if (it != null) NavigationDataHandler(this)(it) }
         viewModel.resultEvents.observeNonNull(disposables) { PairNavigationHandler(this)(it) }
         viewModel.parentResultEvents.observeNonNull(disposables) { ParentNavigationHandler(this)(it) }
         viewModel.resultRequestKeys.observeNonNull(disposables) {
             ResultListenerRegistrar(this, parentFragmentManager, viewLifecycleOwner)(it)
+            // A child screen (a view pager's page) gets the results its parent screen sets under the key.
+            val parent = parentFragment
+            if (isChildFragment && parent is ZPlatformScreenFragment) {
+                parent.setFragmentResultListener(it, ResultForwarder(parent, false))
+            }
         }
         viewModel.resultAndFinishData.observe(viewLifecycleOwner) {
             if (it != null) {

@@ -158,6 +158,7 @@ abstract class CoreFragment : Fragment(),
         }
         // Drops the binders stored under this fragment's uid.
         appDataProvider.binderFactory.binders.remove(fragmentUid)
+        parentFragmentManager.removeOnBackStackChangedListener(this)
         super.onDestroy()
     }
 

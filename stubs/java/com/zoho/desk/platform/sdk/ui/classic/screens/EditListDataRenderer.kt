@@ -1,6 +1,6 @@
 // Stand-in for the help-desk SDK's EditListDataRenderer and ListContentInflater (not served by any
 // registry): the rows of an edit-list screen: one row per content item (a section header row for
-// items of a new section), made from the list-item segment by the plain classic renderer and
+// items of a new section), made from the list-item segment's pattern the item names by the plain classic renderer and
 // filled with the data the screen's binder gives; rows are kept by the item's unique id.
 package com.zoho.desk.platform.sdk.ui.classic.screens
 
@@ -39,7 +39,7 @@ internal class EditListDataRenderer(
             container.addView(header)
         }
         val row = row(container)
-        renderSegment(row, listItemSegment, { fresh -> adapterData.onBindItem(item, fresh) }, adapterData.componentListener)
+        renderSegment(row, rowSegment(item), { fresh -> adapterData.onBindItem(item, fresh) }, adapterData.componentListener, item)
         container.addView(row)
         recyclerHolders[item.uniqueId] = object : RecyclerView.ViewHolder(row) {}
     }
@@ -51,7 +51,13 @@ internal class EditListDataRenderer(
         items[position] = item
         val holder = recyclerHolders.remove(old.uniqueId) ?: return
         recyclerHolders[item.uniqueId] = holder
-        renderSegment(holder.itemView as ViewGroup, listItemSegment, { fresh -> adapterData.onBindItem(item, fresh) }, adapterData.componentListener)
+        renderSegment(holder.itemView as ViewGroup, rowSegment(item), { fresh -> adapterData.onBindItem(item, fresh) }, adapterData.componentListener, item)
+    }
+
+    /** A row is made from the pattern its item names; an item naming none gets the segment's patterns. */
+    private fun rowSegment(item: ZPlatformContentPatternData): ZPSegment {
+        val pattern = listItemSegment.patternsList.filter { it.key == item.patternKey }
+        return if (pattern.isEmpty()) listItemSegment else listItemSegment.toBuilder().clearPatterns().addAllPatterns(pattern).build()
     }
 
     private fun row(container: ViewGroup) = LinearLayout(container.context).apply {
