@@ -150,8 +150,8 @@ internal object ZDPortalUIDescription {
         segment(
             ZPSegmentType.container,
             vStack("zpTicketsHolder",
-                hStack("baseStackHolder", item("zpTicketsTabs", ZPItemType.tabView)),
                 item("zpTicketsPager", ZPItemType.tabLayoutViewPager,
+                    hStack("baseStackHolder", item("zpTicketsTabs", ZPItemType.tabView)),
                     action = action("zpTicketsPages", "ticketListScreen", type = ZPAction.ZPActionType.onCreate)))
         )
     ).build()

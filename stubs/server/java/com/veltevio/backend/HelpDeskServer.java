@@ -150,10 +150,13 @@ public final class HelpDeskServer {
             case "GET search-tickets": {
                 String email = user(auth).get("email").getAsString();
                 String search = query.get("searchStr");
+                String status = query.get("status");
                 JsonArray list = new JsonArray();
                 for (int i = tickets.size() - 1; i >= 0; i--) {
                     JsonObject t = tickets.get(i);
                     if (!email.equalsIgnoreCase(str(t, "email"))) continue;
+                    // a status ("open", "onhold", "closed") lists only the tickets in it
+                    if (status != null && !status.equalsIgnoreCase(String.valueOf(str(t, "status")).replace(" ", ""))) continue;
                     if (search != null && !String.valueOf(str(t, "subject")).toLowerCase().contains(search.toLowerCase())) continue;
                     list.add(t);
                 }

@@ -407,10 +407,10 @@ class ZDPHomeDataRepo(val context: Context) {
             override fun onTicketsListDownloaded(ticketsList: TicketsList?) {
                 val myTickets = ticketsList?.data?.run { if (size > 0) this else null }
                 val ticketsJson = gson.toJson(myTickets)
-                val ticketsList: List<TicketEntity> = gson.fromJson(
+                val ticketsList: List<TicketEntity> = gson.fromJson<List<TicketEntity>>(
                     ticketsJson,
                     object : TypeToken<List<TicketEntity>>() {}.type
-                )
+                ) ?: emptyList()
 
                 // Cleared first so that repeated fetches replace the ticket rows instead of adding
                 // duplicates.

@@ -7,6 +7,8 @@
 package com.zoho.desk.asap.api.repositorys;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -65,6 +67,8 @@ public class DeskBaseAPIRepository {
                     .baseUrl(base)
                     .client(ZohoNetworkProvider.getClientBuilder().build())
                     .addConverterFactory(GsonConverterFactory.create(gson))
+                    // answers come on the main thread, as Retrofit gives them on Android
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .build()
                     .create(ZohoDeskNetworkInterface.class);
             networkBaseUrl = base;

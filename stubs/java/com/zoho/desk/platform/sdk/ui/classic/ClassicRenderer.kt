@@ -29,6 +29,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItemType
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPSizeAttribute
 import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
 import com.zoho.desk.platform.sdk.ui.classic.customviews.ScrollStateView
+import com.zoho.desk.platform.sdk.ui.classic.viewpager.ClassicViewPager
 import com.zoho.desk.platform.sdk.ui.util.dpToPx
 import com.zoho.desk.platform.sdk.ui.util.showKeyboard
 import com.zoho.desk.platform.sdk.ui.theme.resolveColor
@@ -56,6 +57,8 @@ internal fun createView(
         ZPItemType.hStack -> LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
         ZPItemType.vStack -> LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         ZPItemType.zStack -> FrameLayout(context)
+        ZPItemType.tabView -> ClassicViewPager.createTabLayout(item, context)
+        ZPItemType.tabLayoutViewPager -> LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         else -> View(context)
     }
     if (item.key.isNotEmpty()) view.id = viewIdOf(item.key)
@@ -68,11 +71,13 @@ internal fun createView(
     item.actionsList.firstOrNull { it.uiActionType == ZPAction.ZPActionType.tap }?.let { action ->
         view.setOnClickListener { componentListener?.performAction(action, patternData ?: ZPlatformPatternData(item.key)) }
     }
-    (view as? ViewGroup)?.let { group ->
+    // A tab view's children are the patterns of its tabs, not views.
+    (view as? ViewGroup)?.takeIf { item.itemType != ZPItemType.tabView }?.let { group ->
         item.itemsList.forEach { child ->
             group.addView(createView(child, context, navigationHandler, componentListener, patternData))
         }
     }
+    if (item.itemType == ZPItemType.tabLayoutViewPager) ClassicViewPager.attach(view as ViewGroup, item, componentListener, patternData)
     return view
 }
 
