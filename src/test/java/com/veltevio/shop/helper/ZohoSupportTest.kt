@@ -94,16 +94,26 @@ class ZohoSupportTest {
 
     @Test
     fun submittedTicketShowsInMyTickets() {
-        val created = submit("Where is order 42?")
-        assertTrue(created.exception == null)
+        // the help center as the coin exchange opens it, and the home's submit-ticket card
+        val launcher = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        ZohoSupport.launchZoho(launcher, "CoinsExchangeProduct", "https://storefront.example/store/coins/7", "7")
+        val started = shadowOf(launcher).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val host = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<android.app.Activity>, started).setup().get()
+        val cardButton = app.getString(com.zoho.desk.asap.R.string.DeskPortal_Dashboard_addticket_button)
+        await { laidOut(host).findText(cardButton) != null }
+        host.window.decorView.findText(cardButton)!!.performClick()
 
-        // my tickets, as the tickets list asks for them: the first page of open tickets, any department and account
-        val repo = TicketsAPIRepo(app)
-        val page = loadMyTickets(repo)
-        assertTrue(page.tickets!!.any { it.id == created.ticket!!.id && it.subject == "Where is order 42?" })
-        // the page is kept for the list's filter, as the list shows it
-        val stored = repo.database.ticketDao().checkConditionAndGetTickets("Open", "1101", "101", "201")
-        assertEquals(created.ticket!!.id, stored.first { it.subject == "Where is order 42?" }.id)
+        // the form of the only department and layout opens in the drawer; the subject is typed and sent
+        await { laidOut(host).editFieldOf("Subject") != null }
+        host.window.decorView.editFieldOf("Subject")!!.setText("Where is order 42?")
+        host.window.decorView.findViewById<View>("zpsend".hashCode()).performClick()
+        await { loadMyTickets(TicketsAPIRepo(app)).tickets.orEmpty().any { it.subject == "Where is order 42?" } }
+
+        // my tickets, from the drawer's side menu: the open tickets list the new ticket
+        val sideMenu = host.findViewById<View>(com.zoho.desk.platform.sdk.view.R.id.z_platform_navigation_view_wrapper)
+        (sideMenu.findText(ZohoDeskPrefUtil.getInstance(app).ticketsDisplayName)!!.parent as View).performClick()
+        await { laidOut(host).findText("Where is order 42?")?.isShown == true }
     }
 
     @Test
@@ -191,6 +201,22 @@ class ZohoSupportTest {
         layout(0, 0, 1080, 1920)
     }
 
+    /** The input of the form field labelled [label]: the first edit text of the label's nearest enclosing row. */
+    private fun View.editFieldOf(label: String): android.widget.EditText? {
+        var row = findText(label)?.parent as? View
+        while (row != null) {
+            row.findEdit()?.let { return it }
+            row = row.parent as? View
+        }
+        return null
+    }
+
+    private fun View.findEdit(): android.widget.EditText? = when (this) {
+        is android.widget.EditText -> this
+        is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findEdit() }
+        else -> null
+    }
+
     private fun View.findText(text: String): View? = when {
         this is android.widget.TextView && this.text.toString() == text -> this
         this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
@@ -201,7 +227,8 @@ class ZohoSupportTest {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            // screens fade in and load when their animation ends: the clock moves on
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(20)
         }
     }
