@@ -8,6 +8,7 @@ import android.os.Bundle
 import com.zoho.desk.asap.asap_tickets.databinders.AddEditTicketBinder
 import com.zoho.desk.asap.asap_tickets.databinders.DepartmentsListBinder
 import com.zoho.desk.asap.asap_tickets.databinders.LayoutsListBinder
+import com.zoho.desk.asap.asap_tickets.databinders.TicketDetailsBinder
 import com.zoho.desk.asap.asap_tickets.databinders.TicketsListBinder
 import com.zoho.desk.asap.asap_tickets.databinders.TicketsListHolderBinder
 import com.zoho.desk.asap.common.databinders.ASAPDrawerMenuScreen
@@ -38,6 +39,7 @@ class ZDPortalDataProvider(context: Context) : ZPlatformDataProvider {
         "asapSideMenuScreen" -> ASAPSideMenuBinder(context)
         "ticketDashboardScreen" -> TicketsListHolderBinder(context)
         "ticketListScreen" -> TicketsListBinder(context)
+        "ticketDetailScreen" -> TicketDetailsBinder(context)
         "ticketDepartmentScreen" -> DepartmentsListBinder(context)
         "ticketLayoutScreen" -> LayoutsListBinder(context)
         "ticketPropertyEditorScreen" -> AddEditTicketBinder(context)

@@ -1,6 +1,6 @@
 // Stand-in for the help-desk SDK's UI description of its portal (not served by any registry; the SDK ships it as a
-// binary ZPApp): the screens the app's help-center entry reaches (home, my tickets, submit ticket), each with the
-// segments and items their databinders bind by key, and the navigations their actions and binders name.
+// binary ZPApp): the screens the app's help-center entry reaches (home, my tickets, a ticket, submit ticket), each
+// with the segments and items their databinders bind by key, and the navigations their actions and binders name.
 package com.zoho.desk.asap
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPAction
@@ -26,6 +26,7 @@ internal object ZDPortalUIDescription {
         .addScreens(sideMenuScreen())
         .addScreens(ticketDashboardScreen())
         .addScreens(ticketListScreen())
+        .addScreens(ticketDetailScreen())
         .addScreens(ticketDepartmentScreen())
         .addScreens(ticketLayoutScreen())
         .addScreens(ticketPropertyEditorScreen())
@@ -41,12 +42,13 @@ internal object ZDPortalUIDescription {
     /** A navigation is named after the screen it opens (its key, as the binders name it). */
     private val SCREENS_OPENED = listOf(
         "asapDrawerNavigationScreen", "ticketPropertyEditorScreen", "ticketDepartmentScreen", "ticketLayoutScreen",
-        "ticketListScreen", "asapAlertDialogScreen",
+        "ticketListScreen", "asapAlertDialogScreen", "ticketDetailScreen",
     )
 
     /** Those the drawer host and its side menu make open inside the drawer's container. */
     private const val DRAWER = "drawer:"
-    private val SCREENS_OPENED_IN_DRAWER = listOf("ticketDashboardScreen", "ticketDepartmentScreen", "ticketPropertyEditorScreen")
+    private val SCREENS_OPENED_IN_DRAWER = listOf("ticketDashboardScreen", "ticketDepartmentScreen", "ticketPropertyEditorScreen",
+        "ticketDetailScreen")
 
     private fun navigation(uid: String, screenId: String, inDrawer: Boolean) = ZPNavigation.newBuilder()
         .setNavigationUid(uid)
@@ -128,7 +130,8 @@ internal object ZDPortalUIDescription {
     ).setConfiguration(
         ZPScreen.ZPScreenConfiguration.newBuilder()
             .setDrawer(ZPScreen.ZPScreenConfiguration.ZPDrawer.newBuilder().setDestinationId("asapSideMenuScreen"))
-    ).setPassOnAction(action("passOn", DRAWER + "ticketDashboardScreen", DRAWER + "ticketDepartmentScreen")).build()
+    ).setPassOnAction(action("passOn", DRAWER + "ticketDashboardScreen", DRAWER + "ticketDepartmentScreen",
+        DRAWER + "ticketDetailScreen")).build()
 
     // The side menu (ASAPSideMenuBinder): the app's label, then one row per module, the current one ticked.
     private fun sideMenuScreen(): ZPScreen {
@@ -154,7 +157,7 @@ internal object ZDPortalUIDescription {
                     hStack("baseStackHolder", item("zpTicketsTabs", ZPItemType.tabView)),
                     action = action("zpTicketsPages", "ticketListScreen", type = ZPAction.ZPActionType.onCreate)))
         )
-    ).build()
+    ).setPassOnAction(action("passOn", "ticketDetailScreen")).build()
 
     // One page of my tickets (TicketsListBinder).
     private fun ticketListScreen() = screen(
@@ -162,7 +165,17 @@ internal object ZDPortalUIDescription {
         segment(ZPSegmentType.floatingHeader,
             hStack("zpSortHolder", label("ticketSearchSortLabel"), icon("zpSortDownArrow"),
                 action = action("onTicketSearchSort"))),
-        segment(ZPSegmentType.listItem, ticketRow("zpTicketListItem"))
+        segment(ZPSegmentType.listItem, ticketRow("zpTicketListItem", "ticketDetailScreen"))
+    ).build()
+
+    // A ticket (TicketDetailsBinder): its number in the title, its subject, status, department and date.
+    private fun ticketDetailScreen() = screen(
+        "ticketDetailScreen", ZPScreenType.detail, "tickets",
+        topBar(),
+        segment(ZPSegmentType.container,
+            vStack("zpTicketDetailHolder", label("zpsubject"),
+                hStack("zpTicketNumberHolder", label("zpticketnumber"), label("zpticketstatus")),
+                hStack("zpTicketMeta", label("zpdepartmentname"), label("zpticketdate"))))
     ).build()
 
     /** A row of the departments and layouts lists the form's start offers (DepartmentsListBinder, LayoutsListBinder). */

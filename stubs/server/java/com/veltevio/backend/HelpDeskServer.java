@@ -13,6 +13,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -275,7 +277,8 @@ public final class HelpDeskServer {
     private JsonObject createTicket(JsonObject body, String email) {
         if (str(body, "subject") == null || str(body, "subject").isBlank()) throw new Failure(422, "subject is required");
         String id = String.valueOf(nextId++);
-        String now = Instant.now().toString();
+        // in milliseconds, as the help desk's clients read the server's times
+        String now = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now());
         JsonObject t = body.deepCopy();
         t.addProperty("id", id);
         t.addProperty("ticketNumber", String.valueOf(tickets.size() + 101));
@@ -288,6 +291,8 @@ public final class HelpDeskServer {
         t.addProperty("threadCount", "0");
         t.addProperty("commentCount", "0");
         if (str(t, "departmentId") == null) t.addProperty("departmentId", str(departments.get(0).getAsJsonObject(), "id"));
+        // the custom fields sent under "cf" come back as the ticket's customFields
+        if (t.has("cf") && t.get("cf").isJsonObject()) t.add("customFields", t.remove("cf"));
         tickets.add(t);
         threads.put(id, new JsonArray());
         return t;

@@ -17,6 +17,7 @@ import com.zoho.desk.asap.api.repositorys.SearchTicketsRequest;
 import com.zoho.desk.asap.api.repositorys.TemplateDetailsRequest;
 import com.zoho.desk.asap.api.repositorys.ThreadDetailsRequest;
 import com.zoho.desk.asap.api.repositorys.TicketAPIRepository;
+import com.zoho.desk.asap.api.repositorys.TicketDetailsRequest;
 import com.zoho.desk.asap.api.repositorys.TicketFieldsRequest;
 import com.zoho.desk.asap.api.repositorys.TicketFieldsTranslatedRequest;
 import com.zoho.desk.asap.api.repositorys.TicketFormRequest;
@@ -76,6 +77,13 @@ public final class ZDPortalTicketsAPI {
         if (c == null) return;
         DeskRepository2 repo = DeskRepository2.getInstance(c);
         repo.sendAuthenticatedAPI(new ThreadDetailsRequest(repo, copy(params), callback, ticketId, threadId, callback));
+    }
+
+    public static void getTicketDetails(ZDPortalCallback.TicketDetailsCallback callback, String ticketId, HashMap<String, Object> params) {
+        Context c = context(callback);
+        if (c == null) return;
+        DeskRepository2 repo = DeskRepository2.getInstance(c);
+        repo.sendAuthenticatedAPI(new TicketDetailsRequest(repo, copy(params), callback, ticketId, callback));
     }
 
     public static void updateTicket(ZDPortalCallback.TicketDetailsCallback callback, String ticketId, HashMap<String, Object> ticketData,

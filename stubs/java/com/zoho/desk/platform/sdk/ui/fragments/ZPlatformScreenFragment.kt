@@ -31,6 +31,7 @@ import com.zoho.desk.platform.sdk.provider.BinderProvider
 import com.zoho.desk.platform.sdk.ui.classic.FragmentAnimatorListener
 import com.zoho.desk.platform.sdk.ui.classic.ZPlatformComponentAdapter
 import com.zoho.desk.platform.sdk.ui.classic.mapview.MapViewHolder
+import com.zoho.desk.platform.sdk.ui.classic.screens.renderSegment
 import com.zoho.desk.platform.sdk.ui.viewmodel.PlatformViewModel
 import com.zoho.desk.platform.sdk.ui.viewmodel.ResetUiStateAction
 import com.zoho.desk.platform.sdk.ui.viewmodel.UiStateForwarder
@@ -234,7 +235,11 @@ abstract class ZPlatformScreenFragment : CoreFragment() {
     internal open fun showUiState(uiState: ZPUIStateType) {
         stateFrame?.let { frame ->
             frame.removeAllViews()
-            appDataProvider.getSegment(uiState)?.let { frame.tag = it.segmentType.name }
+            appDataProvider.getSegment(uiState)?.let {
+                frame.tag = it.segmentType.name
+                // the state's views (message, image, retry), as the binder fills them in bindDataError
+                renderSegment(frame, it, { items -> screenViewModel?.bindDataError(uiState, items) }, componentListener)
+            }
             frame.visibility = View.VISIBLE
         }
     }

@@ -1,0 +1,84 @@
+// Stand-in for the help-desk SDK's TicketDetailsBinder (not served by any registry): the ticket detail screen's
+// binder: fetches the ticket of its arguments' ticketId from the help-desk server (TicketFetchHandler and
+// TicketFetchErrorHandler take the answer) and binds its number, subject, status, department and date.
+package com.zoho.desk.asap.asap_tickets.databinders
+
+import android.content.Context
+import android.os.Bundle
+import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.api.ZDPortalTicketsAPI
+import com.zoho.desk.asap.api.response.Ticket
+import com.zoho.desk.asap.asap_tickets.entities.TicketEntity
+import com.zoho.desk.asap.asap_tickets.repositorys.TicketDetailsCallbackImpl
+import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
+import com.zoho.desk.asap.asap_tickets.utils.TicketBinderUtil
+import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
+import com.zoho.desk.asap.common.databinders.ZDPortalDetailsBinder
+import com.zoho.desk.asap.common.utils.ZDPCommonConstants
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPSegmentType
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType
+
+class TicketDetailsBinder(c: Context) : ZDPortalDetailsBinder(c, ZDPCommonConstants.TICKETS_ID) {
+
+    private val apiRepository: TicketsAPIRepo = TicketUtil.getInstance().getAPIRepoInstance(c)
+    private var ticketId: String? = null
+
+    /** The ticket last fetched; TicketFetchHandler sets it. */
+    var ticketResponse: Ticket? = null
+
+    override fun initialize(
+        bundle: Bundle?,
+        onSuccess: () -> Unit,
+        onFail: (ZPUIStateType) -> Unit,
+        detailUIHandler: ZPlatformOnDetailUIHandler,
+        navigationHandler: ZPlatformOnNavigationHandler
+    ) {
+        super.initialize(bundle, onSuccess, onFail, detailUIHandler, navigationHandler)
+        ticketId = bundle?.getString("ticketId")
+        screenTitle = bundle?.getString("ticketNumber")?.let { "#$it" } ?: ""
+        onSuccess()
+        uiHandler?.renderSegmentUI(ZPSegmentType.topNavigationBar)
+        uiHandler?.renderSegmentUI(ZPSegmentType.container)
+    }
+
+    override fun getZPlatformHeaderData(
+        onHeaderSuccess: (ZPlatformContentPatternData) -> Unit,
+        onFail: (ZPUIStateType) -> Unit
+    ) {
+        currentContentData?.let { return onHeaderSuccess(it) }
+        ZDPortalTicketsAPI.getTicketDetails(
+            TicketDetailsCallbackImpl(apiRepository, TicketFetchHandler(this, onHeaderSuccess), TicketFetchErrorHandler(this, onFail)),
+            ticketId, null
+        )
+    }
+
+    /** Shows the fetched ticket once the departments (whose names the screen shows) are stored. */
+    fun onTicketFetchSucc(ticket: Ticket, onSuccess: ((ZPlatformContentPatternData) -> Unit)?) {
+        val entity = gson.fromJson(gson.toJson(ticket), TicketEntity::class.java)
+        val show = {
+            currentContentData = ZPlatformContentPatternData(ticket.id ?: "", entity)
+            screenTitle = "#" + ticket.ticketNumber
+            uiHandler?.renderSegmentUI(ZPSegmentType.topNavigationBar)
+            onSuccess?.invoke(currentContentData!!)
+        }
+        apiRepository.loadDepartments({ show() }, { show() })
+    }
+
+    fun invokeOnFail(onFail: ((ZPUIStateType) -> Unit)?, exception: ZDPortalException?) {
+        onFail?.let { invokeOnFail(it, exception, false) }
+    }
+
+    override fun bindItems(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? {
+        val ticket = data.data as? TicketEntity ?: return items
+        items.forEach { TicketBinderUtil.getInstance(context).renderTicketMeta(ticket, it, true, null) }
+        return items
+    }
+
+    override fun retryAction() {
+        uiHandler?.refresh()
+    }
+}
