@@ -108,12 +108,18 @@ class ZohoSupportTest {
         await { laidOut(host).editFieldOf("Subject") != null }
         host.window.decorView.editFieldOf("Subject")!!.setText("Where is order 42?")
         host.window.decorView.findViewById<View>("zpsend".hashCode()).performClick()
-        await { loadMyTickets(TicketsAPIRepo(app)).tickets.orEmpty().any { it.subject == "Where is order 42?" } }
+        var sent: TicketEntity? = null
+        await { loadMyTickets(TicketsAPIRepo(app)).tickets.orEmpty().firstOrNull { it.subject == "Where is order 42?" }.also { sent = it } != null }
+
+        // the signed-in user is taken to the new ticket's detail
+        val screens = (host as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        await { screens.screen("ticketDetailScreen")?.view?.findText("Where is order 42?") != null }
+        assertTrue(screens.screen("ticketDetailScreen")!!.requireView().findText("#" + sent!!.ticketNumber) != null)
 
         // my tickets, from the drawer's side menu: the open tickets list the new ticket
         val sideMenu = host.findViewById<View>(com.zoho.desk.platform.sdk.view.R.id.z_platform_navigation_view_wrapper)
         (sideMenu.findText(ZohoDeskPrefUtil.getInstance(app).ticketsDisplayName)!!.parent as View).performClick()
-        await { laidOut(host).findText("Where is order 42?")?.isShown == true }
+        await { laidOut(host).let { screens.screen("ticketDashboardScreen")?.view?.findText("Where is order 42?")?.isShown == true } }
     }
 
     @Test
@@ -200,6 +206,10 @@ class ZohoSupportTest {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
     }
+
+    /** The screen shown under [tag] at any depth (a drawer's or a pager's screens are child fragments). */
+    private fun androidx.fragment.app.FragmentManager.screen(tag: String): androidx.fragment.app.Fragment? =
+        findFragmentByTag(tag) ?: fragments.firstNotNullOfOrNull { it.childFragmentManager.screen(tag) }
 
     /** The input of the form field labelled [label]: the first edit text of the label's nearest enclosing row. */
     private fun View.editFieldOf(label: String): android.widget.EditText? {
