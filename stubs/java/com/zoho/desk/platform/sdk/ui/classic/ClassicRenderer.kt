@@ -1,7 +1,8 @@
 // Stand-in for the help-desk SDK's classic renderer functions (not served by any registry): a plain
 // renderer that makes one Android view per item of the UI description, gives it the id of its
 // item key, finds views again by key, and hands new view data to the view that shows it (through
-// the UiLiveData it carries as its tag), runs an item's tap action through the screen's listener and hands typed text to the screen's input bridge. Styles of the description are not drawn.
+// the UiLiveData it carries as its tag), runs an item's tap action through the screen's listener and
+// hands typed text to the screen's input bridge. Styles of the description are not drawn.
 package com.zoho.desk.platform.sdk.ui.classic
 
 import android.content.Context

@@ -39,7 +39,7 @@ internal class EditListDataRenderer(
             container.addView(header)
         }
         val row = row(container)
-        renderSegment(row, rowSegment(item), { fresh -> adapterData.onBindItem(item, fresh) }, adapterData.componentListener, item)
+        renderSegment(row, listItemSegment.rowSegment(item.patternKey), { fresh -> adapterData.onBindItem(item, fresh) }, adapterData.componentListener, item)
         container.addView(row)
         recyclerHolders[item.uniqueId] = object : RecyclerView.ViewHolder(row) {}
     }
@@ -51,13 +51,7 @@ internal class EditListDataRenderer(
         items[position] = item
         val holder = recyclerHolders.remove(old.uniqueId) ?: return
         recyclerHolders[item.uniqueId] = holder
-        renderSegment(holder.itemView as ViewGroup, rowSegment(item), { fresh -> adapterData.onBindItem(item, fresh) }, adapterData.componentListener, item)
-    }
-
-    /** A row is made from the pattern its item names; an item naming none gets the segment's patterns. */
-    private fun rowSegment(item: ZPlatformContentPatternData): ZPSegment {
-        val pattern = listItemSegment.patternsList.filter { it.key == item.patternKey }
-        return if (pattern.isEmpty()) listItemSegment else listItemSegment.toBuilder().clearPatterns().addAllPatterns(pattern).build()
+        renderSegment(holder.itemView as ViewGroup, listItemSegment.rowSegment(item.patternKey), { fresh -> adapterData.onBindItem(item, fresh) }, adapterData.componentListener, item)
     }
 
     private fun row(container: ViewGroup) = LinearLayout(container.context).apply {

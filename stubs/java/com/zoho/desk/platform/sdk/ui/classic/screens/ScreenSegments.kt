@@ -45,6 +45,12 @@ internal fun renderSegment(
     }
 }
 
+/** The segment a row is made from: the pattern its data names ([patternKey]), or all the segment's patterns when it names none. */
+internal fun ZPSegment.rowSegment(patternKey: String?): ZPSegment {
+    val pattern = patternsList.filter { it.key == patternKey }
+    return if (pattern.isEmpty()) this else toBuilder().clearPatterns().addAllPatterns(pattern).build()
+}
+
 internal fun renderContainerSegment(container: ViewGroup, segment: ZPSegment, componentListener: ZPlatformComponentAdapter?) =
     renderSegment(container, segment, null, componentListener)
 

@@ -14,6 +14,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPListStyle
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPSegment
 import com.zoho.desk.platform.sdk.ui.classic.ZPlatformComponentAdapter
 import com.zoho.desk.platform.sdk.ui.classic.screens.renderSegment
+import com.zoho.desk.platform.sdk.ui.classic.screens.rowSegment
 
 internal class ListAdapter(
     val headerSegment: ZPSegment?,
@@ -46,10 +47,7 @@ internal class ListAdapter(
 
     override fun bindItemHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val data = items[position]
-        // A row is made from the pattern its data names; data naming none gets the segment's patterns.
-        val pattern = listSegment.patternsList.filter { it.key == data.patternKey }
-        val rowSegment = if (pattern.isEmpty()) listSegment else listSegment.toBuilder().clearPatterns().addAllPatterns(pattern).build()
-        renderSegment(holder.itemView as ViewGroup, rowSegment, { fresh -> adapterData.onBindItem(data, fresh) }, adapterData.componentListener, data)
+        renderSegment(holder.itemView as ViewGroup, listSegment.rowSegment(data.patternKey), { fresh -> adapterData.onBindItem(data, fresh) }, adapterData.componentListener, data)
     }
 
     fun submitItems(values: List<ZPlatformContentPatternData>) {
