@@ -27,6 +27,8 @@ final class Catalog {
     private final BackendServer s;
     private final Store st;
     private final Map<String, Integer> searches = new HashMap<>();
+    /** The flash sales' day starts at the hour the server started, so that what runs doesn't hang on the time of day. */
+    private final long dayStart = now() - now() % 3_600_000L;
 
     Catalog(BackendServer s) {
         this.s = s;
@@ -85,7 +87,7 @@ final class Catalog {
     /** Flash batches of today and tomorrow that have not ended, oldest first: status 2 running, 1 coming. */
     List<JsonObject> batches() {
         List<JsonObject> r = new ArrayList<>();
-        long midnight = now() - now() % DAY;
+        long midnight = dayStart + (now() - dayStart) / DAY * DAY;
         for (int day = 0; day < 2; day++)
             for (JsonObject f : objs(st.seed, "flashSales")) {
                 long start = midnight + day * DAY + integer(f, "startHour", 0) * 3_600_000L, end = start + integer(f, "hours", 1) * 3_600_000L;

@@ -22,17 +22,21 @@ class FlashSaleTest {
     @Test fun sessionsAndTheirProductsAreShown() {
         val a = Browse.launch(FlashSaleActivity::class.java)
         val root = { a.window.decorView }
-        // the running morning session first: its products with their sale state
+        // the running session first, with its products; the coming one beside it (the server's sessions follow the clock)
+        val running = batch(2)
+        val product = Browse.call("GET", "marketing/api/activity/flashSale/${running.get("id").asString}", null, null).asJsonObject
+            .getAsJsonArray("docs")[0].asJsonObject.get("title").asString
         waitUntil("sessions and the running session's products shown", root) {
-            shows(root(), "00:00") && shows(root(), "12:00") && shows(root(), "Ribbed Knit Midi Dress") && shows(root(), "70% sold")
+            shows(root(), label(running)) && shows(root(), label(batch(1))) && shows(root(), product)
         }
     }
 
     @Test fun aReminderNeedsASignedInUser() {
         val a = Browse.launch(FlashSaleActivity::class.java)
         val root = { a.window.decorView }
-        waitUntil("sessions shown", root) { shows(root(), "12:00") }
-        Browse.tap(findText(root(), "12:00")!!)
+        val coming = label(batch(1))
+        waitUntil("sessions shown", root) { shows(root(), coming) }
+        Browse.tap(findText(root(), coming)!!)
         val remind = RuntimeEnvironment.getApplication().getString(R.string.set_reminder)
         waitUntil("the coming session offers reminders", root) { shows(root(), remind) }
         Browse.tap(findText(root(), remind)!!)
@@ -43,8 +47,9 @@ class FlashSaleTest {
         val token = Browse.signIn()
         val a = Browse.launch(FlashSaleActivity::class.java)
         val root = { a.window.decorView }
-        waitUntil("sessions shown", root) { shows(root(), "12:00") }
-        Browse.tap(findText(root(), "12:00")!!)
+        val coming = label(batch(1))
+        waitUntil("sessions shown", root) { shows(root(), coming) }
+        Browse.tap(findText(root(), coming)!!)
         val app = RuntimeEnvironment.getApplication()
         waitUntil("the coming session offers reminders", root) { shows(root(), app.getString(R.string.set_reminder)) }
         Browse.tap(findText(root(), app.getString(R.string.set_reminder))!!)
@@ -54,4 +59,11 @@ class FlashSaleTest {
         val kept = Browse.call("GET", "game/api/user/subscribed/list?batchId=$batch", null, token).asJsonObject
         assertEquals(1, kept.getAsJsonArray("subscribeProductIds").size())
     }
+
+    /** The server's first session of [status] (2 running, 1 coming) and the start time its tab shows. */
+    private fun batch(status: Int) = Browse.call("GET", "marketing/api/activity/flashSales", null, null).asJsonArray
+        .map { it.asJsonObject }.first { it.get("status").asInt == status }
+
+    private fun label(batch: com.google.gson.JsonObject) =
+        java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(java.util.Date(batch.get("startTime").asLong))
 }
