@@ -116,6 +116,22 @@ class LoginTest {
     }
 
     @Test
+    fun signInPageAndPopupShowTheirWords() {
+        val login = continueWith("ava@example.com")
+        val page = login.screen()
+        assertEquals("Email", page.emailLayout.hint.toString())
+        assertEquals("Terms and Conditions", page.titleText.text.toString())
+        assertEquals(
+            listOf("Continue", "Continue with Google", "Continue with Facebook"),
+            listOf(page.passwordIcon, page.showPasswordButton, page.clearEmailButton).map { it.contentDescription.toString() },
+        )
+        val pop = login.loginPopup()
+        assertEquals("Sign in", pop.actionText.text.toString())
+        assertEquals("Forgot password?", pop.linkText.text.toString())
+        assertEquals("Password", pop.passwordLayout.hint.toString())
+    }
+
+    @Test
     fun emptyEmailIsRefused() {
         val login = continueWith("")
         AccountScreens.idle()
