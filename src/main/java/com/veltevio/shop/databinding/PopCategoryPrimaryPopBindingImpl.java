@@ -147,7 +147,7 @@ public class PopCategoryPrimaryPopBindingImpl extends PopCategoryPrimaryPopBindi
 
             // Gets a null list whenever popupView, its list LiveData or that LiveData's value is
             // null.
-            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.categoryList, popupViewPrimaryCategoryListGetValue, 5, R.layout.category_primary_item, popupViewListClickEvent, null, null, null, 0, null);
+            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.categoryList, popupViewPrimaryCategoryListGetValue, 5, R.layout.item_category_primary, popupViewListClickEvent, null, null, null, 0, null);
         }
     }
     // dirty flag

@@ -1,9 +1,12 @@
 package com.veltevio.shop.browse
 
+import android.view.View
+import com.veltevio.shop.R
 import com.veltevio.shop.browse.Browse.findText
 import com.veltevio.shop.browse.Browse.shows
 import com.veltevio.shop.browse.Browse.waitUntil
 import com.veltevio.shop.ui.categorynew.view.NewCategoryActivity
+import com.veltevio.shop.ui.main.view.MainActivity
 import com.veltevio.shop.databinding.FragmentCategoryNewBinding
 import org.junit.Before
 import org.junit.Test
@@ -16,16 +19,36 @@ import org.robolectric.annotation.Config
 class NewCategoryTest {
     @Before fun setUp() { Browse.start() }
 
-    @Test fun categoriesAreListedAndOneShowsItsProducts() {
+    @Test fun categoriesShowTheirFirstSubcategorysProductsOnOpeningAndOnEachTab() {
         val a = Browse.launch(NewCategoryActivity::class.java)
         val root = { a.window.decorView }
-        waitUntil("primary categories shown", root) { shows(root(), "Clothing") && shows(root(), "Accessories") }
+        val list = { Browse.screen<FragmentCategoryNewBinding>(a).recyclerSecondary }
+        // the first subcategory, dresses: $29.99, $24.00
+        waitUntil("the first subcategory's products shown on opening", root) { shows(list(), "$29.99") && shows(list(), "$24.00") }
+        Browse.tap(findText(root(), "Tops")!!)
+        // tops: $19.99, $7.99
+        waitUntil("a tapped subcategory's products shown", root) { shows(list(), "$19.99") && shows(list(), "$7.99") }
         val tabs = Browse.screen<FragmentCategoryNewBinding>(a).tabLayout
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { shows(it.customView, "Accessories") }.view.performClick()
-        waitUntil("its secondary categories shown", root) { shows(root(), "Bags & More") }
-        Browse.tap(findText(root(), "Bags & More")!!)
-        val list = Browse.screen<FragmentCategoryNewBinding>(a).recyclerSecondary
-        // the accessories' prices: hair clips $6.50, scarf $14.00
-        waitUntil("the category's products shown", root) { shows(list, "$6.50") && shows(list, "$14.00") }
+        // the accessories' prices: bag $18.00, hair clips $6.50
+        waitUntil("the tab's first subcategory's products shown", root) { shows(root(), "Bags & More") && shows(list(), "$18.00") && shows(list(), "$6.50") }
+    }
+
+    @Test fun aLinkToTheCategoryTabWithAPrimaryTagShowsThatCategory() {
+        val main = Browse.launch(MainActivity::class.java, "link" to "flamingo://flamingo.shop/category?primaryCategoryTag=accessories")
+        val root = { main.window.decorView }
+        waitUntil("the tagged category's subcategories and products shown", root) {
+            shows(root(), "Bags & More") && shows(root(), "$6.50") && !shows(root(), "Dresses")
+        }
+    }
+
+    @Test fun theAllCategoriesPopupListsThePrimaryCategories() {
+        val a = Browse.launch(NewCategoryActivity::class.java)
+        val root = { a.window.decorView }
+        waitUntil("primary categories shown", root) { shows(root(), "Accessories") }
+        Browse.tap(Browse.screen<FragmentCategoryNewBinding>(a).textSecond)
+        waitUntil("the popup lists the categories", root) {
+            root().findViewById<View>(R.id.category_list)?.let { Browse.texts(it) } == listOf("Clothing", "Accessories", "New In")
+        }
     }
 }

@@ -303,7 +303,7 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
             // If the activity or the view is missing, the cast of null to a non-null type throws.
             // The catch then leaves waitingView null, and every use of it is null-safe.
             waitingView =
-                activity?.findViewById<View>(R.id.payment_view) as WaitingForPaymentView
+                activity?.findViewById<View>(R.id.payment_status) as WaitingForPaymentView
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -353,7 +353,14 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
                 }
             }
 
-            this@NewCategoryFragment.observeNonNull(secondaryCategoriesLiveData) {
+            this@NewCategoryFragment.observeNonNull(secondaryCategoriesLiveData) { categories ->
+                // A primary tab's subcategories load the selected one's products, as its tap does.
+                categories.firstOrNull { it.isSelectedForView == true }?.let {
+                    bannerLiveData.value = it.banner
+                    collectionHandle = it.handle
+                    extraCursor = null
+                    reloadFirstPage()
+                }
             }
 
             this@NewCategoryFragment.observeNonNull(collectionItemsLiveData) {
@@ -443,8 +450,9 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
             val initialPosition =
                 categories?.indexOfFirst { category -> category.isSelectedForView == true }
 
-            // Existing tabs are removed first so repeated emissions rebuild the row instead of
-            // adding to it.
+            // Existing tabs and their listener are removed first so repeated emissions rebuild the
+            // row instead of adding to it.
+            binding?.tabLayout?.clearOnTabSelectedListeners()
             binding?.tabLayout?.removeAllTabs()
 
             var size = categories!!.size
@@ -482,9 +490,9 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     binding?.recyclerCategory?.scrollToPosition(0)
                     updateTabStyle(
-                        tab.customView?.findViewById(R.id.text_tab_title),
-                        tab.customView?.findViewById(R.id.tab_underline_selected),
-                        tab.customView?.findViewById(R.id.tab_underline_grey),
+                        tab.customView?.findViewById(R.id.title),
+                        tab.customView?.findViewById(R.id.bar),
+                        tab.customView?.findViewById(R.id.frame),
                         true
                     )
 
@@ -541,9 +549,9 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
 
                 override fun onTabUnselected(tab: TabLayout.Tab) {
                     updateTabStyle(
-                        tab.customView?.findViewById(R.id.text_tab_title),
-                        tab.customView?.findViewById(R.id.tab_underline_selected),
-                        tab.customView?.findViewById(R.id.tab_underline_grey),
+                        tab.customView?.findViewById(R.id.title),
+                        tab.customView?.findViewById(R.id.bar),
+                        tab.customView?.findViewById(R.id.frame),
                         false
                     )
                 }
