@@ -222,10 +222,8 @@ class EventCampaignViewModel @Inject constructor(mRepository: PromoRepository, r
                                 var docs = gson.fromJson(dealsJson.toString(), EsCollection::class.java).docs
                                 if (kind == "LimitProductList") {
                                     val limit = layout.option?.limitedCount
-                                    // subList throws when limitedCount exceeds the number of docs.
-                                    // The catch below then leaves this section with no products,
-                                    // because products are added only after this point.
-                                    docs = limit?.let { docs?.subList(0, it.toInt()) }
+                                    // At most limitedCount docs are kept.
+                                    docs = limit?.let { count -> docs?.let { d -> d.subList(0, minOf(count.toInt(), d.size)) } }
                                 }
 
                                 docs?.forEachIndexed { index, it ->
