@@ -168,8 +168,8 @@ public class ItemProductWishlistBindingImpl extends ItemProductWishlistBinding {
           productPriceName = product.getPrice();
           // read product.showOriginPrice
           productShowOriginPrice = product.getShowOriginPrice();
-          // read product.category
-          productCategoryName = product.getCategory();
+          // read product.imageUrl
+          productCategoryName = product.getImageUrl();
           // read product.colorSwatches
           colorSwatches = product.getOriginPrice();
         }
