@@ -35,7 +35,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
     }
 
     private FragmentShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.veltevio.shop.custom.NetworkErrorView) bindings[3]
@@ -50,7 +50,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -80,7 +80,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
     public void setViewModel(@Nullable com.veltevio.shop.ui.shop.viewmodel.HomeViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -88,6 +88,19 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelCampaignBuoy((androidx.lifecycle.MutableLiveData<com.veltevio.shop.ui.shop.model.CampaignBuoy>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCampaignBuoy(androidx.lifecycle.MutableLiveData<com.veltevio.shop.ui.shop.model.CampaignBuoy> viewModelCampaignBuoy, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -98,5 +111,54 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.veltevio.shop.ui.shop.viewmodel.HomeViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<com.veltevio.shop.ui.shop.model.CampaignBuoy> viewModelCampaignBuoy = null;
+        com.veltevio.shop.ui.shop.model.CampaignBuoy viewModelCampaignBuoyGetValue = null;
+        java.lang.String viewModelCampaignBuoyImage = null;
+        java.lang.Integer viewModelCampaignBuoyImageWidth = null;
+        java.lang.Integer viewModelCampaignBuoyImageHeight = null;
+        java.lang.Integer viewModelCampaignBuoyWidth = null;
+        java.lang.Integer viewModelCampaignBuoyHeight = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.campaignBuoy
+                    viewModelCampaignBuoy = viewModel.getCampaignBuoy();
+                }
+                updateLiveDataRegistration(0, viewModelCampaignBuoy);
+
+
+                if (viewModelCampaignBuoy != null) {
+                    // read viewModel.campaignBuoy.getValue()
+                    viewModelCampaignBuoyGetValue = viewModelCampaignBuoy.getValue();
+                }
+
+
+                if (viewModelCampaignBuoyGetValue != null) {
+                    // read viewModel.campaignBuoy.getValue().image
+                    viewModelCampaignBuoyImage = viewModelCampaignBuoyGetValue.getImage();
+                    // read viewModel.campaignBuoy.getValue().imageWidth
+                    viewModelCampaignBuoyImageWidth = viewModelCampaignBuoyGetValue.getImageWidth();
+                    // read viewModel.campaignBuoy.getValue().imageHeight
+                    viewModelCampaignBuoyImageHeight = viewModelCampaignBuoyGetValue.getImageHeight();
+                    // read viewModel.campaignBuoy.getValue().width
+                    viewModelCampaignBuoyWidth = viewModelCampaignBuoyGetValue.getWidth();
+                    // read viewModel.campaignBuoy.getValue().height
+                    viewModelCampaignBuoyHeight = viewModelCampaignBuoyGetValue.getHeight();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.img, viewModelCampaignBuoyImage, R.drawable.image_placehold, null, null, null, null, viewModelCampaignBuoyImageWidth, viewModelCampaignBuoyImageHeight, null, null, null, null, null, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.bindLayoutSize(this.img, viewModelCampaignBuoyHeight, viewModelCampaignBuoyWidth, null, null);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.campaignBuoy
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
