@@ -21,7 +21,7 @@ class HotBuysTest {
         val a = Browse.launch(HotBuysActivity::class.java)
         val root = { a.window.decorView }
         waitUntil("the latest order's buyer ${rec.get("userName")} and product $title shown", root) {
-            shows(root(), rec.get("userName").asString) && shows(root(), title)
+            shows(root(), rec.get("userName").asString) && shows(root(), title) && !shows(root(), "null")
         }
     }
 }
