@@ -25,8 +25,10 @@ class EventTest {
     @Test fun aCampaignPageShowsItsSections() {
         val a = Browse.launch(EventCampaignActivity::class.java, "handle" to "new-home")
         val root = { a.window.decorView }
-        // the best-sellers and the deals panel's products
-        waitUntil("campaign products shown", root) { shows(root(), "Ribbed Knit Midi Dress") && shows(root(), "Mini Shoulder Bag") }
+        // the deals panel's products, and the limited New In list's hair clips ($6.50): the list holds fewer than its limit
+        waitUntil("campaign products shown", root) {
+            shows(root(), "Ribbed Knit Midi Dress") && shows(root(), "Mini Shoulder Bag") && shows(root(), "$6.50")
+        }
     }
 
     @Test fun theErrorPageRecommendsProducts() {

@@ -23,15 +23,15 @@ class NewCategoryTest {
         val a = Browse.launch(NewCategoryActivity::class.java)
         val root = { a.window.decorView }
         val list = { Browse.screen<FragmentCategoryNewBinding>(a).recyclerSecondary }
-        // the first subcategory, dresses: $29.99, $24.00
-        waitUntil("the first subcategory's products shown on opening", root) { shows(list(), "$29.99") && shows(list(), "$24.00") }
+        // the first subcategory, dresses: $24.00, $59.00 (prices of products out of the flash sale, or list prices)
+        waitUntil("the first subcategory's products shown on opening", root) { shows(list(), "$24.00") && shows(list(), "$59.00") }
         Browse.tap(findText(root(), "Tops")!!)
-        // tops: $19.99, $7.99
-        waitUntil("a tapped subcategory's products shown", root) { shows(list(), "$19.99") && shows(list(), "$7.99") }
+        // tops: $7.99, $32.00
+        waitUntil("a tapped subcategory's products shown", root) { shows(list(), "$7.99") && shows(list(), "$32.00") }
         val tabs = Browse.screen<FragmentCategoryNewBinding>(a).tabLayout
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { shows(it.customView, "Accessories") }.view.performClick()
-        // the accessories' prices: bag $18.00, hair clips $6.50
-        waitUntil("the tab's first subcategory's products shown", root) { shows(root(), "Bags & More") && shows(list(), "$18.00") && shows(list(), "$6.50") }
+        // accessories: $6.50, $29.00
+        waitUntil("the tab's first subcategory's products shown", root) { shows(root(), "Bags & More") && shows(list(), "$6.50") && shows(list(), "$29.00") }
     }
 
     @Test fun aLinkToTheCategoryTabWithAPrimaryTagShowsThatCategory() {
