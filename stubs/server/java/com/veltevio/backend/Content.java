@@ -156,6 +156,7 @@ final class Content {
                 "resources", resources, "cutResources", resources, "headImage", head, "cutHeadImage", head, "mediaType", integer(n, "mediaType", 1),
                 "width", 600, "height", 800, "star", stars(n), "isStar", me != null && st.get("likes", str(n, "id") + "|" + str(me, "id")) != null,
                 "comment", comments(str(n, "id"), com().owner(r)).size(), "tags", tags, "user", person(str(n, "userId")), "products", products,
+                "skuTitle", products.isEmpty() ? "" : str(products.get(0), "name"),
                 "viewCount", String.valueOf(stars(n) * 12 + 30), "collections", new JsonArray());
     }
 

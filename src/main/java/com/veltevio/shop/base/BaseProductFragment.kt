@@ -100,6 +100,8 @@ abstract class BaseProductFragment<T : ViewDataBinding, V : BaseViewModel> : Bas
 
     fun showLoading() {
         try {
+            // A dialog already showing is kept, so only one is open and dismissLoadingDialog closes it.
+            if (loadingDialog?.isShowing == true) return
             // With no context the field becomes null and nothing is shown.
             loadingDialog = context?.let { LoadingDialog(it) }
             loadingDialog?.show()

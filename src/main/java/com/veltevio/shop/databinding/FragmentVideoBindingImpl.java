@@ -125,10 +125,10 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding implements co
         // Listeners are attached only on a full refresh; they stay in place afterwards.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.backButton.setOnClickListener(mCallback3);
-            this.forwardButton.setOnClickListener(mCallback4);
-            this.playButton.setOnClickListener(mCallback1);
-            this.closeButton.setOnClickListener(mCallback2);
+            this.backButton.setOnClickListener(mCallback2);
+            this.forwardButton.setOnClickListener(mCallback1);
+            this.playButton.setOnClickListener(mCallback3);
+            this.closeButton.setOnClickListener(mCallback4);
         }
     }
     @Override

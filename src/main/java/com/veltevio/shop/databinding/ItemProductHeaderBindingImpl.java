@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.veltevio.shop.BR;
 import com.veltevio.shop.R;
 
-public class ItemProductHeaderBindingImpl extends ItemProductHeaderBinding {
+public class ItemProductHeaderBindingImpl extends ItemProductHeaderBinding implements com.veltevio.shop.generated.callback.BoundClickListener.ItemClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -89,6 +89,10 @@ public class ItemProductHeaderBindingImpl extends ItemProductHeaderBinding {
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
     private long mDirtyFlags = -1L;
 
     public ItemProductHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -96,7 +100,7 @@ public class ItemProductHeaderBindingImpl extends ItemProductHeaderBinding {
     }
 
     private ItemProductHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 7
             , (android.widget.ImageView) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -166,13 +170,15 @@ public class ItemProductHeaderBindingImpl extends ItemProductHeaderBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.veltevio.shop.generated.callback.BoundClickListener(this, 1);
+        mCallback2 = new com.veltevio.shop.generated.callback.BoundClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x8L;
+            mDirtyFlags = 0x800L;
         }
         requestRebind();
     }
@@ -208,7 +214,7 @@ public class ItemProductHeaderBindingImpl extends ItemProductHeaderBinding {
     public void setFragment(@Nullable com.veltevio.shop.ui.product.view.ProductDetailsFragment fragment) {
         this.mFragment = fragment;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(BR.fragment);
         super.requestRebind();
@@ -217,7 +223,7 @@ public class ItemProductHeaderBindingImpl extends ItemProductHeaderBinding {
     public void setOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
         this.mLifecycleOwner = owner;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(BR.owner);
         super.requestRebind();
@@ -226,7 +232,7 @@ public class ItemProductHeaderBindingImpl extends ItemProductHeaderBinding {
     public void setViewModel(@Nullable com.veltevio.shop.ui.product.viewmodel.ProductDetailsViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -234,6 +240,13 @@ public class ItemProductHeaderBindingImpl extends ItemProductHeaderBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot n of updateLiveDataRegistration marks bit n; only a value change (fieldId 0) rebinds.
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 8) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -244,5 +257,115 @@ public class ItemProductHeaderBindingImpl extends ItemProductHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.veltevio.shop.ui.product.viewmodel.ProductDetailsViewModel viewModel = mViewModel;
+        com.veltevio.shop.ui.product.view.ProductDetailsFragment fragment = mFragment;
+        androidx.lifecycle.LiveData<com.veltevio.shop.ui.product.model.ProductData> viewModelProductData = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelSalePrice = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelOriginalPrice = null;
+        androidx.lifecycle.LiveData<com.veltevio.shop.ui.product.model.ProductComment> viewModelCommentInfo = null;
+        androidx.lifecycle.LiveData<java.util.ArrayList<com.veltevio.shop.ui.product.model.VideoItemEntity>> viewModelVideoList = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelCountdownDaysText = null;
+        androidx.lifecycle.LiveData<java.util.List<com.veltevio.shop.ui.cart.model.CouponCellBean>> viewModelCouponCells = null;
+        if (viewModel != null) {
+            viewModelProductData = viewModel.getProductData();
+            viewModelSalePrice = viewModel.getSalePrice();
+            viewModelOriginalPrice = viewModel.getOriginalPrice();
+            viewModelCommentInfo = viewModel.getCommentInfo();
+            viewModelVideoList = viewModel.getVideoList();
+            viewModelCountdownDaysText = viewModel.getCountdownDaysText();
+            viewModelCouponCells = (androidx.lifecycle.LiveData) viewModel.getCouponCells();
+        }
+        // 0x400 view model, 0x800 full rebind: every slot is read again and re-registered.
+        long all = 0xc00L;
+
+        // title and discount (slot 0); sale and original price (slots 1, 2)
+        if ((dirtyFlags & (all | 0x7L)) != 0) {
+            updateLiveDataRegistration(0, viewModelProductData);
+            updateLiveDataRegistration(1, viewModelSalePrice);
+            updateLiveDataRegistration(2, viewModelOriginalPrice);
+            com.veltevio.shop.ui.product.model.ProductData productData = viewModelProductData != null ? viewModelProductData.getValue() : null;
+            java.lang.String salePrice = viewModelSalePrice != null ? viewModelSalePrice.getValue() : null;
+            java.lang.String originalPrice = viewModelOriginalPrice != null ? viewModelOriginalPrice.getValue() : null;
+            // The original price and the discount show only when the product is sold below it.
+            boolean reduced = originalPrice != null && originalPrice.length() > 0 && !originalPrice.equals(salePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, productData != null ? productData.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, salePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, originalPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, productData != null ? productData.getDiscount() : null);
+            this.textView6.setVisibility(reduced ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.textView7.setVisibility(reduced ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        // rating and review count (slot 3)
+        if ((dirtyFlags & (all | 0x8L)) != 0) {
+            updateLiveDataRegistration(3, viewModelCommentInfo);
+            com.veltevio.shop.ui.product.model.ProductComment commentInfo = viewModelCommentInfo != null ? viewModelCommentInfo.getValue() : null;
+            int count = commentInfo != null && commentInfo.getCount() != null ? commentInfo.getCount() : 0;
+            float star = commentInfo != null && commentInfo.getStar() != null ? commentInfo.getStar().floatValue() : 0f;
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, star);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, count + " " + this.textView8.getResources().getString(R.string.reviews));
+            this.ratingBar.setVisibility(count > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.textView8.setVisibility(count > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        // the reels row (slot 4): a tap on a video hands its position to the fragment's videoClickListener
+        if ((dirtyFlags & (all | 0x110L)) != 0) {
+            updateLiveDataRegistration(4, viewModelVideoList);
+            java.util.ArrayList<com.veltevio.shop.ui.product.model.VideoItemEntity> videoList = viewModelVideoList != null ? viewModelVideoList.getValue() : null;
+            com.veltevio.module_base.util.ViewClickListener videoClickListener = fragment != null ? fragment.getVideoClickListener() : null;
+            com.veltevio.shop.util.ListBindingUtilsKt.bindHList(this.recyclerView7, (java.util.List) videoList, R.layout.item_product_video, false, videoClickListener, false, null);
+            this.recyclerView7.setVisibility(videoList == null || videoList.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
+        // "ends in n days" beside the coupon countdown (slot 5)
+        if ((dirtyFlags & (all | 0x20L)) != 0) {
+            updateLiveDataRegistration(5, viewModelCountdownDaysText);
+            java.lang.String countdownDaysText = viewModelCountdownDaysText != null ? viewModelCountdownDaysText.getValue() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView9, countdownDaysText);
+            this.textView9.setVisibility(countdownDaysText != null ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        // the coupon section (slot 6): its first coupon's title; a tap opens the coupons
+        if ((dirtyFlags & (all | 0x40L)) != 0) {
+            updateLiveDataRegistration(6, viewModelCouponCells);
+            java.util.List<com.veltevio.shop.ui.cart.model.CouponCellBean> couponCells = viewModelCouponCells != null ? viewModelCouponCells.getValue() : null;
+            com.veltevio.shop.ui.cart.model.CouponCellBean first = couponCells != null && !couponCells.isEmpty() ? couponCells.get(0) : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView25, first != null ? first.getCouponTitle() : null);
+            this.textView25.setVisibility(first != null ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x800L) != 0) {
+            com.veltevio.shop.util.BindingUtilsKt.bindMediumBoldText(this.textView4, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindMediumBoldText(this.textView5, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindDeleteLine(this.textView6, false, true);
+            this.textView25.setOnClickListener(mCallback1);
+            this.textView26.setOnClickListener(mCallback2);
+        }
     }
+
+    @Override
+    public final void onItemClicked(int sourceId, android.view.View callbackArg_0) {
+        com.veltevio.shop.ui.product.view.ProductDetailsFragment fragment = mFragment;
+        if (fragment == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1: {
+                fragment.showPromotionPopup();
+                break;
+            }
+            case 2: {
+                fragment.onShoppingSecurityClick();
+                break;
+            }
+        }
+    }
+    /* flag mapping
+        0x1L: viewModel.productData
+        0x2L: viewModel.salePrice
+        0x4L: viewModel.originalPrice
+        0x8L: viewModel.commentInfo
+        0x10L: viewModel.videoList
+        0x20L: viewModel.countdownDaysText
+        0x40L: viewModel.couponCells
+        0x100L: fragment
+        0x200L: owner
+        0x400L: viewModel
+        0x800L: null
+    flag mapping end*/
 }

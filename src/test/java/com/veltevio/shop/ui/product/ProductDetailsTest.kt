@@ -1,6 +1,7 @@
 package com.veltevio.shop.ui.product
 
 import android.view.View
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.veltevio.shop.R
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The product page (/flamingo/product): the backend's product, its sizes, reviews, the add to cart and the shipping page. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +47,33 @@ class ProductDetailsTest {
         assertEquals(page.getString(R.string.product_add_to_cart), page.binding().titleText.text.toString())
         waitUntil("reviews") { rows(page.list(R.id.recycler_view1)).isNotEmpty() }
         assertTrue(rows(page.list(R.id.recycler_view1)).joinToString().contains("Flowy and flattering"))
+    }
+
+    @Test
+    fun headerShowsTheProductsNamePriceAndRating() {
+        val page = open(ProductDetailsActivity::class.java, "handle" to "ribbed-knit-midi-dress")
+        fun text(id: Int) = page.header().findViewById<TextView>(id).text.toString()
+        waitUntil("the rating", { text(R.id.textView8) }) { rows(page.binding().productList); text(R.id.textView8).startsWith("1 ") }
+        assertEquals("Ribbed Knit Midi Dress", text(R.id.text_view4))
+        assertEquals("$29.99", text(R.id.textView5))
+        assertEquals(5f, page.header().findViewById<RatingBar>(R.id.rating_bar).rating)
+    }
+
+    @Test
+    fun noLoadingSpinnerStaysOnceTheProductIsShown() {
+        val page = open(ProductDetailsActivity::class.java, "handle" to "satin-slip-dress")
+        waitUntil("sizes") { rows(page.list(R.id.recycler_view5)).size == 3 }
+        assertTrue(ShadowDialog.getShownDialogs().isNotEmpty())
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    @Test
+    fun tappingAUsersPhotoOpensItWithItsPost() {
+        val page = open(ProductDetailsActivity::class.java, "handle" to "floral-wrap-maxi-dress")
+        waitUntil("the photos") { rows(page.list(R.id.recycler_view4)).isNotEmpty() }
+        page.list(R.id.recycler_view4).getChildAt(0).findViewById<View>(R.id.img_shows).performClick()
+        ProductScreens.idle()
+        assertTrue(ProductScreens.texts(page.window.decorView).any { it.contains("Wrap dress plus a mini bag, done.") })
     }
 
     @Test

@@ -395,7 +395,7 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
 
             it.fourthList.layoutManager = layoutManager
 
-            // Only taps on productImg open the note viewer. Other child clicks are ignored.
+            // Only taps on img_shows open the note viewer. Other child clicks are ignored.
             showsAdapter = ProductShowsAdapter(R.layout.item_fourth_label).apply {
                 setHasStableIds(true)
             }
@@ -403,7 +403,7 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
 
             showsAdapter?.setOnItemChildClickListener { _, view, position ->
                 when(view.id) {
-                    R.id.productImg -> {
+                    R.id.img_shows -> {
                         showNoteImages(view, position)
                     }
                 }

@@ -535,7 +535,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
      */
     private fun onShowsChildClick(view: View, position: Int) {
         when (view.id) {
-            R.id.sdv -> openShowsPreview(view, position)
+            R.id.img_shows -> openShowsPreview(view, position)
         }
     }
 
@@ -1055,6 +1055,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
             observeNonNull(model.loadState) { state ->
                 if (state.refreshComplete) {
                     hideErrorView()
+                    dismissLoadingDialog()
                     binding?.refreshLayout?.finishRefresh()
                 }
                 if (state.isLoadMoreComplete) {

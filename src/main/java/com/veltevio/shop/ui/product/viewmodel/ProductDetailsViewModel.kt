@@ -24,6 +24,7 @@ import com.veltevio.shop.ui.main.model.PopupEntity
 import com.veltevio.shop.ui.main.viewmodel.PromoRepository
 import com.veltevio.shop.ui.product.model.Comment
 import com.veltevio.shop.ui.product.model.Note
+import com.veltevio.shop.ui.product.model.ProductComment
 import com.veltevio.shop.ui.product.model.ProductData
 import com.veltevio.shop.ui.product.model.ProductDetailBean
 import com.veltevio.shop.ui.product.model.ProductDynamicEntity
@@ -96,6 +97,8 @@ class ProductDetailsViewModel @Inject constructor(
     val couponCells = MutableLiveData<MutableList<CouponCellBean>>()
     val countdownCoupon = MutableLiveData<Coupon>()
     val commentList = MutableLiveData<List<Comment>>()
+    /** The reviews' count and average star, for the header's rating. */
+    val commentInfo = MutableLiveData<ProductComment>()
     val translatedPosition = MutableLiveData<Int>()
     val notes = MutableLiveData<List<Note>>()
     val relatedTags = MutableLiveData<List<RelatedTagsItem>>()
@@ -423,6 +426,7 @@ class ProductDetailsViewModel @Inject constructor(
                 commentImages = comments.flatMapTo(ArrayList()) { it.images ?: emptyList() }
                 imageComments = comments.flatMapTo(ArrayList()) { c -> (c.images ?: emptyList()).map { c } }
                 commentList.value = comments
+                commentInfo.value = page
             }
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({}, { it.printStackTrace() })
