@@ -70,7 +70,7 @@ public class FragmentProductPopBindingImpl extends FragmentProductPopBinding {
     }
 
     private FragmentProductPopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 12
             , (android.widget.Button) bindings[1]
             , (android.view.View) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -120,7 +120,7 @@ public class FragmentProductPopBindingImpl extends FragmentProductPopBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x4000L;
         }
         requestRebind();
     }
@@ -153,7 +153,7 @@ public class FragmentProductPopBindingImpl extends FragmentProductPopBinding {
     public void setViewModel(@Nullable com.veltevio.shop.ui.productpop.viewmodel.ProductPopViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -162,7 +162,7 @@ public class FragmentProductPopBindingImpl extends FragmentProductPopBinding {
     public void setFragment(@Nullable com.veltevio.shop.ui.productpop.view.ProductPopFragment fragment) {
         this.fragment = fragment;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(BR.fragment);
         super.requestRebind();
@@ -170,6 +170,13 @@ public class FragmentProductPopBindingImpl extends FragmentProductPopBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot n of updateLiveDataRegistration marks bit n; only a value change (fieldId 0) rebinds.
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 12) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -180,5 +187,114 @@ public class FragmentProductPopBindingImpl extends FragmentProductPopBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.veltevio.shop.ui.productpop.viewmodel.ProductPopViewModel viewModel = this.viewModel;
+        androidx.lifecycle.LiveData<com.veltevio.shop.ui.product.model.ProductData> viewModelProductData = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelPrice = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelOriginPrice = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelDiscount = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelPriceDropped = null;
+        androidx.lifecycle.LiveData<java.lang.Float> viewModelRating = null;
+        androidx.lifecycle.LiveData<java.util.List<com.veltevio.shop.entity.Image>> viewModelImages = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelAddToCartText = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelCouponText = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelSelectedColorName = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelSelectedSizeName = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHasSizeChart = null;
+        if (viewModel != null) {
+            viewModelProductData = viewModel.getProductData();
+            viewModelPrice = viewModel.getPrice();
+            viewModelOriginPrice = viewModel.getOriginPrice();
+            viewModelDiscount = viewModel.getDiscount();
+            viewModelPriceDropped = viewModel.getPriceDropped();
+            viewModelRating = viewModel.getRating();
+            viewModelImages = (androidx.lifecycle.LiveData) viewModel.getImages();
+            viewModelAddToCartText = viewModel.getAddToCartText();
+            viewModelCouponText = viewModel.getCouponText();
+            viewModelSelectedColorName = viewModel.getSelectedColorName();
+            viewModelSelectedSizeName = viewModel.getSelectedSizeName();
+            viewModelHasSizeChart = viewModel.getHasSizeChart();
+        }
+        // 0x1000 view model, 0x4000 full rebind: every slot is read again and re-registered.
+        long all = 0x5000L;
+
+        // the product's name (slot 0)
+        if ((dirtyFlags & (all | 0x1L)) != 0) {
+            updateLiveDataRegistration(0, viewModelProductData);
+            com.veltevio.shop.ui.product.model.ProductData productData = viewModelProductData != null ? viewModelProductData.getValue() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthText, productData != null ? productData.getTitle() : null);
+        }
+        // price, original price and discount (slots 1 to 4): the last two only when the price dropped
+        if ((dirtyFlags & (all | 0x1eL)) != 0) {
+            updateLiveDataRegistration(1, viewModelPrice);
+            updateLiveDataRegistration(2, viewModelOriginPrice);
+            updateLiveDataRegistration(3, viewModelDiscount);
+            updateLiveDataRegistration(4, viewModelPriceDropped);
+            boolean priceDropped = safeUnbox(viewModelPriceDropped != null ? viewModelPriceDropped.getValue() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthText, viewModelPrice != null ? viewModelPrice.getValue() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seventhText, viewModelOriginPrice != null ? viewModelOriginPrice.getValue() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eighthText, viewModelDiscount != null ? viewModelDiscount.getValue() : null);
+            this.seventhText.setVisibility(priceDropped ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.eighthText.setVisibility(priceDropped ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        // the reviews' rating (slot 5)
+        if ((dirtyFlags & (all | 0x20L)) != 0) {
+            updateLiveDataRegistration(5, viewModelRating);
+            java.lang.Float rating = viewModelRating != null ? viewModelRating.getValue() : null;
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, safeUnbox(rating));
+            this.ratingBar.setVisibility(rating != null ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        // the product's picture (slot 6), the one that flies to the cart
+        if ((dirtyFlags & (all | 0x40L)) != 0) {
+            updateLiveDataRegistration(6, viewModelImages);
+            java.util.List<com.veltevio.shop.entity.Image> images = viewModelImages != null ? viewModelImages.getValue() : null;
+            java.lang.String src = images != null && !images.isEmpty() ? images.get(0).getSrc() : null;
+            com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.secondImage, src, R.drawable.img_default_rect, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        }
+        // the button's word (slot 7)
+        if ((dirtyFlags & (all | 0x80L)) != 0) {
+            updateLiveDataRegistration(7, viewModelAddToCartText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, viewModelAddToCartText != null ? viewModelAddToCartText.getValue() : null);
+        }
+        // the coupon's "ends in" text (slot 8)
+        if ((dirtyFlags & (all | 0x100L)) != 0) {
+            updateLiveDataRegistration(8, viewModelCouponText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, viewModelCouponText != null ? viewModelCouponText.getValue() : null);
+        }
+        // the chosen colour and size (slots 9, 10)
+        if ((dirtyFlags & (all | 0x600L)) != 0) {
+            updateLiveDataRegistration(9, viewModelSelectedColorName);
+            updateLiveDataRegistration(10, viewModelSelectedSizeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ninthText, viewModelSelectedColorName != null ? viewModelSelectedColorName.getValue() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tenthText, viewModelSelectedSizeName != null ? viewModelSelectedSizeName.getValue() : null);
+        }
+        // the size guide's entries show only when the product has a size chart (slot 11)
+        if ((dirtyFlags & (all | 0x800L)) != 0) {
+            updateLiveDataRegistration(11, viewModelHasSizeChart);
+            int sizeChartVisibility = safeUnbox(viewModelHasSizeChart != null ? viewModelHasSizeChart.getValue() : null) ? android.view.View.VISIBLE : android.view.View.GONE;
+            this.secondText.setVisibility(sizeChartVisibility);
+            this.thirdText.setVisibility(sizeChartVisibility);
+        }
+        if ((dirtyFlags & 0x4000L) != 0) {
+            com.veltevio.shop.util.BindingUtilsKt.bindMediumBoldText(this.fifthText, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindMediumBoldText(this.sixthText, true);
+            com.veltevio.shop.util.BindingUtilsKt.bindDeleteLine(this.seventhText, false, true);
+        }
     }
+    /* flag mapping
+        0x1L: viewModel.productData
+        0x2L: viewModel.price
+        0x4L: viewModel.originPrice
+        0x8L: viewModel.discount
+        0x10L: viewModel.priceDropped
+        0x20L: viewModel.rating
+        0x40L: viewModel.images
+        0x80L: viewModel.addToCartText
+        0x100L: viewModel.couponText
+        0x200L: viewModel.selectedColorName
+        0x400L: viewModel.selectedSizeName
+        0x800L: viewModel.hasSizeChart
+        0x1000L: viewModel
+        0x2000L: fragment
+        0x4000L: null
+    flag mapping end*/
 }

@@ -39,7 +39,7 @@ public class FragmentProductShowsBindingImpl extends FragmentProductShowsBinding
     }
 
     private FragmentProductShowsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -58,7 +58,7 @@ public class FragmentProductShowsBindingImpl extends FragmentProductShowsBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -88,7 +88,7 @@ public class FragmentProductShowsBindingImpl extends FragmentProductShowsBinding
     public void setViewModel(@Nullable com.veltevio.shop.ui.productshows.viewmodel.ProductShowsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -96,6 +96,12 @@ public class FragmentProductShowsBindingImpl extends FragmentProductShowsBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -106,5 +112,19 @@ public class FragmentProductShowsBindingImpl extends FragmentProductShowsBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.veltevio.shop.ui.productshows.viewmodel.ProductShowsViewModel viewModel = this.viewModel;
+        // the title with the number of the product's shows (slot 0)
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.lifecycle.LiveData<com.veltevio.shop.ui.product.model.ProductShowsBean> viewModelProductShowsLiveData = viewModel != null ? viewModel.getProductShowsLiveData() : null;
+            updateLiveDataRegistration(0, viewModelProductShowsLiveData);
+            com.veltevio.shop.ui.product.model.ProductShowsBean shows = viewModelProductShowsLiveData != null ? viewModelProductShowsLiveData.getValue() : null;
+            int count = shows != null ? safeUnbox(shows.getCount()) : 0;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(R.string.product_shows_title, count));
+        }
     }
+    /* flag mapping
+        0x1L: viewModel.productShowsLiveData
+        0x2L: viewModel
+        0x4L: null
+    flag mapping end*/
 }

@@ -75,6 +75,7 @@ class ProductShowsViewModel @Inject constructor(
 
                     response
                 }.doOnNext { response ->
+                    productShowsLiveData.value = response
                     showsLiveData.value = shows
                     if (response.nextPage == true) {
                         // Advance only when the server reports another page, so the next call
