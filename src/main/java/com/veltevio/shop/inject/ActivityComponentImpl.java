@@ -1454,7 +1454,7 @@ public final class ActivityComponentImpl implements AppComponent {
     // Takes five dependencies, two of them repositories shared with other screens: checkout with
     // six others and address edit with one other.
     this.checkoutViewModel = CheckoutViewModelFactory.create(checkoutViewModelProvider, cartViewModelProvider, productViewModelProvider, httpUtils, addressEditViewModelProvider);
-    this.myCouponViewModel = MyCouponViewModelFactory.create(checkoutViewModelProvider);
+    this.myCouponViewModel = MyCouponViewModelFactory.create(checkoutViewModelProvider, productViewModelProvider, mainViewModelProvider);
     this.languageViewModel = LanguageViewModelFactory.create(mainViewModelProvider);
     this.orderDetailViewModel = OrderDetailViewModelFactory.create(orderDataSource, mainViewModelProvider, checkoutViewModelProvider);
     this.devToolsViewModel = DevToolsViewModelFactory.create(mineViewModelProvider);

@@ -83,6 +83,7 @@ object Screens {
         val data = JsonParser.parseString(answer).asJsonObject.getAsJsonObject("data")
         SpUtil.accessToken = data.getAsJsonObject("authInfo").get("accessToken").asString
         SpUtil.userId = data.getAsJsonObject("userInfo").get("userId").asString
+        SpUtil.userInfo = data.getAsJsonObject("userInfo").toString()
     }
 
     /** A raw call to the backend replacement, as the app's device (to read back what it recorded). */

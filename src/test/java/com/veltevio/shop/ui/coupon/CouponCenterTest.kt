@@ -7,6 +7,7 @@ import com.google.android.material.tabs.TabLayout
 import com.veltevio.shop.R
 import com.veltevio.shop.ui.Screens
 import com.veltevio.shop.ui.Screens.waitUntil
+import com.veltevio.shop.ui.coupon.view.MyCouponActivity
 import com.veltevio.shop.ui.couponcenter.view.CouponCenterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,5 +62,16 @@ class CouponCenterTest {
         claim(activity, "NOPE99")
         waitUntil("the refusal") { Screens.toasts().contains("This coupon does not exist") }
         assertFalse(myCoupons().contains("couponId"))
+    }
+
+    @Test
+    fun myCouponsClaimsATypedCodeAndListsIt() {
+        fun open() = Robolectric.buildActivity(MyCouponActivity::class.java).setup().get().window.decorView
+        val root = open()
+        root.findViewById<EditText>(R.id.clear_edit_text).setText("DRESS10")
+        root.findViewById<Button>(R.id.button_place_order).performClick()
+        waitUntil("the backend to record the coupon") { myCoupons().contains("cp-dress10") }
+        val again = open()
+        waitUntil("my coupons to list it", root = again) { again.findViewById<RecyclerView>(R.id.recycler_view).adapter?.itemCount == 1 }
     }
 }

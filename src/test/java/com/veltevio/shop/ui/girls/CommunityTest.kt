@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.veltevio.shop.R
 import com.veltevio.shop.ui.Screens
 import com.veltevio.shop.ui.Screens.waitUntil
@@ -139,5 +140,21 @@ class CommunityTest {
         submit.performClick()
         assertTrue(controller.get().isFinishing)
         waitUntil("the backend to hide the note") { !Screens.call("GET", "content/api/girlsShow/getLatestNoteList?pageNum=1").contains("\"id\":\"n-3\"") }
+    }
+
+    @Test
+    fun aWordsOnlyNoteShowsAndALikeReachesTheServer() {
+        Screens.signIn("ava@example.com")
+        Screens.call("POST", "content/api/girlsShow/creatNote", "{\"content\":\"Just words today\"}")
+        val feed = open(GirlsActivity::class.java).get().window.decorView.findViewById<RecyclerView>(R.id.item_list)
+        waitUntil("the words-only note", root = feed) {
+            // every row laid out, whatever height the page gives the grid
+            feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            feed.layout(0, 0, 1080, feed.measuredHeight)
+            Screens.texts(feed).contains("Just words today")
+        }
+        val cell = Screens.all<TextView>(feed).first { it.text.toString() == "Wrap dress plus a mini bag, done." }.parent as View
+        cell.findViewById<View>(R.id.fav_status).performClick()
+        waitUntil("the backend to record the like") { Screens.call("GET", "content/api/girlsShow/getNoteInfo?noteId=n-1").contains("\"isStar\":true") }
     }
 }

@@ -25,22 +25,33 @@ class MessageTest {
     @Before
     fun setUp() = Screens.freshDevice("message")
 
-    private fun categoryRow(list: RecyclerView, name: String): View =
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.category_view).text.toString() == name }
+    /** The category rows of the center's header (one list of rows a section). */
+    private fun categoryRows(root: View): List<View> =
+        Screens.all<TextView>(root).filter { it.id == R.id.category_view }.map { it.parent.parent as View }
 
-    private fun openCenter(): Pair<MessageActivity, RecyclerView> {
+    private fun categoryRow(root: View, name: String): View =
+        categoryRows(root).first { it.findViewById<TextView>(R.id.category_view).text.toString() == name }
+
+    private fun openCenter(): Pair<MessageActivity, View> {
         val activity = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        waitUntil("the message categories", root = activity.window.decorView) { list.childCount == 3 }
-        return activity to list
+        val root = activity.window.decorView
+        waitUntil("the message categories", root = root) { categoryRows(root).size == 3 }
+        return activity to root
+    }
+
+    private fun openPromotions(): View {
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MessageListActivity::class.java)
+            .putExtra("categoryId", "2").putExtra("categoryName", "promotions")
+        val root = Robolectric.buildActivity(MessageListActivity::class.java, intent).setup().get().window.decorView
+        waitUntil("the promotions list") { Screens.texts(root).contains("Welcome gift inside") }
+        return root
     }
 
     @Test
     fun categoriesAreListedAndOneOpensItsMessages() {
         val (center, categories) = openCenter()
         assertEquals(listOf("orders", "promotions", "news"),
-            (0 until 3).map { categories.getChildAt(it).findViewById<TextView>(R.id.category_view).text.toString() })
+            categoryRows(categories).map { it.findViewById<TextView>(R.id.category_view).text.toString() })
         val promotions = categoryRow(categories, "promotions")
         assertEquals(View.VISIBLE, promotions.findViewById<View>(R.id.unread_badge).visibility)
 
@@ -57,11 +68,7 @@ class MessageTest {
 
     @Test
     fun readingAMessageClearsItsUnreadMark() {
-        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MessageListActivity::class.java)
-            .putExtra("categoryId", "2").putExtra("categoryName", "promotions")
-        val messages = Robolectric.buildActivity(MessageListActivity::class.java, intent).setup().get()
-        val root = messages.window.decorView
-        waitUntil("the promotions list") { Screens.texts(root).contains("Welcome gift inside") }
+        val root = openPromotions()
         root.findViewById<View>(R.id.message_content).performClick()
         waitUntil("the backend to record the read") { Screens.call("GET", "game/api/v1/msg/unread").contains("\"unReadCount\":1,") }
 
@@ -69,8 +76,19 @@ class MessageTest {
         val promotions = categoryRow(categories, "promotions")
         waitUntil("the promotions badge to go") { promotions.findViewById<View>(R.id.unread_badge).visibility == View.GONE }
         assertEquals(View.VISIBLE, categoryRow(categories, "news").findViewById<View>(R.id.unread_badge).visibility)
-        val again = Robolectric.buildActivity(MessageListActivity::class.java, intent).setup().get().window.decorView
-        waitUntil("the list again") { Screens.texts(again).contains("Welcome gift inside") }
-        assertEquals(View.GONE, again.findViewById<View>(R.id.tvUnread).visibility)
+        assertEquals(View.GONE, openPromotions().findViewById<View>(R.id.tvUnread).visibility)
+    }
+
+    @Test
+    fun clearingMarksAllReadAndAMessageOpensItsLink() {
+        val root = openPromotions()
+        Screens.all<TextView>(root).first { it.text.toString() == root.context.getString(R.string.message_list_clear) }.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        waitUntil("the backend to record all read") { Screens.call("GET", "game/api/v1/msg/unread").contains("\"unReadCount\":1,") }
+
+        root.findViewById<View>(R.id.message_content).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val opened = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(com.veltevio.shop.ui.couponcenter.view.CouponCenterActivity::class.java.name, opened?.component?.className)
     }
 }

@@ -9,7 +9,7 @@ import com.veltevio.shop.databinding.FragmentMyCouponBinding
 import com.veltevio.shop.ui.coupon.viewmodel.MyCouponViewModel
 
 /**
- * My coupons: the binding lists the view model's coupons; back closes the screen.
+ * My coupons: the binding lists the view model's coupons; a typed code is claimed; back closes the screen.
  */
 class MyCouponFragment : BaseFlamFragment<FragmentMyCouponBinding, MyCouponViewModel>() {
 
@@ -30,5 +30,10 @@ class MyCouponFragment : BaseFlamFragment<FragmentMyCouponBinding, MyCouponViewM
         binding.setFragment(this)
         binding.setViewModel(viewModel)
         binding.imageView.setOnClickListener { activity?.finish() }
+        binding.editContent.setOnClickListener {
+            val code = binding.clearEditText.text?.toString()?.trim()
+            if (!code.isNullOrEmpty()) viewModel?.takeCouponByCode(code)
+        }
+        viewModel?.queryCouponList()
     }
 }

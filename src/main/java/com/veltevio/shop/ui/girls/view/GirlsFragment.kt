@@ -10,6 +10,7 @@ import com.veltevio.shop.databinding.FragmentGirlsBinding
 import com.veltevio.shop.ui.girls.viewmodel.GirlsViewModel
 import com.veltevio.shop.ui.girlsdetail.view.GirlsStaggeredGridLayoutManager
 import com.veltevio.shop.ui.productshows.view.GirlsShowAdapter
+import com.veltevio.utilsmanager.utils.SpUtil
 
 /**
  * Community feed: the notes in a two-column grid with pull-to-refresh and paging; the header
@@ -38,6 +39,16 @@ class GirlsFragment : BaseFlamFragment<FragmentGirlsBinding, GirlsViewModel>() {
         binding.recyclerView.layoutManager = layoutManager
         showAdapter = GirlsShowAdapter(R.layout.layout_shows_cell, true)
         binding.recyclerView.adapter = showAdapter
+        // A like goes to the server; signed out, the login page opens instead.
+        showAdapter?.setListener(object : GirlsShowAdapter.StarChangeListener {
+            override fun onStarChanged(id: String?, isStar: Boolean) {
+                if (SpUtil.accessToken == null) {
+                    ARouter.getInstance().build("/flamingo/login").navigation()
+                    return
+                }
+                vm.favoriteNote(id, isStar)
+            }
+        })
         binding.refreshLayout.setOnRefreshListener {
             refreshing = true
             vm.refresh()

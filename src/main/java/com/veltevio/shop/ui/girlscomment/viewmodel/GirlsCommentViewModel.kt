@@ -27,9 +27,9 @@ class GirlsCommentViewModel @Inject constructor(
     fun loadComments(){
         repository.loadComments(noteId, page)
             .doOnNext {
-                // Each load replaces the whole list instead of appending. "Alice" becomes "Ae"; a
+                // The first page replaces the list, later pages are appended. "Alice" becomes "Ae"; a
                 // one-letter name stays as is.
-                comments.value = it.items?.mapIndexed { index, itemComment ->
+                val pageItems = it.items?.mapIndexed { index, itemComment ->
                     itemComment.apply {
                         // Keep only the first and the last character of the user name
                         this.comment?.user?.avatarNameStr = this.comment?.user?.userName?.filterIndexed { charIndex, _ ->
@@ -39,7 +39,9 @@ class GirlsCommentViewModel @Inject constructor(
                         // one: with 3 items, positions 0 and 2 get it.
                         this.showLine = it.items?.size?:0 > 2 && index != 1
                     }
-                }
+                } ?: emptyList()
+                comments.value = if (page == 1) pageItems else comments.value.orEmpty() + pageItems
+                page = page?.plus(1)
                 // Only an explicit false nextPage ends paging; null leaves it open.
                 uiState.value = LoadState(isLoadMoreComplete = true, noMoreData = it.nextPage == false, refreshComplete = true)
             }

@@ -8,6 +8,7 @@ import com.veltevio.module_base.util.LoadState
 import com.veltevio.shop.ui.girls.viewmodel.GirlsRepository
 import com.veltevio.shop.ui.girlsuser.model.GirlsUserInfo
 import com.veltevio.shop.ui.productshows.model.ShowsCellEntity
+import com.veltevio.utilsmanager.utils.SpUtil
 import com.uber.autodispose.autoDispose
 import javax.inject.Inject
 
@@ -29,7 +30,8 @@ class GirlsUserInfoViewModel @Inject constructor(
     var loadState = MutableLiveData<LoadState>()
 
     override fun initData(bundle: Bundle?) {
-        userId = bundle?.getString("userId")
+        // No userId means the signed-in user's own profile.
+        userId = bundle?.getString("userId") ?: SpUtil.userId
         refresh()
     }
 

@@ -452,7 +452,7 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
             "newComerGetCoins" to { ARouter.getInstance().build("/flamingo/order").navigation() },
             "webOrder" to { ARouter.getInstance().build("/flamingo/order").navigation() },
             "webOrderNoLogin" to { ARouter.getInstance().build("/flamingo/order").navigation() },
-            "webOrderNewComer" to { ARouter.getInstance().build("/flamingo/order").navigation() },
+            "webOrderNewComer" to { LiveEventBus.get<Unit>("web_order_new_comer_login_success").post(Unit) },
             "orderCommentForDetail" to { LiveEventBus.get<String>("order_comment_pop_detail").post(viewModel?.orderId) },
             "orderComment" to { LiveEventBus.get<String>("order_comment_pop_list").post(viewModel?.orderId) },
         )

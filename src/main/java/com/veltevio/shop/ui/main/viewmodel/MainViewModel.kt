@@ -700,7 +700,7 @@ class MainViewModel @Inject constructor(
      * 获取全局配置信息 title、运费等
      */
     private fun getAppGlobalSetting() {
-        homeRepository.fetchGlobalSettingMeta()
+        homeRepository.fetchPromotionSettingMeta()
             .doOnNext { meta: SettingMeta? ->
                 if (meta == null) return@doOnNext
                 try {

@@ -1,28 +1,31 @@
 package com.veltevio.shop.ui.message.view
 
-import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.collection.ArrayMap
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.veltevio.module_base.util.observeNonNull
+import com.veltevio.module_base.widget.CommonAdapter
+import com.veltevio.shop.BR
 import com.veltevio.shop.R
 import com.veltevio.shop.base.BaseFlamFragment
 import com.veltevio.shop.databinding.FragmentMessageBinding
-import com.veltevio.shop.databinding.ItemMessageCategoryItemBinding
-import com.veltevio.shop.entity.MessageCategoryItem
+import com.veltevio.shop.databinding.ItemHeadMessageBinding
 import com.veltevio.shop.ui.message.viewmodel.MessageViewModel
+import com.veltevio.shop.ui.shop.model.ShopProduct
 import com.veltevio.shop.util.RouteExecutor
 import com.veltevio.shop.util.TrackBuriedUtil
 
 /**
- * Message center: the message categories of every section; a category opens its message list
- * through the route its item carries.
+ * Message center: a header (the active banner and the message categories of every section, bound by
+ * ItemHeadMessageBinding; a category opens its message list through the route its item carries),
+ * then the related collection's products.
  */
 class MessageFragment : BaseFlamFragment<FragmentMessageBinding, MessageViewModel>() {
 
-    private val items = ArrayList<MessageCategoryItem>()
+    private val products = ArrayList<ShopProduct>()
+    private val productAdapter = CommonAdapter(products, R.layout.item_product_top_picks, BR.item)
 
     override fun getLayoutId(): Int = R.layout.fragment_message
 
@@ -36,7 +39,12 @@ class MessageFragment : BaseFlamFragment<FragmentMessageBinding, MessageViewMode
         binding.setViewModel(viewModel)
         binding.backIcon.setOnClickListener { activity?.finish() }
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.adapter = CategoryAdapter()
+        val head = ItemHeadMessageBinding.inflate(layoutInflater, binding.recyclerView, false)
+        head.setFragment(this)
+        head.setViewModel(viewModel)
+        head.lifecycleOwner = viewLifecycleOwner
+        productAdapter.bindLifecycle(BR.itemsLifecycleOwner, viewLifecycleOwner)
+        binding.recyclerView.adapter = ConcatAdapter(HeadAdapter(head), productAdapter)
     }
 
     /** The header's banner opens the route it carries. */
@@ -54,30 +62,19 @@ class MessageFragment : BaseFlamFragment<FragmentMessageBinding, MessageViewMode
 
     override fun initObserve() {
         val vm = viewModel ?: return
-        observeNonNull(vm.categories) { sections ->
-            items.clear()
-            sections.forEach { section -> section.children?.let { items.addAll(it) } }
-            binding?.recyclerView?.adapter?.notifyDataSetChanged()
+        observeNonNull(vm.relatedCollections) { list ->
+            products.clear()
+            products.addAll(list)
+            productAdapter.notifyDataSetChanged()
         }
         observeNonNull(vm.loadingState) { hideLoading() }
     }
 
-    private inner class CategoryAdapter : RecyclerView.Adapter<CategoryHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryHolder =
-            CategoryHolder(ItemMessageCategoryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    private class HeadAdapter(val head: ItemHeadMessageBinding) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = object : RecyclerView.ViewHolder(head.root) {}
 
-        override fun getItemCount(): Int = items.size
+        override fun getItemCount(): Int = 1
 
-        override fun onBindViewHolder(holder: CategoryHolder, position: Int) {
-            val item = items[position]
-            holder.binding.setItem(item)
-            holder.binding.executePendingBindings()
-            holder.binding.root.setOnClickListener { view ->
-                @Suppress("UNCHECKED_CAST")
-                RouteExecutor().navigateWithView(item.itemActions as ArrayMap<String, Any?>?, view)
-            }
-        }
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
     }
-
-    private class CategoryHolder(val binding: ItemMessageCategoryItemBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -1,6 +1,8 @@
 package com.veltevio.shop.ui.messagelist.view
 
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -9,11 +11,12 @@ import com.veltevio.module_base.util.observeNonNull
 import com.veltevio.shop.R
 import com.veltevio.shop.base.BaseFlamFragment
 import com.veltevio.shop.ui.messagelist.viewmodel.MessageListViewModel
+import com.veltevio.shop.util.RouteExecutor
 
 /**
  * The messages of one category (categoryId/categoryName from the route). A tap marks the message
  * read and follows its route; clearing asks first (ClearMessageDialog), then marks all read.
- * The screen has no layout of its own: its list is added to the shared root.
+ * The screen has no layout of its own: its clear control and list are added to the shared root.
  */
 class MessageListFragment : BaseFlamFragment<ViewDataBinding, MessageListViewModel>() {
 
@@ -35,11 +38,19 @@ class MessageListFragment : BaseFlamFragment<ViewDataBinding, MessageListViewMod
                 val item = messageAdapter.data.getOrNull(position) ?: return
                 viewModel?.markSingleMessageRead(item.messageId)
                 viewModel?.routeUrl(item.route)
+                if (!item.route.isNullOrEmpty()) RouteExecutor().navigate(RouteExecutor().parseUri(item.route))
             }
         })
         list.adapter = messageAdapter
         adapter = messageAdapter
-        root.addView(list, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        val clear = TextView(root.context)
+        clear.setText(R.string.message_list_clear)
+        clear.setOnClickListener { showClearDialog() }
+        val page = LinearLayout(root.context)
+        page.orientation = LinearLayout.VERTICAL
+        page.addView(clear)
+        page.addView(list, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        root.addView(page, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     override fun initObserve() {

@@ -35,8 +35,8 @@ class GirlsShowAdapter(layoutResId: Int, private var jumpToDetail: Boolean?) : B
     override fun convert(holder: BaseViewHolder, item: ShowsCellEntity) {
         // Any exception aborts the rest of this bind, leaving the row only partly filled.
         try {
-            // Registers tv_star_count for the adapter's item-child click callback.
-            holder.addOnClickListener(R.id.tv_star_count)
+            // Registers the more button for the adapter's item-child click callback.
+            holder.addOnClickListener(R.id.btn_more)
 
             val cellPadding = 19f
             val screenWidth = ScreenUtils.getScreenWidth()
@@ -68,7 +68,7 @@ class GirlsShowAdapter(layoutResId: Int, private var jumpToDetail: Boolean?) : B
 
             if (ScreenUtils.isContextValid(mContext)) {
                 // The view's keyed tag holds the URL already loaded into it
-                if (!item.headImage!!.equals(holder.getView<View>(R.id.imgs).getTag(R.id.imgs))) {
+                if (item.headImage != holder.getView<View>(R.id.imgs).getTag(R.id.imgs)) {
                     // Loading only when the URL differs avoids reloading the same image when a row
                     // is rebound.
                     loadImageWithOptions(

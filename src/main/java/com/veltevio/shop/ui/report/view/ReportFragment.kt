@@ -1,5 +1,7 @@
 package com.veltevio.shop.ui.report.view
 
+import android.app.Activity
+import android.content.Intent
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
@@ -41,6 +43,8 @@ class ReportFragment : BaseFlamFragment<ViewDataBinding, ReportViewModel>() {
         }
         button.setOnClickListener {
             viewModel?.submitReport()
+            // The note's page (request 1009) closes on this result.
+            activity?.setResult(Activity.RESULT_OK, Intent().putExtra("result", true))
             activity?.finish()
         }
         content.addView(group)

@@ -215,7 +215,7 @@ class WebOrderNewComerFragment :
                 }
 
                 if (it.refreshComplete) {
-                    showErrorView()
+                    hideErrorView()
                     binding?.refreshLayout?.finishRefresh()
                 }
             }

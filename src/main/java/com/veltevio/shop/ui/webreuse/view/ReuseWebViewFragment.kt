@@ -16,7 +16,6 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import android.widget.RelativeLayout
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -481,12 +480,8 @@ class ReuseWebViewFragment : BaseWebFragment<FragmentWebviewReuseBinding, ReuseW
                     customViewCallback = null
                     return
                 }
-                val layoutParams = RelativeLayout.LayoutParams(-1, -1)
-                layoutParams.addRule(
-                    RelativeLayout.BELOW,
-                    R.id.include_ptr_list
-                )
-                view.layoutParams = layoutParams
+                // The web view's container is a LinearLayout: the video takes the web view's place, full size.
+                view.layoutParams = ViewGroup.LayoutParams(-1, -1)
                 val parent = this@ReuseWebViewFragment.webView?.getParent() as ViewGroup
                 this@ReuseWebViewFragment.webView?.visibility = View.GONE
                 parent.addView(view)
