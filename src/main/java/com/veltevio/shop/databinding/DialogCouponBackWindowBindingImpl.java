@@ -35,7 +35,7 @@ public class DialogCouponBackWindowBindingImpl extends DialogCouponBackWindowBin
     }
 
     private DialogCouponBackWindowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -88,6 +88,19 @@ public class DialogCouponBackWindowBindingImpl extends DialogCouponBackWindowBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeDialogConfigLiveData((androidx.lifecycle.MutableLiveData<com.veltevio.shop.ui.main.model.PopupResourceConfig>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeDialogConfigLiveData(androidx.lifecycle.MutableLiveData<com.veltevio.shop.ui.main.model.PopupResourceConfig> DialogConfigLiveData, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -97,6 +110,40 @@ public class DialogCouponBackWindowBindingImpl extends DialogCouponBackWindowBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        androidx.lifecycle.MutableLiveData<com.veltevio.shop.ui.main.model.PopupResourceConfig> dialogConfigLiveData = null;
+        com.veltevio.shop.ui.main.model.PopupResourceConfig dialogConfigLiveDataGetValue = null;
+        java.lang.String dialogConfigLiveDataGetValueTitle = null;
+        java.lang.String dialogConfigLiveDataGetValueSubTitle = null;
+        java.lang.String dialogConfigLiveDataGetValueOkButton = null;
+        java.lang.String dialogConfigLiveDataGetValueCancelButton = null;
+        com.veltevio.shop.ui.main.dialog.BackWindowDialog dialog = mDialog;
+
+        // 0x7: the dialog, a full rebind or its config's value.
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (dialog != null) {
+                    // read dialog.configLiveData
+                    dialogConfigLiveData = dialog.getConfigLiveData();
+                }
+                updateLiveDataRegistration(0, dialogConfigLiveData);
+                if (dialogConfigLiveData != null) {
+                    // read dialog.configLiveData.getValue()
+                    dialogConfigLiveDataGetValue = dialogConfigLiveData.getValue();
+                }
+                if (dialogConfigLiveDataGetValue != null) {
+                    dialogConfigLiveDataGetValueTitle = dialogConfigLiveDataGetValue.getTitle();
+                    dialogConfigLiveDataGetValueSubTitle = dialogConfigLiveDataGetValue.getSubTitle();
+                    dialogConfigLiveDataGetValueOkButton = dialogConfigLiveDataGetValue.getOkButton();
+                    dialogConfigLiveDataGetValueCancelButton = dialogConfigLiveDataGetValue.getCancelButton();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // The dialog closes through titleView and acts through subtitleView (BackWindowDialog), so they carry
+            // the config's cancel and ok words; confirmView and cancelView its title and subtitle.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, dialogConfigLiveDataGetValueCancelButton);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, dialogConfigLiveDataGetValueOkButton);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmView, dialogConfigLiveDataGetValueTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelView, dialogConfigLiveDataGetValueSubTitle);
         }
     }
 }
