@@ -42,7 +42,7 @@ internal object ZDPortalUIDescription {
     /** A navigation is named after the screen it opens (its key, as the binders name it). */
     private val SCREENS_OPENED = listOf(
         "asapDrawerNavigationScreen", "ticketPropertyEditorScreen", "ticketDepartmentScreen", "ticketLayoutScreen",
-        "ticketListScreen", "asapAlertDialogScreen", "ticketDetailScreen",
+        "ticketListScreen", "asapAlertDialogScreen", "ticketDetailScreen", "asapSideMenuScreen",
     )
 
     /** Those the drawer host and its side menu make open inside the drawer's container. */
@@ -102,7 +102,7 @@ internal object ZDPortalUIDescription {
     // Help-center home (ASAPHomeWithHeaderBinder): the module cards, then the recent tickets.
     private fun homeScreen() = screen(
         "asapHomeScreen", ZPScreenType.list, "home",
-        topBar(icon("zpMenu", action("onMenuClick"))),
+        topBar(icon("zpMenu", action("onMenuClick", "asapSideMenuScreen"))),
         segment(ZPSegmentType.collapsingHeader, vStack("zpHomeHeader", label("hcTitle"), label("hcDesc"))),
         segment(
             ZPSegmentType.listItem,
@@ -168,14 +168,14 @@ internal object ZDPortalUIDescription {
         segment(ZPSegmentType.listItem, ticketRow("zpTicketListItem", "ticketDetailScreen"))
     ).build()
 
-    // A ticket (TicketDetailsBinder): its number in the title, its subject, status, department and date.
+    // A ticket (TicketDetailsBinder): its number in the title, its subject, status, department and date, its conversation.
     private fun ticketDetailScreen() = screen(
         "ticketDetailScreen", ZPScreenType.detail, "tickets",
         topBar(),
         segment(ZPSegmentType.container,
             vStack("zpTicketDetailHolder", label("zpsubject"),
                 hStack("zpTicketNumberHolder", label("zpticketnumber"), label("zpticketstatus")),
-                hStack("zpTicketMeta", label("zpdepartmentname"), label("zpticketdate"))))
+                hStack("zpTicketMeta", label("zpdepartmentname"), label("zpticketdate")), label("zpconversation")))
     ).build()
 
     /** A row of the departments and layouts lists the form's start offers (DepartmentsListBinder, LayoutsListBinder). */

@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Clock;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -20,6 +21,7 @@ import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Stands in for the help desk's server, which can't be had here: the portal sign-in with the app's
@@ -50,7 +52,11 @@ public final class HelpDeskServer {
     private final Map<String, JsonArray> comments = new LinkedHashMap<>();
     private final JsonArray kbCategories = new JsonArray();
     private final JsonArray kbArticles = new JsonArray();
+    /** The sessions the portal sign-in opened: token -> the signed-in user. */
+    private final Map<String, JsonObject> sessions = new LinkedHashMap<>();
     private int nextId = 1000;
+    /** The server's clock, read when a JWT is checked; a test may move it on. */
+    public static Clock clock = Clock.systemUTC();
 
     private HelpDeskServer(int port) throws IOException {
         departments.add(o("id", "1", "name", "Customer Support", "nameInCustomerPortal", "Customer Support", "layoutCount", "1"));
@@ -124,7 +130,15 @@ public final class HelpDeskServer {
         String key = method + " " + call;
         switch (key) {
             case "POST jwt":
-                if (p.length == 4 && p[3].equals("login")) return login(str(body, "jwt"));
+                if (p.length == 4 && p[3].equals("login")) {
+                    // the JWT is checked once; the session it opens is the bearer of the user's calls
+                    JsonObject user = login(str(body, "jwt"));
+                    String token = UUID.randomUUID().toString();
+                    sessions.put(token, user);
+                    JsonObject answer = user.deepCopy();
+                    answer.addProperty("accessToken", token);
+                    return answer;
+                }
                 break;
             case "GET departments":
                 return o("data", departments);
@@ -243,7 +257,7 @@ public final class HelpDeskServer {
     /** The JWT's claims become the portal user, while the token's time window holds. */
     private JsonObject login(String jwt) {
         JsonObject claims = claims(jwt);
-        long now = System.currentTimeMillis();
+        long now = clock.millis();
         JsonElement notBefore = claims.get("not_before"), notAfter = claims.get("not_after");
         if (notBefore != null && notBefore.getAsLong() > now + 60_000) throw new Failure(403, "Token not valid yet");
         if (notAfter != null && notAfter.getAsLong() < now) throw new Failure(403, "Token expired");
@@ -253,15 +267,11 @@ public final class HelpDeskServer {
         return o("id", "u-" + Integer.toHexString(email.toLowerCase().hashCode()), "name", name.isEmpty() ? email : name, "email", email);
     }
 
-    /** The signed-in user of a call: the bearer token is the JWT the user signed in with. */
+    /** The signed-in user of a call: the bearer token is the session the user's sign-in opened. */
     private JsonObject user(String auth) {
-        if (auth == null || !auth.startsWith("Bearer ")) throw new Failure(403, "Un Authenticated");
-        try {
-            return login(auth.substring(7));
-        } catch (RuntimeException e) {
-            if (e instanceof Failure) throw e;
-            throw new Failure(403, "Un Authenticated");
-        }
+        JsonObject user = auth == null || !auth.startsWith("Bearer ") ? null : sessions.get(auth.substring(7));
+        if (user == null) throw new Failure(403, "Un Authenticated");
+        return user;
     }
 
     private static JsonObject claims(String jwt) {
@@ -295,6 +305,12 @@ public final class HelpDeskServer {
         if (t.has("cf") && t.get("cf").isJsonObject()) t.add("customFields", t.remove("cf"));
         tickets.add(t);
         threads.put(id, new JsonArray());
+        // the description the user typed is the ticket's first thread
+        if (str(t, "description") != null && !str(t, "description").isBlank()) {
+            threads.get(id).add(o("id", String.valueOf(nextId++), "content", str(t, "description"), "direction", "in",
+                    "createdTime", now, "author", o("email", email)));
+            t.addProperty("threadCount", "1");
+        }
         return t;
     }
 

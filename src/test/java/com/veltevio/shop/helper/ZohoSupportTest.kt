@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.google.gson.JsonObject
+import com.veltevio.backend.HelpDeskServer
 import com.veltevio.shop.TestBackend
 import com.veltevio.shop.R
 import com.veltevio.shop.inject.application.ZohoInitializer
@@ -36,6 +37,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Clock
+import java.time.Duration
 
 /** The app's help-desk entries against the help-desk server's stand-in (stubs/server HelpDeskServer). */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +59,7 @@ class ZohoSupportTest {
 
     @After
     fun tearDown() {
+        HelpDeskServer.clock = Clock.systemUTC()
         ZohoSupport.logoutUser()
         // the events the screens tracked stay in the process's queue: hand them out and drop them
         BuriedPointUtil.getSavedData()
@@ -94,32 +98,47 @@ class ZohoSupportTest {
 
     @Test
     fun submittedTicketShowsInMyTickets() {
-        // the help center as the coin exchange opens it, and the home's submit-ticket card
-        val launcher = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        ZohoSupport.launchZoho(launcher, "CoinsExchangeProduct", "https://storefront.example/store/coins/7", "7")
-        val started = shadowOf(launcher).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val host = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<android.app.Activity>, started).setup().get()
-        val cardButton = app.getString(com.zoho.desk.asap.R.string.DeskPortal_Dashboard_addticket_button)
-        await { laidOut(host).findText(cardButton) != null }
-        host.window.decorView.findText(cardButton)!!.performClick()
-
-        // the form of the only department and layout opens in the drawer; the subject is typed and sent
-        await { laidOut(host).editFieldOf("Subject") != null }
-        host.window.decorView.editFieldOf("Subject")!!.setText("Where is order 42?")
-        host.window.decorView.findViewById<View>("zpsend".hashCode()).performClick()
+        val host = openHelpCenter()
         var sent: TicketEntity? = null
+        sendFromTheForm(host, "Where is order 42?", "It was due on Monday.")
         await { loadMyTickets(TicketsAPIRepo(app)).tickets.orEmpty().firstOrNull { it.subject == "Where is order 42?" }.also { sent = it } != null }
 
-        // the signed-in user is taken to the new ticket's detail
+        // the signed-in user is taken to the new ticket's detail, which shows the typed description
         val screens = (host as androidx.fragment.app.FragmentActivity).supportFragmentManager
-        await { screens.screen("ticketDetailScreen")?.view?.findText("Where is order 42?") != null }
+        await { screens.screen("ticketDetailScreen")?.view?.findText("It was due on Monday.") != null }
         assertTrue(screens.screen("ticketDetailScreen")!!.requireView().findText("#" + sent!!.ticketNumber) != null)
 
-        // my tickets, from the drawer's side menu: the open tickets list the new ticket
-        val sideMenu = host.findViewById<View>(com.zoho.desk.platform.sdk.view.R.id.z_platform_navigation_view_wrapper)
-        (sideMenu.findText(ZohoDeskPrefUtil.getInstance(app).ticketsDisplayName)!!.parent as View).performClick()
+        // my tickets, from the home's side menu: the open tickets list the new ticket
+        pressBack(host)
+        pressBack(host)
+        laidOut(host).findViewById<View>("zpMenu".hashCode()).performClick()
+        await { laidOut(host).let { screens.screen("asapSideMenuScreen")?.view?.findText(ZohoDeskPrefUtil.getInstance(app).ticketsDisplayName) != null } }
+        (screens.screen("asapSideMenuScreen")!!.requireView().findText(ZohoDeskPrefUtil.getInstance(app).ticketsDisplayName)!!.parent as View).performClick()
         await { laidOut(host).let { screens.screen("ticketDashboardScreen")?.view?.findText("Where is order 42?")?.isShown == true } }
+    }
+
+    @Test
+    fun twoTicketsInOneVisitThenBackLeavesTheHelpDesk() {
+        val host = openHelpCenter()
+        val screens = (host as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        for (subject in listOf("First question", "Second question")) {
+            sendFromTheForm(host, subject, null)
+            await { screens.screen("ticketDetailScreen")?.view?.findText(subject) != null }
+            // back from the ticket and from the form, to the home
+            pressBack(host)
+            pressBack(host)
+        }
+        pressBack(host)
+        assertTrue(host.isFinishing)
+    }
+
+    @Test
+    fun ticketSentAfterTheSignInTokensWindowArrives() {
+        // six minutes after sign-in, past the five the app's JWT lives
+        HelpDeskServer.clock = Clock.offset(Clock.systemUTC(), Duration.ofMinutes(6))
+        val sent = submit("Late question")
+        assertNull(sent.exception)
+        assertTrue(loadMyTickets(TicketsAPIRepo(app)).tickets.orEmpty().any { it.subject == "Late question" })
     }
 
     @Test
@@ -166,6 +185,40 @@ class ZohoSupportTest {
         await { article != null || error != null }
         assertEquals("Orders & Shipping", article!!.categoryName)
         assertEquals("<p>Open My Orders and choose Track.</p>", kb.kbDatabase.deskKBArticleDAO().getArticle("2001", "en").answer)
+    }
+
+    /** The help center as the coin exchange opens it, on its home. */
+    private fun openHelpCenter(): android.app.Activity {
+        val launcher = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        ZohoSupport.launchZoho(launcher, "CoinsExchangeProduct", "https://storefront.example/store/coins/7", "7")
+        val started = shadowOf(launcher).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val host = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<android.app.Activity>, started).setup().get()
+        await { laidOut(host).findText(app.getString(com.zoho.desk.asap.R.string.DeskPortal_Dashboard_addticket_button)) != null }
+        return host
+    }
+
+    /** The home's submit-ticket card opens the form of the only department and layout; the subject (and description) typed are sent. */
+    private fun sendFromTheForm(host: android.app.Activity, subject: String, description: String?) {
+        laidOut(host).findText(app.getString(com.zoho.desk.asap.R.string.DeskPortal_Dashboard_addticket_button))!!.performClick()
+        await { laidOut(host).editFieldOf("Subject")?.text?.isEmpty() == true }
+        host.window.decorView.editFieldOf("Subject")!!.setText(subject)
+        description?.let { host.window.decorView.editFieldOf("Description")!!.setText(it) }
+        host.window.decorView.findViewById<View>("zpsend".hashCode()).performClick()
+    }
+
+    /** The system's back on [host]; its screens answer within a bounded number of the main thread's tasks. */
+    private fun pressBack(host: android.app.Activity) {
+        (host as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        val looper = shadowOf(Looper.getMainLooper())
+        var tasks = 0
+        repeat(20) {
+            while (!looper.isIdle) {
+                check(++tasks < 1000) { "back never settles" }
+                looper.runOneTask()
+            }
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(50))
+        }
     }
 
     private class Created(var ticket: Ticket? = null, var exception: ZDPortalException? = null)

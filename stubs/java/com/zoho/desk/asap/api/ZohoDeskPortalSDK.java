@@ -1,9 +1,12 @@
 // Stand-in for the help-desk SDK's entry class ZohoDeskPortalSDK (not served by any registry): keeps
 // the portal's org id, app id and data center, signs the portal user in with a JWT issued by the
-// app, signs out and clears the SDK's stored data. Calls go to the server set in ZohoDeskPrefUtil.
+// app (the session the server opens for it outlasts the JWT's window), signs out and clears the SDK's
+// stored data. Calls go to the server set in ZohoDeskPrefUtil.
 package com.zoho.desk.asap.api;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import com.google.gson.JsonObject;
@@ -52,7 +55,7 @@ public class ZohoDeskPortalSDK {
         return ZohoDeskPrefUtil.getInstance(context).isUserSignedIn();
     }
 
-    /** Hands the app's JWT to the help-desk server, which answers with the portal user it stands for. */
+    /** Hands the app's JWT to the help-desk server, which answers with the portal user it stands for and the session it opens. */
     public void loginWithJWTToken(String jwtToken, ZDPortalCallback.SetUserCallback callback) {
         if (!isInitialised()) {
             callback.onException(new ZDPortalException(106, "SDK not initialised"));
@@ -64,7 +67,8 @@ public class ZohoDeskPortalSDK {
             @Override
             public void onSuccess(JsonObject user) {
                 ZohoDeskPrefUtil prefs = ZohoDeskPrefUtil.getInstance(context);
-                prefs.setUserToken(jwtToken);
+                // the server checked the JWT; the session it opened is the user's token from now on
+                prefs.setUserToken(user == null ? null : str(user, "accessToken"));
                 if (user != null) {
                     prefs.setCurrentUser(str(user, "id"), str(user, "name"), str(user, "email"), str(user, "photoURL"));
                 }
@@ -87,12 +91,19 @@ public class ZohoDeskPortalSDK {
         callback.onLogoutSuccess();
     }
 
-    /** Drops what the SDK stored for the signed-in user: its settings and its local databases. */
+    /**
+     * Drops what the SDK stored for the signed-in user: its settings and the rows of its local databases (their files
+     * stay: the modules' databases keep them open for the next user).
+     */
     public void clearDeskPortalData() {
         ZohoDeskPrefUtil.getInstance(context).clearUserData();
         for (String db : context.databaseList()) {
-            if (db.startsWith("zoho") || db.startsWith("ZohoDesk") || db.startsWith("ASAP") || db.startsWith("asap")) {
-                context.deleteDatabase(db);
+            if ((db.startsWith("zoho") || db.startsWith("ZohoDesk") || db.startsWith("ASAP") || db.startsWith("asap")) && !db.matches(".*-(journal|wal|shm)")) {
+                try (SQLiteDatabase d = SQLiteDatabase.openDatabase(context.getDatabasePath(db).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+                     Cursor tables = d.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table'"
+                             + " AND name NOT IN ('room_master_table', 'android_metadata', 'sqlite_sequence')", null)) {
+                    while (tables.moveToNext()) d.execSQL("DELETE FROM `" + tables.getString(0) + "`");
+                }
             }
         }
         File cache = new File(context.getCacheDir(), "zoho_desk_network");

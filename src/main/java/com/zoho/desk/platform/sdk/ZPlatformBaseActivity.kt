@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
 
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -64,6 +65,13 @@ abstract class ZPlatformBaseActivity : AppCompatActivity(), ZPlatformOnActionLis
     @CallSuper
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A back press the dispatcher hands on (no screen's callback took it) on the last screen is this activity's
+        // own, as onBackPressed below takes it, rather than the fragment manager's pop of that screen.
+        val lastScreenBack = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = onBackPressed()
+        }
+        onBackPressedDispatcher.addCallback(this, lastScreenBack)
+        supportFragmentManager.addOnBackStackChangedListener { lastScreenBack.isEnabled = supportFragmentManager.backStackEntryCount <= 1 }
         // A fresh launch clears any earlier initialized instance for this id so that it
         // initializes again; a recreated activity keeps its existing instance.
         if (savedInstanceState == null) {

@@ -1,14 +1,20 @@
 // Stand-in for the help-desk SDK's TicketDetailsBinder (not served by any registry): the ticket detail screen's
 // binder: fetches the ticket of its arguments' ticketId from the help-desk server (TicketFetchHandler and
-// TicketFetchErrorHandler take the answer) and binds its number, subject, status, department and date.
+// TicketFetchErrorHandler take the answer) and binds its number, subject, status, department and date, and its
+// conversation (the threads and comments the server keeps for it, its description first) as text.
 package com.zoho.desk.asap.asap_tickets.databinders
 
 import android.content.Context
 import android.os.Bundle
+import androidx.core.text.HtmlCompat
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.ZDPortalTicketsAPI
+import com.zoho.desk.asap.api.repositorys.DeskRepository2
+import com.zoho.desk.asap.api.repositorys.TicketConversationsRequest
 import com.zoho.desk.asap.api.response.Ticket
+import com.zoho.desk.asap.asap_tickets.entities.ConversationEntity
 import com.zoho.desk.asap.asap_tickets.entities.TicketEntity
+import com.zoho.desk.asap.asap_tickets.repositorys.ConversationDownloadCallback
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketDetailsCallbackImpl
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
 import com.zoho.desk.asap.asap_tickets.utils.TicketBinderUtil
@@ -29,6 +35,7 @@ class TicketDetailsBinder(c: Context) : ZDPortalDetailsBinder(c, ZDPCommonConsta
 
     /** The ticket last fetched; TicketFetchHandler sets it. */
     var ticketResponse: Ticket? = null
+    private var conversation: List<ConversationEntity> = emptyList()
 
     override fun initialize(
         bundle: Bundle?,
@@ -56,7 +63,7 @@ class TicketDetailsBinder(c: Context) : ZDPortalDetailsBinder(c, ZDPCommonConsta
         )
     }
 
-    /** Shows the fetched ticket once the departments (whose names the screen shows) are stored. */
+    /** Shows the fetched ticket once the departments (whose names the screen shows) are stored and its conversation is read. */
     fun onTicketFetchSucc(ticket: Ticket, onSuccess: ((ZPlatformContentPatternData) -> Unit)?) {
         val entity = gson.fromJson(gson.toJson(ticket), TicketEntity::class.java)
         val show = {
@@ -65,7 +72,12 @@ class TicketDetailsBinder(c: Context) : ZDPortalDetailsBinder(c, ZDPCommonConsta
             uiHandler?.renderSegmentUI(ZPSegmentType.topNavigationBar)
             onSuccess?.invoke(currentContentData!!)
         }
-        apiRepository.loadDepartments({ show() }, { show() })
+        val withConversation = {
+            val desk = DeskRepository2.getInstance(context)
+            val callback = ConversationDownloadCallback(apiRepository, ticket.id ?: "", 1, { list, _, _ -> conversation = list; show() }, { show() })
+            desk.sendAuthenticatedAPI(TicketConversationsRequest(desk, hashMapOf("from" to "1", "limit" to "20"), callback, ticket.id, true, callback))
+        }
+        apiRepository.loadDepartments({ withConversation() }, { withConversation() })
     }
 
     fun invokeOnFail(onFail: ((ZPUIStateType) -> Unit)?, exception: ZDPortalException?) {
@@ -75,6 +87,9 @@ class TicketDetailsBinder(c: Context) : ZDPortalDetailsBinder(c, ZDPCommonConsta
     override fun bindItems(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? {
         val ticket = data.data as? TicketEntity ?: return items
         items.forEach { TicketBinderUtil.getInstance(context).renderTicketMeta(ticket, it, true, null) }
+        items.firstOrNull { it.key == "zpconversation" }?.setData(conversation.joinToString("\n\n") {
+            HtmlCompat.fromHtml(it.content ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT).toString().trim()
+        })
         return items
     }
 

@@ -18,13 +18,17 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil;
+import com.zoho.desk.asap.asap_tickets.utils.PreFillTicketField;
+import com.zoho.desk.asap.asap_tickets.utils.TicketUtil;
 import com.zoho.desk.asap.common.ZDPortalConfiguration;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.TimeZone;
 
 import kotlin.Pair;
@@ -165,8 +169,15 @@ public class DeskCommonUtil {
     public ChatInterface getChatInterface() { return null; }
     public GCInterface getGcInterface() { return null; }
 
-    /** A department and layout the submit-ticket form opens with; this app presets none. */
-    public Pair<String, String> getFormToLoad() { return null; }
+    /** The department and layout the submit-ticket form opens with: the app's pre-filled form, when it pre-fills one only. */
+    public Pair<String, String> getFormToLoad() {
+        HashMap<String, HashMap<String, List<PreFillTicketField>>> forms = TicketUtil.getInstance().getPreFillTicketFields();
+        if (forms.size() != 1) return null;
+        Map.Entry<String, HashMap<String, List<PreFillTicketField>>> department = forms.entrySet().iterator().next();
+        if (department.getKey() == null || department.getValue().size() != 1) return null;
+        String layout = department.getValue().keySet().iterator().next();
+        return layout == null ? null : new Pair<>(department.getKey(), layout);
+    }
 
     public interface ChatInterface {
         void startChat(android.app.Activity activity);

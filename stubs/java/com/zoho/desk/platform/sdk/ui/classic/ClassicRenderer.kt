@@ -70,7 +70,7 @@ internal fun createView(
             componentListener?.inputActionBridge?.onTextChange((patternData as? ZPlatformContentPatternData)?.uniqueId ?: item.key, item.key, text?.toString())
     }
     item.actionsList.firstOrNull { it.uiActionType == ZPAction.ZPActionType.tap }?.let { action ->
-        view.setOnClickListener { componentListener?.performAction(action, patternData ?: ZPlatformPatternData(item.key)) }
+        view.setOnClickListener { componentListener?.performAction(action, patternData ?: ZPlatformContentPatternData(item.key)) }
     }
     // A tab view's children are the patterns of its tabs, not views.
     (view as? ViewGroup)?.takeIf { item.itemType != ZPItemType.tabView }?.let { group ->
@@ -88,11 +88,16 @@ internal fun ZPlatformComponentAdapter.performAction(action: ZPAction, data: ZPl
     if (data is ZPlatformContentPatternData && onContent != null) onContent(action, data) else onPatternAction?.invoke(action, data)
 }
 
-/** Shows [viewData] on [view]: its text, its visibility and whether it is enabled. */
+/** Shows [viewData] on [view]: its text or its icon (at least 24dp square), its visibility and whether it is enabled. */
 internal fun bindViewData(view: View, viewData: ZPlatformViewData) {
     (view.tag as? UiLiveData)?.data = viewData
     view.visibility = if (viewData.isHide) View.GONE else View.VISIBLE
     view.isEnabled = viewData.isEnabled
+    if (view is ImageView) viewData.imageValue?.placeHolderIcon?.let { icon ->
+        view.setImageDrawable(icon)
+        view.minimumWidth = 24f.toPx(view.context).toInt()
+        view.minimumHeight = view.minimumWidth
+    }
     viewData.dataValue?.data?.let { text ->
         when (view) {
             is EditText -> if (view.text.toString() != text.toString()) view.setText(text)

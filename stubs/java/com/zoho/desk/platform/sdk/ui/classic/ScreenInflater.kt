@@ -1,7 +1,7 @@
 // Stand-in for the help-desk SDK's ScreenInflater (not served by any registry): builds the plain
 // frame of a classic detail screen: toolbar, top navigation, header, container (with its content
 // wrapper), floating header, bottom navigation, the UI-state frame and the progress bar, each with
-// the id the screen looks it up by. A screen that holds a drawer gets it around that frame, with the drawer's
+// the id the screen looks it up by, on the theme's background. A screen that holds a drawer gets it around that frame, with the drawer's
 // screen (its side menu) shown in it.
 package com.zoho.desk.platform.sdk.ui.classic
 
@@ -55,6 +55,8 @@ internal object ScreenInflater {
         val screenView = FrameLayout(ctx).apply {
             id = screen.rUid.hashCode()
             layoutParams = ViewGroup.LayoutParams(match, match)
+            // a screen added over another covers it, in the theme's background colour
+            setBackgroundColor(android.util.TypedValue().also { ctx.theme.resolveAttribute(android.R.attr.colorBackground, it, true) }.data)
             addView(column)
             addView(FrameLayout(ctx).apply {
                 id = R.id.z_platform_floating_wrapper
