@@ -15,6 +15,8 @@ import com.zoho.desk.asap.common.databinders.ASAPDrawerMenuScreen
 import com.zoho.desk.asap.common.databinders.ASAPSideMenuBinder
 import com.zoho.desk.asap.common.databinders.AlertDialogBinder
 import com.zoho.desk.asap.databinders.ASAPHomeWithHeaderBinder
+import com.zoho.desk.asap.kb.databinders.ArticleDetailsBinder
+import com.zoho.desk.asap.kb.databinders.ArticlesListBinder
 import com.zoho.desk.platform.binder.core.util.ZPBaseBinder
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.provider.ZPlatformDataProvider
@@ -44,6 +46,9 @@ class ZDPortalDataProvider(context: Context) : ZPlatformDataProvider {
         "ticketLayoutScreen" -> LayoutsListBinder(context)
         "ticketPropertyEditorScreen" -> AddEditTicketBinder(context)
         "asapAlertDialogScreen" -> AlertDialogBinder(context)
+        "kbCategoryListScreen" -> com.zoho.desk.asap.kb.databinders.CategoriesListBinder(context)
+        "kbArticleListScreen" -> ArticlesListBinder(context)
+        "kbArticleDetailScreen" -> ArticleDetailsBinder(context)
         else -> null
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the help-desk SDK's UI description of its portal (not served by any registry; the SDK ships it as a
-// binary ZPApp): the screens the app's help-center entry reaches (home, my tickets, a ticket, submit ticket), each
+// binary ZPApp): the screens the app's help-center entry reaches (home, my tickets, a ticket, submit ticket, and with
+// their switches on the knowledge base's categories, articles and an article), each
 // with the segments and items their databinders bind by key, and the navigations their actions and binders name.
 package com.zoho.desk.asap
 
@@ -31,6 +32,9 @@ internal object ZDPortalUIDescription {
         .addScreens(ticketLayoutScreen())
         .addScreens(ticketPropertyEditorScreen())
         .addScreens(alertDialogScreen())
+        .addScreens(kbCategoryListScreen())
+        .addScreens(kbArticleListScreen())
+        .addScreens(kbArticleDetailScreen())
         .addAllNavigations(SCREENS_OPENED.map { navigation(it, it, false) })
         .addAllNavigations(SCREENS_OPENED_IN_DRAWER.map { navigation(DRAWER + it, it, true) })
         .addNavigations(navigation("ticketDetailPreviewScreen", "ticketDetailScreen", false).toBuilder().setNavigationKey("ticketDetailPreviewScreen"))
@@ -43,12 +47,13 @@ internal object ZDPortalUIDescription {
     private val SCREENS_OPENED = listOf(
         "asapDrawerNavigationScreen", "ticketPropertyEditorScreen", "ticketDepartmentScreen", "ticketLayoutScreen",
         "ticketListScreen", "asapAlertDialogScreen", "ticketDetailScreen", "asapSideMenuScreen",
+        "kbArticleListScreen", "kbArticleDetailScreen",
     )
 
     /** Those the drawer host and its side menu make open inside the drawer's container. */
     private const val DRAWER = "drawer:"
     private val SCREENS_OPENED_IN_DRAWER = listOf("ticketDashboardScreen", "ticketDepartmentScreen", "ticketPropertyEditorScreen",
-        "ticketDetailScreen")
+        "ticketDetailScreen", "kbCategoryListScreen")
 
     private fun navigation(uid: String, screenId: String, inDrawer: Boolean) = ZPNavigation.newBuilder()
         .setNavigationUid(uid)
@@ -131,7 +136,7 @@ internal object ZDPortalUIDescription {
         ZPScreen.ZPScreenConfiguration.newBuilder()
             .setDrawer(ZPScreen.ZPScreenConfiguration.ZPDrawer.newBuilder().setDestinationId("asapSideMenuScreen"))
     ).setPassOnAction(action("passOn", DRAWER + "ticketDashboardScreen", DRAWER + "ticketDepartmentScreen",
-        DRAWER + "ticketDetailScreen")).build()
+        DRAWER + "ticketDetailScreen", DRAWER + "kbCategoryListScreen")).build()
 
     // The side menu (ASAPSideMenuBinder): the app's label, then one row per module, the current one ticked.
     private fun sideMenuScreen(): ZPScreen {
@@ -243,6 +248,34 @@ internal object ZDPortalUIDescription {
             vStack("zpAlertHolder", label("dialogTitle"), label("dialogMessage"),
                 hStack("zpAlertButtons", item("zpCancel", ZPItemType.button, action = action("zpCancelClick")),
                     item("zpOk", ZPItemType.button, action = action("zpOkClick")))))
+    ).build()
+
+    // The knowledge base's root categories (kb CategoriesListBinder): a category opens its articles; the only one is
+    // passed on to them.
+    private fun kbCategoryListScreen() = screen(
+        "kbCategoryListScreen", ZPScreenType.list, "kb",
+        topBar(),
+        segment(ZPSegmentType.listItem,
+            hStack("zpCategoryPattern", icon("zpCategoryIcon"),
+                vStack("zpCategoryText", label("zpCategoryTitle"), label("zpCategoryDescription"),
+                    hStack("zpCategoryCounts", label("zpArticleCount"), label("zpArticleTitle"))),
+                action = action("openCategory", "kbArticleListScreen")))
+    ).setPassOnAction(action("passOn", "kbArticleListScreen")).build()
+
+    // A category's articles (ArticlesListBinder): an article opens its detail.
+    private fun kbArticleListScreen() = screen(
+        "kbArticleListScreen", ZPScreenType.list, "kb",
+        topBar(),
+        segment(ZPSegmentType.listItem,
+            hStack("zpArticlePattern", icon("zparticleicon"), label("zparticledescription"),
+                action = action("openArticleDetail", "kbArticleDetailScreen")))
+    ).build()
+
+    // An article (ArticleDetailsBinder): its title and its answer.
+    private fun kbArticleDetailScreen() = screen(
+        "kbArticleDetailScreen", ZPScreenType.detail, "kb",
+        topBar(),
+        segment(ZPSegmentType.container, vStack("zpArticleHolder", label("zparticletitle"), item("zpfaqcontent", ZPItemType.webView)))
     ).build()
 
     /** The empty and error states the list binders fill in bindDataError; retry asks the binder again. */

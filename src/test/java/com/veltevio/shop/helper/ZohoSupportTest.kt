@@ -13,6 +13,8 @@ import com.veltevio.shop.inject.application.ZohoInitializer
 import com.veltevio.shop.ui.pendingorder.view.PendingOrderActivity
 import com.veltevio.shop.ui.pendingorder.view.PendingOrderFragment
 import com.veltevio.utilsmanager.utils.SpUtil
+import com.zoho.desk.asap.ZDPHomeConfiguration
+import com.zoho.desk.asap.ZDPortalHome
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.ZDPortalTicketsAPI
@@ -24,6 +26,8 @@ import com.zoho.desk.asap.asap_tickets.entities.TicketEntity
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketsListCallback
 import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
+import com.zoho.desk.asap.common.ZDPortalConfiguration
+import com.zoho.desk.asap.common.utils.ZDPConfiguration
 import com.zoho.desk.asap.kb.entities.KBArticleEntity
 import com.zoho.desk.asap.kb.repositorys.KBAPIRepo
 import org.junit.After
@@ -187,10 +191,14 @@ class ZohoSupportTest {
         assertEquals("<p>Open My Orders and choose Track.</p>", kb.kbDatabase.deskKBArticleDAO().getArticle("2001", "en").answer)
     }
 
-    /** The help center as the coin exchange opens it, on its home. */
-    private fun openHelpCenter(): android.app.Activity {
+    /** The help center as the coin exchange opens it, on its home; [switchesOn]: with the knowledge base and community on. */
+    private fun openHelpCenter(switchesOn: Boolean = false): android.app.Activity {
         val launcher = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         ZohoSupport.launchZoho(launcher, "CoinsExchangeProduct", "https://storefront.example/store/coins/7", "7")
+        if (switchesOn) {
+            ZDPortalConfiguration.setConfiguration(ZDPConfiguration.Builder().isKBEnabled(true).isCommunityEnabled(true).isSideMenuEnabled(true).build())
+            ZDPortalHome.setConfiguration(ZDPHomeConfiguration.Builder().isKBEnabled(true).isCommunityEnabled(true).isMyTicketsEnabled(true).build())
+        }
         val started = shadowOf(launcher).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val host = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<android.app.Activity>, started).setup().get()
@@ -219,6 +227,18 @@ class ZohoSupportTest {
             }
             org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(50))
         }
+    }
+
+    @Test
+    fun knowledgeBaseListsACategorysArticlesAndOpensOne() {
+        val host = openHelpCenter(switchesOn = true)
+        val screens = (host as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        (laidOut(host).findText(ZohoDeskPrefUtil.getInstance(app).kbDisplayName)!!.parent as View).performClick()
+        await { laidOut(host).let { screens.screen("kbCategoryListScreen")?.view?.findText("Returns & Refunds") != null } }
+        (screens.screen("kbCategoryListScreen")!!.requireView().findText("Returns & Refunds")!!.parent.parent as View).performClick()
+        await { laidOut(host).let { screens.screen("kbArticleListScreen")?.view?.findText("Returning an item") != null } }
+        (screens.screen("kbArticleListScreen")!!.requireView().findText("Returning an item")!!.parent as View).performClick()
+        await { laidOut(host).let { screens.screen("kbArticleDetailScreen")?.view?.findText("Returning an item") != null } }
     }
 
     private class Created(var ticket: Ticket? = null, var exception: ZDPortalException? = null)
