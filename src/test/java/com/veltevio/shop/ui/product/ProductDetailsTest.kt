@@ -55,7 +55,7 @@ class ProductDetailsTest {
         fun text(id: Int) = page.header().findViewById<TextView>(id).text.toString()
         waitUntil("the rating", { text(R.id.textView8) }) { rows(page.binding().productList); text(R.id.textView8).startsWith("1 ") }
         assertEquals("Ribbed Knit Midi Dress", text(R.id.text_view4))
-        assertEquals("$29.99", text(R.id.textView5))
+        assertEquals("$17.99", text(R.id.textView5)) // in the running flash sale, 40% off $29.99
         assertEquals(5f, page.header().findViewById<RatingBar>(R.id.rating_bar).rating)
     }
 

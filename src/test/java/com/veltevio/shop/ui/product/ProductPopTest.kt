@@ -53,7 +53,7 @@ class ProductPopTest {
     fun chosenSizeIsAddedToTheBackendsCart() {
         val pop = openPop("ribbed-knit-midi-dress")
         assertEquals(listOf("S", "M", "L", "XL"), rows(pop.binding().secondList))
-        assertEquals("Ribbed Knit Midi Dress" to "$29.99", pop.binding().fifthText.text.toString() to pop.binding().sixthText.text.toString())
+        assertEquals("Ribbed Knit Midi Dress" to "$17.99" /* the running flash sale: 40% off */, pop.binding().fifthText.text.toString() to pop.binding().sixthText.text.toString())
         pop.pick(null, 1) // Black / M
         waitUntil("the cart holds Black / M") { backendCart() == mapOf("1001-01" to 1) }
         waitUntil("the popup closes") { pop.isFinishing }
