@@ -9,14 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonParser;
 import com.veltevio.shop.ui.guide.GuideActivity;
 import com.veltevio.shop.ui.guide.GuideViewModel;
 import com.veltevio.shop.ui.main.view.MainActivity;
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The app's start: the manifest's launcher, through FlamingoApplication, to the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +114,51 @@ public class StartTest {
             Thread.currentThread().setUncaughtExceptionHandler(handler);
         }
         assertEquals(List.of(), uncaught);
+    }
+
+    @Test
+    public void versionUpdateOfferedAtStartIsSkippedOrOpensTheStore() {
+        // the server offers a new version, not enforced
+        new Shopper().call("POST", "stub/store-meta/app_config", JsonParser.parseString(
+                "{vIsEnforce: 0, updateTitle: 'Version 2.0 is here', vDescription: 'Get the new version'}").getAsJsonObject());
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        Dialog update = updateDialogAfter(null);
+        assertEquals("Version 2.0 is here", ((TextView) update.findViewById(R.id.message_text_2)).getText().toString());
+        assertEquals("Get the new version", ((TextView) update.findViewById(R.id.confirm_text_2)).getText().toString());
+        // skip: the version is recorded and the dialog closes
+        update.findViewById(R.id.title_text_3).performClick();
+        assertFalse(update.isShowing());
+        assertEquals(1, SpUtil.INSTANCE.getIgnoreVersion());
+
+        // at the next start, confirm opens the app's page in the store installed on the device
+        Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app.getPackageName())).setPackage("com.android.vending");
+        ResolveInfo storeApp = new ResolveInfo();
+        storeApp.activityInfo = new ActivityInfo();
+        storeApp.activityInfo.packageName = "com.android.vending";
+        storeApp.activityInfo.name = "com.android.vending.AssetBrowserActivity";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(store, storeApp);
+        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        update = updateDialogAfter(update);
+        shadowOf(app).clearNextStartedActivities();
+        update.findViewById(R.id.confirm_text_2).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertNotNull("nothing opened", opened);
+        assertEquals(store.getData(), opened.getData());
+        assertEquals("com.android.vending", opened.getPackage());
+    }
+
+    /** The update dialog that shows once the main screen has the app's config, another than the one given. */
+    private static Dialog updateDialogAfter(Dialog before) {
+        Dialog[] shown = new Dialog[1];
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d != before && d.isShowing() && d.findViewById(R.id.title_text_3) != null) shown[0] = d;
+            }
+            return shown[0] != null;
+        });
+        assertNotNull("no update dialog", shown[0]);
+        return shown[0];
     }
 
     private static Intent launcherIntent() {

@@ -397,6 +397,11 @@ final class Catalog {
             return res;
         });
         s.on("GET", "client/api/v3/store-meta/app/config", r -> meta("app_config"));
+        // Test-only: a store-meta section the server answers from now on (e.g. app_config offering a version update)
+        s.on("POST", "stub/store-meta/{handle}", r -> {
+            st.seed.getAsJsonObject("storeMeta").add(r.p(0), r.body);
+            return r.body;
+        });
         s.on("GET", "marketing/api/v2/lce/makeup", r -> page(r.q("handle")));
         s.on("GET", "marketing/api/v1/collection/{handle}", r -> {
             List<JsonObject> ps = filter(collection(r.p(0)), r.q("size"), r.q("color"), r.qd("minPrice"), r.qd("maxPrice"), r.q("tph"));

@@ -44,7 +44,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
     }
 
     private FragmentSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -70,7 +70,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -100,7 +100,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
     public void setViewModel(@Nullable com.veltevio.shop.ui.setting.viewmodel.SettingViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -108,6 +108,19 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelLoggedIn((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLoggedIn(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoggedIn, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -118,5 +131,58 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.veltevio.shop.ui.setting.viewmodel.SettingViewModel viewModel = this.viewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoggedIn = null;
+        java.lang.Boolean viewModelLoggedInGetValue = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoggedInGetValue = false;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelLoggedInGetValueViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.loggedIn
+                    viewModelLoggedIn = viewModel.getLoggedIn();
+                }
+                updateLiveDataRegistration(0, viewModelLoggedIn);
+
+
+                if (viewModelLoggedIn != null) {
+                    // read viewModel.loggedIn.getValue()
+                    viewModelLoggedInGetValue = viewModelLoggedIn.getValue();
+                }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loggedIn.getValue())
+                androidxDatabindingViewDataBindingSafeUnboxViewModelLoggedInGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoggedInGetValue);
+            if((dirtyFlags & 0x7L) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxViewModelLoggedInGetValue) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loggedIn.getValue()) ? View.VISIBLE : View.GONE
+                androidxDatabindingViewDataBindingSafeUnboxViewModelLoggedInGetValueViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelLoggedInGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            this.accountText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelLoggedInGetValueViewVISIBLEViewGONE);
+            this.logoutButton.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelLoggedInGetValueViewVISIBLEViewGONE);
+            this.logoutText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelLoggedInGetValueViewVISIBLEViewGONE);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.loggedIn
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+        flag 3 (0x8L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loggedIn.getValue()) ? View.VISIBLE : View.GONE
+        flag 4 (0x10L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loggedIn.getValue()) ? View.VISIBLE : View.GONE
+    flag mapping end*/
 }

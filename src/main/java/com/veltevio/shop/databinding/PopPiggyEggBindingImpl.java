@@ -104,5 +104,43 @@ public class PopPiggyEggBindingImpl extends PopPiggyEggBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.veltevio.shop.ui.collection.model.PiggyTask dialogTask = null;
+        java.lang.String dialogTaskTitle = null;
+        java.lang.Integer dialogTaskCoin = null;
+        java.lang.String javaLangStringDialogTaskCoin = null;
+        com.veltevio.shop.ui.main.dialog.PiggyEggDialog dialog = this.dialog;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (dialog != null) {
+                    // read dialog.task
+                    dialogTask = dialog.getTask();
+                }
+
+
+                if (dialogTask != null) {
+                    // read dialog.task.title
+                    dialogTaskTitle = dialogTask.getTitle();
+                    // read dialog.task.coin
+                    dialogTaskCoin = dialogTask.getCoin();
+                }
+
+
+                // read ("+") + (dialog.task.coin)
+                javaLangStringDialogTaskCoin = ("+") + (dialogTaskCoin);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, javaLangStringDialogTaskCoin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dialogTaskTitle);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): dialog
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

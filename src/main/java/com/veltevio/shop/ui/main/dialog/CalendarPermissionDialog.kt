@@ -32,11 +32,11 @@ class CalendarPermissionDialog(context: FragmentActivity) : AppCompatDialog(cont
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.cancel_text -> {
+            R.id.cancel_view -> {
                 dismiss()
             }
 
-            R.id.settings_text -> {
+            R.id.confirm_view -> {
                 val intent = Intent(
                     Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                 )

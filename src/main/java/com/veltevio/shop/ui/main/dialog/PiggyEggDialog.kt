@@ -27,8 +27,6 @@ class PiggyEggDialog(
         binding?.root?.let { setContentView(it) }
         binding?.let {
             it.dialog = this
-            task?.title?.let { title -> it.titleText.text = title }
-            task?.coin?.let { coin -> it.amountText.text = "+$coin" }
             val close = object : ViewClickListener {
                 override fun accept(view: View?) {
                     dismiss()

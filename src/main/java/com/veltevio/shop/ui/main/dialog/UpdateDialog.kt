@@ -45,6 +45,7 @@ class UpdateDialog(context: Context, private val config: GlobalConfigBean) : App
             it.confirmText.text = config.vDescription
             it.closeIcon.setOnClickListener(this)
             it.titleText.setOnClickListener(this)
+            it.confirmText.setOnClickListener(this)
         }
 
         BuriedPointUtil.logEvent("Version update popup", "vIsEnforce:${config.vIsEnforce}")
@@ -52,11 +53,11 @@ class UpdateDialog(context: Context, private val config: GlobalConfigBean) : App
 
     @SuppressLint("QueryPermissionsNeeded")
     override fun onClick(v: View?) {
-        if (v!!.id == R.id.title_text) {
+        if (v == binding?.titleText) {
             // The skipped version is kept as the app's version code, the number SpUtil stores.
             SpUtil.ignoreVersion = PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0)).toInt()
             dismiss()
-        } else if (v.id == R.id.confirm_text) {
+        } else if (v == binding?.confirmText) {
             try {
                 var intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse("market://details?id=" + ScreenUtils.getPackageName(context))
@@ -77,6 +78,8 @@ class UpdateDialog(context: Context, private val config: GlobalConfigBean) : App
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
             }
+        } else if (v == binding?.closeIcon) {
+            dismiss()
         }
     }
 

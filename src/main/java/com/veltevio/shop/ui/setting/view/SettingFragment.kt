@@ -1,6 +1,5 @@
 package com.veltevio.shop.ui.setting.view
 
-import android.view.View
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -51,13 +50,6 @@ class SettingFragment : BaseFlamFragment<FragmentSettingBinding, SettingViewMode
 
     override fun initObserve() {
         viewModel?.let { vm ->
-            observeNonNull(vm.loggedIn) { loggedIn ->
-                // Account and logout entries only make sense for a signed-in user.
-                val visibility = if (loggedIn) View.VISIBLE else View.GONE
-                binding?.accountText?.visibility = visibility
-                binding?.logoutButton?.visibility = visibility
-                binding?.logoutText?.visibility = visibility
-            }
             observeNonNull(vm.logoutSuccess) {
                 SpUtil.clearUserSession()
                 ZohoSupport.logoutUser()
