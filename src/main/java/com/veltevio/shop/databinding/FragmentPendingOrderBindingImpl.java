@@ -87,7 +87,7 @@ public class FragmentPendingOrderBindingImpl extends FragmentPendingOrderBinding
     }
 
     private FragmentPendingOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -233,6 +233,14 @@ public class FragmentPendingOrderBindingImpl extends FragmentPendingOrderBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0-3 are the view model's orderCells, orderDetail, addressSummary and obtainCoins;
+        // each marks its own bit from 0x10 up.
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 4) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -242,6 +250,68 @@ public class FragmentPendingOrderBindingImpl extends FragmentPendingOrderBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.veltevio.shop.ui.pendingorder.view.PendingOrderFragment fragment = this.fragment;
+        com.veltevio.shop.ui.pendingorder.viewmodel.PendingOrderViewModel viewModel = this.viewModel;
+        java.util.List viewModelOrderCellsGetValue = null;
+        java.lang.String orderDetailOrderNo = null;
+        java.lang.String orderDetailDisplayTotalProductPrice = null;
+        java.lang.String orderDetailDisplayTotalFreight = null;
+        java.lang.String orderDetailDisplayTotalPrice = null;
+        java.lang.String viewModelAddressSummaryGetValue = null;
+        java.lang.String viewModelObtainCoinsGetValue = null;
+
+        if ((dirtyFlags & 0xfcL) != 0) {
+            if ((dirtyFlags & 0x1cL) != 0) {
+                androidx.lifecycle.LiveData viewModelOrderCells = viewModel != null ? viewModel.getOrderCells() : null;
+                updateLiveDataRegistration(0, viewModelOrderCells);
+                // read viewModel.orderCells.getValue()
+                viewModelOrderCellsGetValue = viewModelOrderCells != null ? (java.util.List) viewModelOrderCells.getValue() : null;
+            }
+            if ((dirtyFlags & 0x2cL) != 0) {
+                androidx.lifecycle.LiveData viewModelOrderDetail = viewModel != null ? viewModel.getOrderDetail() : null;
+                updateLiveDataRegistration(1, viewModelOrderDetail);
+                com.veltevio.shop.ui.orderdetail.model.OrderDetailEntity orderDetail = viewModelOrderDetail != null ? (com.veltevio.shop.ui.orderdetail.model.OrderDetailEntity) viewModelOrderDetail.getValue() : null;
+                if (orderDetail != null) {
+                    orderDetailOrderNo = orderDetail.getOrderNo();
+                    orderDetailDisplayTotalProductPrice = orderDetail.getDisplayTotalProductPrice();
+                    orderDetailDisplayTotalFreight = orderDetail.getDisplayTotalFreight();
+                    orderDetailDisplayTotalPrice = orderDetail.getDisplayTotalPrice();
+                }
+            }
+            if ((dirtyFlags & 0x4cL) != 0) {
+                androidx.lifecycle.LiveData viewModelAddressSummary = viewModel != null ? viewModel.getAddressSummary() : null;
+                updateLiveDataRegistration(2, viewModelAddressSummary);
+                viewModelAddressSummaryGetValue = viewModelAddressSummary != null ? (java.lang.String) viewModelAddressSummary.getValue() : null;
+            }
+            if ((dirtyFlags & 0x8cL) != 0) {
+                androidx.lifecycle.LiveData viewModelObtainCoins = viewModel != null ? viewModel.getObtainCoins() : null;
+                updateLiveDataRegistration(3, viewModelObtainCoins);
+                viewModelObtainCoinsGetValue = viewModelObtainCoins != null ? (java.lang.String) viewModelObtainCoins.getValue() : null;
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.creditCard.setFragment(fragment);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.creditCard.setViewModel(viewModel);
+            this.defaultCard.setPendingOrderViewModel(viewModel);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.itemList, viewModelOrderCellsGetValue, 1, R.layout.item_order, null, null, null, null, 0, null);
+        }
+        if ((dirtyFlags & 0x2cL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFive, orderDetailOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSeven, orderDetailDisplayTotalProductPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEight, orderDetailDisplayTotalFreight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appTextView, orderDetailDisplayTotalPrice);
+        }
+        if ((dirtyFlags & 0x4cL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSix, viewModelAddressSummaryGetValue);
+        }
+        if ((dirtyFlags & 0x8cL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNine, viewModelObtainCoinsGetValue);
         }
         executeBindingsOn(creditCard);
         executeBindingsOn(defaultCard);

@@ -79,7 +79,6 @@ public class ItemOrderSectionBindingImpl extends ItemOrderSectionBinding  {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Sets only bit 0x4; no other bit is read anywhere in this class.
         mDirtyFlags = 0x4L;
     }
     requestRebind();
@@ -114,13 +113,22 @@ public class ItemOrderSectionBindingImpl extends ItemOrderSectionBinding  {
 
   @Override
   public void setOrderSection(@Nullable OrderSectionEntity OrderSection) {
-    // Only stores the reference; no dirty bit is set and no rebind is requested.
     this.mOrderSection = OrderSection;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.veltevio.shop.BR.orderSection);
+    super.requestRebind();
   }
 
   @Override
   public void setSectionLifecycleOwner(@Nullable LifecycleOwner LifecycleOwner) {
     this.mSectionLifecycleOwner = LifecycleOwner;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(com.veltevio.shop.BR.sectionLifecycleOwner);
+    super.requestRebind();
   }
 
   @Override
@@ -130,9 +138,50 @@ public class ItemOrderSectionBindingImpl extends ItemOrderSectionBinding  {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
-      // Clears the pending state without writing any view from the section or the owner.
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    OrderSectionEntity orderSection = mOrderSection;
+    LifecycleOwner sectionLifecycleOwner = mSectionLifecycleOwner;
+    java.lang.String orderSectionOrderNo = null;
+    java.lang.String orderSectionOrderStatusDesc = null;
+    java.lang.String orderSectionTotalPrice = null;
+    java.lang.String orderSectionRightBtnStr = null;
+    java.util.ArrayList<com.veltevio.shop.ui.order.model.OrderCellEntity> orderSectionOrderCell = null;
+    int orderSectionIsShowRightBtnViewVISIBLEViewGONE = 0;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+        if (orderSection != null) {
+            // read orderSection.orderNo
+            orderSectionOrderNo = orderSection.getOrderNo();
+            // read orderSection.orderStatusDesc
+            orderSectionOrderStatusDesc = orderSection.getOrderStatusDesc();
+            // read orderSection.totalPrice
+            orderSectionTotalPrice = orderSection.getTotalPrice();
+            // read orderSection.rightBtnStr
+            orderSectionRightBtnStr = orderSection.getRightBtnStr();
+            // read orderSection.orderCell
+            orderSectionOrderCell = orderSection.getOrderCell();
+            // read orderSection.isShowRightBtn ? View.VISIBLE : View.GONE
+            orderSectionIsShowRightBtnViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(orderSection.isShowRightBtn()) ? android.view.View.VISIBLE : android.view.View.GONE;
+        }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x5L) != 0) {
+        // api target 1
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, orderSectionOrderNo);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, orderSectionOrderStatusDesc);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, orderSectionTotalPrice);
+        // The right button ("Continue To Pay") opens the pending order.
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, orderSectionRightBtnStr);
+        this.subtitleText.setVisibility(orderSectionIsShowRightBtnViewVISIBLEViewGONE);
+        com.veltevio.shop.util.BindingUtilsKt.bindContinueToPay(this.subtitleText, orderSection);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+        // Each item cell follows its own actions (pending order or order detail).
+        com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.itemList, (java.util.List) orderSectionOrderCell, 1, R.layout.item_order, null, sectionLifecycleOwner, null, null, 0, null);
     }
   }
 }

@@ -149,6 +149,9 @@ class CheckoutFragment : BaseFlamFragment<FragmentCheckoutBinding, CheckoutViewM
             observeNonNull(vm.submitLoadState) { state ->
                 if (state.isLoading) showProcessingDialog() else dismissProcessingDialog()
             }
+            // The chosen address, which the page's binding does not show: its name and its lines.
+            observeNonNull(vm.addressName) { binding?.textLabel4?.text = it }
+            observeNonNull(vm.addressDetail) { binding?.textLabel5?.text = it }
             observeNonNull(vm.stripeCards) { cards ->
                 vm.savedCard.value = cards.firstOrNull { it.isChecked == true }
             }

@@ -1134,6 +1134,12 @@ class CheckoutViewModel @Inject constructor(
                 getKlarnaHppSession()
                 return
             }
+
+            // No method chosen: the submit flow asks for one and releases the guard.
+            null -> {
+                submitOrderFlow(false)
+                return
+            }
         }
         // Every other method goes through the Stripe payment intent flow.
         startStripePayment()

@@ -80,6 +80,9 @@ class GirlsPublishViewModel @Inject constructor(
         //有来源时无需再拉取订单产品列表
         if (bundle?.getString("sourceFrom") == null) {
             getRecentlyOrderProduct()
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            (bundle.getSerializable("orderCells") as? ArrayList<OrderCellEntity>)?.let { loadProductsFromOrders(it) }
         }
     }
 

@@ -2,12 +2,14 @@ package com.veltevio.shop.ui.ordercomment.view
 
 import analytics.BuriedPointUtil
 import androidx.fragment.app.viewModels
+import com.alibaba.android.arouter.launcher.ARouter
 import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.module_base.util.observeNonNull
 import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.shop.R
 import com.veltevio.shop.base.BaseFlamFragment
 import com.veltevio.shop.databinding.FragmentOrderCommentPopBinding
+import com.veltevio.shop.ui.order.model.OrderCellEntity
 import com.veltevio.shop.ui.ordercomment.viewmodel.OrderCommentViewModel
 
 /**
@@ -29,6 +31,12 @@ class OrderCommentPopFragment : BaseFlamFragment<FragmentOrderCommentPopBinding,
         val item = viewModel?.commentLiveData?.value?.readyCommentList?.getOrNull(position)
             ?: return@ViewClickListener
         BuriedPointUtil.trackEvent("OrderComment", "click_comment_item", item.orderItemId)
+        // The item is shown in a post about it, the publish page's products taken from an order.
+        ARouter.getInstance().build("/flamingo/girlsPublish")
+            .withString("sourceFrom", "orderComment")
+            .withSerializable("orderCells", arrayListOf(OrderCellEntity(imgUrl = item.skuImage, skuName = item.title,
+                skuTitle = item.specifications, productId = item.productId)))
+            .navigation()
     }
 
     override fun init() {
