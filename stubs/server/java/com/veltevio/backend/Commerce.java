@@ -32,7 +32,7 @@ final class Commerce {
             u.addProperty("createdAt", now() - 90 * DAY);
             st.put("users", str(u, "id"), u);
         }
-        for (JsonObject a : objs(st.seed, "addresses")) st.put("addresses", str(a, "id"), a);
+        for (JsonObject a : objs(st.seed, "addresses")) st.put("addresses", str(a, "id"), address(a));
         for (JsonObject so : objs(st.seed, "orders")) {
             JsonObject u = st.get("users", str(so, "userId")), order = newOrder(u, null, null);
             for (JsonElement it : so.getAsJsonArray("items"))
@@ -592,6 +592,8 @@ final class Commerce {
     private JsonObject address(JsonObject a) {
         if (a == null) throw new BackendServer.ApiError(300010, "Please add a shipping address");
         if (str(a, "address") != null && str(a, "addressLine1") == null) a.addProperty("addressLine1", str(a, "address"));
+        // The app joins the two street lines as they come, so a missing second line is sent empty.
+        if (str(a, "addressLine2") == null) a.addProperty("addressLine2", "");
         for (String k : new String[]{"firstName", "lastName", "addressLine1", "cityName", "countryCode", "zipCode", "telNumber"})
             if (str(a, k) == null || str(a, k).isBlank()) throw new BackendServer.ApiError(300010, "Please complete the shipping address (" + k + ")");
         return a;

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.veltevio.shop.BR;
 import com.veltevio.shop.R;
 
 public class ItemAddressCountryBindingImpl extends ItemAddressCountryBinding {
@@ -60,7 +59,8 @@ public class ItemAddressCountryBindingImpl extends ItemAddressCountryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.country == variableId) {
+        // The country popup hands each row its item under id 1.
+        if (1 == variableId) {
             setCountry((com.veltevio.shop.entity.Country) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ItemAddressCountryBindingImpl extends ItemAddressCountryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.country);
+        notifyPropertyChanged(1);
         super.requestRebind();
     }
 
@@ -89,6 +89,20 @@ public class ItemAddressCountryBindingImpl extends ItemAddressCountryBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.veltevio.shop.entity.Country country = mCountry;
+        java.lang.String countryCountryName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (country != null) {
+                    // read country.countryName
+                    countryCountryName = country.getCountryName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryName, countryCountryName);
         }
     }
 }

@@ -751,10 +751,6 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
         })
     }
 
-    /**
-     * Applies a loaded address. For UK and US the province selection is reset to empty, and the
-     * warning shows when the address has a state or the country is UK or US.
-     */
     private fun viewModel(): AddressEditViewModel? = viewModel
 
     private fun binding(): FragmentAddressEditBinding? = binding
@@ -778,6 +774,10 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
         }
     }
 
+    /**
+     * Applies a loaded address: its fields fill the form; for UK and US its state is the province
+     * selection, and the warning shows when the address has a state or the country is UK or US.
+     */
     private class CountryCellObserver(
         private val viewModel: AddressEditViewModel,
         private val fragment: AddressEditFragment
@@ -792,8 +792,16 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
             val isUkOrUs = countryName == "United Kingdom" || countryName == "United States"
 
             if (isUkOrUs) {
-                viewModel.provinceNameLiveData.value = ""
+                viewModel.provinceNameLiveData.value = country.stateName ?: ""
             }
+            binding.cityEdit.setText(country.firstName)
+            binding.detailEdit.setText(country.lastName)
+            binding.addressEdit.setText(country.addressLine1 ?: country.address)
+            binding.streetEdit.setText(country.addressLine2)
+            binding.phoneEdit.setText(country.cityName)
+            (if (countryName == "Canada") binding.nameEdit else binding.zipEdit).setText(country.zipCode)
+            binding.mobileEdit.setText(country.telNumber)
+            if (!isUkOrUs) binding.extraEdit.setText(country.stateName)
 
             val stateName: CharSequence? = country.stateName
             val warningText = binding.txtProvinceError

@@ -250,6 +250,10 @@ class AddressEditViewModel @Inject constructor(
             // goes on with addressCellLiveData left unset.
             val addressData = bundle?.getSerializable("addressData") as AddressCellEntity
             addressCellLiveData.value = addressData
+            // The loaded address's country and state are the ones chosen when the lists arrive.
+            countryName = addressData.countryName
+            provinceName = addressData.stateName
+            stateCode = addressData.stateCode
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -283,9 +287,9 @@ class AddressEditViewModel @Inject constructor(
             val languageCode = (SpUtil.locale ?: "en_US").substringBefore("_")
             val list = data.countryList?.map {
 
-                // With no country chosen yet, a country is preselected when its countryCode equals
-                // the locale's language part, e.g. "en_US" gives "en".
-                val selected = (countryName?.let { name -> name == it.countryName } ?: it.countryCode) == languageCode
+                // The loaded address's country is preselected; with none, a country is preselected
+                // when its countryCode equals the locale's language part, e.g. "en_US" gives "en".
+                val selected = countryName?.let { name -> name == it.countryName } ?: (it.countryCode == languageCode)
 
                 return@map it.copy(isSelected = selected)
             }?.toList()
@@ -297,6 +301,8 @@ class AddressEditViewModel @Inject constructor(
                 countryCode = this?.countryCode
                 phoneCodeText.value = countryCode + " " + phoneCodes[countryCode]
             }
+            // The loaded address's state stays chosen once its country is.
+            countryName?.let { provinceNameLiveData.value = provinceName }
 
 
         } catch (e: Exception) {

@@ -79,6 +79,7 @@ class AddressListFragment : BaseFlamFragment<FragmentAddressListBinding, Address
                 }.show()
             }
             R.id.rb_checkbox -> selectAddress(position)
+            R.id.btn_set_default -> viewModel?.setDefaultAddress(position)
         }
     }
 

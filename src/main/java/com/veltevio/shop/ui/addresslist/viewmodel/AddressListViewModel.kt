@@ -54,6 +54,18 @@ class AddressListViewModel @Inject constructor(
     }
 
     /**
+     * Makes the address at position the default one, then reloads the list.
+     */
+    fun setDefaultAddress(position: Int) {
+        val cell = addressCells.value?.getOrNull(position) ?: return
+        mRepository.updateAddress(cell.copy(hasDefault = true), cell.id)
+                .doOnNext { getAddressListData() }
+                .doOnError { ToastUtils.showCenterToast(it.message) }
+                .autoDispose(this)
+                .subscribe()
+    }
+
+    /**
      * 请求地址列表
      */
     fun getAddressListData() {
