@@ -19,6 +19,7 @@ import com.veltevio.shop.Shopper;
 import com.veltevio.shop.databinding.FragmentAddressEditBinding;
 import com.veltevio.shop.databinding.FragmentAddressListBinding;
 import com.veltevio.shop.databinding.PopAddressCountryBinding;
+import com.veltevio.shop.databinding.PopAddressProvinceBinding;
 import com.veltevio.shop.ui.addressedit.view.AddressEditActivity;
 import com.veltevio.shop.ui.addresslist.view.AddressListActivity;
 import org.junit.Before;
@@ -55,18 +56,7 @@ public class AddressTest {
     /** The edit page the list opened, with the form filled for a Canadian address. */
     private Activity fillForm(Intent opened, String lastName) {
         Activity page = Robolectric.buildActivity(AddressEditActivity.class, opened).setup().get();
-        View decor = page.getWindow().getDecorView();
-        FragmentAddressEditBinding form = binding(decor, FragmentAddressEditBinding.class);
-        form.countryText.performClick();
-        waitUntil("the country list", () -> binding(decor, PopAddressCountryBinding.class) != null);
-        PopAddressCountryBinding countries = binding(decor, PopAddressCountryBinding.class);
-        countries.searchInput.setText("Canada");
-        waitUntil("Canada listed", () -> countries.countryList.getAdapter().getItemCount() == 1);
-        countries.countryList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        countries.countryList.layout(0, 0, 1080, 2000);
-        countries.countryList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitUntil("Canada chosen", () -> "Canada".contentEquals(form.countryText.getText()));
-
+        FragmentAddressEditBinding form = chooseCountry(page, "Canada");
         form.cityEdit.setText("Nora");
         form.detailEdit.setText(lastName);
         form.addressEdit.setText("88 Bank St");
@@ -78,11 +68,33 @@ public class AddressTest {
         return page;
     }
 
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 2000);
+    }
+
+    /** Picks the country from the form's country list, its row showing the country's name. */
+    private FragmentAddressEditBinding chooseCountry(Activity page, String name) {
+        View decor = page.getWindow().getDecorView();
+        FragmentAddressEditBinding form = binding(decor, FragmentAddressEditBinding.class);
+        form.countryText.performClick();
+        waitUntil("the country list", () -> binding(decor, PopAddressCountryBinding.class) != null);
+        PopAddressCountryBinding countries = binding(decor, PopAddressCountryBinding.class);
+        countries.searchInput.setText(name);
+        waitUntil(name + " listed", () -> countries.countryList.getAdapter().getItemCount() == 1);
+        layout(countries.countryList);
+        View row = countries.countryList.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(name, ((TextView) row.findViewById(R.id.country_name)).getText().toString());
+        row.performClick();
+        waitUntil(name + " chosen", () -> name.contentEquals(form.countryText.getText()));
+        return form;
+    }
+
     @Test
     public void listsTheAddresses() {
         assertEquals("Tess Hill", ((TextView) row(0).findViewById(R.id.postal_name)).getText().toString());
         assertEquals("5125550100", ((TextView) row(0).findViewById(R.id.postal_phone)).getText().toString());
-        assertEquals("4 Elm Rd\nAustin\n73301", ((TextView) row(0).findViewById(R.id.postal_address)).getText().toString().replace("null", ""));
+        assertEquals("4 Elm Rd\nAustin\n73301", ((TextView) row(0).findViewById(R.id.postal_address)).getText().toString());
     }
 
     @Test
@@ -107,6 +119,48 @@ public class AddressTest {
         JsonObject edited = serverAddresses().get(0).getAsJsonObject();
         assertEquals("Nora", edited.get("firstName").getAsString());
         assertEquals("Ottawa", edited.get("cityName").getAsString());
+    }
+
+    @Test
+    public void editShowsTheAddress() {
+        row(0).findViewById(R.id.edit_address).performClick();
+        Activity page = Robolectric.buildActivity(AddressEditActivity.class, started(AddressEditActivity.class)).setup().get();
+        FragmentAddressEditBinding form = binding(page.getWindow().getDecorView(), FragmentAddressEditBinding.class);
+        waitUntil("the address's state", () -> "Texas".contentEquals(form.regionText.getText()));
+        assertEquals("United States", form.countryText.getText().toString());
+        assertEquals("Tess", form.cityEdit.getText().toString());
+        assertEquals("4 Elm Rd", form.addressEdit.getText().toString());
+        assertEquals("73301", form.zipEdit.getText().toString());
+    }
+
+    @Test
+    public void addsAUsAddress() {
+        binding(list, FragmentAddressListBinding.class).actionButton.performClick();
+        Activity page = Robolectric.buildActivity(AddressEditActivity.class, started(AddressEditActivity.class)).setup().get();
+        View decor = page.getWindow().getDecorView();
+        FragmentAddressEditBinding form = chooseCountry(page, "United States");
+        form.cityEdit.setText("Nora");
+        form.detailEdit.setText("Brook");
+        form.addressEdit.setText("9 Pine Ave");
+        form.phoneEdit.setText("Seattle");
+        form.zipEdit.setText("98101");
+        form.mobileEdit.setText("2065550123");
+        form.tvProvince.performClick();
+        waitUntil("the state list", () -> binding(decor, PopAddressProvinceBinding.class) != null);
+        PopAddressProvinceBinding states = binding(decor, PopAddressProvinceBinding.class);
+        waitUntil("the states listed", () -> states.provinceList.getAdapter() != null && states.provinceList.getAdapter().getItemCount() == 5);
+        layout(states.provinceList);
+        View washington = states.provinceList.findViewHolderForAdapterPosition(4).itemView;
+        assertEquals("Washington", ((TextView) washington.findViewById(R.id.province_name)).getText().toString());
+        washington.performClick();
+        waitUntil("Washington chosen", () -> "Washington".contentEquals(form.regionText.getText()));
+        form.btnSave.performClick();
+
+        waitUntil("the page closed", page::isFinishing);
+        JsonObject added = serverAddresses().get(1).getAsJsonObject();
+        assertEquals("9 Pine Ave", added.get("addressLine1").getAsString());
+        assertEquals("WA", added.get("stateCode").getAsString());
+        assertEquals("US", added.get("countryCode").getAsString());
     }
 
     @Test

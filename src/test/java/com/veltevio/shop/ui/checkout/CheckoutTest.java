@@ -6,9 +6,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.stripe.android.payments.paymentlauncher.PaymentLauncher;
 import com.stripe.android.payments.paymentlauncher.PaymentResult;
+import com.veltevio.shop.R;
 import com.veltevio.shop.Shopper;
 import com.veltevio.shop.databinding.FragmentCheckoutBinding;
 import com.veltevio.shop.ui.checkout.view.CheckoutActivity;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The checkout page of a cart's draft: what it shows and placing the order. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,11 +59,25 @@ public class CheckoutTest {
     @Test
     public void showsAddressItemsAndTotal() {
         assertEquals(2, page.recyclerItems.getAdapter().getItemCount());
+        page.recyclerItems.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        page.recyclerItems.layout(0, 0, 1080, 4000);
+        View row = page.recyclerItems.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Ribbed Knit Midi Dress", ((TextView) row.findViewById(R.id.m_title)).getText().toString());
+        assertEquals("Tess Hill", page.textLabel4.getText().toString());
         // the page binds the shopper's address to the draft as it opens
         waitUntil("the address on the draft", () -> shopper.order(orderId).get("shippingAddress") instanceof JsonObject);
         JsonObject draft = shopper.order(orderId);
         assertEquals("4 Elm Rd", draft.getAsJsonObject("shippingAddress").get("address1").getAsString());
         assertEquals(draft.get("totalPrice").getAsString(), page.textTotal.getText().toString());
+    }
+
+    @Test
+    public void placingWithoutAPaymentMethodAsksForOne() {
+        page.buttonPlaceOrder.performClick();
+        String ask = RuntimeEnvironment.getApplication().getString(R.string.checkout_pending_no_payment);
+        waitUntil("the prompt", () -> ShadowToast.getLatestToast() != null
+                && ask.equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg)).getText().toString()));
+        assertEquals(-1, shopper.order(orderId).get("orderStatus").getAsInt());
     }
 
     @Test

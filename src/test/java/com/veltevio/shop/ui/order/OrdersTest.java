@@ -92,6 +92,25 @@ public class OrdersTest {
     }
 
     @Test
+    public void unpaidOrderContinuesToPayByCard() {
+        View decor = Robolectric.buildActivity(MyOrderActivity.class).setup().get().getWindow().getDecorView();
+        waitUntil("the order rows", () -> binding(decor, FragmentOrderBinding.class).sectionList.getAdapter().getItemCount() == 2);
+        RecyclerView rows = binding(decor, FragmentOrderBinding.class).sectionList;
+        layout(rows);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.subtitle_text).performClick();
+        Intent opened = started(PendingOrderActivity.class);
+        assertEquals(waiting, opened.getStringExtra("orderId"));
+
+        View screen = Robolectric.buildActivity(PendingOrderActivity.class, opened).setup().get().getWindow().getDecorView();
+        FragmentPendingOrderBinding page = binding(screen, FragmentPendingOrderBinding.class);
+        waitUntil("the order", () -> page.layoutContent.getVisibility() == View.VISIBLE);
+        assertEquals(1, page.itemList.getAdapter().getItemCount());
+        assertEquals(View.GONE, page.creditCard.cardWidget.getVisibility());
+        page.creditCard.cardLayout.performClick();
+        waitUntil("the card form", () -> page.creditCard.cardWidget.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void detailShowsTheOrder() {
         View decor = launch(OrderDetailActivity.class, paid).getWindow().getDecorView();
         FragmentOrderDetailBinding page = binding(decor, FragmentOrderDetailBinding.class);
