@@ -306,15 +306,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int padH = getPaddingLeft() + getPaddingRight();
         int padV = getPaddingTop() + getPaddingBottom();
-        int width = MeasureSpec.getSize(widthMeasureSpec);
-        int height = MeasureSpec.getSize(heightMeasureSpec);
+        int width = resolveSize(padH, widthMeasureSpec);
+        int height = resolveSize(padV, heightMeasureSpec);
         if (content != null) {
             measureChild(content, widthMeasureSpec, heightMeasureSpec);
             width = resolveSize(content.getMeasuredWidth() + padH, widthMeasureSpec);
             height = resolveSize(content.getMeasuredHeight() + padV, heightMeasureSpec);
             content.measure(MeasureSpec.makeMeasureSpec(Math.max(0, width - padH), MeasureSpec.EXACTLY),
-                    getChildMeasureSpec(MeasureSpec.makeMeasureSpec(Math.max(0, height - padV), MeasureSpec.EXACTLY), 0,
-                            content.getLayoutParams().height));
+                    MeasureSpec.makeMeasureSpec(Math.max(0, height - padV), MeasureSpec.EXACTLY));
         }
         setMeasuredDimension(width, height);
         int partWidth = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
@@ -347,8 +346,17 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         int top = getPaddingTop();
         int bottom = top;
         if (content != null) {
-            bottom = top + content.getMeasuredHeight();
-            content.layout(left, top, left + content.getMeasuredWidth(), bottom);
+            // the content fills the layout inside its padding
+            bottom = Math.max(top, getMeasuredHeight() - getPaddingBottom());
+            int right = Math.max(left, getMeasuredWidth() - getPaddingRight());
+            content.layout(left, top, right, bottom);
+            if (content.getWidth() != right - left || content.getHeight() != bottom - top) {
+                // a view that keeps its frame to itself (a WebView on a JVM host) is given it directly
+                content.setLeft(left);
+                content.setTop(top);
+                content.setRight(right);
+                content.setBottom(bottom);
+            }
         }
         if (header != null) {
             View view = header.getView();

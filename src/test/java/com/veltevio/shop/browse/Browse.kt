@@ -59,13 +59,13 @@ object Browse {
         fail("$what; shown: ${root()?.let { texts(it) }}; toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}; lists: ${root()?.let { lists(it) }}")
     }
 
-    /** The texts a view shows; a list the stacked layout leaves no room for shows the rows its adapter binds. */
+    /** The texts a view shows; a list that lays out only some of its rows (the rest scrolled off) shows the rows its adapter binds. */
     fun texts(v: View): List<String> {
         val out = ArrayList<String>()
         fun walk(x: View) {
             if (x.visibility != View.VISIBLE) return
             if (x is TextView && x.text.isNotEmpty()) out.add(x.text.toString())
-            if (x is androidx.recyclerview.widget.RecyclerView && x.childCount == 0) rows(x).forEach { walk(it) }
+            if (x is androidx.recyclerview.widget.RecyclerView && x.childCount < (x.adapter?.itemCount ?: 0) && x.parent !is androidx.viewpager2.widget.ViewPager2) return rows(x).forEach { walk(it) }
             if (x is ViewGroup) for (i in 0 until x.childCount) walk(x.getChildAt(i))
         }
         walk(v)
@@ -102,8 +102,8 @@ object Browse {
     fun findText(v: View, text: String): TextView? {
         if (v.visibility != View.VISIBLE) return null
         if (v is TextView && v.text.toString() == text) return v
-        if (v is androidx.recyclerview.widget.RecyclerView && v.childCount == 0) rows(v).forEach { r -> findText(r, text)?.let { return it } }
         if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
+        if (v is androidx.recyclerview.widget.RecyclerView && v.childCount < (v.adapter?.itemCount ?: 0) && v.parent !is androidx.viewpager2.widget.ViewPager2) rows(v).forEach { r -> findText(r, text)?.let { return it } }
         return null
     }
 

@@ -33,4 +33,10 @@ class CollectionTest {
             now.contains("Satin Slip Dress") && now.indexOf("Satin Slip Dress") < now.indexOf("Floral Wrap Maxi Dress")
         }
     }
+
+    @Test fun theProductsListTakesTheRoomBelowTheHeader() {
+        val a = Browse.launch(CollectionActivity::class.java, "handle" to "dresses")
+        val list = Browse.screen<FragmentCollectionBinding>(a).listOne
+        waitUntil("the products list laid out with its rows", { a.window.decorView }) { list.height > 0 && list.childCount > 0 }
+    }
 }

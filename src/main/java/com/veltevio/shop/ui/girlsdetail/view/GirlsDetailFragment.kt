@@ -224,7 +224,6 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
         showAdapter = GirlsShowAdapter(R.layout.layout_shows_cell, true)
         // Load-more fires when 5 items remain before the end of the list.
         showAdapter?.setPreLoadNumber(5)
-        showAdapter?.setHasStableIds(true)
         showAdapter?.setOnLoadMoreListener(
             { viewModel?.getRelatedNotes() },
             binding?.recyclerView
