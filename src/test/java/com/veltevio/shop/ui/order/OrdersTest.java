@@ -134,7 +134,17 @@ public class OrdersTest {
         reasons.reasonList.findViewHolderForAdapterPosition(1).itemView.performClick();
         reasons.submitButton.performClick();
         waitUntil("the order cancelled", () -> shopper.order(waiting).get("orderStatus").getAsInt() == 90);
-        return binding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DialogAddToCartBinding.class);
+        // the server may cancel before the app has its answer and opens the dialog (a loading dialog may come last)
+        waitUntil("the add-back dialog", () -> addBackDialog() != null);
+        return addBackDialog();
+    }
+
+    private static DialogAddToCartBinding addBackDialog() {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            DialogAddToCartBinding b = d.isShowing() ? binding(d.getWindow().getDecorView(), DialogAddToCartBinding.class) : null;
+            if (b != null) return b;
+        }
+        return null;
     }
 
     @Test
