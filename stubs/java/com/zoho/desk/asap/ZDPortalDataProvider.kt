@@ -5,6 +5,9 @@ package com.zoho.desk.asap
 
 import android.content.Context
 import android.os.Bundle
+import com.zoho.desk.asap.asap_community.databinders.CommunityDashboardBinder
+import com.zoho.desk.asap.asap_community.databinders.TopicDetailsBinder
+import com.zoho.desk.asap.asap_community.databinders.TopicsListBinder
 import com.zoho.desk.asap.asap_tickets.databinders.AddEditTicketBinder
 import com.zoho.desk.asap.asap_tickets.databinders.DepartmentsListBinder
 import com.zoho.desk.asap.asap_tickets.databinders.LayoutsListBinder
@@ -49,6 +52,10 @@ class ZDPortalDataProvider(context: Context) : ZPlatformDataProvider {
         "kbCategoryListScreen" -> com.zoho.desk.asap.kb.databinders.CategoriesListBinder(context)
         "kbArticleListScreen" -> ArticlesListBinder(context)
         "kbArticleDetailScreen" -> ArticleDetailsBinder(context)
+        "communityCategoryListParentScreen" -> CommunityDashboardBinder(context)
+        "communityCategoryListScreen" -> com.zoho.desk.asap.asap_community.databinders.CategoriesListBinder(context)
+        "communityTopicCollapseListScreen", "communityTopicChildListScreen" -> TopicsListBinder(context)
+        "communityTopicDetailScreen" -> TopicDetailsBinder(context)
         else -> null
     }
 }

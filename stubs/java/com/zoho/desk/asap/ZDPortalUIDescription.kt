@@ -1,6 +1,7 @@
 // Stand-in for the help-desk SDK's UI description of its portal (not served by any registry; the SDK ships it as a
 // binary ZPApp): the screens the app's help-center entry reaches (home, my tickets, a ticket, submit ticket, and with
-// their switches on the knowledge base's categories, articles and an article), each
+// their switches on the knowledge base's categories, articles and an article, and the community's categories, topics
+// and a topic), each
 // with the segments and items their databinders bind by key, and the navigations their actions and binders name.
 package com.zoho.desk.asap
 
@@ -35,6 +36,11 @@ internal object ZDPortalUIDescription {
         .addScreens(kbCategoryListScreen())
         .addScreens(kbArticleListScreen())
         .addScreens(kbArticleDetailScreen())
+        .addScreens(communityDashboardScreen())
+        .addScreens(communityCategoryListScreen())
+        .addScreens(communityTopicListScreen("communityTopicCollapseListScreen"))
+        .addScreens(communityTopicListScreen("communityTopicChildListScreen"))
+        .addScreens(communityTopicDetailScreen())
         .addAllNavigations(SCREENS_OPENED.map { navigation(it, it, false) })
         .addAllNavigations(SCREENS_OPENED_IN_DRAWER.map { navigation(DRAWER + it, it, true) })
         .addNavigations(navigation("ticketDetailPreviewScreen", "ticketDetailScreen", false).toBuilder().setNavigationKey("ticketDetailPreviewScreen"))
@@ -48,12 +54,15 @@ internal object ZDPortalUIDescription {
         "asapDrawerNavigationScreen", "ticketPropertyEditorScreen", "ticketDepartmentScreen", "ticketLayoutScreen",
         "ticketListScreen", "asapAlertDialogScreen", "ticketDetailScreen", "asapSideMenuScreen",
         "kbArticleListScreen", "kbArticleDetailScreen",
+        "communityCategoryListScreen", "communityTopicChildListScreen", "communityTopicCollapseListScreen",
+        "communityTopicDetailScreen",
     )
 
     /** Those the drawer host and its side menu make open inside the drawer's container. */
     private const val DRAWER = "drawer:"
     private val SCREENS_OPENED_IN_DRAWER = listOf("ticketDashboardScreen", "ticketDepartmentScreen", "ticketPropertyEditorScreen",
-        "ticketDetailScreen", "kbCategoryListScreen")
+        "ticketDetailScreen", "kbCategoryListScreen", "communityCategoryListParentScreen",
+        "communityTopicCollapseListScreen")
 
     private fun navigation(uid: String, screenId: String, inDrawer: Boolean) = ZPNavigation.newBuilder()
         .setNavigationUid(uid)
@@ -136,7 +145,7 @@ internal object ZDPortalUIDescription {
         ZPScreen.ZPScreenConfiguration.newBuilder()
             .setDrawer(ZPScreen.ZPScreenConfiguration.ZPDrawer.newBuilder().setDestinationId("asapSideMenuScreen"))
     ).setPassOnAction(action("passOn", DRAWER + "ticketDashboardScreen", DRAWER + "ticketDepartmentScreen",
-        DRAWER + "ticketDetailScreen", DRAWER + "kbCategoryListScreen")).build()
+        DRAWER + "ticketDetailScreen", DRAWER + "kbCategoryListScreen", DRAWER + "communityCategoryListParentScreen")).build()
 
     // The side menu (ASAPSideMenuBinder): the app's label, then one row per module, the current one ticked.
     private fun sideMenuScreen(): ZPScreen {
@@ -276,6 +285,48 @@ internal object ZDPortalUIDescription {
         "kbArticleDetailScreen", ZPScreenType.detail, "kb",
         topBar(),
         segment(ZPSegmentType.container, vStack("zpArticleHolder", label("zparticletitle"), item("zpfaqcontent", ZPItemType.webView)))
+    ).build()
+
+    // The community (CommunityDashboardBinder): its categories and recent topics as pages; the only category is passed
+    // on to its topics.
+    private fun communityDashboardScreen() = screen(
+        "communityCategoryListParentScreen", ZPScreenType.detail, "community",
+        topBar(),
+        segment(ZPSegmentType.container,
+            vStack("communityHolder",
+                item("community-TabViewPagingLayout", ZPItemType.tabLayoutViewPager,
+                    hStack("communityTabHolder", item("communityTypeTabBar", ZPItemType.tabView)),
+                    action = action("communityPages", "communityCategoryListScreen", "communityTopicChildListScreen",
+                        type = ZPAction.ZPActionType.onCreate)))
+        )
+    ).setPassOnAction(action("passOn", DRAWER + "communityTopicCollapseListScreen")).build()
+
+    // The community's categories (community CategoriesListBinder): a category opens its topics.
+    private fun communityCategoryListScreen() = screen(
+        "communityCategoryListScreen", ZPScreenType.list, "community",
+        segment(ZPSegmentType.listItem,
+            hStack("zpCommunityCategoryPattern", icon("categoryImage"),
+                vStack("categoryText", label("categoryTitle"), label("categoryDesc"),
+                    hStack("postsHolder", label("posts_noOfPosts"), label("posts_placeHolder"))),
+                action = action("zpListAction", "communityTopicCollapseListScreen")))
+    ).build()
+
+    // A category's or the recent topics (TopicsListBinder): a topic opens its detail.
+    private fun communityTopicListScreen(id: String) = screen(
+        id, ZPScreenType.list, "community",
+        topBar(),
+        segment(ZPSegmentType.listItem,
+            hStack("zpTopicListPattern", icon("zpTopicTypeIcon"),
+                vStack("zpTopicText", label("zpCommunityContent"), hStack("zpTopicMeta", label("zpDate"), label("zpCommentCount"))),
+                action = action("zpListAction", "communityTopicDetailScreen")))
+    ).build()
+
+    // A topic (TopicDetailsBinder): its title, author, time and content.
+    private fun communityTopicDetailScreen() = screen(
+        "communityTopicDetailScreen", ZPScreenType.detail, "community",
+        topBar(),
+        segment(ZPSegmentType.container, vStack("zpTopicHolder", label("zpTitle"),
+            hStack("zpTopicMeta", label("zpCreatorName"), label("zpCreatedTime")), item("zpContent", ZPItemType.webView)))
     ).build()
 
     /** The empty and error states the list binders fill in bindDataError; retry asks the binder again. */

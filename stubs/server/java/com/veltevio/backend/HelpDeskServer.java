@@ -26,7 +26,8 @@ import java.util.UUID;
 /**
  * Stands in for the help desk's server, which can't be had here: the portal sign-in with the app's
  * JWT, departments and layouts (asked by ZDPortalAPI), the ticket form's fields, and the tickets of the signed-in user with
- * their threads and comments, and the knowledge base's root categories and articles (asked by the request classes
+ * their threads and comments, the knowledge base's root categories and articles, and the community's preferences,
+ * categories and topics (asked by the request classes
  * through ZohoDeskNetworkInterface, "api/v1/<call>/<ids>").
  * In memory, plain JSON answers; a failure is its HTTP status with the message as the body. The app
  * reaches it through the help desk's "baseUrl" setting (ZohoDeskPrefUtil). Calls it doesn't serve are 404.
@@ -52,6 +53,8 @@ public final class HelpDeskServer {
     private final Map<String, JsonArray> comments = new LinkedHashMap<>();
     private final JsonArray kbCategories = new JsonArray();
     private final JsonArray kbArticles = new JsonArray();
+    private final JsonArray communityCategories = new JsonArray();
+    private final JsonArray communityTopics = new JsonArray();
     /** The sessions the portal sign-in opened: token -> the signed-in user. */
     private final Map<String, JsonObject> sessions = new LinkedHashMap<>();
     private int nextId = 1000;
@@ -79,6 +82,12 @@ public final class HelpDeskServer {
                 "answer", "<p>Unpaid orders can change their address.</p>", "categoryId", "100", "rootCategoryId", "100", "locale", "en", "category", o("id", "100", "name", "Orders & Shipping")));
         kbArticles.add(o("id", "2003", "title", "Returning an item", "summary", "Within 30 days of delivery.",
                 "answer", "<p>Open the order and choose Return.</p>", "categoryId", "101", "rootCategoryId", "101", "locale", "en", "category", o("id", "101", "name", "Returns & Refunds")));
+        communityCategories.add(o("id", "300", "name", "Style talk", "description", "Outfits, sizes and fabrics.",
+                "postCount", 2, "commentCount", 0, "subForumCount", 0, "isLocked", false, "permissions", List.of("POST", "REPLY")));
+        communityTopics.add(o("id", "3001", "categoryId", "300", "subject", "How does the knit dress fit?", "type", "QUESTION",
+                "status", "UNANSWERED", "content", "<p>Is it true to size?</p>", "createdTime", "2026-12-01T10:00:00.000Z", "isSticky", false));
+        communityTopics.add(o("id", "3002", "categoryId", "300", "subject", "Share your winter looks", "type", "DISCUSSION",
+                "status", "NONE", "content", "<p>Post a photo of your outfit.</p>", "createdTime", "2026-12-05T10:00:00.000Z", "isSticky", false));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }
@@ -251,6 +260,29 @@ public final class HelpDeskServer {
                     if (p.length > 3 && p[3].equals(str(a.getAsJsonObject(), "id"))) return a;
                 }
                 throw new Failure(404, "No article");
+            case "GET get-community-preferences":
+                return o("landingPage", "ALLCATEGORY", "defaultTopicType", "DISCUSSION", "topicTypes", List.of("QUESTION", "DISCUSSION"));
+            case "GET get-community-categories-list":
+                return o("data", page(communityCategories, query));
+            case "GET get-single-community-category":
+                return byId(communityCategories, p, "No category");
+            case "GET get-topics-list": {
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonElement e : communityTopics) {
+                    JsonObject t = e.getAsJsonObject();
+                    if ((query.get("categoryId") == null || query.get("categoryId").equals(str(t, "categoryId")))
+                            && (query.get("type") == null || query.get("type").equals(str(t, "type")))
+                            && String.valueOf(Boolean.parseBoolean(query.get("isSticky"))).equals(str(t, "isSticky"))) found.add(t);
+                }
+                // by createdTime, the newest first unless isDescending is false
+                found.sort((a, b) -> str(a, "createdTime").compareTo(str(b, "createdTime")));
+                if (!"false".equals(query.get("isDescending"))) java.util.Collections.reverse(found);
+                JsonArray list = new JsonArray();
+                found.forEach(list::add);
+                return o("data", page(list, query), "count", found.size());
+            }
+            case "GET get-topic-details":
+                return byId(communityTopics, p, "No topic");
             default:
                 break;
         }
@@ -327,6 +359,14 @@ public final class HelpDeskServer {
             }
         }
         throw new Failure(404, "No ticket " + p[3]);
+    }
+
+    /** The item of {@code list} whose id is the call's first path id. */
+    private static JsonObject byId(JsonArray list, String[] p, String missing) {
+        for (JsonElement e : list) {
+            if (p.length > 3 && p[3].equals(str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
+        }
+        throw new Failure(404, missing);
     }
 
     /** from (1-based) and limit, as the list calls pass them. */

@@ -241,6 +241,18 @@ class ZohoSupportTest {
         await { laidOut(host).let { screens.screen("kbArticleDetailScreen")?.view?.findText("Returning an item") != null } }
     }
 
+    @Test
+    fun communityListsTopicsAndOpensOne() {
+        val host = openHelpCenter(switchesOn = true)
+        val screens = (host as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        (laidOut(host).findText(ZohoDeskPrefUtil.getInstance(app).communityDisplayName)!!.parent as View).performClick()
+        // the only category is passed on to its topics
+        await { laidOut(host).let { screens.screen("communityTopicCollapseListScreen")?.view?.findText("Share your winter looks") != null } }
+        val topics = screens.screen("communityTopicCollapseListScreen")!!.requireView()
+        (topics.findText("How does the knit dress fit?")!!.parent.parent as View).performClick()
+        await { laidOut(host).let { screens.screen("communityTopicDetailScreen")?.view?.findText("How does the knit dress fit?") != null } }
+    }
+
     private class Created(var ticket: Ticket? = null, var exception: ZDPortalException? = null)
 
     private fun submit(subject: String): Created {

@@ -277,8 +277,9 @@ abstract class ZPlatformScreenFragment : CoreFragment() {
         screenViewModel?.onResultData(requestKey, result)
     }
 
+    /** A result a child screen (a view pager's page) sets for this screen, its host (setParentResult). */
     internal fun forwardFragmentResult(requestKey: String, result: Bundle) {
-        sendFragmentResult(requestKey, result)
+        onFragmentResult(requestKey, result)
     }
 
     internal fun passData(): Bundle = screenViewModel?.passData() ?: Bundle()
