@@ -23,6 +23,8 @@ class DevToolsTest {
         val b = AccountScreens.open(DevToolsActivity::class.java).fragment<DevToolsFragment>().binding!!
         assertEquals("deviceKey: dk-tools", b.textView9.text.toString())
         assertEquals(AccountScreens.api, b.secondaryEmailInputView.text.toString())
+        assertEquals("API host", b.textInputLayout.hint.toString())
+        assertEquals("Web host", b.emailInputView.hint.toString())
         b.secondaryEmailInputView.setText("http://127.0.0.1:9/")
         b.emailInputView.setText("http://127.0.0.1:9/web/")
         b.textView3.performClick()

@@ -46,6 +46,7 @@ class UpdateDialog(context: Context, private val config: GlobalConfigBean) : App
             it.closeIcon.setOnClickListener(this)
             it.titleText.setOnClickListener(this)
             it.confirmText.setOnClickListener(this)
+            it.footerText.setOnClickListener(this)
         }
 
         BuriedPointUtil.logEvent("Version update popup", "vIsEnforce:${config.vIsEnforce}")
@@ -57,7 +58,7 @@ class UpdateDialog(context: Context, private val config: GlobalConfigBean) : App
             // The skipped version is kept as the app's version code, the number SpUtil stores.
             SpUtil.ignoreVersion = PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0)).toInt()
             dismiss()
-        } else if (v == binding?.confirmText) {
+        } else if (v == binding?.confirmText || v == binding?.footerText) {
             try {
                 var intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse("market://details?id=" + ScreenUtils.getPackageName(context))
