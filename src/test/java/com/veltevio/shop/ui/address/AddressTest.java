@@ -9,6 +9,8 @@ import static org.junit.Assert.assertFalse;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,6 +24,8 @@ import com.veltevio.shop.databinding.PopAddressCountryBinding;
 import com.veltevio.shop.databinding.PopAddressProvinceBinding;
 import com.veltevio.shop.ui.addressedit.view.AddressEditActivity;
 import com.veltevio.shop.ui.addresslist.view.AddressListActivity;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +75,20 @@ public class AddressTest {
     private static void layout(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 1080, 2000);
+    }
+
+    /** Types into the single shown text field whose hint contains the word. */
+    private static void type(View v, String word, String text) {
+        List<EditText> found = new ArrayList<>();
+        collect(v, word, found);
+        assertEquals("fields hinted " + word, 1, found.size());
+        found.get(0).setText(text);
+    }
+
+    private static void collect(View v, String word, List<EditText> found) {
+        if (!v.isShown()) return;
+        if (v instanceof EditText && ((EditText) v).getHint() != null && ((EditText) v).getHint().toString().contains(word)) found.add((EditText) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), word, found);
     }
 
     /** Picks the country from the form's country list, its row showing the country's name. */
@@ -139,12 +157,14 @@ public class AddressTest {
         Activity page = Robolectric.buildActivity(AddressEditActivity.class, started(AddressEditActivity.class)).setup().get();
         View decor = page.getWindow().getDecorView();
         FragmentAddressEditBinding form = chooseCountry(page, "United States");
-        form.cityEdit.setText("Nora");
-        form.detailEdit.setText("Brook");
-        form.addressEdit.setText("9 Pine Ave");
-        form.phoneEdit.setText("Seattle");
-        form.zipEdit.setText("98101");
-        form.mobileEdit.setText("2065550123");
+        // typed as a user would, into the one shown field whose hint names it
+        type(decor, "First name", "Nora");
+        type(decor, "Last name", "Brook");
+        type(decor, "Street address", "9 Pine Ave");
+        type(decor, "Apartment", "Apt 4");
+        type(decor, "City", "Seattle");
+        type(decor, "ZIP code", "98101");
+        type(decor, "Phone number", "2065550123");
         form.tvProvince.performClick();
         waitUntil("the state list", () -> binding(decor, PopAddressProvinceBinding.class) != null);
         PopAddressProvinceBinding states = binding(decor, PopAddressProvinceBinding.class);
@@ -158,7 +178,13 @@ public class AddressTest {
 
         waitUntil("the page closed", page::isFinishing);
         JsonObject added = serverAddresses().get(1).getAsJsonObject();
+        assertEquals("Nora", added.get("firstName").getAsString());
+        assertEquals("Brook", added.get("lastName").getAsString());
         assertEquals("9 Pine Ave", added.get("addressLine1").getAsString());
+        assertEquals("Apt 4", added.get("addressLine2").getAsString());
+        assertEquals("Seattle", added.get("cityName").getAsString());
+        assertEquals("98101", added.get("zipCode").getAsString());
+        assertEquals("2065550123", added.get("telNumber").getAsString());
         assertEquals("WA", added.get("stateCode").getAsString());
         assertEquals("US", added.get("countryCode").getAsString());
     }

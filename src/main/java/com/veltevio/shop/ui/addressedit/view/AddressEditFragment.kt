@@ -538,7 +538,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
             b.phoneEdit.setOnFocusChangeListener { _, isFocus ->
                 b.landmarkText.visibility = View.GONE
                 if (isFocus) {
-                    b.cityLayout.hint = "*" + ResUtil.getString(R.string.js_phone_nums_prompt)
+                    b.mobileLayout.hint = "*" + ResUtil.getString(R.string.js_phone_nums_prompt)
                 }
             }
 
@@ -655,7 +655,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
                         "Sweden" -> ""
                         else -> ResUtil.getString(R.string.flam_str_city_enter)
                     }
-                    binding.mobileEdit.hint = hintText
+                    binding.phoneEdit.hint = hintText
 
                     val hintWithAsterisk: String
                     if (value == "United Kingdom") {

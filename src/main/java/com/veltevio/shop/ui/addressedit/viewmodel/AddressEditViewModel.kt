@@ -283,12 +283,12 @@ class AddressEditViewModel @Inject constructor(
 
     private fun populateCountries(data: PaymentMetaEntity) {
         try {
-            // An unset locale falls back to "en_US", so the language part is "en".
-            val languageCode = (SpUtil.locale ?: "en_US").substringBefore("_")
+            // An unset locale falls back to "en_US", so the country part is "US".
+            val languageCode = (SpUtil.locale ?: "en_US").substringAfter("_")
             val list = data.countryList?.map {
 
                 // The loaded address's country is preselected; with none, a country is preselected
-                // when its countryCode equals the locale's language part, e.g. "en_US" gives "en".
+                // when its countryCode equals the locale's country part, e.g. "en_US" gives "US".
                 val selected = countryName?.let { name -> name == it.countryName } ?: (it.countryCode == languageCode)
 
                 return@map it.copy(isSelected = selected)
