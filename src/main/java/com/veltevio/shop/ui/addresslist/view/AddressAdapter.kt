@@ -19,10 +19,11 @@ class AddressAdapter(layoutResId: Int) : BaseQuickAdapter<AddressCellEntity, Bas
         holder.addOnClickListener(R.id.btn_set_default)
         holder.setText(R.id.postal_name,  item.firstName + " " + item.lastName)
         holder.setText(R.id.postal_phone,  item.telNumber)
-        // Without a combined address, the two lines are joined with no separator, then city and
-        // zip go on their own lines. For example, "12 Main St" and "Apt 4" give "12 Main StApt 4".
+        // Without a combined address, the two lines are joined with a space (an empty second line
+        // adds none), then city and zip go on their own lines. For example, "12 Main St" and
+        // "Apt 4" give "12 Main St Apt 4".
         holder.setText(R.id.postal_address, if (item.address.isNullOrEmpty()){
-            item.addressLine1 + item.addressLine2 + "\n" + item.cityName + "\n" + item.zipCode
+            item.addressLine1 + (if (item.addressLine2.isNullOrEmpty()) "" else " " + item.addressLine2) + "\n" + item.cityName + "\n" + item.zipCode
         }else{
             item.address + "\n" + item.cityName + "\n" + item.zipCode
         })
