@@ -57,6 +57,13 @@ class CoinExchangeTest {
         val page = open(CoinExchangeActivity::class.java, "handle" to "pearl-hair-clips")
         waitUntil("the product", { texts(page.header()) }) { texts(page.header()).any { it.contains("Pearl Hair Clip Set") } }
         assertTrue(texts(page.header()).toString(), texts(page.header()).any { it.contains("650") })
+        assertTrue(texts(page.header()).toString(), texts(page.header()).none { it.contains("null") })
+    }
+
+    @Test
+    fun showsTitleCountsTheProductsShows() {
+        val page = open(CoinExchangeActivity::class.java, "handle" to "cropped-cardigan")
+        waitUntil("the shows title", { texts(page.header()) }) { texts(page.header()).contains("Total (1+)") }
     }
 
     @Test

@@ -92,7 +92,7 @@ class CoinExchangeViewModel @Inject constructor(
     val touchLiveData = MutableLiveData<String?>()
     val detailCoinsText = MutableLiveData<String?>()
     val detailUnitText = MutableLiveData<String?>()
-    val detailLabel = MutableLiveData<String?>()
+    val detailLabel = MutableLiveData<String?>("")
     val productName = MutableLiveData<String?>()
     val productImage = MutableLiveData<String?>()
     val productHint = MutableLiveData<String?>()
@@ -152,6 +152,8 @@ class CoinExchangeViewModel @Inject constructor(
                 val notes = shows.noteList ?: emptyList()
                 imageUrls = notes.mapNotNull { it.cutHeadImage ?: it.headImage }
                 noteList.value = notes
+                // The shows section's title counts the product's shows; with none it stays hidden.
+                detailLabel.value = shows.count?.takeIf { it > 0 && notes.isNotEmpty() }?.toString() ?: ""
             }
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({}, StackTraceDumper)
@@ -228,7 +230,6 @@ class CoinExchangeViewModel @Inject constructor(
         val variation = variations.find { it.title == "$selectedColor / $selectedSize" }
             ?: if (productDetail?.options.isNullOrEmpty()) productDetail?.mainVariation else null
         selectedSku = variation?.takeIf { it.availableForSale == true }?.id
-        detailLabel.value = listOfNotNull(selectedColor, selectedSize).joinToString(" / ").ifEmpty { null }
         cmEntityData.value = productDetail?.sizeGuideMeta?.find { it.name == selectedSize }?.cm ?: emptyList()
         selectedColor?.let { color ->
             sizeOptions.value = sizeOptions.value?.map { size ->
