@@ -85,21 +85,27 @@ internal object ZDPortalUIDescription {
     private fun action(key: String, vararg navigations: String, type: ZPAction.ZPActionType = ZPAction.ZPActionType.tap) =
         ZPAction.newBuilder().setActionKey(key).setUiActionType(type).addAllNavigationIDs(navigations.toList()).build()
 
-    private fun item(key: String, type: ZPItemType, vararg items: ZPItem, action: ZPAction? = null, input: ZPInputType? = null): ZPItem =
+    /** [placeholder]: the name of the string that is an input's or a pick field's hint, or an icon's description. */
+    private fun item(key: String, type: ZPItemType, vararg items: ZPItem, action: ZPAction? = null, input: ZPInputType? = null,
+                     placeholder: String? = null): ZPItem =
         ZPItem.newBuilder().setKey(key).setItemType(type).addAllItems(items.toList()).also { builder ->
             action?.let { builder.addActions(it) }
-            input?.let { builder.setInput(ZPInput.newBuilder().setInputType(it)) }
+            if (input != null || placeholder != null) builder.setInput(ZPInput.newBuilder().also { zpInput ->
+                input?.let { zpInput.setInputType(it) }
+                placeholder?.let { zpInput.setPlaceholder(it) }
+            })
         }.build()
 
     private fun label(key: String) = item(key, ZPItemType.label)
-    private fun icon(key: String, action: ZPAction? = null) = item(key, ZPItemType.iconView, action = action)
+    private fun icon(key: String, action: ZPAction? = null, description: String? = null) =
+        item(key, ZPItemType.iconView, action = action, placeholder = description)
     private fun vStack(key: String, vararg items: ZPItem, action: ZPAction? = null) = item(key, ZPItemType.vStack, *items, action = action)
     private fun hStack(key: String, vararg items: ZPItem, action: ZPAction? = null) = item(key, ZPItemType.hStack, *items, action = action)
 
     /** The bar every screen's binder fills in bindTopNavigation: back, title, and the keys the screen adds. */
     private fun topBar(vararg extra: ZPItem) = segment(
         ZPSegmentType.topNavigationBar,
-        hStack("zpTopBar", icon("zpback", action("backPress")), label("zpscreentitle"), *extra)
+        hStack("zpTopBar", icon("zpback", action("backPress"), "common_back"), label("zpscreentitle"), *extra)
     )
 
     /** The rows of a ticket as the home's recent tickets and the tickets list show them. */
@@ -116,7 +122,7 @@ internal object ZDPortalUIDescription {
     // Help-center home (ASAPHomeWithHeaderBinder): the module cards, then the recent tickets.
     private fun homeScreen() = screen(
         "asapHomeScreen", ZPScreenType.list, "home",
-        topBar(icon("zpMenu", action("onMenuClick", "asapSideMenuScreen"))),
+        topBar(icon("zpMenu", action("onMenuClick", "asapSideMenuScreen"), "DeskPortal_Dashboard_title_menu")),
         segment(ZPSegmentType.collapsingHeader, vStack("zpHomeHeader", label("hcTitle"), label("hcDesc"))),
         segment(
             ZPSegmentType.listItem,
@@ -163,7 +169,7 @@ internal object ZDPortalUIDescription {
     // My tickets (TicketsListHolderBinder): the open / closed / on-hold pages, each a tickets list.
     private fun ticketDashboardScreen() = screen(
         "ticketDashboardScreen", ZPScreenType.detail, "tickets",
-        topBar(icon("zpticketFilter", action("filterTicket"))),
+        topBar(icon("zpticketFilter", action("filterTicket"), "filter")),
         segment(
             ZPSegmentType.container,
             vStack("zpTicketsHolder",
@@ -213,33 +219,33 @@ internal object ZDPortalUIDescription {
         hStack("warningHolder", label("zpwarning"))
     )
 
-    private fun textField(patternKey: String, input: ZPInputType = ZPInputType.text) =
-        field(patternKey, item("zpeditfield", ZPItemType.textInput, input = input))
+    private fun textField(patternKey: String, hint: String, input: ZPInputType = ZPInputType.text) =
+        field(patternKey, item("zpeditfield", ZPItemType.textInput, input = input, placeholder = hint))
 
-    private fun pickField(patternKey: String, actionKey: String) =
-        field(patternKey, item("zpeditfield", ZPItemType.label, action = action(actionKey, "asapAlertDialogScreen")))
+    private fun pickField(patternKey: String, actionKey: String) = field(patternKey,
+        item("zpeditfield", ZPItemType.label, action = action(actionKey, "asapAlertDialogScreen"), placeholder = "DeskPortal_Label_pick_hint"))
 
     // The ticket form (AddEditTicketBinder): a section header and one row per field, by field type; send submits, and
     // the created ticket is passed on to its detail screen.
     private fun ticketPropertyEditorScreen() = screen(
         "ticketPropertyEditorScreen", ZPScreenType.editList, "tickets",
-        topBar(icon("zpattachment"), label("zpattachmentcount"),
+        topBar(icon("zpattachment", description = "DeskPortal_Label_add_atatchment"), label("zpattachmentcount"),
             item("zpsend", ZPItemType.rightBarButton, action = action("submitTicket"))),
         segment(
             ZPSegmentType.listItem,
             vStack("SectionHolder", label("zpsection")),
-            textField("Subject"),
-            textField("Text"),
-            textField("Textarea"),
-            textField("Email", ZPInputType.email),
-            textField("Phone", ZPInputType.phone),
-            textField("Number", ZPInputType.number),
-            textField("Decimal", ZPInputType.decimal),
-            textField("Currency", ZPInputType.currency),
-            textField("Percent", ZPInputType.percent),
-            textField("URL", ZPInputType.web),
-            textField("Date", ZPInputType.datePicker),
-            textField("DateTime", ZPInputType.dateTimePicker),
+            textField("Subject", "DeskPortal_Community_typeSubject"),
+            textField("Text", "DeskPortal_Label_text_hint"),
+            textField("Textarea", "DeskPortal_Label_content_hint"),
+            textField("Email", "DeskPortal_Options_enterMail", ZPInputType.email),
+            textField("Phone", "DeskPortal_Label_phone_hint", ZPInputType.phone),
+            textField("Number", "DeskPortal_Label_number_hint", ZPInputType.number),
+            textField("Decimal", "DeskPortal_Label_number_hint", ZPInputType.decimal),
+            textField("Currency", "DeskPortal_Label_number_hint", ZPInputType.currency),
+            textField("Percent", "DeskPortal_Label_number_hint", ZPInputType.percent),
+            textField("URL", "DeskPortal_Label_url_hint", ZPInputType.web),
+            textField("Date", "DeskPortal_Label_date_hint", ZPInputType.datePicker),
+            textField("DateTime", "DeskPortal_Label_date_time_hint", ZPInputType.dateTimePicker),
             field("Boolean", item("zpeditfield", ZPItemType.button, action = action("onCheckBoxLabel"))),
             pickField("Picklist", "openPickList"),
             pickField("Multiselect", "openMultiPickList"),

@@ -238,7 +238,9 @@ class ZohoSupportTest {
         (screens.screen("kbCategoryListScreen")!!.requireView().findText("Returns & Refunds")!!.parent.parent as View).performClick()
         await { laidOut(host).let { screens.screen("kbArticleListScreen")?.view?.findText("Returning an item") != null } }
         (screens.screen("kbArticleListScreen")!!.requireView().findText("Returning an item")!!.parent as View).performClick()
+        // the article's title and its answer
         await { laidOut(host).let { screens.screen("kbArticleDetailScreen")?.view?.findText("Returning an item") != null } }
+        assertTrue(screens.screen("kbArticleDetailScreen")!!.requireView().findText("Open the order and choose Return.") != null)
     }
 
     @Test

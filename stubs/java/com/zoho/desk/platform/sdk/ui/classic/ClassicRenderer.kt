@@ -2,14 +2,18 @@
 // renderer that makes one Android view per item of the UI description, gives it the id of its
 // item key, finds views again by key, and hands new view data to the view that shows it (through
 // the UiLiveData it carries as its tag), runs an item's tap action through the screen's listener and
-// hands typed text to the screen's input bridge. Styles of the description are not drawn.
+// hands typed text to the screen's input bridge. An item's placeholder (a string resource's name, or the view data's
+// placeholder) is an input's or a pick field's hint and an icon's description; a web view item shows its page as
+// formatted text. Styles of the description are not drawn.
 package com.zoho.desk.platform.sdk.ui.classic
 
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
+import android.text.SpannableString
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.ValueCallback
 import android.widget.Button
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -17,12 +21,15 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.text.HtmlCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
+import com.zoho.desk.platform.binder.core.ZPlatformWebViewDataBridge
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnWebViewHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPAction
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItemStyle
@@ -60,9 +67,14 @@ internal fun createView(
         ZPItemType.zStack -> FrameLayout(context)
         ZPItemType.tabView -> ClassicViewPager.createTabLayout(item, context)
         ZPItemType.tabLayoutViewPager -> LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        ZPItemType.webView -> WebContentView(context)
         else -> View(context)
     }
     if (item.key.isNotEmpty()) view.id = viewIdOf(item.key)
+    // the words the description gives an input, a pick field or an icon: its hint or its description
+    item.input.placeholder.takeIf { it.isNotEmpty() }?.let { name ->
+        view.setPlaceholder(context.resources.getIdentifier(name, "string", context.packageName).takeIf { it != 0 }?.let(context::getString))
+    }
     view.tag = UiLiveData(data = null, key = item.key, postValue = { viewData -> bindViewData(view, viewData) })
     if (view is EditText) view.doAfterTextChanged { text ->
         // what the user types goes to the screen's binder; text the binder set itself does not
@@ -88,7 +100,7 @@ internal fun ZPlatformComponentAdapter.performAction(action: ZPAction, data: ZPl
     if (data is ZPlatformContentPatternData && onContent != null) onContent(action, data) else onPatternAction?.invoke(action, data)
 }
 
-/** Shows [viewData] on [view]: its text or its icon (at least 24dp square), its visibility and whether it is enabled. */
+/** Shows [viewData] on [view]: its text (and placeholder) or its icon (at least 24dp square), its visibility and whether it is enabled. */
 internal fun bindViewData(view: View, viewData: ZPlatformViewData) {
     (view.tag as? UiLiveData)?.data = viewData
     view.visibility = if (viewData.isHide) View.GONE else View.VISIBLE
@@ -98,12 +110,53 @@ internal fun bindViewData(view: View, viewData: ZPlatformViewData) {
         view.minimumWidth = 24f.toPx(view.context).toInt()
         view.minimumHeight = view.minimumWidth
     }
+    viewData.dataValue?.placeHolderData?.let { view.setPlaceholder(it) }
+    if (view is WebContentView) viewData.webDataBridge?.let { view.show(it) }
     viewData.dataValue?.data?.let { text ->
         when (view) {
             is EditText -> if (view.text.toString() != text.toString()) view.setText(text)
-            is TextView -> view.text = text
+            is Button -> view.text = text
+            is TextView -> {
+                view.text = text
+                // a label with words keeps a small gap to the one beside it
+                view.setPaddingRelative(0, 0, if (text.isEmpty()) 0 else 6f.toPx(view.context).toInt(), 0)
+            }
         }
     }
+}
+
+/**
+ * A web view item: the host draws no web page, so the page its binder hands over (through the web view handler) shows
+ * as formatted text, with no script run. The page counts as loaded, and its content as shown, once the content is set.
+ */
+internal class WebContentView(context: Context) : TextView(context), ZPlatformOnWebViewHandler {
+    private var bridge: ZPlatformWebViewDataBridge? = null
+
+    fun show(bridge: ZPlatformWebViewDataBridge) {
+        if (bridge === this.bridge) return
+        this.bridge = bridge
+        bridge.initialize(this)
+        bridge.onPageFinished()
+        bridge.onContentLoaded()
+    }
+
+    override fun setContent(content: String, isHtml: Boolean) {
+        text = if (isHtml) HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_COMPACT).trimEnd() else content
+    }
+
+    override fun setHint(hint: String) = super.setHint(hint)
+    override fun setZoomEnable(enableZoom: Boolean) = Unit
+    override fun setBaseURL(baseURL: String) = Unit
+    override fun evaluateJavascript(script: String, resultCallback: ValueCallback<String>?) = Unit
+    override fun addJavascriptInterface(javascriptInterface: Any, name: String) = Unit
+    override fun getPlainText(resultCallback: ValueCallback<String>) = resultCallback.onReceiveValue(text.toString())
+    override fun getContent(resultCallback: ValueCallback<String>) =
+        resultCallback.onReceiveValue(HtmlCompat.toHtml(SpannableString(text), HtmlCompat.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE))
+}
+
+/** [words] as the hint of an input or a pick field, or as the description of an icon. */
+private fun View.setPlaceholder(words: CharSequence?) {
+    if (this is TextView) hint = words else contentDescription = words
 }
 
 /** Hands each view data to the view of its key under [roots]. */

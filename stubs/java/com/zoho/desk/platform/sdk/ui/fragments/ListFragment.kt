@@ -1,5 +1,5 @@
 // Stand-in for the help-desk SDK's classic ListFragment (not served by any registry): the screen of
-// a list (or grid) description: its top and bottom navigation and list header, and the list
+// a list (or grid) description: its top and bottom navigation, list header and collapsing header, and the list
 // itself, whose rows the screen's list binder loads (page by page) and fills.
 package com.zoho.desk.platform.sdk.ui.fragments
 
@@ -145,6 +145,13 @@ class ListFragment : ZPlatformScreenFragment() {
                     }, { })
                 }
             }
+            // the header above the list (the home's greeting), bound as the segment's own items
+            ZPSegmentType.collapsingHeader -> screen.segmentsList.firstOrNull { it.segmentType == segmentType }?.let { segment ->
+                headerWrapper?.let { wrapper ->
+                    val data = ZPlatformContentPatternData(segment.segmentType.name)
+                    renderHeaderSegment(wrapper, segment, { items -> viewModel.bindItems(data, items) }, componentListener)
+                }
+            }
             ZPSegmentType.listItem -> loadList(false)
             else -> Unit
         }
@@ -154,7 +161,8 @@ class ListFragment : ZPlatformScreenFragment() {
         when (segmentType) {
             ZPSegmentType.topNavigationBar -> bindViewData(topNavigationWrapper, viewDataList = viewDataList)
             ZPSegmentType.bottomNavigationBar -> bindViewData(bottomNavigationWrapper, viewDataList = viewDataList)
-            ZPSegmentType.listHeader, ZPSegmentType.container -> bindViewData(headerWrapper, contentLayout, viewDataList = viewDataList)
+            ZPSegmentType.listHeader, ZPSegmentType.container, ZPSegmentType.collapsingHeader ->
+                bindViewData(headerWrapper, contentLayout, viewDataList = viewDataList)
             else -> Unit
         }
     }
