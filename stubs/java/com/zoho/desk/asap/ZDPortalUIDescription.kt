@@ -323,7 +323,8 @@ internal object ZDPortalUIDescription {
         topBar(),
         segment(ZPSegmentType.listItem,
             hStack("zpTopicListPattern", icon("zpTopicTypeIcon"),
-                vStack("zpTopicText", label("zpCommunityContent"), hStack("zpTopicMeta", label("zpDate"), label("zpCommentCount"))),
+                vStack("zpTopicText", label("zpCommunityContent"), hStack("zpTopicMeta", label("zpDate"),
+                    hStack("commentHolder", icon("zpCommentIcon"), label("zpCommentCount")))),
                 action = action("zpListAction", "communityTopicDetailScreen")))
     ).build()
 

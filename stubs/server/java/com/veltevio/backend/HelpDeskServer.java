@@ -85,9 +85,11 @@ public final class HelpDeskServer {
         communityCategories.add(o("id", "300", "name", "Style talk", "description", "Outfits, sizes and fabrics.",
                 "postCount", 2, "commentCount", 0, "subForumCount", 0, "isLocked", false, "permissions", List.of("POST", "REPLY")));
         communityTopics.add(o("id", "3001", "categoryId", "300", "subject", "How does the knit dress fit?", "type", "QUESTION",
-                "status", "UNANSWERED", "content", "<p>Is it true to size?</p>", "createdTime", "2026-12-01T10:00:00.000Z", "isSticky", false));
+                "status", "UNANSWERED", "content", "<p>Is it true to size?</p>", "createdTime", "2026-12-01T10:00:00.000Z", "isSticky", false,
+                "creator", o("id", "401", "name", "Mia Chen"), "commentCount", "0", "likeCount", "0", "viewCount", "3"));
         communityTopics.add(o("id", "3002", "categoryId", "300", "subject", "Share your winter looks", "type", "DISCUSSION",
-                "status", "NONE", "content", "<p>Post a photo of your outfit.</p>", "createdTime", "2026-12-05T10:00:00.000Z", "isSticky", false));
+                "status", "NONE", "content", "<p>Post a photo of your outfit.</p>", "createdTime", "2026-12-05T10:00:00.000Z", "isSticky", false,
+                "creator", o("id", "402", "name", "Noah Park"), "commentCount", "0", "likeCount", "0", "viewCount", "5"));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }

@@ -252,7 +252,10 @@ class ZohoSupportTest {
         await { laidOut(host).let { screens.screen("communityTopicCollapseListScreen")?.view?.findText("Share your winter looks") != null } }
         val topics = screens.screen("communityTopicCollapseListScreen")!!.requireView()
         (topics.findText("How does the knit dress fit?")!!.parent.parent as View).performClick()
+        // the topic's title, its author and its content
         await { laidOut(host).let { screens.screen("communityTopicDetailScreen")?.view?.findText("How does the knit dress fit?") != null } }
+        val topic = screens.screen("communityTopicDetailScreen")!!.requireView()
+        assertTrue(topic.findText("Mia Chen") != null && topic.findText("Is it true to size?") != null)
     }
 
     private class Created(var ticket: Ticket? = null, var exception: ZDPortalException? = null)

@@ -22,4 +22,24 @@ public class CommunityTopic {
     private String subject;
 
     public String getSubject() { return subject; }
+
+    // What the topic screens show: read through the topic entity the answer is carried into (by JSON name).
+    @SerializedName("type")
+    private String type;
+    @SerializedName("content")
+    private String content;
+    @SerializedName("createdTime")
+    private String createdTime;
+    @SerializedName("latestCommentTime")
+    private String latestCommentTime;
+    @SerializedName("creator")
+    private ASAPUser creator;
+    @SerializedName("commentCount")
+    private String commentCount;
+    @SerializedName("likeCount")
+    private String likeCount;
+    @SerializedName("viewCount")
+    private String viewCount;
+    @SerializedName("isSticky")
+    private boolean isSticky;
 }
