@@ -44,9 +44,9 @@ internal object ZDPortalUIDescription {
         .addAllNavigations(SCREENS_OPENED.map { navigation(it, it, false) })
         .addAllNavigations(SCREENS_OPENED_IN_DRAWER.map { navigation(DRAWER + it, it, true) })
         .addNavigations(navigation("ticketDetailPreviewScreen", "ticketDetailScreen", false).toBuilder().setNavigationKey("ticketDetailPreviewScreen"))
-        .addUiStates(uiState(ZPUIStateType.noData))
-        .addUiStates(uiState(ZPUIStateType.networkError))
-        .addUiStates(uiState(ZPUIStateType.dataError))
+        .addUiStates(uiState(ZPUIStateType.noData, "zpnodataimage", "zpnodata", "zpnodatacontent"))
+        .addUiStates(uiState(ZPUIStateType.networkError, "zpNetworkErrorImage", "zpNetworkErrorLabel", "zpNetworkErrorContent"))
+        .addUiStates(uiState(ZPUIStateType.dataError, "zpDataErrorImage", "zpDataErrorLabel", "zpDataErrorContent"))
         .build()
 
     /** A navigation is named after the screen it opens (its key, as the binders name it). */
@@ -336,12 +336,10 @@ internal object ZDPortalUIDescription {
             hStack("zpTopicMeta", label("zpCreatorName"), label("zpCreatedTime")), item("zpContent", ZPItemType.webView)))
     ).build()
 
-    /** The empty and error states the list binders fill in bindDataError; retry asks the binder again. */
-    private fun uiState(state: ZPUIStateType) = ZPUIStateSegment.newBuilder().setUiState(state).setContainerSegment(
+    /** The empty and error states the list binders fill in bindDataError, each with its own image, title and content; retry asks the binder again. */
+    private fun uiState(state: ZPUIStateType, image: String, title: String, content: String) = ZPUIStateSegment.newBuilder().setUiState(state).setContainerSegment(
         segment(ZPSegmentType.container,
-            vStack("zpErrorHolder", icon("zpnodataimage"), icon("zpDataErrorImage"), icon("zpNetworkErrorImage"),
-                label("zpnodata"), label("zpDataErrorLabel"), label("zpNetworkErrorLabel"),
-                label("zpnodatacontent"), label("zpDataErrorContent"), label("zpNetworkErrorContent"),
+            vStack("zpErrorHolder", icon(image), label(title), label(content),
                 item("zpRetryButton", ZPItemType.button, action = action("zpRetry"))))
     ).build()
 }
