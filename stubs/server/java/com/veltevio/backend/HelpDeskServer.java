@@ -74,8 +74,8 @@ public final class HelpDeskServer {
         ticketFields.add(o("id", "506", "apiName", "cf_page_url", "name", "cf_page_url", "displayLabel", "Page URL", "type", "URL", "isCustomField", true));
         ticketFields.add(o("id", "507", "apiName", "cf_source_page1", "name", "cf_source_page1", "displayLabel", "Source page", "type", "Text", "isCustomField", true));
         ticketFields.add(o("id", "508", "apiName", "cf_id", "name", "cf_id", "displayLabel", "Reference", "type", "Text", "isCustomField", true));
-        kbCategories.add(o("id", "100", "name", "Orders & Shipping", "translatedName", "Orders & Shipping", "locale", "en", "rootCategoryId", "100", "articlesCount", 2, "sectionsCount", 0));
-        kbCategories.add(o("id", "101", "name", "Returns & Refunds", "translatedName", "Returns & Refunds", "locale", "en", "rootCategoryId", "101", "articlesCount", 1, "sectionsCount", 0));
+        kbCategories.add(o("id", "100", "name", "Orders & Shipping", "translatedName", "Orders & Shipping", "description", "Tracking, delivery and addresses.", "locale", "en", "rootCategoryId", "100", "articlesCount", 2, "sectionsCount", 0));
+        kbCategories.add(o("id", "101", "name", "Returns & Refunds", "translatedName", "Returns & Refunds", "description", "Sending items back and getting your money.", "locale", "en", "rootCategoryId", "101", "articlesCount", 1, "sectionsCount", 0));
         kbArticles.add(o("id", "2001", "title", "Where is my order?", "summary", "Follow your parcel from the order's page.",
                 "answer", "<p>Open My Orders and choose Track.</p>", "categoryId", "100", "rootCategoryId", "100", "locale", "en", "category", o("id", "100", "name", "Orders & Shipping")));
         kbArticles.add(o("id", "2002", "title", "Changing the delivery address", "summary", "Before the order ships.",
