@@ -174,6 +174,8 @@ public class ItemOrderSectionBindingImpl extends ItemOrderSectionBinding  {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, orderSectionOrderNo);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, orderSectionOrderStatusDesc);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, orderSectionTotalPrice);
+        // The item count, worded as checkout words its item count ("Items (2)").
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, this.countText.getResources().getString(R.string.order_list_format, String.valueOf(orderSectionOrderCell == null ? 0 : orderSectionOrderCell.size())));
         // The right button ("Continue To Pay") opens the pending order.
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, orderSectionRightBtnStr);
         this.subtitleText.setVisibility(orderSectionIsShowRightBtnViewVISIBLEViewGONE);
