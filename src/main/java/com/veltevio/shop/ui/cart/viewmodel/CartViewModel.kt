@@ -172,7 +172,7 @@ class CartViewModel @Inject constructor(
 
         // A list-less answer (hidden list) keeps the rows already shown.
         val cells = bean.list?.mapIndexed { index, item ->
-            CartCellBean().convert(item).apply { itemPosition = index }
+            CartCellBean().convert(item).apply { itemPosition = index; saleableSize = bean.saleableItemsSize?.toString() }
         } ?: cartCells.value ?: emptyList()
         val saleable = cells.filter { it.saleable == true }
         val selectedCount = saleable.count { it.selectedFlag == true }
@@ -182,7 +182,7 @@ class CartViewModel @Inject constructor(
         allChecked.value = saleable.isNotEmpty() && selectedCount == saleable.size
         hasSelectedItems.value = selectedCount > 0
         selectedCountLabel.value = "${ResUtil.getString(R.string.cart_checkout)} ($selectedCount)"
-        cartCountLabel.value = "(${bean.totalQuantity ?: 0})"
+        cartCountLabel.value = "${ResUtil.getString(R.string.cart_checkout)} (${bean.totalQuantity ?: 0})"
 
         val applied = bean.couponList?.firstOrNull { it.couponId != null && it.couponId == bean.couponId }
         couponName.value = applied?.name
