@@ -154,7 +154,8 @@ class CheckoutViewModel @Inject constructor(
     val coinVisible: LiveData<Boolean> = coinText.map { !it.isNullOrEmpty() }
     val couponVisible: LiveData<Boolean> = couponCells.map { !it.isNullOrEmpty() }
     var klarnaTitle = MutableLiveData<String>()
-    var itemPriceText = MutableLiveData<String>()
+    // the binding reads the items header ("Items (2)") under this name
+    var itemPriceText = itemCountText
     val orderPrice: LiveData<String?> = draftData.map { it?.totalFee?.toString() }
     var footerText = MutableLiveData<String>()
     var depositText = MutableLiveData<String>()
