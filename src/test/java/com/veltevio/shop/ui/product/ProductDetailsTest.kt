@@ -147,6 +147,16 @@ class ProductDetailsTest {
     }
 
     @Test
+    fun sizeGuideShowsTheSizeChartsTables() {
+        val page = open(ProductDetailsActivity::class.java, "handle" to "ribbed-knit-midi-dress")
+        waitUntil("sizes") { rows(page.list(R.id.recycler_view5)).size == 4 }
+        Thread.sleep(500)
+        ProductScreens.idle()
+        page.header().findViewById<View>(R.id.text_view1).performClick()
+        waitUntil("the size chart", { ProductScreens.texts(page.window.decorView) }) { ProductScreens.texts(page.window.decorView).contains("Bust") }
+    }
+
+    @Test
     fun shippingEntryOpensTheShippingPageWithTheBackendsTerms() {
         val page = open(ProductDetailsActivity::class.java, "handle" to "satin-slip-dress")
         waitUntil("sizes") { rows(page.list(R.id.recycler_view5)).size == 3 }
