@@ -8,6 +8,8 @@ import com.veltevio.shop.browse.Browse.waitUntil
 import com.veltevio.shop.ui.categorynew.view.NewCategoryActivity
 import com.veltevio.shop.ui.main.view.MainActivity
 import com.veltevio.shop.databinding.FragmentCategoryNewBinding
+import com.veltevio.utilsmanager.utils.SpUtil
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +52,16 @@ class NewCategoryTest {
         waitUntil("the popup lists the categories", root) {
             root().findViewById<View>(R.id.category_list)?.let { Browse.texts(it) } == listOf("Clothing", "Accessories", "New In")
         }
+    }
+
+    @Test fun theFirstVisitsGuideNamesItsStepsOverTheCategoriesAndClosesForGood() {
+        val a = Browse.launch(NewCategoryActivity::class.java)
+        val root = { a.window.decorView }
+        waitUntil("the guide's steps over its primary and secondary categories", root) {
+            shows(root(), "1. Pick a category") && shows(root().findViewById(R.id.list_three), "Tops")
+        }
+        Browse.tap(findText(root(), "Got it")!!)
+        waitUntil("the guide closed", root) { root().findViewById<View>(R.id.close_marker) == null }
+        assertEquals(true, SpUtil.showCategoryGuideView)
     }
 }

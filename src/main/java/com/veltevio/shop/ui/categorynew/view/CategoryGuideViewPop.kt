@@ -37,6 +37,7 @@ class CategoryGuideViewPop(context: Context) : FullScreenPopupView(context) {
         binding?.guideView = this
         binding?.listOne?.scrollToPosition(selectedIndex)
         binding?.closeMarker?.setOnClickListener { dismiss() }
+        binding?.footerTextTwo?.setOnClickListener { dismiss() }
     }
 
     /**

@@ -355,8 +355,10 @@ class NewCategoryFragment : BaseFlamFragment<FragmentCategoryNewBinding, NewCate
 
             this@NewCategoryFragment.observeNonNull(secondaryCategoriesLiveData) { categories ->
                 // A primary tab's subcategories load the selected one's products, as its tap does.
+                guidePop?.secondaryList?.value = categories
                 categories.firstOrNull { it.isSelectedForView == true }?.let {
                     bannerLiveData.value = it.banner
+                    guidePop?.banner?.value = it.banner
                     collectionHandle = it.handle
                     extraCursor = null
                     reloadFirstPage()
