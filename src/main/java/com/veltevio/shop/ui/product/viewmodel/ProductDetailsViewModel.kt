@@ -29,10 +29,9 @@ import com.veltevio.shop.ui.product.model.ProductData
 import com.veltevio.shop.ui.product.model.ProductDetailBean
 import com.veltevio.shop.ui.product.model.ProductDynamicEntity
 import com.veltevio.shop.ui.product.model.RelatedTagsItem
-import com.veltevio.shop.ui.product.model.SizeForView
-import com.veltevio.shop.ui.product.model.SizeForViewContent
 import com.veltevio.shop.ui.product.model.SkuMeta
 import com.veltevio.shop.ui.product.model.VideoItemEntity
+import com.veltevio.shop.ui.productpop.viewmodel.buildSizeForView
 import com.veltevio.shop.ui.shop.model.ShopProduct
 import com.veltevio.shop.util.AppsFlyerEventUtil
 import com.veltevio.shop.util.EcommerceEventUtil
@@ -160,12 +159,6 @@ class ProductDetailsViewModel @Inject constructor(
      * Dynamic prices and availability replace the static ones by variation id; the size chart
      * brings its tables and display names.
      */
-    private fun sizeRows(rows: List<List<String>>): MutableList<SizeForView> = rows.mapIndexedTo(ArrayList()) { index, row ->
-        SizeForView(content = row.mapIndexedTo(ArrayList()) { i, value ->
-            SizeForViewContent(value = value, bgColor = if (index == 0 || i == 0) R.color.color_F8F8F8 else R.color.color_FFFFFF)
-        })
-    }
-
     private fun mergeDynamic(detail: ProductDetailBean, dynamic: ProductDynamicEntity, sizeChart: ProductDetailBean): ProductDetailBean {
         if (dynamic.mainVariation?.id != null && dynamic.mainVariation?.id == detail.mainVariation?.id) {
             detail.mainVariation = dynamic.mainVariation
@@ -188,8 +181,8 @@ class ProductDetailsViewModel @Inject constructor(
         }
         sizeChart.sizeChartTemplate?.let { template ->
             // The size guide sheet shows the tables as rows of cells, the first row and column shaded.
-            template.sizeCmList = template.sizeCmInfo?.let { sizeRows(it) }
-            template.sizeInchList = template.sizeInchInfo?.let { sizeRows(it) }
+            template.sizeCmList = template.sizeCmInfo?.let { rows -> ArrayList(rows.mapIndexed { i, row -> buildSizeForView(row, i) }) }
+            template.sizeInchList = template.sizeInchInfo?.let { rows -> ArrayList(rows.mapIndexed { i, row -> buildSizeForView(row, i) }) }
             detail.sizeChartTemplate = template
         }
         sizeChart.sizeGuideMeta?.let { detail.sizeGuideMeta = it }

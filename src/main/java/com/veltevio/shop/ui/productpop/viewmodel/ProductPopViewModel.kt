@@ -154,28 +154,6 @@ class ProductPopViewModel @Inject constructor(
     }
 
     /**
-     * 构建尺码视图数据
-     */
-    private fun buildSizeForView(list: List<String>, index: Int): SizeForView {
-        // Row 0 and column 0 are header cells and get the shaded background, and only column 0 is
-        // bold. For example, row 2 ["S","80","60"] gives a bold shaded "S" and two white cells.
-        return SizeForView().apply {
-            val contentList = ArrayList<SizeForViewContent>()
-            list.forEachIndexed { i, s ->
-                val backgroundColor =
-                    if (index == 0 || i == 0) R.color.color_F8F8F8 else R.color.color_FFFFFF
-                contentList.add(
-                    SizeForViewContent(
-                        value = s,
-                        bgColor = backgroundColor
-                    )
-                )
-            }
-            content = contentList
-        }
-    }
-
-    /**
      * 检查选项是否可用
      */
     private fun isOptionAvailable(optionName: String, variations: List<Variation>?): Boolean {
@@ -1230,5 +1208,27 @@ class ProductPopViewModel @Inject constructor(
         } catch (error: Exception) {
             Logger.t("Flamingo-product").d(error.message.toString())
         }
+    }
+}
+
+/**
+ * 构建尺码视图数据
+ */
+internal fun buildSizeForView(list: List<String>, index: Int): SizeForView {
+    // Row 0 and column 0 are header cells and get the shaded background, and only column 0 is
+    // bold. For example, row 2 ["S","80","60"] gives a bold shaded "S" and two white cells.
+    return SizeForView().apply {
+        val contentList = ArrayList<SizeForViewContent>()
+        list.forEachIndexed { i, s ->
+            val backgroundColor =
+                if (index == 0 || i == 0) R.color.color_F8F8F8 else R.color.color_FFFFFF
+            contentList.add(
+                SizeForViewContent(
+                    value = s,
+                    bgColor = backgroundColor
+                )
+            )
+        }
+        content = contentList
     }
 }
