@@ -34,6 +34,9 @@ public final class TestBackend {
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        // a phone has an ANDROID_ID (64 random bits, as hex); a fresh one is a new device
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, String.format("%016x", new java.security.SecureRandom().nextLong()));
         MMKV.initialize(RuntimeEnvironment.getApplication());
         SpUtil.INSTANCE.init();
         SpUtil.INSTANCE.setApiHost(url);

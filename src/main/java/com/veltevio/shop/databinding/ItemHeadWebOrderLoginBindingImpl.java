@@ -177,7 +177,7 @@ public class ItemHeadWebOrderLoginBindingImpl extends ItemHeadWebOrderLoginBindi
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null view model or an unset LiveData value makes the list passed here null.
-            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.rewardsList, viewModelRewardsGetValue, 1, com.veltevio.shop.R.layout.item_grid_reward_participant, null, null, null, null, 0, null);
+            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.rewardsList, viewModelRewardsGetValue, 1, com.veltevio.shop.R.layout.item_web_order_reward, null, null, null, null, 0, null);
         }
     }
 }

@@ -174,7 +174,7 @@ public class ItemHeadWebOrderNonParticipationBindingImpl extends ItemHeadWebOrde
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The list is null whenever the view model is null or the LiveData holds no value.
-            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.rewardsList, viewModelRewardsGetValue, 1, com.veltevio.shop.R.layout.item_grid_reward_participant, null, null, null, null, 0, null);
+            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.rewardsList, viewModelRewardsGetValue, 1, com.veltevio.shop.R.layout.item_web_order_reward, null, null, null, null, 0, null);
         }
     }
 }

@@ -2,16 +2,28 @@ package com.veltevio.shop.ui.newcomer
 
 import android.view.View
 import com.veltevio.shop.R
+import com.veltevio.shop.account.AccountScreens
+import com.veltevio.shop.account.AccountScreens.find
+import com.veltevio.shop.account.AccountScreens.fragment
+import com.veltevio.shop.account.AccountScreens.innerBinding
+import com.veltevio.shop.databinding.PopLoginBinding
 import com.veltevio.shop.ui.Screens
 import com.veltevio.shop.ui.Screens.waitUntil
+import com.veltevio.shop.ui.login.view.LoginActivity
+import com.veltevio.shop.ui.login.view.LoginBottomPopup
+import com.veltevio.shop.ui.login.view.LoginFragment
 import com.veltevio.shop.ui.newcomer.view.NewComerActivity
+import com.veltevio.shop.ui.webordernewcomer.view.WebOrderNewComerActivity
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The newcomer page: the new-user coupon is shown and claimed. */
+/** The newcomer page: the new-user coupon is shown and claimed; the web-order gift page likewise, after sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class NewComerTest {
 
@@ -31,5 +43,23 @@ class NewComerTest {
             Screens.call("GET", "client/api/v2/personal/coupon/page?tag=normal&page=1&limit=20").let { it.contains("cp-welcome") && it.contains("cp-5off") }
         }
         waitUntil("the toast") { Screens.toasts().contains(activity.getString(R.string.coupon_claimed)) }
+    }
+
+    @Test
+    fun aNewDeviceClaimsTheWebOrderGiftsAfterSignIn() {
+        val page = AccountScreens.open(WebOrderNewComerActivity::class.java, "shareId" to "o100001")
+        val root = page.window.decorView
+        waitUntil("the claim header and its reward rows", root = root) {
+            Screens.texts(root).containsAll(listOf(page.getString(R.string.web_order_gift_sign_in), "15% OFF", "For your first order", "$5 OFF"))
+        }
+        root.findViewById<View>(R.id.title_text).performClick()
+        val toLogin = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("webOrderNewComer", toLogin.getStringExtra("source"))
+        val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
+        login.fragment<LoginFragment>().binding!!.run { emailInput.setText("ava@example.com"); passwordIcon.performClick() }
+        waitUntil("the sign-in popup") { login.find(LoginBottomPopup::class.java) != null }
+        login.find(LoginBottomPopup::class.java)!!.innerBinding<PopLoginBinding>()!!.run { passwordInput.setText("secret123"); actionText.performClick() }
+        waitUntil("the claimed header", root = root) { Screens.texts(root).contains(page.getString(R.string.web_order_gifts_claimed)) }
+        waitUntil("the gifts in the coupons") { Screens.call("GET", "client/api/v2/personal/coupon/page?tag=normal&page=1&limit=20").contains("cp-welcome") }
     }
 }
