@@ -110,7 +110,7 @@ final class Content {
         String owner = com().owner(r);
         List<JsonObject> res = new ArrayList<>();
         for (JsonObject n : st.t("notes").values())
-            if (!blocked(owner, "note", str(n, "id")) && !blocked(owner, "user", str(n, "userId"))) res.add(n);
+            if (!blocked(owner, "note", str(n, "id")) && !blocked(owner, "note_item", str(n, "id")) && !blocked(owner, "user", str(n, "userId"))) res.add(n);
         res.sort(Comparator.comparingLong((JsonObject n) -> n.get("createTime").getAsLong()).reversed());
         return res;
     }
@@ -124,7 +124,7 @@ final class Content {
     private List<JsonObject> comments(String noteId, String owner) {
         List<JsonObject> r = new ArrayList<>();
         for (JsonObject c : st.t("noteComments").values())
-            if (noteId.equals(str(c, "noteId")) && !blocked(owner, "note_item", str(c, "commentId")) && !blocked(owner, "user", str(c, "userId"))) r.add(c);
+            if (noteId.equals(str(c, "noteId")) && !blocked(owner, "comment", str(c, "commentId")) && !blocked(owner, "user", str(c, "userId"))) r.add(c);
         return r;
     }
 

@@ -138,8 +138,29 @@ class CommunityTest {
         val submit = Screens.all<Button>(root).first { it !is RadioButton }
         assertEquals("Report", submit.text.toString())
         submit.performClick()
-        assertTrue(controller.get().isFinishing)
+        waitUntil("the report page to close") { controller.get().isFinishing }
         waitUntil("the backend to hide the note") { !Screens.call("GET", "content/api/girlsShow/getLatestNoteList?pageNum=1").contains("\"id\":\"n-3\"") }
+    }
+
+    @Test
+    fun aReportedRelatedNoteLeavesItsCellAndThePageStays() {
+        Screens.signIn("ava@example.com")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GirlsDetailActivity::class.java).putExtra("noteId", "n-2")
+        val page = open(GirlsDetailActivity::class.java, intent)
+        val note = page.get().window.decorView
+        waitUntil("the related note", root = note) { Screens.texts(note).contains("Wide leg jeans never miss.") }
+        val cell = Screens.all<TextView>(note).first { it.text.toString() == "Wide leg jeans never miss." }.parent as View
+        cell.findViewById<View>(R.id.btn_more).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.first_text).performClick()
+        val report = open(ReportActivity::class.java, nextStarted()!!)
+        val root = report.get().window.decorView
+        waitUntil("the reasons", root = root) { Screens.all<RadioButton>(root).size == 6 }
+        Screens.all<RadioButton>(root)[0].performClick()
+        Screens.all<Button>(root).first { it !is RadioButton }.performClick()
+        waitUntil("the report page to close") { report.get().isFinishing }
+        waitUntil("the related note's cell to go", root = note) { !Screens.texts(note).contains("Wide leg jeans never miss.") }
+        assertFalse(page.get().isFinishing)
+        assertTrue(Screens.texts(note).contains("Cardigan over a rib tank."))
     }
 
     @Test

@@ -562,16 +562,26 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
         }
     }
 
-    /** Report or block a note of the related list: the page remembers the choice, then opens the report page or login. */
+    /**
+     * Report or block a note of the related list: the page remembers the choice, then opens the
+     * report page the way it does after login for a picked item ("note_item_login": contentType
+     * "note_item", so only that note's cell goes and this page stays), or login, which comes back
+     * the same way.
+     */
     private class ReportOrBlockListener(private val fragment: GirlsDetailFragment) : SelectReportOrBlockDialog.ActionListener {
         override fun onReport() {
             fragment.actionType = "report"
-            fragment.navigateToReportOrLogin()
+            reportOrLogin()
         }
 
         override fun onBlock() {
             fragment.actionType = "block"
-            fragment.navigateToReportOrLogin()
+            reportOrLogin()
+        }
+
+        private fun reportOrLogin() {
+            if (SpUtil.accessToken != null) LiveEventBus.get<String>("note_item_login").post(fragment.contentId)
+            else fragment.navigateToReportOrLogin()
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import com.veltevio.module_base.util.observeNonNull
 import com.veltevio.shop.base.BaseFlamFragment
 import com.veltevio.shop.ui.report.viewmodel.ReportViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Report or block a piece of community content (contentId/contentType/actionType from the
@@ -42,10 +43,13 @@ class ReportFragment : BaseFlamFragment<ViewDataBinding, ReportViewModel>() {
             button.isEnabled = checkedId >= 0
         }
         button.setOnClickListener {
-            viewModel?.submitReport()
-            // The note's page (request 1009) closes on this result.
-            activity?.setResult(Activity.RESULT_OK, Intent().putExtra("result", true))
-            activity?.finish()
+            viewModel?.submitReport {
+                // A related note's report ("note_item") takes only that note's cell off the note's page.
+                if (viewModel?.contentType == "note_item") LiveEventBus.get<String>("note_item").post(viewModel?.contentId)
+                // The note's page (request 1009) closes on this result.
+                activity?.setResult(Activity.RESULT_OK, Intent().putExtra("result", true))
+                activity?.finish()
+            }
         }
         content.addView(group)
         content.addView(button)

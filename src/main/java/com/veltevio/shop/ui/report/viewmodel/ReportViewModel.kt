@@ -54,7 +54,7 @@ class ReportViewModel @Inject constructor(private val mRepository: ApiService) :
 
     }
 
-    fun submitReport(){
+    fun submitReport(onSuccess: () -> Unit = {}){
         val params = ArrayMap<String, Any?>()
         params["reporter"] = SpUtil.userId
         // contentType and contentId stay null unless initArguments found them.
@@ -65,6 +65,6 @@ class ReportViewModel @Inject constructor(private val mRepository: ApiService) :
 
         mRepository.reportContent(params)
             .`as`(AutoDispose.autoDisposable(this))
-            .subscribe()
+            .subscribe { onSuccess() }
     }
 }
