@@ -9,6 +9,7 @@ import com.veltevio.shop.R
 import com.veltevio.shop.base.BaseFlamFragment
 import com.veltevio.shop.databinding.FragmentGirlsPublishBinding
 import com.veltevio.shop.ui.girlspublish.viewmodel.GirlsPublishViewModel
+import com.veltevio.shop.util.bindGridList
 import java.io.File
 
 /**
@@ -44,6 +45,10 @@ class GirlsPublishFragment : BaseFlamFragment<FragmentGirlsPublishBinding, Girls
         val vm = viewModel ?: return
         observeNonNull(vm.uploadState) { state ->
             if (state.isLoading) showLoading() else hideLoading()
+        }
+        // The products the post is about (from an order, or the latest bought), in the product rows.
+        observeNonNull(vm.checkedProducts) { products ->
+            binding?.imageList?.let { bindGridList(it, products, 3, R.layout.item_product_girls_publish, null, null, null, null, 0, null) }
         }
         vm.publishSuccess.observe(viewLifecycleOwner) { success ->
             if (success == true) activity?.finish()
