@@ -1,6 +1,8 @@
 package com.veltevio.shop.browse
 
+import android.text.InputType
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import com.veltevio.shop.R
 import com.veltevio.shop.browse.Browse.findText
 import com.veltevio.shop.browse.Browse.shows
@@ -36,11 +38,26 @@ class SearchTest {
         val a = Browse.launch(SearchActivity::class.java)
         val input = Browse.screen<FragmentSearchBinding>(a).keywordInput
         input.setText("satin")
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        pressKeyboardKey(input)
         val next = Browse.started(SearchResultActivity::class.java)
         assertEquals("satin", next!!.getStringExtra("keyword"))
         val r = Browse.launch(SearchResultActivity::class.java, "keyword" to "satin")
         waitUntil("result shown", { r.window.decorView }) { shows(r.window.decorView, "Satin Slip Dress") }
+    }
+
+    @Test fun theResultsPageSearchesATypedWordFromTheKeyboard() {
+        val r = Browse.launch(SearchResultActivity::class.java, "keyword" to "zzqx")
+        val b = Browse.screen<FragmentSearchResultBinding>(r)
+        waitUntil("recommendations shown", { r.window.decorView }) { b.resultList.childCount > 0 }
+        b.keywordInput.setText("satin")
+        pressKeyboardKey(b.keywordInput)
+        waitUntil("result shown", { r.window.decorView }) { shows(b.recommendList, "Satin Slip Dress") }
+    }
+
+    /** The keyboard's action key: a one-line field's own action; a multi-line field's key types a new line. */
+    private fun pressKeyboardKey(input: TextView) {
+        assertEquals("one-line field", 0, input.inputType and InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+        input.onEditorAction(input.imeOptions and EditorInfo.IME_MASK_ACTION)
     }
 
     @Test fun anEmptySearchOpensTheDefaultKeyword() {
@@ -50,7 +67,7 @@ class SearchTest {
         val a = Browse.launch(SearchActivity::class.java)
         val input = Browse.screen<FragmentSearchBinding>(a).keywordInput
         assertEquals("dress", input.hint?.toString())
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        pressKeyboardKey(input)
         assertEquals("dress", Browse.started(SearchResultActivity::class.java).getStringExtra("keyword"))
     }
 
