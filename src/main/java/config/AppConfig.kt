@@ -46,6 +46,9 @@ object AppConfig {
     val termsUrl: String
         get() = baseUrl + "pages/terms-of-service"
 
+    val aboutUrl: String
+        get() = baseUrl + "pages/about-us"
+
     val returnsUrl: String
         get() = baseUrl + "pages/return-policy"
 

@@ -1,6 +1,7 @@
 package com.veltevio.shop.ui.setting.view
 
 import androidx.fragment.app.viewModels
+import com.bumptech.glide.Glide
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.veltevio.module_base.util.observeNonNull
@@ -12,12 +13,14 @@ import com.veltevio.shop.helper.ZohoSupport
 import com.veltevio.shop.ui.setting.viewmodel.SettingViewModel
 import com.veltevio.shop.util.ReflectHelper
 import com.veltevio.shop.util.ResUtil
+import com.veltevio.shop.util.ShareUtil
+import com.veltevio.shop.util.ToastUtils
 import com.veltevio.utilsmanager.utils.AppInfoHelper
 import com.veltevio.utilsmanager.utils.SpUtil
 import config.AppConfig
 
 /**
- * 设置：语言、隐私与条款、客服、删除账号、退出登录
+ * 设置：语言、缓存、关于、分享、隐私与条款、客服、删除账号、退出登录
  */
 class SettingFragment : BaseFlamFragment<FragmentSettingBinding, SettingViewModel>() {
 
@@ -41,6 +44,16 @@ class SettingFragment : BaseFlamFragment<FragmentSettingBinding, SettingViewMode
         }, null)
         binding.protocolText.setOnClickThrottled({
             openPage(AppConfig.termsUrl, ResUtil.getString(R.string.STR_LOGIN_TERMS_CONDITION).toString())
+        }, null)
+        binding.aboutText.setOnClickThrottled({
+            openPage(AppConfig.aboutUrl, ResUtil.getString(R.string.setting_about).toString())
+        }, null)
+        binding.cacheText.setOnClickThrottled({ clearCache() }, null)
+        binding.shareText.setOnClickThrottled({
+            activity?.let {
+                ShareUtil.shareText(it, ResUtil.getString(R.string.app_name).toString(),
+                    "https://play.google.com/store/apps/details?id=" + it.packageName)
+            }
         }, null)
         binding.helpText.setOnClickThrottled({ openHelpDesk() }, null)
         binding.feedbackText.setOnClickThrottled({ openHelpDesk() }, null)
@@ -76,6 +89,15 @@ class SettingFragment : BaseFlamFragment<FragmentSettingBinding, SettingViewMode
                 this["title"] = title
             },
         )
+    }
+
+    /** Clears the stored caches and the image cache (memory here, disk off the main thread). */
+    private fun clearCache() {
+        val context = context ?: return
+        SpUtil.clearCache()
+        Glide.get(context).clearMemory()
+        Thread { Glide.get(context).clearDiskCache() }.start()
+        ToastUtils.showCenterToast(ResUtil.getString(R.string.setting_cache_cleared).toString())
     }
 
     private fun openHelpDesk() {
