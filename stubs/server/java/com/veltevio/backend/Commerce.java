@@ -801,6 +801,8 @@ final class Commerce {
         });
         s.on("POST", "client/api/v1/user/email/deleteAccountCode", r -> {
             JsonObject u = member(r);
+            if (!String.valueOf(r.b("email")).trim().equalsIgnoreCase(str(u, "email")))
+                throw new BackendServer.ApiError(20001007, "This email is not the one your account uses");
             sendCode("delete", str(u, "email"));
             return new JsonObject();
         });
@@ -861,7 +863,7 @@ final class Commerce {
         s.on("POST", "client/api/v1/user/bindPhone", r -> {
             JsonObject u = member(r);
             checkCode("phone", String.valueOf(r.b("areaCode")) + r.b("number"), r.b("code"));
-            u.addProperty("phone", "+" + r.b("areaCode") + " " + r.b("number"));
+            u.addProperty("phone", "+" + String.valueOf(r.b("areaCode")).replaceFirst("^\\+", "") + " " + r.b("number"));
             return new JsonObject();
         });
 

@@ -83,7 +83,7 @@ class LoginTest {
         phone.phoneEditText.setText(AccountScreens.mailedCode("+15551234567", "phone"))
         phone.okText.performClick()
         waitUntil("the sign-in page closes") { login.isFinishing }
-        assertEquals("+1 5551234567", AccountScreens.me(SpUtil.accessToken)!!.get("mobile").asString.replace("++", "+"))
+        assertEquals("+1 5551234567", AccountScreens.me(SpUtil.accessToken)!!.get("mobile").asString)
     }
 
     @Test

@@ -102,4 +102,15 @@ class SettingTest {
         assertFalse(next.isFinishing)
         assertNotNull(AccountScreens.me(SpUtil.accessToken))
     }
+
+    @Test
+    fun deleteCodeIsNotSentForAnotherEmail() {
+        val email = AccountScreens.newAccount("other")
+        AccountScreens.signIn(email)
+        val b = AccountScreens.open(DeleteAccountActivity::class.java).fragment<DeleteAccountFragment>().binding!!
+        b.passwordInput.setText("mia@example.com")
+        b.button.performClick()
+        waitUntil("the refusal") { latestToast() == "This email is not the one your account uses" }
+        assertFalse(AccountScreens.records("mail").any { it.get("to").asString == email })
+    }
 }
