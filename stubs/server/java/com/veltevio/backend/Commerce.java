@@ -1032,8 +1032,9 @@ final class Commerce {
         s.on("GET", "client/api/v1/addresses", r -> o("list", addresses(user(r))));
         s.on("POST", "client/api/v1/addresses", r -> o("id", str(saveAddress(user(r), r.body, st.id("a-")), "id")));
         s.on("PUT", "client/api/v1/addresses/{id}", r -> {
-            JsonObject u = user(r);
-            ownAddress(u, r.p(0));
+            JsonObject u = user(r), old = ownAddress(u, r.p(0));
+            // an edit moves the default only by naming it (the edit form always sends false)
+            if (!flag(r.body, "hasDefault")) r.body.addProperty("hasDefault", flag(old, "hasDefault"));
             return o("id", str(saveAddress(u, r.body, r.p(0)), "id"));
         });
         s.on("DELETE", "client/api/v1/addresses/{id}", r -> {

@@ -5,6 +5,7 @@ import static com.veltevio.shop.Shopper.started;
 import static com.veltevio.shop.Shopper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -137,6 +138,17 @@ public class AddressTest {
         JsonObject edited = serverAddresses().get(0).getAsJsonObject();
         assertEquals("Nora", edited.get("firstName").getAsString());
         assertEquals("Ottawa", edited.get("cityName").getAsString());
+    }
+
+    @Test
+    public void editKeepsTheDefault() {
+        shopper.address();
+        row(0).findViewById(R.id.edit_address).performClick();
+        Activity page = fillForm(started(AddressEditActivity.class), "Brook");
+        waitUntil("the page closed", page::isFinishing);
+        JsonObject first = serverAddresses().get(0).getAsJsonObject();
+        assertEquals("Brook", first.get("lastName").getAsString());
+        assertTrue(first.get("hasDefault").getAsBoolean());
     }
 
     @Test
