@@ -3,8 +3,10 @@ package com.veltevio.shop.ui.checkout;
 import static com.veltevio.shop.Shopper.binding;
 import static com.veltevio.shop.Shopper.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 import com.google.gson.JsonObject;
@@ -94,5 +96,25 @@ public class CheckoutTest {
         assertEquals(20, order.get("orderStatus").getAsInt());
         assertEquals(2, order.getAsJsonArray("items").size());
         assertEquals("Hill", order.getAsJsonObject("shippingAddress").get("lastName").getAsString());
+    }
+
+    @Test
+    public void rowsShowAndPlaceOrderIsReachedByScrolling() {
+        waitUntil("the item rows laid out", () -> page.recyclerItems.getChildCount() == 2 && page.recyclerItems.getHeight() > 0);
+        page.scrollView.scrollTo(0, page.scrollView.getChildAt(0).getHeight());
+        waitUntil("the page scrolled", () -> page.scrollView.getScrollY() > 0);
+        // the whole button shows, above the tips bar at the bottom
+        Rect shown = new Rect();
+        assertTrue(page.buttonPlaceOrder.getGlobalVisibleRect(shown));
+        assertEquals(page.buttonPlaceOrder.getHeight(), shown.height());
+        int[] tips = new int[2];
+        page.bindingPlaceOrderTips.getRoot().getLocationInWindow(tips);
+        assertTrue(shown.bottom <= tips[1]);
+
+        enterCard(page);
+        PaymentLauncher.setNextResultForTest(PaymentResult.Completed.INSTANCE);
+        shopper.paymentSucceeds(orderId);
+        page.buttonPlaceOrder.performClick();
+        assertEquals(orderId, Shopper.started(PaySuccessActivity.class).getStringExtra("orderId"));
     }
 }
