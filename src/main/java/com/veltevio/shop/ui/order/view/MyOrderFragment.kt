@@ -46,7 +46,10 @@ class MyOrderFragment : BaseFlamFragment<FragmentMyOrderBinding, MyOrderViewMode
 
     override fun initObserve() {
         viewModel?.let { vm ->
-            observeNonNull(vm.tabsLive) { tabs -> setupTabs(tabs) }
+            observeNonNull(vm.tabsLive) { tabs ->
+                setupTabs(tabs)
+                hideLoading()
+            }
             observeNonNull(vm.stateLive) { state ->
                 if (state.isLoading) showLoading() else hideLoading()
             }

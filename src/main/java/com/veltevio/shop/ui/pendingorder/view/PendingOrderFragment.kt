@@ -96,6 +96,7 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
                 // Hide loading when data refresh finished
                 if (state.refreshComplete) {
                     dismissProcessingDialog()
+                    hideLoading()
                     binding?.layoutContent?.visibility = View.VISIBLE
                     binding?.layoutBottom?.visibility = View.VISIBLE
                 }
