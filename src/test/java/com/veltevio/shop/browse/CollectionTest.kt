@@ -6,6 +6,8 @@ import com.veltevio.shop.browse.Browse.shows
 import com.veltevio.shop.browse.Browse.waitUntil
 import com.veltevio.shop.databinding.FragmentCollectionBinding
 import com.veltevio.shop.ui.collection.view.CollectionActivity
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,6 +34,27 @@ class CollectionTest {
             val now = Browse.texts(root())
             now.contains("Satin Slip Dress") && now.indexOf("Satin Slip Dress") < now.indexOf("Floral Wrap Maxi Dress")
         }
+    }
+
+    @Test fun aConfirmedColourFiltersTheListAndCountsUntilResetBringsBackAll() {
+        val a = Browse.launch(CollectionActivity::class.java, "handle" to "dresses")
+        val root = { a.window.decorView }
+        val entry = Browse.screen<FragmentCollectionBinding>(a).unreadCountText
+        val filter = RuntimeEnvironment.getApplication().getString(R.string.filter)
+        waitUntil("collection products shown", root) { shows(root(), "Satin Slip Dress") }
+        Browse.tap(entry)
+        waitUntil("the drawer's colour swatches", root) { root().findViewById<RecyclerView>(R.id.category_list)?.childCount == 5 }
+        // the first swatch is Black, the Ribbed Knit Midi Dress's colour alone
+        Browse.tap(root().findViewById<RecyclerView>(R.id.category_list).getChildAt(0))
+        Browse.tap(root().findViewById<View>(R.id.confirm_text))
+        waitUntil("only the black dress listed and the entry counting one", root) {
+            entry.text == "$filter (1)" && shows(root(), "Ribbed Knit Midi Dress") && !shows(root(), "Satin Slip Dress")
+        }
+        Thread.sleep(1100) // past the tap throttle
+        Browse.tap(entry)
+        Browse.tap(root().findViewById<View>(R.id.reset_text))
+        Browse.tap(root().findViewById<View>(R.id.confirm_text))
+        waitUntil("all listed again under a plain Filter", root) { entry.text == filter && shows(root(), "Satin Slip Dress") }
     }
 
     @Test fun theProductsListTakesTheRoomBelowTheHeader() {

@@ -247,7 +247,7 @@ class FilterPopupView(context: Context) : DrawerPopupView(context) {
         updateSelectionState()
     }
 
-    private fun updateSelectionState() {
+    fun updateSelectionState() {
         // 1. 判断是否有 SIZE 选中条件
         val hasSizeFilter = source.value?.size?.count { it?.isChecked == true } ?: 0
         // 2. 判断是否有颜色选中项

@@ -40,5 +40,8 @@ class FilterResetClickListener(private val binding: PopCollectionFilterBinding, 
         popupView.maxPrice.value = popupView.dataBean?.price?.seekedHighPriceStr
         // Moves both thumbs to the ends of the 0 to 100 scale.
         binding.priceRangeBar.setProgress(0F, 100F)
+        // The full range is no selection, so the count the entry reads goes back to zero.
+        popupView.priceNum = 0
+        popupView.updateSelectionState()
     }
 }
