@@ -148,7 +148,14 @@ class CommunityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), GirlsDetailActivity::class.java).putExtra("noteId", "n-2")
         val page = open(GirlsDetailActivity::class.java, intent)
         val note = page.get().window.decorView
-        waitUntil("the related note", root = note) { Screens.texts(note).contains("Wide leg jeans never miss.") }
+        val list = note.findViewById<RecyclerView>(R.id.item_list)
+        // every row laid out, however tall the note's header grows once its pictures load
+        fun rows(): List<String> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, list.width, list.measuredHeight)
+            return Screens.texts(list)
+        }
+        waitUntil("the related note", root = note) { rows().contains("Wide leg jeans never miss.") }
         val cell = Screens.all<TextView>(note).first { it.text.toString() == "Wide leg jeans never miss." }.parent as View
         cell.findViewById<View>(R.id.btn_more).performClick()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.first_text).performClick()
@@ -158,9 +165,9 @@ class CommunityTest {
         Screens.all<RadioButton>(root)[0].performClick()
         Screens.all<Button>(root).first { it !is RadioButton }.performClick()
         waitUntil("the report page to close") { report.get().isFinishing }
-        waitUntil("the related note's cell to go", root = note) { !Screens.texts(note).contains("Wide leg jeans never miss.") }
+        waitUntil("the related note's cell to go", root = note) { !rows().contains("Wide leg jeans never miss.") }
         assertFalse(page.get().isFinishing)
-        assertTrue(Screens.texts(note).contains("Cardigan over a rib tank."))
+        assertTrue(rows().contains("Cardigan over a rib tank."))
     }
 
     @Test
