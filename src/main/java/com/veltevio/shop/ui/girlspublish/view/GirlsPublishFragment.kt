@@ -39,6 +39,7 @@ class GirlsPublishFragment : BaseFlamFragment<FragmentGirlsPublishBinding, Girls
         binding.coverImage.setOnClickListener { pickImage.launch("image/*") }
         binding.inputEdit.doAfterTextChanged { vm.content = it?.toString() }
         binding.titleText.setOnClickListener { vm.createGirlsShow() }
+        binding.tagLayout.setOnTagClickListener { _, position, _ -> vm.toggleTab(position); true }
     }
 
     override fun initObserve() {
@@ -49,6 +50,9 @@ class GirlsPublishFragment : BaseFlamFragment<FragmentGirlsPublishBinding, Girls
         // The products the post is about (from an order, or the latest bought), in the product rows.
         observeNonNull(vm.checkedProducts) { products ->
             binding?.imageList?.let { bindGridList(it, products, 3, R.layout.item_product_girls_publish, null, null, null, null, 0, null) }
+        }
+        observeNonNull(vm.tabs) { tabs ->
+            binding?.tagLayout?.adapter = context?.let { GirlsPublishTagAdapter(it, tabs) }
         }
         vm.publishSuccess.observe(viewLifecycleOwner) { success ->
             if (success == true) activity?.finish()
