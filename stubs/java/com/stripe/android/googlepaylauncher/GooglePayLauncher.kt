@@ -1,4 +1,4 @@
-// Stand-in for the Stripe Android SDK's GooglePayLauncher (com.stripe.android.googlepaylauncher). Google Pay needs Google Play services on a device, which this host lacks: the launcher reports not ready, and a presentation answers Canceled (nothing is paid); only a test may change either, through setReadyForTest / setNextResultForTest.
+// Stand-in for the Stripe Android SDK's GooglePayLauncher (com.stripe.android.googlepaylauncher). The launcher reports ready, so the app offers Google Pay, but no Google Play services are reachable here: a presentation answers Canceled (nothing is paid); only a test may change either, through setReadyForTest / setNextResultForTest.
 package com.stripe.android.googlepaylauncher
 
 import android.os.Handler
@@ -48,7 +48,7 @@ class GooglePayLauncher(
     }
 
     companion object {
-        private var readyForTest = false
+        private var readyForTest = true
         private var nextResult: Result? = null
 
         /** Test hook: launchers created from now on report [ready]. */

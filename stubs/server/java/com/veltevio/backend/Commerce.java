@@ -33,6 +33,7 @@ final class Commerce {
             st.put("users", str(u, "id"), u);
         }
         for (JsonObject a : objs(st.seed, "addresses")) st.put("addresses", str(a, "id"), address(a));
+        for (JsonObject c : objs(st.seed, "cards")) st.put("cards", str(c, "id"), c);
         for (JsonObject so : objs(st.seed, "orders")) {
             JsonObject u = st.get("users", str(so, "userId")), order = newOrder(u, null, null);
             for (JsonElement it : so.getAsJsonArray("items"))

@@ -51,7 +51,7 @@ public class PaymentMethodsTest {
 
     @After
     public void resetGooglePay() {
-        GooglePayLauncher.setReadyForTest(false);
+        GooglePayLauncher.setReadyForTest(true);
     }
 
     private static String lastToast() {
@@ -91,7 +91,6 @@ public class PaymentMethodsTest {
 
     @Test
     public void googlePay() {
-        GooglePayLauncher.setReadyForTest(true);
         FragmentCheckoutBinding page = CheckoutTest.open(shopper, orderId);
         page.textDiscount.performClick();
         GooglePayLauncher.setNextResultForTest(GooglePayLauncher.Result.Completed.INSTANCE);
@@ -99,6 +98,19 @@ public class PaymentMethodsTest {
         page.buttonPlaceOrder.performClick();
         assertEquals(orderId, started(PaySuccessActivity.class).getStringExtra("orderId"));
         assertEquals(20, status());
+    }
+
+    @Test
+    public void afterpayCancelledLeavesTheOrderPending() {
+        // as the store's payment settings turn it on at start
+        com.veltevio.utilsmanager.utils.SpUtil.INSTANCE.setEnableAfterPay(true);
+        FragmentCheckoutBinding page = CheckoutTest.open(shopper, orderId);
+        waitUntil("Afterpay offered", () -> Boolean.FALSE.equals(page.getViewModel().getAfterPayDisabled().getValue()));
+        page.textSubtotal.performClick();
+        page.buttonPlaceOrder.performClick();
+        waitUntil("the cancel message", () -> "Canceled!".equals(lastToast()));
+        assertFalse(activity(page).isFinishing());
+        assertEquals(10, status());
     }
 
     @Test
