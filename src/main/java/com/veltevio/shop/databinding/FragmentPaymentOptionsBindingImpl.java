@@ -179,7 +179,7 @@ public class FragmentPaymentOptionsBindingImpl extends FragmentPaymentOptionsBin
 
             // Both the list and the click listener may be null here, when viewModel or fragment is
             // unset.
-            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.optionsList, ViewModelCardListGetValue, (int) 1, R.layout.item_card_detail, (com.veltevio.module_base.util.ViewClickListener) fragmentConsumeFilters, null, null, null, 0, null);
+            com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.optionsList, ViewModelCardListGetValue, (int) 1, R.layout.item_stripe_card_saved, (com.veltevio.module_base.util.ViewClickListener) fragmentConsumeFilters, null, null, null, 0, null);
         }
         // Only invalidateAll and the initial all-ones value set 0x8. Variable changes alone never
         // reapply the bold text.
