@@ -112,6 +112,8 @@ class CheckoutFragment : BaseFlamFragment<FragmentCheckoutBinding, CheckoutViewM
 
         binding.imageBack.setOnClickThrottled({ showCheckoutBackDialog() }, null)
         binding.imageEdit1.setOnClickThrottled({ openAddress() }, null)
+        // The saved card's row chooses paying by card, as the pending order's does.
+        binding.bindingStripeCard.cardRoot.setOnClickThrottled({ onCreditCardMethodClick() }, null)
         binding.buttonPlaceOrder.setOnClickThrottled({ placeOrder() }, 1000L)
 
         // A coupon code is applied from the keyboard's done action.
