@@ -24,7 +24,8 @@ import javax.imageio.ImageIO;
 
 /**
  * Stands in for the shop's three servers, which can't be had here: the storefront API (HttpApi),
- * the callback host (event push, device key) and the upload host (images). One in-memory server on
+ * the callback host (event push, device key) and the upload host (images), and for Klarna's hosted
+ * payment page (GET /stub/klarna/{session}/redirect answers cancelled). One in-memory server on
  * the JDK's HTTP server answers all of them under their own paths, in the envelope
  * {"code":0,"message":"success","data":...}; a failure keeps HTTP 200 and carries its code and
  * message (401 = not logged in). Image URLs in answers point back at this server's /media/.
@@ -166,6 +167,12 @@ public final class BackendServer {
             if (host == null) host = "127.0.0.1:" + port();
             if (path.startsWith("media/") && "GET".equals(ex.getRequestMethod())) {
                 media(ex, URLDecoder.decode(path.substring(6), StandardCharsets.UTF_8), ex.getRequestURI().getRawQuery());
+                return;
+            }
+            if (path.matches("stub/klarna/[^/]+/redirect") && "GET".equals(ex.getRequestMethod())) {
+                // Stands in for Klarna's hosted payment page: the buyer cancels, and it sends them back to the app's return link
+                ex.getResponseHeaders().set("Location", "flamingo://flamingo.shop/klarna/return?status=back");
+                ex.sendResponseHeaders(302, -1);
                 return;
             }
             Object data;

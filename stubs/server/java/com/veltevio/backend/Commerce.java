@@ -1279,9 +1279,9 @@ final class Commerce {
         s.on("POST", "client/api/v2/pay/klarna/{orderId}/hppSession/{sessionId}", r -> {
             JsonObject order = ownOrder(r, r.p(0));
             if (!flag(payConfig("klarna"), "active")) throw new BackendServer.ApiError(900104, "Klarna is not available");
-            String id = "hpp_" + str(order, "id");
-            return o("session_id", id, "session_url", "/stub/klarna/" + id, "redirect_url", "/stub/klarna/" + id + "/redirect",
-                    "distribution_url", "/stub/klarna/" + id + "/distribution", "qr_code_url", "/stub/klarna/" + id + "/qr");
+            String id = "hpp_" + str(order, "id"), page = "http://" + r.h("Host") + "/stub/klarna/" + id;
+            return o("session_id", id, "session_url", page, "redirect_url", page + "/redirect",
+                    "distribution_url", page + "/distribution", "qr_code_url", page + "/qr");
         });
         s.on("POST", "client/api/v2/pay/gateway", r -> {
             JsonObject order = ownOrder(r, r.b("orderId"));

@@ -6,6 +6,7 @@ import static com.veltevio.shop.Shopper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,6 +23,7 @@ import com.veltevio.shop.R;
 import com.veltevio.shop.Shopper;
 import com.veltevio.shop.databinding.FragmentCheckoutBinding;
 import com.veltevio.shop.databinding.ItemHeadPaySuccessBinding;
+import com.veltevio.shop.ui.checkout.view.CheckoutActivity;
 import com.veltevio.shop.ui.orderdetail.view.OrderDetailActivity;
 import com.veltevio.shop.ui.paysuccess.view.PaySuccessActivity;
 import com.veltevio.shop.ui.pendingorder.view.PendingOrderActivity;
@@ -111,6 +113,40 @@ public class PaymentMethodsTest {
         waitUntil("the cancel message", () -> "Canceled!".equals(lastToast()));
         assertFalse(activity(page).isFinishing());
         assertEquals(10, status());
+    }
+
+    @Test
+    public void klarnaBackLeavesTheOrderUnpaidAndPlaceOrderWorksAgain() throws Exception {
+        // as the store's payment settings turn it on at start
+        com.veltevio.utilsmanager.utils.SpUtil.INSTANCE.setKlarnaEnable(true);
+        FragmentCheckoutBinding page = CheckoutTest.open(shopper, orderId);
+        waitUntil("Klarna offered", () -> Boolean.FALSE.equals(page.getViewModel().getKlarnaDisabled().getValue()));
+        page.textLabel3.performClick();
+        page.buttonPlaceOrder.performClick();
+        String hostedPage = openedPage();
+        assertTrue(hostedPage, hostedPage.startsWith(shopper.base));
+
+        // the browser loads Klarna's page, the buyer goes back, and the system hands the return link to the open checkout
+        java.net.HttpURLConnection browser = (java.net.HttpURLConnection) new java.net.URL(hostedPage).openConnection();
+        assertEquals(302, browser.getResponseCode());
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(browser.getHeaderField("Location"))).addCategory(Intent.CATEGORY_BROWSABLE);
+        android.content.pm.ActivityInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo;
+        assertEquals(CheckoutActivity.class.getName(), target.name);
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK, target.launchMode);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity(page), link);
+
+        // the order is still the unpaid draft (Klarna's path submits it only on success), and Place order opens the page again
+        assertEquals(-1, status());
+        Thread.sleep(1000); // the button takes one tap a second; the buyer's next one comes later still
+        page.buttonPlaceOrder.performClick();
+        assertEquals(hostedPage, openedPage());
+    }
+
+    /** The outside page the app asked the system to open. */
+    private static String openedPage() {
+        Intent[] view = new Intent[1];
+        waitUntil("an outside page opened", () -> Intent.ACTION_VIEW.equals((view[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).getAction()));
+        return view[0].getDataString();
     }
 
     @Test
