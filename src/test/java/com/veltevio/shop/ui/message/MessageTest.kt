@@ -8,6 +8,7 @@ import com.veltevio.shop.ui.Screens
 import com.veltevio.shop.ui.Screens.waitUntil
 import com.veltevio.shop.ui.message.view.MessageActivity
 import com.veltevio.shop.ui.messagelist.view.MessageListActivity
+import com.veltevio.utilsmanager.utils.SpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -90,5 +91,21 @@ class MessageTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val opened = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(com.veltevio.shop.ui.couponcenter.view.CouponCenterActivity::class.java.name, opened?.component?.className)
+    }
+
+    @Test
+    fun notificationTipOpensSettingsAndStaysClosed() {
+        SpUtil.ignoreShowNotificationMessage = false
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        val (_, root) = openCenter()
+        val tip = root.findViewById<View>(R.id.notification_view)
+        assertEquals(View.VISIBLE, tip.visibility)
+        tip.findViewById<View>(R.id.title_text).performClick()
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).nextStartedActivity?.action)
+
+        tip.findViewById<View>(R.id.left_icon).performClick()
+        assertEquals(View.GONE, tip.visibility)
+        assertEquals(View.GONE, openCenter().second.findViewById<View>(R.id.notification_view).visibility)
     }
 }

@@ -32,6 +32,7 @@ class CouponCenterFragment : BaseFlamFragment<FragmentCouponCenterBinding, Coupo
         hideLoading()
         val binding = binding ?: return
         binding.imageView.setOnClickListener { activity?.finish() }
+        binding.notificationView.bind(getPageName(), lifecycle)
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = titles.size
 

@@ -38,6 +38,7 @@ class MessageFragment : BaseFlamFragment<FragmentMessageBinding, MessageViewMode
         binding.setFragment(this)
         binding.setViewModel(viewModel)
         binding.backIcon.setOnClickListener { activity?.finish() }
+        binding.notificationView.bind("Message", lifecycle)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         val head = ItemHeadMessageBinding.inflate(layoutInflater, binding.recyclerView, false)
         head.setFragment(this)

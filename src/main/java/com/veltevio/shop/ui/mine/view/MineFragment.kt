@@ -23,7 +23,7 @@ class MineFragment : BaseFlamFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun viewModelLazy(): Lazy<MineViewModel> = viewModels { defaultViewModelProviderFactory }
 
-    override fun getPageName(): String = "My"
+    override fun getPageName(): String = "Me"
 
     /**
      * Opens the route of the tapped game activity; the list adapter tags each row with its
