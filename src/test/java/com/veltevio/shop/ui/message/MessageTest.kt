@@ -42,7 +42,7 @@ class MessageTest {
 
     private fun openPromotions(): View {
         val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MessageListActivity::class.java)
-            .putExtra("categoryId", "2").putExtra("categoryName", "promotions")
+            .putExtra("categoryId", "2").putExtra("categoryName", "Promotions")
         val root = Robolectric.buildActivity(MessageListActivity::class.java, intent).setup().get().window.decorView
         waitUntil("the promotions list") { Screens.texts(root).contains("Welcome gift inside") }
         return root
@@ -51,9 +51,9 @@ class MessageTest {
     @Test
     fun categoriesAreListedAndOneOpensItsMessages() {
         val (center, categories) = openCenter()
-        assertEquals(listOf("orders", "promotions", "news"),
+        assertEquals(listOf("Orders", "Promotions", "News"),
             categoryRows(categories).map { it.findViewById<TextView>(R.id.category_view).text.toString() })
-        val promotions = categoryRow(categories, "promotions")
+        val promotions = categoryRow(categories, "Promotions")
         assertEquals(View.VISIBLE, promotions.findViewById<View>(R.id.unread_badge).visibility)
 
         promotions.performClick()
@@ -74,9 +74,9 @@ class MessageTest {
         waitUntil("the backend to record the read") { Screens.call("GET", "game/api/v1/msg/unread").contains("\"unReadCount\":1,") }
 
         val (_, categories) = openCenter()
-        val promotions = categoryRow(categories, "promotions")
+        val promotions = categoryRow(categories, "Promotions")
         waitUntil("the promotions badge to go") { promotions.findViewById<View>(R.id.unread_badge).visibility == View.GONE }
-        assertEquals(View.VISIBLE, categoryRow(categories, "news").findViewById<View>(R.id.unread_badge).visibility)
+        assertEquals(View.VISIBLE, categoryRow(categories, "News").findViewById<View>(R.id.unread_badge).visibility)
         assertEquals(View.GONE, openPromotions().findViewById<View>(R.id.tvUnread).visibility)
     }
 
