@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The address book: its list, adding and editing an address, and a form with a field left empty. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,6 +128,16 @@ public class AddressTest {
         assertEquals("Ottawa", added.get("cityName").getAsString());
         assertEquals("CA", added.get("countryCode").getAsString());
         assertEquals("K1A 0B1", added.get("zipCode").getAsString());
+    }
+
+    @Test
+    public void choosingForAnOrderOffersAddingANewAddress() {
+        Intent choosing = new Intent(RuntimeEnvironment.getApplication(), AddressListActivity.class).putExtra("source", "checkout");
+        View chooser = Robolectric.buildActivity(AddressListActivity.class, choosing).setup().get().getWindow().getDecorView();
+        FragmentAddressListBinding page = binding(chooser, FragmentAddressListBinding.class);
+        waitUntil("the add line shown", page.actionMenu::isShown);
+        page.actionMenu.performClick();
+        started(AddressEditActivity.class);
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.module_base.util.observeNonNull
 import com.veltevio.module_base.util.setOnClickThrottled
 import com.veltevio.shop.R
@@ -29,9 +30,10 @@ class AddressListFragment : BaseFlamFragment<FragmentAddressListBinding, Address
         val binding = binding ?: return
         binding.viewModel = viewModel
         binding.closeIcon.setOnClickThrottled({ activity?.finish() }, null)
-        binding.actionButton.setOnClickThrottled({
-            ARouter.getInstance().build("/flamingo/editAddress").navigation()
-        }, null)
+        val addNew = ViewClickListener { ARouter.getInstance().build("/flamingo/editAddress").navigation() }
+        binding.actionButton.setOnClickThrottled(addNew, null)
+        // the "+ Add a new address" line the binding shows while choosing an address for an order
+        binding.actionMenu.setOnClickThrottled(addNew, null)
         addressAdapter = AddressAdapter(R.layout.item_address).apply {
             setOnItemChildClickListener { _, view, position -> onAddressChildClick(view.id, position) }
             setOnItemClickListener { _, _, position -> selectAddress(position) }
