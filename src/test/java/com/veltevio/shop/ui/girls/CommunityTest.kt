@@ -171,6 +171,20 @@ class CommunityTest {
     }
 
     @Test
+    fun aNoteWithMoreCommentsLinksToAllOfThem() {
+        Screens.signIn("ava@example.com")
+        for (c in listOf("Love it", "Cute")) Screens.call("POST", "content/api/girlsShow/addNoteComment", "{\"noteId\":\"n-1\",\"content\":\"$c\"}")
+        val note = openNote("n-1")
+        waitUntil("the link to all comments", root = note) { Screens.texts(note).contains("View all comments") }
+        val link = note.findViewById<View>(R.id.overlay)
+        assertTrue(link.isShown && link.height > 0)
+        link.performClick()
+        val opened = nextStarted()!!
+        assertEquals(com.veltevio.shop.ui.girlscomment.view.GirlsCommentActivity::class.java.name, opened.component?.className)
+        assertEquals("n-1", opened.getStringExtra("noteId"))
+    }
+
+    @Test
     fun aWordsOnlyNoteShowsAndALikeReachesTheServer() {
         Screens.signIn("ava@example.com")
         Screens.call("POST", "content/api/girlsShow/creatNote", "{\"content\":\"Just words today\"}")
