@@ -185,6 +185,24 @@ class CommunityTest {
     }
 
     @Test
+    fun aNoteReportedFromTheFeedLeavesIt() {
+        Screens.signIn("ava@example.com")
+        val feed = open(GirlsActivity::class.java).get().window.decorView
+        waitUntil("the feed", root = feed) { Screens.texts(feed).contains("Wide leg jeans never miss.") }
+        val cell = Screens.all<TextView>(feed).first { it.text.toString() == "Wide leg jeans never miss." }.parent as View
+        cell.findViewById<View>(R.id.btn_more).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.first_text).performClick()
+        val report = open(ReportActivity::class.java, nextStarted()!!)
+        val root = report.get().window.decorView
+        waitUntil("the reasons", root = root) { Screens.all<RadioButton>(root).size == 6 }
+        Screens.all<RadioButton>(root)[0].performClick()
+        Screens.all<Button>(root).first { it !is RadioButton }.performClick()
+        waitUntil("the report page to close") { report.get().isFinishing }
+        waitUntil("the note's cell to go", root = feed) { !Screens.texts(feed).contains("Wide leg jeans never miss.") }
+        assertTrue(Screens.texts(feed).contains("Cardigan over a rib tank."))
+    }
+
+    @Test
     fun aWordsOnlyNoteShowsAndALikeReachesTheServer() {
         Screens.signIn("ava@example.com")
         Screens.call("POST", "content/api/girlsShow/creatNote", "{\"content\":\"Just words today\"}")
