@@ -117,6 +117,25 @@ class CommunityTest {
     }
 
     @Test
+    fun aPostCarriesTheProductsPickedInTheChooser() {
+        Screens.signIn("ava@example.com")
+        val controller = open(GirlsPublishActivity::class.java)
+        val root = controller.get().window.decorView
+        val chosen = root.findViewById<RecyclerView>(R.id.image_list)
+        waitUntil("the latest bought product", root = root) { chosen.adapter?.itemCount == 1 }
+        chosen.getChildAt(0).performClick()
+        waitUntil("the chooser", root = root) { Screens.texts(root).contains("Mini Shoulder Bag") }
+        root.findViewById<RecyclerView>(R.id.productList).getChildAt(1).performClick()
+        root.findViewById<View>(R.id.close_image).performClick()
+        waitUntil("both products", root = root) { chosen.adapter?.itemCount == 2 }
+        root.findViewById<EditText>(R.id.input_edit).setText("Dress and bag")
+        root.findViewById<View>(R.id.title_text).performClick()
+        waitUntil("the post to be published") { controller.get().isFinishing }
+        val noteId = nextStarted()!!.getStringExtra("noteId")
+        assertTrue(Screens.call("GET", "content/api/girlsShow/getNoteInfo?noteId=$noteId").contains("\"id\":\"4001\""))
+    }
+
+    @Test
     fun anEmptyPostIsRefused() {
         Screens.signIn("ava@example.com")
         val controller = open(GirlsPublishActivity::class.java)

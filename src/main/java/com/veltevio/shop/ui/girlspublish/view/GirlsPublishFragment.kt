@@ -4,12 +4,16 @@ import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
+import com.veltevio.module_base.util.ViewClickListener
 import com.veltevio.module_base.util.observeNonNull
 import com.veltevio.shop.R
 import com.veltevio.shop.base.BaseFlamFragment
 import com.veltevio.shop.databinding.FragmentGirlsPublishBinding
+import com.veltevio.shop.ui.girlspublish.model.ItemProduct
 import com.veltevio.shop.ui.girlspublish.viewmodel.GirlsPublishViewModel
 import com.veltevio.shop.util.bindGridList
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.XPopup
 import java.io.File
 
 /**
@@ -47,9 +51,13 @@ class GirlsPublishFragment : BaseFlamFragment<FragmentGirlsPublishBinding, Girls
         observeNonNull(vm.uploadState) { state ->
             if (state.isLoading) showLoading() else hideLoading()
         }
-        // The products the post is about (from an order, or the latest bought), in the product rows.
+        // The products the post is about (from an order, or the latest bought), in the product rows;
+        // a tap on one opens the chooser of them all, whose tick hands back the checked ones.
         observeNonNull(vm.checkedProducts) { products ->
-            binding?.imageList?.let { bindGridList(it, products, 3, R.layout.item_product_girls_publish, null, null, null, null, 0, null) }
+            binding?.imageList?.let { bindGridList(it, products, 3, R.layout.item_product_girls_publish, ViewClickListener { chooseProducts() }, null, null, null, 0, null) }
+        }
+        LiveEventBus.get<ArrayList<ItemProduct>?>("selected_publish_product").observe(viewLifecycleOwner) { products ->
+            vm.checkedProducts.value = products?.filterTo(ArrayList()) { it.isChecked == true }
         }
         observeNonNull(vm.tabs) { tabs ->
             binding?.tagLayout?.adapter = context?.let { GirlsPublishTagAdapter(it, tabs) }
@@ -57,6 +65,12 @@ class GirlsPublishFragment : BaseFlamFragment<FragmentGirlsPublishBinding, Girls
         vm.publishSuccess.observe(viewLifecycleOwner) { success ->
             if (success == true) activity?.finish()
         }
+    }
+
+    private fun chooseProducts() {
+        val activity = activity ?: return
+        val popup = ProductBottomPopup(activity, viewModel?.allProducts?.value).apply { mLifecycleOwner = viewLifecycleOwner }
+        XPopup.Builder(activity).asCustom(popup).show()
     }
 
     /** Copies the picked image into the cache, as the upload takes a file. */
