@@ -416,7 +416,7 @@ public class ItemOrderHeaderBindingImpl extends ItemOrderHeaderBinding implement
             } else {
                 OrderDetailViewModel currentViewModel = viewModel;
                 if (currentViewModel != null) {
-                    currentViewModel.onExpandTrackClick();
+                    currentViewModel.requestCouponDialog();
                 }
             }
         } else {
@@ -559,7 +559,7 @@ public class ItemOrderHeaderBindingImpl extends ItemOrderHeaderBinding implement
             if (trackFlags != 0L) {
                 LiveData liveData;
                 if (currentViewModel != null) {
-                    liveData = currentViewModel.getTrackExpanded();
+                    liveData = currentViewModel.getShowCouponDialog();
                     orderTrackData = currentViewModel.getSelectedTrack();
                 } else {
                     liveData = null;

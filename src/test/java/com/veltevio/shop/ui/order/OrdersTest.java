@@ -21,6 +21,7 @@ import com.veltevio.shop.databinding.DialogAddToCartBinding;
 import com.veltevio.shop.databinding.FragmentOrderBinding;
 import com.veltevio.shop.databinding.FragmentOrderDetailBinding;
 import com.veltevio.shop.databinding.FragmentPendingOrderBinding;
+import com.veltevio.shop.databinding.ItemOrderHeaderBinding;
 import com.veltevio.shop.databinding.PopCancelOrderReasonsBinding;
 import com.veltevio.shop.ui.cart.view.CartActivity;
 import com.veltevio.shop.ui.order.view.MyOrderActivity;
@@ -119,6 +120,22 @@ public class OrdersTest {
         assertEquals(order.get("displayTotalProductPrice").getAsString(), page.headerBinding.productPriceText.getText().toString());
         assertEquals("4 Elm Rd Austin Texas 73301, United States", page.headerBinding.addressText.getText().toString().replaceAll("\\s+", " "));
         assertEquals("Under review", page.headerBinding.orderSubtitleText.getText().toString());
+    }
+
+    @Test
+    public void detailShowsEveryItemAndTheTrackingDetailsOnTap() {
+        shopper.add("3001-01", 1);
+        String two = placeOrder("2003-02", true);
+        ItemOrderHeaderBinding header = binding(launch(OrderDetailActivity.class, two).getWindow().getDecorView(), FragmentOrderDetailBinding.class).headerBinding;
+        waitUntil("the tracking control", () -> header.couponWrapper.getVisibility() == View.VISIBLE);
+        assertEquals(1, header.couponList.getAdapter().getItemCount());
+        header.trackButton.performClick();
+        waitUntil("every item", () -> header.couponList.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, header.trackSection.recyclerView.getVisibility());
+        header.couponWrapper.performClick();
+        waitUntil("the tracking details", () -> header.trackSection.recyclerView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, header.couponWrapper.getVisibility());
+        assertTrue(header.trackSection.recyclerView.getAdapter().getItemCount() > 0);
     }
 
     /** Cancels the waiting order with a reason, as the pending order screen does; the dialog it then offers. */

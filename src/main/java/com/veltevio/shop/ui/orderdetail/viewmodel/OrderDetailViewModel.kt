@@ -80,15 +80,11 @@ class OrderDetailViewModel @Inject constructor(
     var splitFlag = MutableLiveData<Boolean?>()
     var phoneUpdated = MutableLiveData<Boolean?>()
     var selectedTrackIndex = 0
-    var trackExpanded = MutableLiveData<Boolean?>()
     var showBottom = MutableLiveData<Boolean?>()
-
-    fun onExpandTrackClick() {
-        trackExpanded.value = true
-    }
 
     fun onExpandBottomClick() {
         showBottom.value = true
+        showOrderCellList()
     }
 
     fun onCancelClick() {
