@@ -108,6 +108,7 @@ class PendingOrderViewModel @Inject constructor(
                             trackBuriedEvent("switch_other_credit_card", "")
                         it[i].isChecked = index == i
                     }
+                    selectedCard.value = it.getOrNull(index)
                     stripeCards.postValue(it)
                 }
             }
@@ -299,6 +300,7 @@ class PendingOrderViewModel @Inject constructor(
                 })
             }
             stripeCards.value = list.toList()
+            selectedCard.value = list.firstOrNull()
             if ((stripeCards.value?.size ?: 0) > 0) {
                 trackBuriedEvent("show_saved_credit_card", "")
             }
