@@ -12,6 +12,7 @@ import com.zoho.desk.asap.asap_tickets.databinders.AddEditTicketBinder
 import com.zoho.desk.asap.asap_tickets.databinders.DepartmentsListBinder
 import com.zoho.desk.asap.asap_tickets.databinders.LayoutsListBinder
 import com.zoho.desk.asap.asap_tickets.databinders.TicketDetailsBinder
+import com.zoho.desk.asap.asap_tickets.databinders.TicketReplyBinder
 import com.zoho.desk.asap.asap_tickets.databinders.TicketsListBinder
 import com.zoho.desk.asap.asap_tickets.databinders.TicketsListHolderBinder
 import com.zoho.desk.asap.common.databinders.ASAPDrawerMenuScreen
@@ -45,6 +46,7 @@ class ZDPortalDataProvider(context: Context) : ZPlatformDataProvider {
         "ticketDashboardScreen" -> TicketsListHolderBinder(context)
         "ticketListScreen" -> TicketsListBinder(context)
         "ticketDetailScreen" -> TicketDetailsBinder(context)
+        "ticketReplyScreen" -> TicketReplyBinder(context)
         "ticketDepartmentScreen" -> DepartmentsListBinder(context)
         "ticketLayoutScreen" -> LayoutsListBinder(context)
         "ticketPropertyEditorScreen" -> AddEditTicketBinder(context)

@@ -1,5 +1,5 @@
 // Stand-in for the help-desk SDK's UI description of its portal (not served by any registry; the SDK ships it as a
-// binary ZPApp): the screens the app's help-center entry reaches (home, my tickets, a ticket, submit ticket, and with
+// binary ZPApp): the screens the app's help-center entry reaches (home, my tickets, a ticket and its reply, submit ticket, and with
 // their switches on the knowledge base's categories, articles and an article, and the community's categories, topics
 // and a topic), each
 // with the segments and items their databinders bind by key, and the navigations their actions and binders name.
@@ -29,6 +29,7 @@ internal object ZDPortalUIDescription {
         .addScreens(ticketDashboardScreen())
         .addScreens(ticketListScreen())
         .addScreens(ticketDetailScreen())
+        .addScreens(ticketReplyScreen())
         .addScreens(ticketDepartmentScreen())
         .addScreens(ticketLayoutScreen())
         .addScreens(ticketPropertyEditorScreen())
@@ -52,7 +53,7 @@ internal object ZDPortalUIDescription {
     /** A navigation is named after the screen it opens (its key, as the binders name it). */
     private val SCREENS_OPENED = listOf(
         "asapDrawerNavigationScreen", "ticketPropertyEditorScreen", "ticketDepartmentScreen", "ticketLayoutScreen",
-        "ticketListScreen", "asapAlertDialogScreen", "ticketDetailScreen", "asapSideMenuScreen",
+        "ticketListScreen", "asapAlertDialogScreen", "ticketDetailScreen", "ticketReplyScreen", "asapSideMenuScreen",
         "kbArticleListScreen", "kbArticleDetailScreen",
         "communityCategoryListScreen", "communityTopicChildListScreen", "communityTopicCollapseListScreen",
         "communityTopicDetailScreen",
@@ -188,14 +189,24 @@ internal object ZDPortalUIDescription {
         segment(ZPSegmentType.listItem, ticketRow("zpTicketListItem", "ticketDetailScreen"))
     ).build()
 
-    // A ticket (TicketDetailsBinder): its number in the title, its subject, status, department and date, its conversation.
+    // A ticket (TicketDetailsBinder): its number in the title, its subject, status, department and date, its conversation;
+    // reply opens the reply editor.
     private fun ticketDetailScreen() = screen(
         "ticketDetailScreen", ZPScreenType.detail, "tickets",
-        topBar(),
+        topBar(item("zpReply", ZPItemType.rightBarButton, action = action("onReplyClick", "ticketReplyScreen"))),
         segment(ZPSegmentType.container,
             vStack("zpTicketDetailHolder", label("zpsubject"),
                 hStack("zpTicketNumberHolder", label("zpticketnumber"), label("zpticketstatus")),
                 hStack("zpTicketMeta", label("zpdepartmentname"), label("zpticketdate")), label("zpconversation")))
+    ).build()
+
+    // A reply to a ticket (TicketReplyBinder): its text, and send.
+    private fun ticketReplyScreen() = screen(
+        "ticketReplyScreen", ZPScreenType.editList, "tickets",
+        topBar(item("zpsend", ZPItemType.rightBarButton, action = action("onSendClick"))),
+        segment(ZPSegmentType.listItem, vStack("Textarea",
+            item("zpeditfield", ZPItemType.textInput, input = ZPInputType.text, placeholder = "DeskPortal_Label_content_hint"),
+            hStack("warningHolder", label("zpwarning"))))
     ).build()
 
     /** A row of the departments and layouts lists the form's start offers (DepartmentsListBinder, LayoutsListBinder). */

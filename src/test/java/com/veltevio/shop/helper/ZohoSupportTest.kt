@@ -137,6 +137,26 @@ class ZohoSupportTest {
     }
 
     @Test
+    fun aReplyFromTheTicketShowsInItsConversation() {
+        val host = openHelpCenter()
+        val screens = (host as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        sendFromTheForm(host, "Clip set size", null)
+        await { screens.screen("ticketDetailScreen")?.view?.findText("Clip set size") != null }
+        // back to the home, whose recent tickets open it inside the drawer
+        pressBack(host)
+        pressBack(host)
+        await { laidOut(host).findText("Clip set size") != null }
+        (host.window.decorView.findText("Clip set size")!!.parent as View).performClick()
+        await { laidOut(host).let { screens.screen("ticketDetailScreen")?.view?.findViewById<View>("zpReply".hashCode()) != null } }
+        screens.screen("ticketDetailScreen")!!.requireView().findViewById<View>("zpReply".hashCode()).performClick()
+        await { laidOut(host).let { screens.screen("ticketReplyScreen")?.view?.findEdit() != null } }
+        screens.screen("ticketReplyScreen")!!.requireView().findEdit()!!.setText("One of them is missing.")
+        screens.screen("ticketReplyScreen")!!.requireView().findViewById<View>("zpsend".hashCode()).performClick()
+        // the reply editor closes and the ticket's conversation shows the reply
+        await { laidOut(host).let { screens.screen("ticketDetailScreen")?.view?.findText("One of them is missing.")?.isShown == true } }
+    }
+
+    @Test
     fun ticketSentAfterTheSignInTokensWindowArrives() {
         // six minutes after sign-in, past the five the app's JWT lives
         HelpDeskServer.clock = Clock.offset(Clock.systemUTC(), Duration.ofMinutes(6))

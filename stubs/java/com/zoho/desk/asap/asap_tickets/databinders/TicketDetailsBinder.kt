@@ -1,7 +1,8 @@
 // Stand-in for the help-desk SDK's TicketDetailsBinder (not served by any registry): the ticket detail screen's
 // binder: fetches the ticket of its arguments' ticketId from the help-desk server (TicketFetchHandler and
 // TicketFetchErrorHandler take the answer) and binds its number, subject, status, department and date, and its
-// conversation (the threads and comments the server keeps for it, its description first) as text.
+// conversation (the threads and comments the server keeps for it, its description first) as text; where the ticket
+// configuration allows replies, its reply button opens the reply editor (TicketReplyBinder) and a sent reply refetches it.
 package com.zoho.desk.asap.asap_tickets.databinders
 
 import android.content.Context
@@ -12,6 +13,7 @@ import com.zoho.desk.asap.api.ZDPortalTicketsAPI
 import com.zoho.desk.asap.api.repositorys.DeskRepository2
 import com.zoho.desk.asap.api.repositorys.TicketConversationsRequest
 import com.zoho.desk.asap.api.response.Ticket
+import com.zoho.desk.asap.asap_tickets.AppResources
 import com.zoho.desk.asap.asap_tickets.entities.ConversationEntity
 import com.zoho.desk.asap.asap_tickets.entities.TicketEntity
 import com.zoho.desk.asap.asap_tickets.repositorys.ConversationDownloadCallback
@@ -22,6 +24,8 @@ import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
 import com.zoho.desk.asap.common.databinders.ZDPortalDetailsBinder
 import com.zoho.desk.asap.common.utils.ZDPCommonConstants
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
+import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
@@ -91,6 +95,29 @@ class TicketDetailsBinder(c: Context) : ZDPortalDetailsBinder(c, ZDPCommonConsta
             HtmlCompat.fromHtml(it.content ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT).toString().trim()
         })
         return items
+    }
+
+    override fun bindTopNavigation(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? {
+        super.bindTopNavigation(items)
+        items.firstOrNull { it.key == "zpReply" }?.apply {
+            setHide(TicketUtil.getInstance().config?.isReplyAllowed == false)
+            setData(deskCommonUtil.getString(context, AppResources.string.DeskPortal_Community_comments_reply))
+        }
+        return items
+    }
+
+    override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {
+        super.doPerform(actionKey, data)
+        if (actionKey == "onReplyClick") navHandler?.startNavigation(ZPlatformNavigationData().add().setRequestKey(actionKey)
+            .passData(getBundle(actionKey).apply { putString("ticketId", ticketId); putString("screenTitle", screenTitle) }).build())
+    }
+
+    override fun onResultData(requestKey: String, bundle: Bundle?) {
+        super.onResultData(requestKey, bundle)
+        if (requestKey == "onReplyClick" && bundle?.getBoolean("needRefresh") == true) {
+            currentContentData = null
+            uiHandler?.refresh()
+        }
     }
 
     override fun retryAction() {

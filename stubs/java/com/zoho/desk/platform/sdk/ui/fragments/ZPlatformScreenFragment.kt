@@ -260,6 +260,10 @@ abstract class ZPlatformScreenFragment : CoreFragment() {
 
     internal fun bindRequestKey(requestKey: String) {
         ResultListenerRegistrar(this, parentFragmentManager, this)(requestKey)
+        // A screen inside the drawer or a pager gets the result of one it opened outside, where those are shown.
+        if (isChildFragment) appDataProvider.getFragmentManager()?.setFragmentResultListener(requestKey, this) { key, result ->
+            ResultListenerRegistrar.dispatchResult(this, key, result)
+        }
     }
 
     /** Runs an action of the screen: the app's listener first, else the action's navigation. */
