@@ -1,6 +1,7 @@
 package com.veltevio.shop.browse
 
 import com.veltevio.shop.R
+import com.veltevio.shop.base.LoadingDialog
 import com.veltevio.shop.browse.Browse.findText
 import com.veltevio.shop.browse.Browse.shows
 import com.veltevio.shop.browse.Browse.waitUntil
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = Browse.TALL)
@@ -25,6 +27,7 @@ class CollectionTest {
         val a = Browse.launch(CollectionActivity::class.java, "handle" to "dresses")
         val root = { a.window.decorView }
         waitUntil("collection products shown", root) { shows(root(), "Satin Slip Dress") }
+        waitUntil("the loading spinner closed", root) { ShadowDialog.getShownDialogs().none { it is LoadingDialog && it.isShowing } }
         val before = Browse.texts(root())
         assertTrue("recommended order first", before.indexOf("Floral Wrap Maxi Dress") < before.indexOf("Satin Slip Dress"))
         Browse.tap(Browse.screen<FragmentCollectionBinding>(a).labelOne)

@@ -297,6 +297,7 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
                     feedAdapter?.loadMoreFail()
                 }
                 if (state.refreshComplete) {
+                    hideLoading()
                     hideErrorView()
                     mBinding?.refreshLayout?.finishRefresh()
                 }
