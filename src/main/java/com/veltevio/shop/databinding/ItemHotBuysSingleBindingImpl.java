@@ -140,13 +140,13 @@ public class ItemHotBuysSingleBindingImpl extends ItemHotBuysSingleBinding  {
                     // read item.extraParams
                     imageNavAction = item.getExtraParams();
                     // read item.subtitle
-                    subtitle = item.getSubTitle();
+                    subtitle = item.getTitle();
                     // read item.marginValue
                     marginValue = item.getImageHeightRatio();
                     // read item.imageUrl
                     imageUrl = item.getImageUrl();
-                    // read item.title
-                    title = item.getTitle();
+                    // read item.title (the struck-through original price, as on the many-product row)
+                    title = item.getOriginPrice();
                     // read item.tag
                     tag = item.getDiscount();
                 }

@@ -1,8 +1,11 @@
 package com.veltevio.shop.browse
 
+import android.graphics.Paint
 import com.veltevio.shop.browse.Browse.shows
 import com.veltevio.shop.browse.Browse.waitUntil
 import com.veltevio.shop.ui.hotbuys.view.HotBuysActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,5 +26,14 @@ class HotBuysTest {
         waitUntil("the latest order's buyer ${rec.get("userName")} and product $title shown", root) {
             shows(root(), rec.get("userName").asString) && shows(root(), title) && !shows(root(), "null")
         }
+    }
+
+    @Test fun aOneProductOrderShowsItsNameAndStrikesOnlyTheOriginalPrice() {
+        val a = Browse.launch(HotBuysActivity::class.java)
+        val root = { a.window.decorView }
+        // the seed's second recent order holds the Cropped Button Cardigan alone, $11.99 down from $32.00
+        waitUntil("the one-product order's price and original price", root) { shows(root(), "$11.99") && shows(root(), "$32.00") }
+        assertEquals(0, Browse.findText(root(), "Cropped Button Cardigan")!!.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG)
+        assertTrue(Browse.findText(root(), "$32.00")!!.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
     }
 }
