@@ -75,6 +75,7 @@ class CouponCenterTabViewModel @Inject constructor(
         mMainRepository.applyCouponCenter04()
             .doOnNext {
                 SpUtil.setCouponCenterId(it.couponCenterId)
+                queryCouponList()
                 // 拿到 couponCenterId 后再创建购物车
                 if (SpUtil.cartId.isNullOrEmpty()) {
                     applyCart()
