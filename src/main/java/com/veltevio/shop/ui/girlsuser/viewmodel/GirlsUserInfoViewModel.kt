@@ -65,4 +65,12 @@ class GirlsUserInfoViewModel @Inject constructor(
             .autoDispose(this)
             .subscribe()
     }
+
+    /** A like on one of the user's notes goes to the server, as in the feed (clickType 2 likes, 1 takes it back). */
+    fun favoriteNote(noteId: String?, isStar: Boolean) {
+        repository.postShowFav(mapOf("noteId" to noteId, "clickType" to if (isStar) 2 else 1))
+            .doOnError { it.printStackTrace() }
+            .autoDispose(this)
+            .subscribe()
+    }
 }
