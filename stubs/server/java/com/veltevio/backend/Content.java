@@ -148,7 +148,7 @@ final class Content {
             if (resources.isEmpty()) resources.add(cat.image(p, 0));
         }
         for (String t : strs(n, "tags"))
-            for (JsonObject tag : objs(st.seed, "noteTags")) if (t.equals(str(tag, "id"))) tags.add(tag);
+            for (JsonObject tag : objs(st.seed, "noteTags")) if (t.equals(str(tag, "key"))) tags.add(tag);
         JsonObject me = com().optUser(r);
         int seconds = (int) (n.get("createTime").getAsLong() / 1000);
         String head = resources.isEmpty() ? null : resources.get(0); // a words-only note with no product has no picture
@@ -385,9 +385,12 @@ final class Content {
                 throw new BackendServer.ApiError(400, "Add a photo or some words first");
             List<String> products = new ArrayList<>();
             for (String id : strs(r.body, "productIds")) products.add(str(cat.product(id), "id"));
+            List<String> tags = new ArrayList<>(); // the app posts a tag by its name; a note keeps its key
+            for (String t : strs(r.body, "tags"))
+                for (JsonObject tag : objs(st.seed, "noteTags")) if (t.equals(str(tag, "name"))) tags.add(str(tag, "key"));
             String id = st.id("n-");
             st.put("notes", id, o("id", id, "userId", str(u, "id"), "title", r.b("title") != null ? r.b("title") : "", "content", r.b("content"),
-                    "resources", strs(r.body, "resources"), "products", products, "tags", strs(r.body, "tags"), "stars", 0, "createTime", now()));
+                    "resources", strs(r.body, "resources"), "products", products, "tags", tags, "stars", 0, "createTime", now()));
             return o("nid", id);
         });
         s.on("POST", "content/api/ugc/shield", r -> {

@@ -3,12 +3,14 @@ package com.veltevio.shop.ui.girls
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.veltevio.shop.R
 import com.veltevio.shop.ui.Screens
 import com.veltevio.shop.ui.Screens.waitUntil
@@ -133,6 +135,23 @@ class CommunityTest {
         waitUntil("the post to be published") { controller.get().isFinishing }
         val noteId = nextStarted()!!.getStringExtra("noteId")
         assertTrue(Screens.call("GET", "content/api/girlsShow/getNoteInfo?noteId=$noteId").contains("\"id\":\"4001\""))
+    }
+
+    @Test
+    fun aPostCarriesTheTagPickedOnThePage() {
+        Screens.signIn("ava@example.com")
+        // the community tags as the main screen keeps them from the store's settings
+        val meta = JsonParser.parseString(Screens.call("GET", "client/api/v2/store-meta?handles=global_setting_meta")).asJsonObject
+        SpUtil.girlsTab = meta.getAsJsonObject("data").getAsJsonObject("global_setting_meta").get("girlsShow").toString()
+        val controller = open(GirlsPublishActivity::class.java)
+        val root = controller.get().window.decorView
+        val tags = root.findViewById<ViewGroup>(R.id.tag_layout)
+        (0 until tags.childCount).map { tags.getChildAt(it) }.first { Screens.texts(it) == listOf("#basics") }.performClick()
+        root.findViewById<EditText>(R.id.input_edit).setText("Rib tank again")
+        root.findViewById<View>(R.id.title_text).performClick()
+        waitUntil("the post to be published") { controller.get().isFinishing }
+        val noteId = nextStarted()!!.getStringExtra("noteId")
+        assertTrue(Screens.call("GET", "content/api/girlsShow/getNoteInfo?noteId=$noteId").contains("\"title\":\"#basics\""))
     }
 
     @Test
