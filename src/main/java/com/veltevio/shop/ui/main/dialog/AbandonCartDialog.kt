@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -43,6 +44,8 @@ class AbandonCartDialog(
             false
         )
         binding?.root?.let { setContentView(it) }
+        // The dialog theme's window wraps its content; the popup takes the screen's width
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         // At most four items; the last one has no end margin
         abandonItems.value = popupEntity.salesAbleItems?.take(4)?.mapIndexed { index, date ->
