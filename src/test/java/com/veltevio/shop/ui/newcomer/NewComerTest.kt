@@ -6,6 +6,7 @@ import com.veltevio.shop.account.AccountScreens
 import com.veltevio.shop.account.AccountScreens.find
 import com.veltevio.shop.account.AccountScreens.fragment
 import com.veltevio.shop.account.AccountScreens.innerBinding
+import com.veltevio.shop.base.LoadingDialog
 import com.veltevio.shop.databinding.PopLoginBinding
 import com.veltevio.shop.ui.Screens
 import com.veltevio.shop.ui.Screens.waitUntil
@@ -15,6 +16,7 @@ import com.veltevio.shop.ui.login.view.LoginFragment
 import com.veltevio.shop.ui.newcomer.view.NewComerActivity
 import com.veltevio.shop.ui.webordernewcomer.view.WebOrderNewComerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The newcomer page: the new-user coupon is shown and claimed; the web-order gift page likewise, after sign-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +55,7 @@ class NewComerTest {
         waitUntil("the claim header and its reward rows", root = root) {
             Screens.texts(root).containsAll(listOf(page.getString(R.string.web_order_gift_sign_in), "15% OFF", "For your first order", "$5 OFF"))
         }
+        assertFalse(spinnerShows())
         root.findViewById<View>(R.id.title_text).performClick()
         val toLogin = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("webOrderNewComer", toLogin.getStringExtra("source"))
@@ -62,4 +66,15 @@ class NewComerTest {
         waitUntil("the claimed header", root = root) { Screens.texts(root).contains(page.getString(R.string.web_order_gifts_claimed)) }
         waitUntil("the gifts in the coupons") { Screens.call("GET", "client/api/v2/personal/coupon/page?tag=normal&page=1&limit=20").contains("cp-welcome") }
     }
+
+    @Test
+    fun anUnknownShareShowsOnlyTheError() {
+        val page = AccountScreens.open(WebOrderNewComerActivity::class.java, "shareId" to "o-unknown")
+        val root = page.window.decorView
+        waitUntil("the error", root = root) { Screens.texts(root).contains(page.getString(R.string.web_load_failed)) }
+        assertEquals(emptyList<String>(), Screens.texts(root).filter { it in listOf(page.getString(R.string.claim_now), page.getString(R.string.claimed), page.getString(R.string.web_order_not_eligible)) })
+        assertFalse(spinnerShows())
+    }
+
+    private fun spinnerShows() = ShadowDialog.getShownDialogs().any { it is LoadingDialog && it.isShowing }
 }

@@ -196,9 +196,11 @@ class WebOrderNewComerFragment :
 
             this@WebOrderNewComerFragment.observeNonNull(errorShown) {
                 showErrorView()
+                hideLoading()
             }
 
             this@WebOrderNewComerFragment.observeNonNull(uiState) {
+                hideLoading()
                 if (it.isLoadMoreComplete) {
                     feedAdapter?.loadMoreComplete()
                     binding?.refreshLayout?.finishLoadMore()
