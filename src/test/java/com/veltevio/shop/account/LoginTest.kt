@@ -20,6 +20,7 @@ import com.veltevio.shop.ui.resetpassword.view.ResetPasswordFragment
 import com.veltevio.shop.ui.resetpasswordnext.view.ResetPasswordNextActivity
 import com.veltevio.shop.ui.resetpasswordnext.view.ResetPasswordNextFragment
 import com.veltevio.utilsmanager.utils.SpUtil
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -84,6 +85,21 @@ class LoginTest {
         phone.okText.performClick()
         waitUntil("the sign-in page closes") { login.isFinishing }
         assertEquals("+1 5551234567", AccountScreens.me(SpUtil.accessToken)!!.get("mobile").asString)
+    }
+
+    @Test
+    fun skippingThePhoneRunsTheStepAfterSignInOnce() {
+        SpUtil.locale = "en_US"
+        var runs = 0
+        LiveEventBus.get("web_order_new_comer_login_success", Unit::class.java).observeForever { runs++ }
+        val login = AccountScreens.open(LoginActivity::class.java, "source" to "webOrderNewComer")
+        login.screen().emailInput.setText(AccountScreens.newAccount("skip"))
+        login.screen().passwordIcon.performClick()
+        login.loginPopup().run { passwordInput.setText("secret123"); actionText.performClick() }
+        waitUntil("the phone popup") { login.find(PhoneNumberPopup::class.java) != null }
+        login.find(PhoneNumberPopup::class.java)!!.innerBinding<PopPhoneNumberBinding>()!!.loginText.performClick()
+        waitUntil("the sign-in page closes") { login.isFinishing }
+        assertEquals(1, runs)
     }
 
     @Test

@@ -647,7 +647,6 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
                         viewModel?.bindPhoneNumber(codeAbbr, codeNum, phone, code)
                     }
                     override fun onSkip() {
-                        runPostLoginActions()
                     }
                     override fun onSendCode(areaAbbr: String, areaCodeStr: String, phoneNumber: String?) {
                         viewModel?.sendPhoneCode2(areaAbbr, areaCodeStr, phoneNumber)
