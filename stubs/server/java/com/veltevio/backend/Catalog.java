@@ -569,7 +569,7 @@ final class Catalog {
         for (JsonObject p : ps)
             for (String t : strs(p, "tags"))
                 if (seen.add(t)) {
-                    String img = image(p, 0), route = "shopapp://shop.example/search?keyword=" + t;
+                    String img = image(p, 0), route = "shopapp://shop.example/searchResult?keyword=" + t;
                     r.add(o("name", t, "img_url", img, "imgUrl", img, "cut_img_url", img, "route", route, "link", route));
                 }
         return r;

@@ -7,8 +7,10 @@ import com.veltevio.shop.browse.Browse.shows
 import com.veltevio.shop.browse.Browse.waitUntil
 import com.veltevio.shop.databinding.FragmentCollectionBinding
 import com.veltevio.shop.ui.collection.view.CollectionActivity
+import com.veltevio.shop.ui.searchresult.view.SearchResultActivity
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,7 +46,7 @@ class CollectionTest {
         val root = { a.window.decorView }
         val entry = Browse.screen<FragmentCollectionBinding>(a).unreadCountText
         val filter = RuntimeEnvironment.getApplication().getString(R.string.filter)
-        waitUntil("collection products shown", root) { shows(root(), "Satin Slip Dress") }
+        waitUntil("collection products shown under a plain Filter entry", root) { shows(root(), "Satin Slip Dress") && entry.text == filter }
         Browse.tap(entry)
         waitUntil("the drawer's colour swatches", root) { root().findViewById<RecyclerView>(R.id.category_list)?.childCount == 5 }
         // the first swatch is Black, the Ribbed Knit Midi Dress's colour alone
@@ -64,5 +66,17 @@ class CollectionTest {
         val a = Browse.launch(CollectionActivity::class.java, "handle" to "dresses")
         val list = Browse.screen<FragmentCollectionBinding>(a).listOne
         waitUntil("the products list laid out with its rows", { a.window.decorView }) { list.height > 0 && list.childCount > 0 }
+    }
+
+    @Test fun theTagsRowLaysOutEveryTagAndATapOpensItsProducts() {
+        val a = Browse.launch(CollectionActivity::class.java, "handle" to "dresses")
+        val b = Browse.screen<FragmentCollectionBinding>(a)
+        // knit, midi, floral, maxi, satin: side by side in the one row shown, each within the screen
+        waitUntil("all five tags laid out in the row", { a.window.decorView }) {
+            b.listTwo.childCount == 5 && (0 until 5).all { b.listTwo.getChildAt(it).right <= b.listTwo.width }
+        }
+        assertEquals(View.GONE, b.listThree.visibility)
+        Browse.tap(findText(b.listTwo, "satin")!!)
+        assertEquals("satin", Browse.started(SearchResultActivity::class.java).getStringExtra("keyword"))
     }
 }

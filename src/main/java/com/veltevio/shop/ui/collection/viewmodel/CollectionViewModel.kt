@@ -87,7 +87,7 @@ class CollectionViewModel @Inject constructor(
         buildSortConditions()
         intoCollection()
         fetchUpdateTime()
-        subtitle.value = ResUtil.getString(R.string.classification)
+        subtitle.value = ResUtil.getString(R.string.filter)
     }
 
     /**
