@@ -76,5 +76,8 @@ class SearchTest {
         val b = Browse.screen<FragmentSearchResultBinding>(r)
         waitUntil("recommendations shown", { r.window.decorView }) { b.resultList.childCount > 0 && Browse.texts(b.resultList).isNotEmpty() }
         assertEquals(View.GONE, b.recommendList.visibility)
+        val field = IntArray(2).also { b.keywordInput.getLocationInWindow(it) }
+        val list = IntArray(2).also { b.resultList.getLocationInWindow(it) }
+        assertEquals("the recommendations follow the field", field[1] + b.keywordInput.height, list[1])
     }
 }
