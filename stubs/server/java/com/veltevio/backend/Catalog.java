@@ -454,7 +454,7 @@ final class Catalog {
             List<JsonObject> res = new ArrayList<>();
             for (String c : strs(p, "collections"))
                 res.add(o("name", collectionTitle(c), "route", "shopapp://shop.example/collections?handle=" + c));
-            for (String t : strs(p, "tags")) res.add(o("name", t, "route", "shopapp://shop.example/search?keyword=" + t));
+            for (String t : strs(p, "tags")) res.add(o("name", t, "route", "shopapp://shop.example/searchresult?keyword=" + t));
             return res;
         });
         s.on("GET", "marketing/api/product/{handle}/oftenBoughtWith", r ->
@@ -569,7 +569,7 @@ final class Catalog {
         for (JsonObject p : ps)
             for (String t : strs(p, "tags"))
                 if (seen.add(t)) {
-                    String img = image(p, 0), route = "shopapp://shop.example/searchResult?keyword=" + t;
+                    String img = image(p, 0), route = "shopapp://shop.example/searchresult?keyword=" + t;
                     r.add(o("name", t, "img_url", img, "imgUrl", img, "cut_img_url", img, "route", route, "link", route));
                 }
         return r;
