@@ -122,6 +122,20 @@ class ZohoSupportTest {
     }
 
     @Test
+    fun myTicketsOpensFromTheSideMenuAgainAfterBack() {
+        val host = openHelpCenter()
+        val screens = (host as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        val myTickets = ZohoDeskPrefUtil.getInstance(app).ticketsDisplayName
+        repeat(2) {
+            laidOut(host).findViewById<View>("zpMenu".hashCode()).performClick()
+            await { laidOut(host).let { screens.screen("asapSideMenuScreen")?.view?.findText(myTickets) != null } }
+            (screens.screen("asapSideMenuScreen")!!.requireView().findText(myTickets)!!.parent as View).performClick()
+            await { laidOut(host).let { screens.screen("ticketDashboardScreen")?.view?.isShown == true } }
+            pressBack(host)
+        }
+    }
+
+    @Test
     fun twoTicketsInOneVisitThenBackLeavesTheHelpDesk() {
         val host = openHelpCenter()
         val screens = (host as androidx.fragment.app.FragmentActivity).supportFragmentManager

@@ -429,6 +429,9 @@ class ASAPHomeWithHeaderBinder(context: Context) : ZDPortalListBinder(context) {
 
     override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {
         super.doPerform(actionKey, data)
+        // The home's side menu opens with no module current, as on the first visit: a module left
+        // open before the user came back to the home would otherwise take its tap as already open.
+        if (actionKey == "onMenuClick") zdpCommonUtil.currentSelectedModule = null
         // reqKey selects the destination below. Menu clicks carry the key either as the data
         // string or as one half of a Pair.
         val reqKey = when (actionKey) {
