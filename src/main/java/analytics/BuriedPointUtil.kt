@@ -8,9 +8,9 @@ import com.orhanobut.logger.Logger
 import com.tencent.mmkv.MMKV
 
 /**
- * The app's own events. Every track call only saves the event; the upload loops
- * (MainViewModel, FlashSaleTabViewModel, ProductRepository.uploadCachedTracks) send what
- * getSavedData hands out and call clearBuriedData once the batch is sent.
+ * The app's own events. Every track call only saves the event; the main screen's upload loop
+ * (MainViewModel, through ProductRepository.uploadCachedTracks) sends what getSavedData hands out
+ * and calls clearBuriedData once the batch is sent.
  *
  * bgMMKV collects new events. fgMMkv holds the batch handed out by getSavedData until
  * clearBuriedData clears it, so events saved while a batch is in flight are kept for the next one.

@@ -2,11 +2,17 @@ package com.veltevio.shop.jobs
 
 import analytics.BuriedPointUtil
 import com.veltevio.httpmanager.manager.HttpManager
+import com.veltevio.shop.R
 import com.veltevio.shop.account.AccountScreens
 import com.veltevio.shop.account.AccountScreens.waitUntil
+import com.veltevio.shop.browse.Browse
 import com.veltevio.shop.http.HttpApi
+import com.veltevio.shop.ui.flashsale.view.FlashSaleActivity
+import com.veltevio.shop.ui.main.view.MainActivity
 import com.veltevio.shop.ui.product.viewmodel.ProductRepository
 import com.veltevio.utilsmanager.utils.SpUtil
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -14,7 +20,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import java.net.ServerSocket
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 /** The app's saved events (BuriedPointUtil) and their upload to the callback host (ProductRepository.uploadCachedTracks, as the main screen's loop runs it). */
 @RunWith(RobolectricTestRunner::class)
@@ -61,5 +72,39 @@ class EventUploadTest {
         waitUntil("the upload") { done }
         assertTrue(AccountScreens.records("events").any { it.get("label")?.asString == "kept" && it.get("device").asString == SpUtil.deviceKey })
         assertTrue(BuriedPointUtil.getSavedData().isEmpty())
+    }
+
+    @Test
+    @Config(qualifiers = Browse.TALL)
+    fun aReminderSetOnTheFlashSalePageReachesTheHostOnce() {
+        // the upload loops wait on a clock the test moves, so any loop that runs takes its batch at the same moment
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            Browse.base = AccountScreens.api
+            Browse.signIn()
+            AccountScreens.open(MainActivity::class.java)
+            val page = Browse.launch(FlashSaleActivity::class.java)
+            val root = { page.window.decorView }
+            val coming = Browse.call("GET", "marketing/api/activity/flashSales", null, null).asJsonArray
+                .map { it.asJsonObject }.first { it.get("status").asInt == 1 }.get("startTime").asLong
+            val label = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(coming))
+            Browse.waitUntil("sessions shown", root) { Browse.shows(root(), label) }
+            Browse.tap(Browse.findText(root(), label)!!)
+            val app = RuntimeEnvironment.getApplication()
+            Browse.waitUntil("the coming session offers reminders", root) { Browse.shows(root(), app.getString(R.string.set_reminder)) }
+            Browse.tap(Browse.findText(root(), app.getString(R.string.set_reminder))!!)
+            Browse.waitUntil("reminder shown as on", root) { Browse.shows(root(), app.getString(R.string.flash_reminder_on)) }
+
+            Thread.sleep(300) // the loops subscribe on their own threads
+            clock.advanceTimeBy(3, TimeUnit.SECONDS)
+            val sent = { AccountScreens.records("events").filter { it.get("action")?.asString == "subscribe_success" } }
+            waitUntil("the reminder's event sent") { sent().isNotEmpty() }
+            Thread.sleep(1000)
+            AccountScreens.idle()
+            assertEquals(1, sent().size)
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null)
+        }
     }
 }

@@ -48,8 +48,8 @@ class FlashSaleTabFragment : BaseFlamFragment<FragmentFlashSaleTabBinding, Flash
             }
             recyclerView.adapter = flashSaleAdapter
         }
-        // Tracking events saved by this screen are uploaded in the background.
-        viewModel?.registryUpLoadBP()
+        // The events this screen saves are uploaded by the main screen's loop (MainViewModel); a
+        // second loop here would send each batch twice.
     }
 
     /**
