@@ -335,6 +335,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
     }
 
     override fun init() {
+        hideLoading()
         initViews()
         val b = binding()
         if (b != null) {
