@@ -126,8 +126,11 @@ final class Commerce {
     }
 
     private void checkCode(String purpose, String to, String code) {
-        JsonObject c = to == null ? null : st.t("codes").remove(purpose + ":" + to.toLowerCase(Locale.ROOT));
-        if (c == null || c.get("exp").getAsLong() < now() || !str(c, "code").equals(code))
+        String key = to == null ? null : purpose + ":" + to.toLowerCase(Locale.ROOT);
+        JsonObject c = key == null ? null : st.t("codes").get(key);
+        boolean expired = c != null && c.get("exp").getAsLong() < now();
+        if (expired || c != null && str(c, "code").equals(code)) st.t("codes").remove(key);
+        if (c == null || expired || !str(c, "code").equals(code))
             throw new BackendServer.ApiError(20001005, "The verification code is wrong or has expired");
     }
 

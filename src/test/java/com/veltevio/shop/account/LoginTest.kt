@@ -186,7 +186,7 @@ class LoginTest {
     }
 
     @Test
-    fun wrongResetCodeIsRefused() {
+    fun wrongResetCodeIsRefusedAndTheMailedCodeStillResets() {
         val email = "reset-${System.nanoTime()}@example.com"
         AccountScreens.post("client/api/v2/register/or/login/email", """{"email":"$email","password":"oldpass1"}""")
         AccountScreens.post("client/api/v2/user/find/password/email/code", """{"email":"$email"}""")
@@ -199,5 +199,11 @@ class LoginTest {
         waitUntil("the refusal") { latestToast() == "The verification code is wrong or has expired" }
         assertFalse(next.isFinishing)
         assertEquals(0, AccountScreens.post("client/api/v2/login", """{"account":"$email","password":"oldpass1"}""").get("code").asInt)
+        // the typo leaves the mailed code valid (the button takes one tap a second)
+        Thread.sleep(1000)
+        b.codeInput.setText(AccountScreens.mailedCode(email, "reset"))
+        b.button.performClick()
+        waitUntil("the reset page closes") { next.isFinishing }
+        assertEquals(0, AccountScreens.post("client/api/v2/login", """{"account":"$email","password":"newpass1"}""").get("code").asInt)
     }
 }
