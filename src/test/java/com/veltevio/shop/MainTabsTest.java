@@ -10,17 +10,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.veltevio.shop.account.AccountScreens;
 import com.veltevio.shop.ui.categorynew.view.NewCategoryFragment;
 import com.veltevio.shop.ui.hotbuys.view.HotBuysFragment;
 import com.veltevio.shop.ui.login.view.LoginActivity;
 import com.veltevio.shop.ui.main.view.MainActivity;
 import com.veltevio.shop.ui.mine.view.MineFragment;
 import com.veltevio.shop.ui.news.view.NewsFragment;
+import com.veltevio.shop.ui.order.view.MyOrderActivity;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -99,5 +102,30 @@ public class MainTabsTest {
         shadowOf(getMainLooper()).idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void meTabOrderEntriesAreReachedByScrollingAndOpenTheirTabs() throws InterruptedException {
+        AccountScreens.INSTANCE.start();
+        AccountScreens.INSTANCE.signIn("ava@example.com", "secret123");
+        View page = openTab(R.id.bnb_mine, MineFragment.class);
+        // Unpaid, Under review, Shipped and Delivered, each with the order page's tab it opens
+        int[][] entries = {{R.id.wallet_icon, 1}, {R.id.shipping_label, 2}, {R.id.shipped_text, 3}, {R.id.service_icon, 4}};
+        for (int[] entry : entries) {
+            View view = page.findViewById(entry[0]);
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(getMainLooper()).idle();
+            Rect shown = new Rect();
+            assertTrue("tab " + entry[1] + " entry not on screen", view.getHeight() > 0 && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight());
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            view.performClick();
+            Intent[] next = new Intent[1];
+            waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+            assertNotNull("tab " + entry[1] + " entry opened nothing", next[0]);
+            assertEquals(MyOrderActivity.class.getName(), next[0].getComponent().getClassName());
+            assertEquals(entry[1], next[0].getIntExtra("currentTab", -1));
+            // the router drops a second trip to the same page within 300 ms
+            Thread.sleep(350);
+        }
     }
 }

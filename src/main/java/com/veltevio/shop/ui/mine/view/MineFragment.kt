@@ -48,6 +48,8 @@ class MineFragment : BaseFlamFragment<FragmentMineBinding, MineViewModel>() {
                 refreshUser()
                 smartRefreshLayout0.finishRefresh()
             }
+            // The Shipped word under its icons opens the tab its icons open.
+            root.findViewById<View>(R.id.shipped_text).setOnClickListener { openOrderList(3) }
             settingsIcon.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(view: View?) {
                     ARouter.getInstance().build("/flamingo/setting").navigation()
