@@ -16,11 +16,13 @@ import com.veltevio.shop.util.RouteExecutor
 /**
  * The messages of one category (categoryId/categoryName from the route). A tap marks the message
  * read and follows its route; clearing asks first (ClearMessageDialog), then marks all read.
- * The screen has no layout of its own: its clear control and list are added to the shared root.
+ * The screen has no layout of its own: its title (the category's name), clear control and list are
+ * added to the shared root.
  */
 class MessageListFragment : BaseFlamFragment<ViewDataBinding, MessageListViewModel>() {
 
     private var adapter: MessageAdapter? = null
+    private var titleText: TextView? = null
 
     override fun getLayoutId(): Int = 0
 
@@ -46,8 +48,11 @@ class MessageListFragment : BaseFlamFragment<ViewDataBinding, MessageListViewMod
         val clear = TextView(root.context)
         clear.setText(R.string.message_list_clear)
         clear.setOnClickListener { showClearDialog() }
+        val title = TextView(root.context)
+        titleText = title
         val page = LinearLayout(root.context)
         page.orientation = LinearLayout.VERTICAL
+        page.addView(title)
         page.addView(clear)
         page.addView(list, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         root.addView(page, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
@@ -55,6 +60,7 @@ class MessageListFragment : BaseFlamFragment<ViewDataBinding, MessageListViewMod
 
     override fun initObserve() {
         val vm = viewModel ?: return
+        observeNonNull(vm.lastUpdateTime) { name -> titleText?.text = name }
         observeNonNull(vm.pageIndex) { messages ->
             hideLoading()
             adapter?.setNewData(messages.filterNotNull())
