@@ -214,7 +214,7 @@ class CommunityTest {
         for (c in listOf("Love it", "Cute")) Screens.call("POST", "content/api/girlsShow/addNoteComment", "{\"noteId\":\"n-1\",\"content\":\"$c\"}")
         val note = openNote("n-1")
         waitUntil("the link to all comments", root = note) { Screens.texts(note).contains("View all comments") }
-        val link = note.findViewById<View>(R.id.overlay)
+        val link = Screens.all<TextView>(note).first { it.text.toString() == "View all comments" }
         assertTrue(link.isShown && link.height > 0)
         link.performClick()
         val opened = nextStarted()!!

@@ -385,7 +385,7 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
                 }
             }, null)
 
-            it.footerLine.setOnClickThrottled(object : ViewClickListener {
+            it.priceText.setOnClickThrottled(object : ViewClickListener {
                 override fun accept(v: View?) {
                     BuriedPointUtil.trackEvent("GirlsDetail", "click_see_all_comments", viewModel?.noteId)
                     ARouter.getInstance().build("/flamingo/girlsComment")
