@@ -1,8 +1,11 @@
 package com.veltevio.shop.browse
 
+import android.view.View
+import com.veltevio.shop.R
 import com.veltevio.shop.browse.Browse.findText
 import com.veltevio.shop.browse.Browse.shows
 import com.veltevio.shop.browse.Browse.waitUntil
+import com.veltevio.shop.custom.WaitingForPaymentView
 import com.veltevio.shop.ui.main.view.MainActivity
 import com.veltevio.shop.ui.product.view.ProductDetailsActivity
 import org.junit.Assert.assertEquals
@@ -26,5 +29,21 @@ class HomeTest {
         }
         Browse.tap(findText(root(), "Ribbed Knit Midi Dress")!!)
         assertEquals("ribbed-knit-midi-dress", Browse.started(ProductDetailsActivity::class.java).getStringExtra("handle"))
+    }
+
+    @Test fun unpaidOrderBarCollapseHidesItsTitleAndExpandShowsIt() {
+        val a = Browse.launch(MainActivity::class.java)
+        val bar = a.findViewById<WaitingForPaymentView>(R.id.payment_status)
+        val title = bar.findViewById<View>(R.id.title_text)
+        val expand = bar.findViewById<View>(R.id.icon_first)
+        bar.setExpanded(true)
+        assertEquals(View.VISIBLE, title.visibility)
+        assertEquals(View.GONE, expand.visibility)
+        // the Collapse icon
+        Browse.tap(bar.findViewById(R.id.icon_second))
+        assertEquals(View.GONE, title.visibility)
+        assertEquals(View.VISIBLE, expand.visibility)
+        Browse.tap(expand)
+        assertEquals(View.VISIBLE, title.visibility)
     }
 }
