@@ -932,7 +932,16 @@ final class Commerce {
         };
         s.on("POST", "client/api/v2/anonymousCarts/addCart", addToCart);
         s.on("POST", "client/api/v3/anonymousCarts/addCart", addToCart);
-        s.on("POST", "client/api/v4/auto/anonymousCarts/addCart", addToCart);
+        // the newcomer free gift: added to the cart once per coupon center
+        s.on("POST", "client/api/v4/auto/anonymousCarts/addCart", r -> {
+            JsonObject c = centerFor(r);
+            if (!requestItems(r).stream().allMatch(it -> str(obj(st.seed, "freeGift"), "skuId").equals(str(it, "skuId"))))
+                throw new BackendServer.ApiError(300004, "This item is not the free gift");
+            if (flag(c, "freeGiftClaimed")) throw new BackendServer.ApiError(300008, "The free gift has already been claimed");
+            Object cart = addToCart.handle(r);
+            c.addProperty("freeGiftClaimed", true);
+            return cart;
+        });
         s.on("PUT", "client/api/v2/anonymousCarts/updateCart", r -> {
             JsonObject cart = cart(r.b("shoppingCartId"));
             Integer updated = null;
@@ -1002,11 +1011,12 @@ final class Commerce {
                     cats.add(o("title", str(cl, "title"), "handle", str(cl, "handle"), "image", ps.isEmpty() ? null : cat.image(ps.get(0), 0),
                             "route", "shopapp://shop.example/collections?handle=" + str(cl, "handle")));
                 }
-            JsonObject task = st.get("tasks", s.content.taskKey(r, 1));
+            JsonObject task = st.get("tasks", s.content.taskKey(r, 1)), gift = cat.variant(str(obj(st.seed, "freeGift"), "skuId"));
             return o("newUserCoupon", o("couponIds", ids, "discount", (int) best + "%", "target", "first order", "effectiveTime", "7 days", "gotFlag", got),
                     "bestSellers", o("handle", "best-sellers"), "freeShip", o("title", "Free shipping over " + str(cat.shipping(), "displayFreeShippingFee")),
                     "flashSale", o("searchResponse", cat.es("flash-sale-es", "Flash Sale", cat.collection("flash-sale-es"), 1, 20)),
-                    "coin", o("taskId", 1, "rewardCoin", 10, "gotFlag", task != null), "recommendForYou", o("itemList", cats));
+                    "coin", o("taskId", 1, "rewardCoin", 10, "gotFlag", task != null), "recommendForYou", o("itemList", cats),
+                    "freeGift", o("skuId", str(gift, "id"), "icon", cat.image(cat.product(str(gift, "productId")), 0), "gotFlag", c != null && flag(c, "freeGiftClaimed")));
         });
         s.on("GET", "client/api/v2/order/recent/list", r -> {
             List<JsonObject> orders = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.veltevio.shop.ui.newcomer
 
 import android.view.View
+import android.widget.TextView
 import com.veltevio.shop.R
 import com.veltevio.shop.account.AccountScreens
 import com.veltevio.shop.account.AccountScreens.find
@@ -46,6 +47,19 @@ class NewComerTest {
             Screens.call("GET", "client/api/v2/personal/coupon/page?tag=normal&page=1&limit=20").let { it.contains("cp-welcome") && it.contains("cp-5off") }
         }
         waitUntil("the toast") { Screens.toasts().contains(activity.getString(R.string.coupon_claimed)) }
+    }
+
+    @Test
+    fun theFreeGiftIsClaimedOnce() {
+        val activity = Robolectric.buildActivity(NewComerActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        waitUntil("the newcomer offers", root = root) { Screens.texts(root).any { it.contains("15%") } }
+        val get = root.findViewById<TextView>(R.id.claim_label_footer)
+        get.performClick()
+        waitUntil("the gift claimed", root = root) { get.text == "Got" && Screens.toasts().contains(activity.getString(R.string.free_gift_claimed)) }
+        val again = Robolectric.buildActivity(NewComerActivity::class.java).setup().get().window.decorView
+        waitUntil("the claim kept", root = again) { Screens.texts(again).any { it.contains("15%") } }
+        assertEquals("Got", again.findViewById<TextView>(R.id.claim_label_footer).text)
     }
 
     @Test
