@@ -128,9 +128,9 @@ final class Commerce {
     private void checkCode(String purpose, String to, String code) {
         String key = to == null ? null : purpose + ":" + to.toLowerCase(Locale.ROOT);
         JsonObject c = key == null ? null : st.t("codes").get(key);
-        boolean expired = c != null && c.get("exp").getAsLong() < now();
-        if (expired || c != null && str(c, "code").equals(code)) st.t("codes").remove(key);
-        if (c == null || expired || !str(c, "code").equals(code))
+        boolean expired = c != null && c.get("exp").getAsLong() < now(), right = c != null && str(c, "code").equals(code);
+        if (expired || right) st.t("codes").remove(key); // a code goes once used or expired; a typo leaves it
+        if (expired || !right)
             throw new BackendServer.ApiError(20001005, "The verification code is wrong or has expired");
     }
 
