@@ -327,7 +327,8 @@ final class Commerce {
         int invalid = 0, total = 0;
         Long flashEnd = null;
         for (JsonObject it : objs(cart, "items")) {
-            JsonObject l = line(str(it, "skuId"), integer(it, "quantity", 1), str(it, "itemId"), !"false".equals(str(it, "selected")), it.get("createAt").getAsLong(), null);
+            JsonObject l = line(str(it, "skuId"), integer(it, "quantity", 1), str(it, "itemId"), !"false".equals(str(it, "selected")), it.get("createAt").getAsLong(),
+                    it.has("price") ? num(it, "price", 0) : null);
             lines.add(l);
             total += integer(it, "quantity", 1);
             if (!flag(l, "saleable")) invalid++;
@@ -362,10 +363,10 @@ final class Commerce {
                 "willObtainCoins", (int) num(t, "totalFee", 0), "userCoin", userCoin(u, num(t, "after", 0)));
     }
 
-    /** Adds quantity of a SKU, within its stock and any flash-sale limit. */
+    /** Adds quantity of a SKU, within its stock and any flash-sale limit (a free gift's line, priced of its own, stays apart). */
     void add(JsonObject cart, String skuId, int qty) {
         JsonObject v = cat.variant(skuId), p = cat.product(str(v, "productId")), item = null;
-        for (JsonObject it : objs(cart, "items")) if (skuId.equals(str(it, "skuId"))) item = it;
+        for (JsonObject it : objs(cart, "items")) if (skuId.equals(str(it, "skuId")) && !it.has("price")) item = it;
         int want = (item == null ? 0 : integer(item, "quantity", 0)) + Math.max(1, qty);
         checkStock(v, p, want);
         if (item == null) cart.getAsJsonArray("items").add(o("itemId", st.id("it-"), "skuId", skuId, "quantity", want, "selected", true, "createAt", now()));
@@ -577,9 +578,12 @@ final class Commerce {
         if (wanted.isEmpty() && cart != null) for (JsonObject it : objs(cart, "items")) if (!"false".equals(str(it, "selected"))) wanted.add(it);
         for (JsonObject w : wanted) {
             String sku = str(w, "skuId") != null ? str(w, "skuId") : cart == null ? null : str(item(cart, str(w, "itemId")), "skuId");
-            JsonObject v = cat.variant(sku);
+            JsonObject v = cat.variant(sku), gift = null;
             if (integer(v, "inventory", 0) <= 0) continue;
-            order.getAsJsonArray("items").add(orderItem(sku, Math.min(integer(w, "quantity", 1), integer(v, "inventory", 0)), true));
+            JsonObject oi = orderItem(sku, Math.min(integer(w, "quantity", 1), integer(v, "inventory", 0)), true);
+            if (cart != null) for (JsonObject ci : objs(cart, "items")) if (ci.has("price") && str(ci, "itemId").equals(str(w, "itemId"))) gift = ci;
+            if (gift != null) oi.addProperty("price", num(gift, "price", 0));
+            order.getAsJsonArray("items").add(oi);
         }
         if (order.getAsJsonArray("items").isEmpty()) {
             st.t("orders").remove(str(order, "id"));
@@ -849,7 +853,8 @@ final class Commerce {
                     u.addProperty("shoppingCartId", str(cart, "id"));
                 } else if (!"false".equals(r.b("syncCartFlag"))) {
                     for (JsonObject it : objs(cart, "items"))
-                        try {
+                        if (it.has("price")) mine.getAsJsonArray("items").add(it);
+                        else try {
                             add(mine, str(it, "skuId"), integer(it, "quantity", 1));
                         } catch (BackendServer.ApiError ignored) {
                             // what no longer fits in stock stays behind in the device cart
@@ -932,15 +937,17 @@ final class Commerce {
         };
         s.on("POST", "client/api/v2/anonymousCarts/addCart", addToCart);
         s.on("POST", "client/api/v3/anonymousCarts/addCart", addToCart);
-        // the newcomer free gift: added to the cart once per coupon center
+        // the newcomer free gift: one unit on a line of its own at price 0, once per coupon center
         s.on("POST", "client/api/v4/auto/anonymousCarts/addCart", r -> {
-            JsonObject c = centerFor(r);
-            if (!requestItems(r).stream().allMatch(it -> str(obj(st.seed, "freeGift"), "skuId").equals(str(it, "skuId"))))
+            JsonObject c = centerFor(r), gift = cat.variant(str(obj(st.seed, "freeGift"), "skuId"));
+            if (!requestItems(r).stream().allMatch(it -> str(gift, "id").equals(str(it, "skuId"))))
                 throw new BackendServer.ApiError(300004, "This item is not the free gift");
             if (flag(c, "freeGiftClaimed")) throw new BackendServer.ApiError(300008, "The free gift has already been claimed");
-            Object cart = addToCart.handle(r);
+            JsonObject cart = cartForAdd(r);
+            checkStock(gift, cat.product(str(gift, "productId")), 1);
+            cart.getAsJsonArray("items").add(o("itemId", st.id("it-"), "skuId", str(gift, "id"), "quantity", 1, "selected", true, "createAt", now(), "price", 0));
             c.addProperty("freeGiftClaimed", true);
-            return cart;
+            return cartBean(cart, r, flag(r.body, "hideList"), null);
         });
         s.on("PUT", "client/api/v2/anonymousCarts/updateCart", r -> {
             JsonObject cart = cart(r.b("shoppingCartId"));
@@ -953,6 +960,7 @@ final class Commerce {
                 else {
                     JsonObject v = cat.variant(str(it, "skuId"));
                     checkStock(v, cat.product(str(v, "productId")), q);
+                    if (it.has("price") && q > 1) throw new BackendServer.ApiError(300006, "Free gift limit: 1 per customer");
                     it.addProperty("quantity", q);
                 }
                 if (str(want, "selectedFlag") != null) it.addProperty("selected", flag(want, "selectedFlag"));

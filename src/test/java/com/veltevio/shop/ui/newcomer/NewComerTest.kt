@@ -2,6 +2,7 @@ package com.veltevio.shop.ui.newcomer
 
 import android.view.View
 import android.widget.TextView
+import com.google.gson.JsonParser
 import com.veltevio.shop.R
 import com.veltevio.shop.account.AccountScreens
 import com.veltevio.shop.account.AccountScreens.find
@@ -16,6 +17,7 @@ import com.veltevio.shop.ui.login.view.LoginBottomPopup
 import com.veltevio.shop.ui.login.view.LoginFragment
 import com.veltevio.shop.ui.newcomer.view.NewComerActivity
 import com.veltevio.shop.ui.webordernewcomer.view.WebOrderNewComerActivity
+import com.veltevio.utilsmanager.utils.SpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -51,12 +53,18 @@ class NewComerTest {
 
     @Test
     fun theFreeGiftIsClaimedOnce() {
+        SpUtil.cartId = JsonParser.parseString(Screens.call("POST", "client/api/v2/anonymousCarts/applyCart", "{}")).asJsonObject
+            .getAsJsonObject("data").get("shoppingCartId").asString
         val activity = Robolectric.buildActivity(NewComerActivity::class.java).setup().get()
         val root = activity.window.decorView
         waitUntil("the newcomer offers", root = root) { Screens.texts(root).any { it.contains("15%") } }
         val get = root.findViewById<TextView>(R.id.claim_label_footer)
         get.performClick()
         waitUntil("the gift claimed", root = root) { get.text == "Got" && Screens.toasts().contains(activity.getString(R.string.free_gift_claimed)) }
+        val cart = JsonParser.parseString(Screens.call("POST", "client/api/v2/anonymousCarts/cartInfo", "{\"shoppingCartId\":\"${SpUtil.cartId}\"}")).asJsonObject.getAsJsonObject("data")
+        val gift = cart.getAsJsonArray("list").single().asJsonObject
+        assertEquals("the gift's line and the cart's goods cost nothing", listOf("4002-00", "$0.00", "$0.00"),
+            listOf(gift.get("skuId").asString, gift.get("displayPrice").asString, cart.get("displayProductFee").asString))
         val again = Robolectric.buildActivity(NewComerActivity::class.java).setup().get().window.decorView
         waitUntil("the claim kept", root = again) { Screens.texts(again).any { it.contains("15%") } }
         assertEquals("Got", again.findViewById<TextView>(R.id.claim_label_footer).text)
