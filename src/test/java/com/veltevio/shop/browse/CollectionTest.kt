@@ -9,6 +9,9 @@ import com.veltevio.shop.databinding.FragmentCollectionBinding
 import com.veltevio.shop.ui.collection.view.CollectionActivity
 import com.veltevio.shop.ui.searchresult.view.SearchResultActivity
 import androidx.recyclerview.widget.RecyclerView
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,8 +20,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = Browse.TALL)
@@ -78,5 +83,26 @@ class CollectionTest {
         assertEquals(View.GONE, b.listThree.visibility)
         Browse.tap(findText(b.listTwo, "satin")!!)
         assertEquals("satin", Browse.started(SearchResultActivity::class.java).getStringExtra("keyword"))
+    }
+
+    @Test fun aDragOnTheListStartsThePiggyTaskWhichEndsWithItsCoins() {
+        Browse.signIn()
+        val a = Browse.launch(CollectionActivity::class.java, "handle" to "dresses", "taskId" to "2", "countDownTime" to "6")
+        val b = Browse.screen<FragmentCollectionBinding>(a)
+        val root = { a.window.decorView }
+        waitUntil("products listed under the open task", root) { b.listOne.childCount > 0 && b.piggyTaskView.visibility == View.VISIBLE }
+        // a finger drags the list up
+        val t = SystemClock.uptimeMillis()
+        val x = b.listOne.width / 2f
+        val y = b.listOne.height / 2f
+        b.listOne.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..5) b.listOne.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 40, 0))
+        assertEquals(RecyclerView.SCROLL_STATE_DRAGGING, b.listOne.scrollState)
+        b.listOne.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y - 200, 0))
+        val countdown = b.piggyTaskView.getTaskCountDownView()!!
+        assertEquals("the countdown runs", View.VISIBLE, countdown.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        // task 2 gives 5 coins
+        waitUntil("the task finished with its coins", root) { shows(root(), "+5") && countdown.visibility == View.GONE }
     }
 }

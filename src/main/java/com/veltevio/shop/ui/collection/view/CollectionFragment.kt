@@ -170,8 +170,14 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
                 }
             }, null)
 
+            // 滑动时开始猪猪仓任务倒计时
             listOne.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    super.onScrollStateChanged(recyclerView, newState)
+                    if (newState == RecyclerView.SCROLL_STATE_DRAGGING && mViewModel?.piggyTask?.value?.finishFlag == false) {
+                        piggyTaskView.showTask(mViewModel?.pigTaskId, mViewModel?.countDownTime)
+                    }
+                }
             })
 
             // The countdown-finished listener is attached only when pageState is non-null at init.
@@ -241,12 +247,8 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
     }
 
     private fun initAdapter() {
-        // Returning false stops this list from scrolling vertically by itself.
-        val gridLayoutManager = object : LinearLayoutManager(context) {
-            override fun canScrollVertically(): Boolean {
-                return false
-            }
-        }
+        // The list is the page's scroller: a drag scrolls it (and starts the piggy task).
+        val gridLayoutManager = LinearLayoutManager(context)
         gridLayoutManager.orientation = RecyclerView.VERTICAL
         mBinding?.listOne?.layoutManager = gridLayoutManager
 
