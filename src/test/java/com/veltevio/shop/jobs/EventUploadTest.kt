@@ -1,6 +1,7 @@
 package com.veltevio.shop.jobs
 
 import analytics.BuriedPointUtil
+import com.veltevio.httpmanager.util.ApiBuriedPointUtil
 import com.veltevio.httpmanager.manager.HttpManager
 import com.veltevio.shop.R
 import com.veltevio.shop.account.AccountScreens
@@ -9,6 +10,7 @@ import com.veltevio.shop.browse.Browse
 import com.veltevio.shop.http.HttpApi
 import com.veltevio.shop.ui.flashsale.view.FlashSaleActivity
 import com.veltevio.shop.ui.main.view.MainActivity
+import com.veltevio.shop.ui.orderdetail.view.OrderDetailActivity
 import com.veltevio.shop.ui.product.viewmodel.ProductRepository
 import com.veltevio.utilsmanager.utils.SpUtil
 import io.reactivex.plugins.RxJavaPlugins
@@ -103,6 +105,33 @@ class EventUploadTest {
             Thread.sleep(1000)
             AccountScreens.idle()
             assertEquals(1, sent().size)
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null)
+        }
+    }
+
+    @Test
+    fun aFailingApiCallReachesTheHostOnce() {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            Browse.base = AccountScreens.api
+            Browse.signIn()
+            AccountScreens.open(MainActivity::class.java)
+            Browse.launch(OrderDetailActivity::class.java, "orderId" to "o999999")
+            waitUntil("the missing order's failing calls") { ApiBuriedPointUtil.getBuriedData().isNotEmpty() }
+            val sent = { AccountScreens.records("events").filter { it.get("category")?.asString == "ERROR_API" }.map { it.get("action").asString + " " + it.get("label").asString } }
+            Thread.sleep(300)
+            clock.advanceTimeBy(3, TimeUnit.SECONDS)
+            waitUntil("the errors sent") { sent().isNotEmpty() }
+            repeat(3) { // further passes of the loop
+                Thread.sleep(300)
+                AccountScreens.idle()
+                clock.advanceTimeBy(5, TimeUnit.SECONDS)
+            }
+            Thread.sleep(1000)
+            AccountScreens.idle()
+            assertEquals(sent().distinct(), sent())
         } finally {
             RxJavaPlugins.setComputationSchedulerHandler(null)
         }

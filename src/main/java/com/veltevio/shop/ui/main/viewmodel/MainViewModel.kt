@@ -466,7 +466,7 @@ class MainViewModel @Inject constructor(
             .flatMap {
                 Observable.just(Unit)
                     .takeWhile { true }
-                    .flatMap { productRepository.trackBuriedData() }
+                    .flatMap { productRepository.uploadApiError() }
                     .repeatWhen { completed ->
                         completed.flatMap { Observable.timer(pollIntervalSeconds, TimeUnit.SECONDS) }
                     }

@@ -173,7 +173,7 @@ class ProductRepository @Inject constructor(private val httpApi: HttpApi) {
             .compose(handleResult())
             .compose(SchedulerProvider.getInstance().applySchedulers())
     
-    fun trackBuriedData(): Observable<SessionEntity> {
+    fun uploadApiError(): Observable<SessionEntity> {
         val list = mutableListOf<BuriedDataEntity>()
         // Each stored entry is parsed on its own, so one bad entry is logged and skipped without
         // dropping the rest. If every entry fails, an empty data list is still posted.
@@ -190,6 +190,8 @@ class ProductRepository @Inject constructor(private val httpApi: HttpApi) {
             .apply { this.data = list.toCollection(ArrayList()) })
             .toRequestBody(JSON_MEDIA_TYPE))
             .compose(handleResult())
+            // the batch is dropped only once the host took it; a failed upload keeps it for the next pass
+            .doOnNext { ApiBuriedPointUtil.deleteBuriedData() }
             .compose(SchedulerProvider.getInstance().applySchedulers())
     }
     
