@@ -59,9 +59,10 @@ class EventUploadTest {
 
     @Test
     fun eventsAreKeptWhenTheHostFails() {
-        BuriedPointUtil.trackEvent("Banner", "click_banner", "kept")
+        // the host is down before the event is saved, so a main screen's loop left by an earlier test can't send it either
         val closed = ServerSocket(0).use { it.localPort }
         SpUtil.apiHost = "http://127.0.0.1:$closed/"
+        BuriedPointUtil.trackEvent("Banner", "click_banner", "kept")
         var failed = false
         repository.uploadCachedTracks(true).subscribe({}, { failed = true })
         waitUntil("the failed upload") { failed }
