@@ -7,6 +7,7 @@ import com.veltevio.shop.browse.Browse.shows
 import com.veltevio.shop.browse.Browse.waitUntil
 import com.veltevio.shop.databinding.FragmentCollectionBinding
 import com.veltevio.shop.ui.collection.view.CollectionActivity
+import com.veltevio.shop.ui.productpop.view.ProductPopActivity
 import com.veltevio.shop.ui.searchresult.view.SearchResultActivity
 import androidx.recyclerview.widget.RecyclerView
 import android.os.Looper
@@ -65,6 +66,18 @@ class CollectionTest {
         Browse.tap(root().findViewById<View>(R.id.reset_text))
         Browse.tap(root().findViewById<View>(R.id.confirm_text))
         waitUntil("all listed again under a plain Filter", root) { entry.text == filter && shows(root(), "Satin Slip Dress") }
+    }
+
+    @Test fun aCellsAddToCartIsIconSizedAndOpensTheAddToCartPopup() {
+        val a = Browse.launch(CollectionActivity::class.java, "handle" to "dresses")
+        val root = { a.window.decorView }
+        waitUntil("collection products shown", root) { shows(root(), "Satin Slip Dress") }
+        // the first cell's, the Ribbed Knit Midi Dress's
+        val add = root().findViewById<View>(R.id.quick_atc)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.product_add_to_cart), add.contentDescription)
+        assertTrue("icon-sized: " + add.width + "x" + add.height, add.width in 1 until root().width && add.height >= 24)
+        Browse.tap(add)
+        assertEquals("ribbed-knit-midi-dress", Browse.started(ProductPopActivity::class.java).getStringExtra("handle"))
     }
 
     @Test fun theProductsListTakesTheRoomBelowTheHeader() {
