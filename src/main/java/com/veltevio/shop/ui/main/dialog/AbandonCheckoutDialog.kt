@@ -11,6 +11,7 @@ import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -157,6 +158,8 @@ class AbandonCheckoutDialog(context: FragmentActivity, private val popupEntity: 
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.inflate(activity.layoutInflater, 2131558486, null, false)
         binding?.root?.let { setContentView(it) }
+        // The dialog theme's window wraps its content; the popup takes the screen's width
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         this.orderPopupInfo = popupEntity.orderPopupInfo
         try {
