@@ -1384,7 +1384,8 @@ final class Commerce {
             JsonObject t = orderTotals(order), owner = st.get("users", str(order, "userId"));
             return o("popupType", "abandon_checkout", "priority", 1, "orderPopupInfo", o("orderId", str(order, "id"), "orderType", "normal", "createAt", order.get("createAt"),
                     "userId", str(order, "userId"), "userName", owner == null ? null : str(owner, "firstName"), "list", orderLines(order),
-                    "totalPrice", String.valueOf(num(t, "totalFee", 0)), "displayTotalPrice", money(num(t, "totalFee", 0)), "freight", num(t, "freight", 0), "draftFlag", false));
+                    "totalPrice", String.valueOf(num(t, "totalFee", 0)), "displayTotalPrice", money(num(t, "totalFee", 0)), "freight", num(t, "freight", 0), "draftFlag", false),
+                    "route", "shopapp://shop.example/checkout?orderId=" + str(order, "id"));
         }
         JsonObject cart = st.get("carts", r.b("shoppingCartId"));
         List<String> images = new ArrayList<>();
