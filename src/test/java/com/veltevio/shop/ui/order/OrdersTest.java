@@ -123,6 +123,16 @@ public class OrdersTest {
     }
 
     @Test
+    public void missingOrderShowsTheErrorAndNoOrderHeader() {
+        View decor = launch(OrderDetailActivity.class, "o999999").getWindow().getDecorView();
+        ItemOrderHeaderBinding header = binding(decor, FragmentOrderDetailBinding.class).headerBinding;
+        waitUntil("the error shown", () -> ShadowToast.getLatestToast() != null && "Order not found".equals(
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg)).getText().toString()));
+        assertFalse(header.obtainCoinsText.isShown());
+        assertFalse(header.cancelButton.isShown());
+    }
+
+    @Test
     public void detailShowsEveryItemAndTheTrackingDetailsOnTap() {
         shopper.add("3001-01", 1);
         String two = placeOrder("2003-02", true);

@@ -456,8 +456,9 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
     }
 
     /**
-     * A loaded detail ends the loading, offers the phone prompt when the shipping address has no
-     * phone, and opens the review page when the route asked for it.
+     * A loaded detail ends the loading, shows the header (hidden until an order arrives), offers
+     * the phone prompt when the shipping address has no phone, and opens the review page when the
+     * route asked for it.
      */
     private class OrderDetailDataObserver(
         private val viewModel: OrderDetailViewModel,
@@ -465,6 +466,7 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
     ) : Observer<OrderDetailEntity> {
         override fun onChanged(value: OrderDetailEntity) {
             fragment.hideLoading()
+            fragment.binding?.appBarLayout?.isVisible = true
             fragment.binding?.headerBinding?.phoneNoView?.isVisible =
                 value.shippingAddress?.phone.isNullOrEmpty()
             if (viewModel.showComment == "true") {
