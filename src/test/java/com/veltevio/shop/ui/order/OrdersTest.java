@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
@@ -17,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.veltevio.shop.R;
 import com.veltevio.shop.Shopper;
+import com.veltevio.shop.databinding.DialogAbandonCheckoutBinding;
 import com.veltevio.shop.databinding.DialogAddToCartBinding;
 import com.veltevio.shop.databinding.FragmentOrderBinding;
 import com.veltevio.shop.databinding.FragmentOrderDetailBinding;
@@ -24,9 +26,12 @@ import com.veltevio.shop.databinding.FragmentPendingOrderBinding;
 import com.veltevio.shop.databinding.ItemOrderHeaderBinding;
 import com.veltevio.shop.databinding.PopCancelOrderReasonsBinding;
 import com.veltevio.shop.ui.cart.view.CartActivity;
+import com.veltevio.shop.ui.checkout.view.CheckoutActivity;
+import com.veltevio.shop.ui.main.view.MainActivity;
 import com.veltevio.shop.ui.order.view.MyOrderActivity;
 import com.veltevio.shop.ui.orderdetail.view.OrderDetailActivity;
 import com.veltevio.shop.ui.pendingorder.view.PendingOrderActivity;
+import com.veltevio.utilsmanager.utils.SpUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -146,6 +151,30 @@ public class OrdersTest {
         waitUntil("the tracking details", () -> header.trackSection.recyclerView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, header.couponWrapper.getVisibility());
         assertTrue(header.trackSection.recyclerView.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void mainScreenOffersTheUnpaidOrderAndContinuesToItsCheckout() {
+        // the device key the splash screen leaves; the main screen asks for its popup with it
+        SpUtil.INSTANCE.setDeviceKey("dk-orders");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        android.app.Dialog[] popup = new android.app.Dialog[1];
+        waitUntil("the unpaid order's popup", () -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && binding(d.getWindow().getDecorView(), DialogAbandonCheckoutBinding.class) != null) popup[0] = d;
+            }
+            return popup[0] != null;
+        });
+        DialogAbandonCheckoutBinding shown = binding(popup[0].getWindow().getDecorView(), DialogAbandonCheckoutBinding.class);
+        waitUntil("the order's item image", () -> shown.tipsList.getAdapter().getItemCount() == 1
+                && shown.tipsList.getChildAt(0).findViewById(R.id.image).getHeight() > 0);
+        assertEquals("Continue to pay", shown.primaryText.getText().toString());
+        // the popup takes the screen's width
+        assertEquals("the popup window's width", ViewGroup.LayoutParams.MATCH_PARENT, popup[0].getWindow().getAttributes().width);
+
+        shown.primaryText.performClick();
+        assertEquals(waiting, started(CheckoutActivity.class).getStringExtra("orderId"));
+        assertFalse(popup[0].isShowing());
     }
 
     /** Cancels the waiting order with a reason, as the pending order screen does; the dialog it then offers. */
