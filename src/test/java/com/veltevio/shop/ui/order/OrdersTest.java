@@ -142,7 +142,8 @@ public class OrdersTest {
         shopper.add("3001-01", 1);
         String two = placeOrder("2003-02", true);
         ItemOrderHeaderBinding header = binding(launch(OrderDetailActivity.class, two).getWindow().getDecorView(), FragmentOrderDetailBinding.class).headerBinding;
-        waitUntil("the tracking control", () -> header.couponWrapper.getVisibility() == View.VISIBLE);
+        waitUntil("the tracking control and the first item", () -> header.couponWrapper.getVisibility() == View.VISIBLE
+                && header.couponList.getAdapter() != null && header.couponList.getAdapter().getItemCount() > 0);
         assertEquals(1, header.couponList.getAdapter().getItemCount());
         header.trackButton.performClick();
         waitUntil("every item", () -> header.couponList.getAdapter().getItemCount() == 2);
