@@ -145,9 +145,9 @@ class GirlsDetailViewModel @Inject constructor(
                             }
                         }
                     }
-                    loadState.value = LoadState(
-                        isLoadMoreComplete = true, refreshComplete = true
-                    )
+                    // Only the refresh ends here: the related list's paging is its own (a load-more
+                    // complete reopened a list already at its end, fetching page 1 again).
+                    loadState.value = LoadState(refreshComplete = true)
                 }
                 .`as`(AutoDispose.autoDisposable(this))
                 .subscribe()
