@@ -120,8 +120,9 @@ class EventUploadTest {
             Browse.signIn()
             AccountScreens.open(MainActivity::class.java)
             Browse.launch(OrderDetailActivity::class.java, "orderId" to "o999999")
-            waitUntil("the missing order's failing calls") { ApiBuriedPointUtil.getBuriedData().isNotEmpty() }
             val sent = { AccountScreens.records("events").filter { it.get("category")?.asString == "ERROR_API" }.map { it.get("action").asString + " " + it.get("label").asString } }
+            // a main screen left open by an earlier test may upload the batch first
+            waitUntil("the missing order's failing calls") { ApiBuriedPointUtil.getBuriedData().isNotEmpty() || sent().isNotEmpty() }
             Thread.sleep(300)
             clock.advanceTimeBy(3, TimeUnit.SECONDS)
             waitUntil("the errors sent") { sent().isNotEmpty() }
