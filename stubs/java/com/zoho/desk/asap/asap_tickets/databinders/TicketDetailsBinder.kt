@@ -40,6 +40,8 @@ class TicketDetailsBinder(c: Context) : ZDPortalDetailsBinder(c, ZDPCommonConsta
     /** The ticket last fetched; TicketFetchHandler sets it. */
     var ticketResponse: Ticket? = null
     private var conversation: List<ConversationEntity> = emptyList()
+    /** Replies sent from this screen; a conversation asked for before the last one lacks it and is not shown. */
+    private var replies = 0
 
     override fun initialize(
         bundle: Bundle?,
@@ -78,7 +80,8 @@ class TicketDetailsBinder(c: Context) : ZDPortalDetailsBinder(c, ZDPCommonConsta
         }
         val withConversation = {
             val desk = DeskRepository2.getInstance(context)
-            val callback = ConversationDownloadCallback(apiRepository, ticket.id ?: "", 1, { list, _, _ -> conversation = list; show() }, { show() })
+            val asked = replies
+            val callback = ConversationDownloadCallback(apiRepository, ticket.id ?: "", 1, { list, _, _ -> if (asked == replies) { conversation = list; show() } }, { if (asked == replies) show() })
             desk.sendAuthenticatedAPI(TicketConversationsRequest(desk, hashMapOf("from" to "1", "limit" to "20"), callback, ticket.id, true, callback))
         }
         apiRepository.loadDepartments({ withConversation() }, { withConversation() })
@@ -115,6 +118,7 @@ class TicketDetailsBinder(c: Context) : ZDPortalDetailsBinder(c, ZDPCommonConsta
     override fun onResultData(requestKey: String, bundle: Bundle?) {
         super.onResultData(requestKey, bundle)
         if (requestKey == "onReplyClick" && bundle?.getBoolean("needRefresh") == true) {
+            replies++
             currentContentData = null
             uiHandler?.refresh()
         }
