@@ -79,61 +79,56 @@ class EventUploadTest {
 
     @Test
     @Config(qualifiers = Browse.TALL)
-    fun aReminderSetOnTheFlashSalePageReachesTheHostOnce() {
-        // the upload loops wait on a clock the test moves, so any loop that runs takes its batch at the same moment
-        val clock = TestScheduler()
-        RxJavaPlugins.setComputationSchedulerHandler { clock }
-        try {
-            Browse.base = AccountScreens.api
-            Browse.signIn()
-            AccountScreens.open(MainActivity::class.java)
-            val page = Browse.launch(FlashSaleActivity::class.java)
-            val root = { page.window.decorView }
-            val coming = Browse.call("GET", "marketing/api/activity/flashSales", null, null).asJsonArray
-                .map { it.asJsonObject }.first { it.get("status").asInt == 1 }.get("startTime").asLong
-            val label = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(coming))
-            Browse.waitUntil("sessions shown", root) { Browse.shows(root(), label) }
-            Browse.tap(Browse.findText(root(), label)!!)
-            val app = RuntimeEnvironment.getApplication()
-            Browse.waitUntil("the coming session offers reminders", root) { Browse.shows(root(), app.getString(R.string.set_reminder)) }
-            Browse.tap(Browse.findText(root(), app.getString(R.string.set_reminder))!!)
-            Browse.waitUntil("reminder shown as on", root) { Browse.shows(root(), app.getString(R.string.flash_reminder_on)) }
+    fun aReminderSetOnTheFlashSalePageReachesTheHostOnce() = onTheMainScreenSignedIn { clock ->
+        val page = Browse.launch(FlashSaleActivity::class.java)
+        val root = { page.window.decorView }
+        val coming = Browse.call("GET", "marketing/api/activity/flashSales", null, null).asJsonArray
+            .map { it.asJsonObject }.first { it.get("status").asInt == 1 }.get("startTime").asLong
+        val label = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(coming))
+        Browse.waitUntil("sessions shown", root) { Browse.shows(root(), label) }
+        Browse.tap(Browse.findText(root(), label)!!)
+        val app = RuntimeEnvironment.getApplication()
+        Browse.waitUntil("the coming session offers reminders", root) { Browse.shows(root(), app.getString(R.string.set_reminder)) }
+        Browse.tap(Browse.findText(root(), app.getString(R.string.set_reminder))!!)
+        Browse.waitUntil("reminder shown as on", root) { Browse.shows(root(), app.getString(R.string.flash_reminder_on)) }
 
-            Thread.sleep(300) // the loops subscribe on their own threads
-            clock.advanceTimeBy(3, TimeUnit.SECONDS)
-            val sent = { AccountScreens.records("events").filter { it.get("action")?.asString == "subscribe_success" } }
-            waitUntil("the reminder's event sent") { sent().isNotEmpty() }
-            Thread.sleep(1000)
-            AccountScreens.idle()
-            assertEquals(1, sent().size)
-        } finally {
-            RxJavaPlugins.setComputationSchedulerHandler(null)
-        }
+        Thread.sleep(300) // the loops subscribe on their own threads
+        clock.advanceTimeBy(3, TimeUnit.SECONDS)
+        val sent = { AccountScreens.records("events").filter { it.get("action")?.asString == "subscribe_success" } }
+        waitUntil("the reminder's event sent") { sent().isNotEmpty() }
+        Thread.sleep(1000)
+        AccountScreens.idle()
+        assertEquals(1, sent().size)
     }
 
     @Test
-    fun aFailingApiCallReachesTheHostOnce() {
+    fun aFailingApiCallReachesTheHostOnce() = onTheMainScreenSignedIn { clock ->
+        Browse.launch(OrderDetailActivity::class.java, "orderId" to "o999999")
+        val sent = { AccountScreens.records("events").filter { it.get("category")?.asString == "ERROR_API" }.map { it.get("action").asString + " " + it.get("label").asString } }
+        // a main screen left open by an earlier test may upload the batch first
+        waitUntil("the missing order's failing calls") { ApiBuriedPointUtil.getBuriedData().isNotEmpty() || sent().isNotEmpty() }
+        Thread.sleep(300)
+        clock.advanceTimeBy(3, TimeUnit.SECONDS)
+        waitUntil("the errors sent") { sent().isNotEmpty() }
+        repeat(3) { // further passes of the loop
+            Thread.sleep(300)
+            AccountScreens.idle()
+            clock.advanceTimeBy(5, TimeUnit.SECONDS)
+        }
+        Thread.sleep(1000)
+        AccountScreens.idle()
+        assertEquals(sent().distinct(), sent())
+    }
+
+    /** Signed in, with the main screen open; the upload loops wait on a clock the test moves, so any loop that runs takes its batch at the same moment. */
+    private fun onTheMainScreenSignedIn(body: (TestScheduler) -> Unit) {
         val clock = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         try {
             Browse.base = AccountScreens.api
             Browse.signIn()
             AccountScreens.open(MainActivity::class.java)
-            Browse.launch(OrderDetailActivity::class.java, "orderId" to "o999999")
-            val sent = { AccountScreens.records("events").filter { it.get("category")?.asString == "ERROR_API" }.map { it.get("action").asString + " " + it.get("label").asString } }
-            // a main screen left open by an earlier test may upload the batch first
-            waitUntil("the missing order's failing calls") { ApiBuriedPointUtil.getBuriedData().isNotEmpty() || sent().isNotEmpty() }
-            Thread.sleep(300)
-            clock.advanceTimeBy(3, TimeUnit.SECONDS)
-            waitUntil("the errors sent") { sent().isNotEmpty() }
-            repeat(3) { // further passes of the loop
-                Thread.sleep(300)
-                AccountScreens.idle()
-                clock.advanceTimeBy(5, TimeUnit.SECONDS)
-            }
-            Thread.sleep(1000)
-            AccountScreens.idle()
-            assertEquals(sent().distinct(), sent())
+            body(clock)
         } finally {
             RxJavaPlugins.setComputationSchedulerHandler(null)
         }
