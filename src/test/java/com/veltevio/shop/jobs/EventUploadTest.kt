@@ -14,6 +14,7 @@ import com.veltevio.shop.ui.orderdetail.view.OrderDetailActivity
 import com.veltevio.shop.ui.product.viewmodel.ProductRepository
 import com.veltevio.utilsmanager.utils.SpUtil
 import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -122,6 +123,8 @@ class EventUploadTest {
 
     /** Signed in, with the main screen open; the upload loops wait on a clock the test moves, so any loop that runs takes its batch at the same moment. */
     private fun onTheMainScreenSignedIn(body: (TestScheduler) -> Unit) {
+        // the loops of main screens left open by earlier tests wait on the real clock: stopping its workers ends them
+        Schedulers.computation().run { shutdown(); start() }
         val clock = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         try {
