@@ -7,6 +7,7 @@ import com.veltevio.shop.browse.Browse.shows
 import com.veltevio.shop.browse.Browse.waitUntil
 import com.veltevio.shop.databinding.FragmentCollectionBinding
 import com.veltevio.shop.ui.collection.view.CollectionActivity
+import com.veltevio.shop.ui.product.view.ProductDetailsActivity
 import com.veltevio.shop.ui.productpop.view.ProductPopActivity
 import com.veltevio.shop.ui.searchresult.view.SearchResultActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -78,6 +79,12 @@ class CollectionTest {
         assertTrue("icon-sized: " + add.width + "x" + add.height, add.width in 1 until root().width && add.height >= 24)
         Browse.tap(add)
         assertEquals("ribbed-knit-midi-dress", Browse.started(ProductPopActivity::class.java).getStringExtra("handle"))
+        // so is a cell's of the product page's recommendations, under the reviews
+        val page = Browse.launch(ProductDetailsActivity::class.java, "handle" to "floral-wrap-maxi-dress")
+        val cell = { page.window.decorView.findViewById<View>(R.id.quick_atc) }
+        waitUntil("the recommendations' cells", { page.window.decorView }) { cell() != null }
+        assertEquals(add.contentDescription, cell().contentDescription)
+        assertTrue("icon-sized: " + cell().width + "x" + cell().height, cell().width in 1 until root().width && cell().height >= 24)
     }
 
     @Test fun theProductsListTakesTheRoomBelowTheHeader() {
