@@ -43,7 +43,7 @@ public final class TimeoutKt {
 	@FlowPreview
 	@NotNull
 	public static final <T> Flow<T> sampleFlow(@NotNull Flow<? extends T> flow, @NotNull Duration period) {
-		return FlowKt.debounce(flow, toMillisCapped(period));
+		return FlowKt.sample(flow, toMillisCapped(period));
 	}
 
 	@Nullable2
@@ -59,7 +59,7 @@ public final class TimeoutKt {
 	@FlowPreview
 	@NotNull
 	public static final <T> Flow<T> debounceFlow(@NotNull Flow<? extends T> flow, @NotNull Duration duration) {
-		return FlowKt.sample(flow, toMillisCapped(duration));
+		return FlowKt.debounce(flow, toMillisCapped(duration));
 	}
 
 	@Nullable2
