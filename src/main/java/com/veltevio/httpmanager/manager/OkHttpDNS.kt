@@ -16,6 +16,7 @@ class OkHttpDNS : Dns {
         }
         // mIp ends as the last address returned. Resolving that literal again yields just that one
         // address.
+        var mIp: String? = null
         val acquiredIps = InetAddress.getAllByName(hostname)
         for (inetai in acquiredIps) {
             mIp = inetai.hostAddress
