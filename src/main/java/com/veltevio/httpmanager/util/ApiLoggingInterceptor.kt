@@ -194,7 +194,7 @@ class ApiLoggingInterceptor @JvmOverloads constructor(private val logger: Logger
 
                 var charset: Charset = UTF8
 
-                val contentTypeNow = requestBody?.contentType()
+                val contentTypeNow = responseBody.contentType()
                 if (contentTypeNow != null) {
                     charset = contentTypeNow.charset(UTF8) ?: UTF8
                 }
