@@ -131,6 +131,7 @@ class LoggingInterceptor:Interceptor {
             if (logBody) {
                 logResponseBody(response)
             }
+            com.orhanobut.logger.Logger.d(logSb.toString())
         }catch (e:Exception){
             e.printStackTrace()
         }
