@@ -30,6 +30,12 @@ class ViewPagerAdapter : FragmentStateAdapter {
     }
 
     override fun getItemCount(): Int = fragments?.size ?: 0
+
+    override fun getItemId(position: Int): Long =
+        System.identityHashCode(fragments!![position]).toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        fragments?.any { System.identityHashCode(it).toLong() == itemId } ?: false
     val data: List<Fragment>?
         get() = fragments
 
