@@ -33,12 +33,11 @@ abstract class BasePagerViewModel : BaseViewModel() {
 
     fun loadNextPage(nextCursor: Int) {
         loadState.value = LoadState()
-        // setValue notifies observers even with an unchanged value, so this re-runs the request
-        // for the current cursor.
+        // After the first page, the given cursor becomes the page to request.
         page.value = if (page.value == null) {
             INIT_PAGE
         } else {
-            page.value
+            nextCursor
         }
     }
 
