@@ -144,7 +144,7 @@ class CollectionAfterOrderPhoneNoView @JvmOverloads constructor(
             "en_GB" -> context.getString(R.string.phone_text_gb)
             "en_US" -> context.getString(R.string.phone_text_us)
             "fr_FR" -> context.getString(R.string.phone_text_fr)
-            "en_es" -> context.getString(R.string.phone_text_es)
+            "es_ES" -> context.getString(R.string.phone_text_es)
             else -> ""
         }
     }
