@@ -2,6 +2,7 @@ package com.veltevio.shop.custom
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -22,6 +23,9 @@ class CouponMilliCountDownView @JvmOverloads @SuppressLint("SimpleDateFormat") c
     var countDownInterval = 0L
 
     private var countDownTimer: CustomCountDownTimer? = null
+
+    private var restartOnAttach = false
+    private var endAt = 0L      // elapsedRealtime at which the countdown ends
 
     private var lastMillis = 0L      // 剩余
     private var baseMillis = 0L
@@ -55,12 +59,15 @@ class CouponMilliCountDownView @JvmOverloads @SuppressLint("SimpleDateFormat") c
             // A 10 ms tick is finer than the shown tenth-of-second digit, so that digit changes on
             // time.
             countDownInterval = 10L
+            countDownTimer?.stop()
+            endAt = SystemClock.elapsedRealtime() + millisecond
             updateRemaining(millisecond)
             countDownTimer = object : CustomCountDownTimer(millisecond, countDownInterval) {
                 override fun onTick(millisUntilFinished: Long) {
                     updateRemaining(millisUntilFinished)
                 }
                 override fun onFinish() {
+                    countDownTimer = null
                     hide()
                 }
             }
@@ -72,6 +79,26 @@ class CouponMilliCountDownView @JvmOverloads @SuppressLint("SimpleDateFormat") c
 
     fun stop() {
         countDownTimer?.stop()
+        countDownTimer = null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (restartOnAttach) {
+            restartOnAttach = false
+            // The time spent detached counts, so the countdown resumes from its end time.
+            val left = endAt - SystemClock.elapsedRealtime()
+            if (left > 0L) start(left) else hide()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        countDownTimer?.let {
+            it.stop()
+            countDownTimer = null
+            restartOnAttach = true
+        }
     }
 
     fun updateRemaining(ms: Long) {
