@@ -2,6 +2,7 @@ package com.veltevio.shop.custom
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -23,6 +24,9 @@ class CouponNoBgMilliCountDownView @JvmOverloads @SuppressLint("SimpleDateFormat
     var countDownInterval = 0L
 
     private var countDownTimer: CustomCountDownTimer? = null
+
+    private var resumeOnAttach = false
+    private var endAt = 0L      // elapsedRealtime at which the countdown ends
 
     private var lastMillis = 0L      // 剩余
     private var baseMillis = 0L
@@ -60,6 +64,9 @@ class CouponNoBgMilliCountDownView @JvmOverloads @SuppressLint("SimpleDateFormat
         try {
             binding?.root?.visibility = View.VISIBLE
             if (millisecond <= 0L) return
+            resumeOnAttach = false
+            stop()
+            endAt = SystemClock.elapsedRealtime() + millisecond
             // The 10 ms tick keeps the tenths digit accurate.
             countDownInterval = 10L
             updateRemaining(millisecond)
@@ -68,6 +75,7 @@ class CouponNoBgMilliCountDownView @JvmOverloads @SuppressLint("SimpleDateFormat
                     updateRemaining(millisUntilFinished)
                 }
                 override fun onFinish() {
+                    countDownTimer = null
                     hide()
                 }
             }
@@ -79,6 +87,25 @@ class CouponNoBgMilliCountDownView @JvmOverloads @SuppressLint("SimpleDateFormat
 
     fun stop() {
         countDownTimer?.stop()
+        countDownTimer = null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            // The time spent detached counts, so the countdown resumes from its end time.
+            val left = endAt - SystemClock.elapsedRealtime()
+            if (left > 0L) start(left) else hide()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (countDownTimer != null) {
+            stop()
+            resumeOnAttach = true
+        }
+        super.onDetachedFromWindow()
     }
 
     fun updateRemaining(ms: Long) {
