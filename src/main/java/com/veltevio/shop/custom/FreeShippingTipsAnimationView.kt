@@ -44,6 +44,8 @@ class FreeShippingTipsAnimationView : FrameLayout {
 
         binding?.messageText?.text = freeShippingFee
         val rootLayout = binding?.rootLayout
+        rootLayout?.visibility = View.VISIBLE
+        visibility = View.VISIBLE
 
         // 动画的 ObjectAnimator，动画持续时间为 1000 毫秒
         val inAnimation = ObjectAnimator.ofFloat(
