@@ -128,6 +128,7 @@ class MilliCountDownView @SuppressLint("SimpleDateFormat") @JvmOverloads constru
             countDownInterval = 10
             // Draws the starting digits at once instead of waiting for the first tick.
             updateRemaining(millisecond)
+            countDownTimer?.stop()
             countDownTimer = object : CustomCountDownTimer(millisecond, countDownInterval) {
                 override fun onTick(l: Long) {
                     updateRemaining(l)
