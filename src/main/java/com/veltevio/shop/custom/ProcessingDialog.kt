@@ -124,6 +124,14 @@ class ProcessingDialog(context: FragmentActivity) : AppCompatDialog(context, R.s
 
     }
 
+    // Restart the pulse each time the dialog is shown again, since onStop cancels it.
+    override fun onStart() {
+        super.onStart()
+        firstAnimator?.start()
+        secondAnimator?.start()
+        thirdAnimator?.start()
+    }
+
     /**
      * Infinite animators keep updating the views after the dialog closes unless they are cancelled
      * here.
