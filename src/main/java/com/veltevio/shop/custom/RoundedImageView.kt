@@ -21,6 +21,7 @@ class RoundedImageView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun setTopLeftRadius(tl: Float) {
         topLeftRadius = tl
+        rebuildClipPath(width, height)
         invalidate()
     }
 
@@ -28,6 +29,7 @@ class RoundedImageView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun setTopRightRadius(tr: Float) {
         topRightRadius = tr
+        rebuildClipPath(width, height)
         invalidate()
     }
 
@@ -35,6 +37,7 @@ class RoundedImageView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun setBottomLeftRadius(bl: Float) {
         bottomLeftRadius = bl
+        rebuildClipPath(width, height)
         invalidate()
     }
 
@@ -42,6 +45,7 @@ class RoundedImageView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun setBottomRightRadius(br: Float) {
         bottomRightRadius = br
+        rebuildClipPath(width, height)
         invalidate()
     }
 
@@ -87,6 +91,7 @@ class RoundedImageView @JvmOverloads constructor(context: Context, attrs: Attrib
         topRightRadius = tr
         bottomLeftRadius = bl
         bottomRightRadius = br
+        rebuildClipPath(width, height)
         invalidate()
     }
 
