@@ -30,7 +30,7 @@ class WaitingForPaymentView(context: Context, attr: AttributeSet?, defStyleAttr:
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_waiting_for_payment, null, false)
         // A missing stored status reads as false. The stored value is always the opposite of the
         // last applied state.
-        expanded = AppConfig.lastPendingOrderViewStatus == true
+        expanded = AppConfig.lastPendingOrderViewStatus == false
         addView(binding?.root)
         binding?.let { binding ->
             setExpanded(expanded)
