@@ -312,7 +312,7 @@ public class DialogAbandonCheckoutBindingImpl extends DialogAbandonCheckoutBindi
                         dialogPopupLiveDataGetValueTitle = dialogPopupLiveDataGetValue.getTitle();
                     }
                     // read dialog.typeLiveData == "other"
-                    boolean isOtherType = dialogTypeLiveDataGetValue == "other";
+                    boolean isOtherType = "other".equals(dialogTypeLiveDataGetValue);
                     if ((dirtyFlags & 0x1cL) != 0) {
                         dirtyFlags |= isOtherType ? 0x4100L : 0x2080L;
                     }
@@ -333,7 +333,7 @@ public class DialogAbandonCheckoutBindingImpl extends DialogAbandonCheckoutBindi
 
                     if ((dirtyFlags & 0x1cL) != 0) {
                         // read dialog.typeLiveData != "other"
-                        boolean isNotOtherType = dialogTypeLiveDataGetValue != "other";
+                        boolean isNotOtherType = !"other".equals(dialogTypeLiveDataGetValue);
                         dirtyFlags |= isNotOtherType ? 0x400L : 0x200L;
                         // This ends up equal to otherGroupVisibility, because isNotOtherType is
                         // the negation of the same comparison.
