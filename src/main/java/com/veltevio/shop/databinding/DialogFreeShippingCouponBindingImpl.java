@@ -257,11 +257,11 @@ public class DialogFreeShippingCouponBindingImpl extends DialogFreeShippingCoupo
                     typeDataValue = TypeData.getValue();
                 }
 
-                // the state is compared by reference with the tag literals
-                typeDataIsShipping = (typeDataValue) == ("shipping");
-                typeDataIsCoupon = (typeDataValue) == ("coupon");
-                typeDataIsCouponShipping = (typeDataValue) == ("coupon_shipping");
-                typeDataIsOther = (typeDataValue) == ("other");
+                // the state is compared by value with the tag literals
+                typeDataIsShipping = ("shipping").equals(typeDataValue);
+                typeDataIsCoupon = ("coupon").equals(typeDataValue);
+                typeDataIsCouponShipping = ("coupon_shipping").equals(typeDataValue);
+                typeDataIsOther = ("other").equals(typeDataValue);
                 if((dirtyFlags & 0x1cL) != 0) {
                     if(typeDataIsShipping) {
                             dirtyFlags |= 0x400L;
