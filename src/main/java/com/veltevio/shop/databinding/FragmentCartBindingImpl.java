@@ -530,8 +530,8 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
             this.checkoutButton.setVisibility(contentVisibility);
             this.selectAll.setVisibility(contentVisibility);
             this.coordinatorLayout.setVisibility(contentVisibility);
-            // emptyGroup follows the same visibility as the content views, not the inverse.
-            this.emptyGroup.setVisibility(contentVisibility);
+            // emptyGroup takes the inverse of the content views' visibility.
+            this.emptyGroup.setVisibility(contentVisibility == View.VISIBLE ? View.GONE : View.VISIBLE);
             this.leftSpacer.setVisibility(contentVisibility);
             this.saveText.setVisibility(contentVisibility);
         }
