@@ -815,7 +815,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         if ((dirtyFlags & 0x2c0L) != 0) {
 
             this.recyclerView.setVisibility(viewModelGameActivitiesViewGONEViewVISIBLE);
-            this.emptyView.setVisibility(viewModelGameActivitiesViewGONEViewVISIBLE);
+            this.emptyView.setVisibility(((viewModelGameActivitiesViewGONEViewVISIBLE) == (android.view.View.GONE)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3c0L) != 0) {
 
