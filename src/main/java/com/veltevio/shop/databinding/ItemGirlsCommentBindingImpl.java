@@ -231,15 +231,15 @@ public class ItemGirlsCommentBindingImpl extends ItemGirlsCommentBinding  {
         }
         // All data views are rewritten together, even if only one value in the comment changed.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, commentCommentContent);
+            TextViewBindingAdapter.setText(this.nameText, commentCommentUserUserName);
             TextViewBindingAdapter.setText(this.nameText2, commentCommentUserAvatarNameStr);
             this.nameText2.setVisibility(nameTextVisibility);
             // The avatar name and the avatar image both take the same user id. That id is null
             // when the comment or its user is missing.
             BindingUtilsKt.bindJumpGirlsInfo(this.nameText2, commentCommentUserId);
             this.divider.setVisibility(dividerAndroidViewVisibility);
-            TextViewBindingAdapter.setText(this.timeText, commentCommentUserUserName);
-            TextViewBindingAdapter.setText(this.contentText, commentCommentCreateTimeStr);
+            TextViewBindingAdapter.setText(this.timeText, commentCommentCreateTimeStr);
+            TextViewBindingAdapter.setText(this.contentText, commentCommentContent);
             BindingUtilsKt.bindJumpGirlsInfo(this.avatarImage, commentCommentUserId);
             BindingUtilsKt.loadImageWithOptions(this.avatarImage, commentCommentUserAvatar, 2131230899, null, null, 18, null, null, null, null, null, null, null, null, null, null);
         }
