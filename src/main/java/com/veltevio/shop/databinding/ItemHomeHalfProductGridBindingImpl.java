@@ -207,7 +207,7 @@ public class ItemHomeHalfProductGridBindingImpl extends ItemHomeHalfProductGridB
         if ((dirtyFlags & 0xe8L) != 0) {
             // read product.children.get(1)
             ShopProduct productGetChildren1 = null;
-            if (productGetChildren != null) {
+            if (productGetChildren != null && productGetChildren.size() > 1) {
                 productGetChildren1 = productGetChildren.get(1);
             }
             if (productGetChildren1 != null) {
@@ -238,7 +238,7 @@ public class ItemHomeHalfProductGridBindingImpl extends ItemHomeHalfProductGridB
         if ((dirtyFlags & 0x2e00L) != 0) {
             // read product.children.get(0)
             ShopProduct productGetChildren0 = null;
-            if (productGetChildren != null) {
+            if (productGetChildren != null && productGetChildren.size() > 0) {
                 productGetChildren0 = productGetChildren.get(0);
             }
             if (productGetChildren0 != null) {

@@ -11,6 +11,7 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.veltevio.shop.R;
+import com.veltevio.shop.ui.shop.model.ShopProduct;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -49,6 +50,17 @@ public class BindingLayoutsTest {
         }
         assertTrue("no binding layout inflated", inflated > 0);
         assertEquals("views not found", new ArrayList<String>(), missing);
+    }
+
+    @Test
+    public void halfGridCellWithOneSmallProductBinds() {
+        // a half-grid collection that has a single product gives the big card one child
+        ShopProduct product = new ShopProduct();
+        product.setChildren(List.of(new ShopProduct()));
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        ItemHomeHalfProductGridBinding binding = ItemHomeHalfProductGridBinding.inflate(LayoutInflater.from(context), new FrameLayout(context), false);
+        binding.setProduct(product);
+        binding.executePendingBindings();
     }
 
     private static boolean hasBindingClass(String layout) {
