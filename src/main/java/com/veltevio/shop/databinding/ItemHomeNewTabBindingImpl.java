@@ -156,9 +156,9 @@ public class ItemHomeNewTabBindingImpl extends ItemHomeNewTabBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView3, indicatorBackground);
             this.mboundView3.setVisibility(tabIsCheckViewVISIBLEViewGONE);
-            TextViewBindingAdapter.setText(this.titleText, tabSubTitle);
+            TextViewBindingAdapter.setText(this.titleText, tabTitle);
             this.titleText.setTextColor(titleTextColor);
-            TextViewBindingAdapter.setText(this.subtitleText, tabTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, tabSubTitle);
             this.subtitleText.setTextColor(subtitleTextColor);
         }
     }
