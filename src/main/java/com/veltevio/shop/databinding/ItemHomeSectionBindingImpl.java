@@ -238,7 +238,7 @@ public class ItemHomeSectionBindingImpl extends ItemHomeSectionBinding  {
                 int imageUrlLength = sectionSectionImageUrl != null ? sectionSectionImageUrl.length() : 0;
                 int backGroundImgLength = sectionSectionBackGroundImg != null ? sectionSectionBackGroundImg.length() : 0;
                 hideBanner = !showBanner;
-                float itemWidthFloat = itemWidthValue;
+                float itemWidthFloat = sectionItemWidthNull ? imgWidthValue : itemWidthValue;
                 // Null and "" count alike; both hide the view.
                 boolean imageUrlEmpty = imageUrlLength == 0;
                 boolean backGroundImgEmpty = backGroundImgLength == 0;
