@@ -165,8 +165,8 @@ public class ItemNewArrivalsFlashSaleBindingImpl extends ItemNewArrivalsFlashSal
           backgroundColor = null;
         }
         discountLabel = "-" + discount;
-        // compared by reference
-        shopMode = type == "shop";
+        // compared by value
+        shopMode = "shop".equals(type);
         // safeUnbox turns a null showDiscount into false, so the discount stays hidden unless it
         // is set explicitly.
         boolean showDiscountValue = ViewDataBinding.safeUnbox(showDiscount);
