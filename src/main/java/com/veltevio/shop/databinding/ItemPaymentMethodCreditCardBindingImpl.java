@@ -409,7 +409,7 @@ public class ItemPaymentMethodCreditCardBindingImpl extends ItemPaymentMethodCre
                 }
                 updateLiveDataRegistration(5, viewModelSelectedPaymentMethodLiveData);
                 // read viewModel.selectedPaymentMethodLiveData.getValue() == "stripe"
-                boolean viewModelSelectedPaymentMethodIsStripe = (viewModelSelectedPaymentMethodLiveData != null ? viewModelSelectedPaymentMethodLiveData.getValue() : null) == "stripe";
+                boolean viewModelSelectedPaymentMethodIsStripe = "stripe".equals(viewModelSelectedPaymentMethodLiveData != null ? viewModelSelectedPaymentMethodLiveData.getValue() : null);
                 if ((dirtyFlags & 0x260L) != 0) {
                     if (viewModelSelectedPaymentMethodIsStripe) {
                             dirtyFlags |= 0x80000L;
