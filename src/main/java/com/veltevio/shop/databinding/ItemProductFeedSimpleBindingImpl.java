@@ -37,7 +37,7 @@ public class ItemProductFeedSimpleBindingImpl extends ItemProductFeedSimpleBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    // Passed to the delete-line binding; set once the one-time bindings have been applied
+    // Passed to the delete-line binding; set when the one-time bindings are applied
     private boolean mBackgroundApplied;
 
     // default constructor for databinding
@@ -350,8 +350,9 @@ public class ItemProductFeedSimpleBindingImpl extends ItemProductFeedSimpleBindi
                 DrawableStyleUtils drawableStyleUtils = DrawableStyleUtils.INSTANCE;
                 ViewBindingAdapter.setBackground(this.borderView, drawableStyleUtils.createStrokedRoundedDrawable(getRoot().getContext(), 6.0F, 2131100853, 1.0F, 2131100853));
                 ViewBindingAdapter.setBackground(this.coverBackgroundMask, drawableStyleUtils.createTopRoundedDrawable(getRoot().getContext(), 17.0F, 2131099742));
-                // On the first pass mBackgroundApplied is still false, because it is set only
-                // after all bindings below have run.
+                // mBackgroundApplied is set before the delete-line binding, so every pass,
+                // including the first, hands it true.
+                mBackgroundApplied = true;
                 BindingUtilsKt.bindDeleteLine(this.productName, mBackgroundApplied, true);
                 BindingUtilsKt.bindMediumBoldText(this.productSize, true);
                 ViewBindingAdapter.setBackground(this.newArrivalTag, drawableStyleUtils.createCornerRadiiDrawable(getRoot().getContext(), 2131099768, 5.0F, 0.0F, 0.0F, 5.0F));
