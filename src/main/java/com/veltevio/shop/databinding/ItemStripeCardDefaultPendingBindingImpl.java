@@ -255,7 +255,7 @@ public class ItemStripeCardDefaultPendingBindingImpl extends ItemStripeCardDefau
                 }
 
                         // read (pendingOrderViewModel.selectedPaymentMethod.getValue()) == ("stripe")
-                        boolean pendingOrderViewModelSelectedPayDataJavaLangStringStripeData = (pendingOrderViewModelSelectedPayData) == ("stripe");
+                        boolean pendingOrderViewModelSelectedPayDataJavaLangStringStripeData = ("stripe").equals(pendingOrderViewModelSelectedPayData);
                     if((dirtyFlags & 0x2cL) != 0) {
                         if(pendingOrderViewModelSelectedPayDataJavaLangStringStripeData) {
                                 dirtyFlags |= 0x80L;
