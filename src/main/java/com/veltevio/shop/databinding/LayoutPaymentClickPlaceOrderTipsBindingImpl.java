@@ -196,10 +196,10 @@ public class LayoutPaymentClickPlaceOrderTipsBindingImpl extends LayoutPaymentCl
                     // read viewModel.type.getValue()
                     viewModelTypeValue = viewModelType.getValue();
                 }
-                // the binding expression compares by reference
-                isFlashSale = viewModelTypeValue == "flashsale";
-                boolean isShipping = viewModelTypeValue == "shipping";
-                isOther = viewModelTypeValue == "other";
+                // the binding expression compares by text content
+                isFlashSale = "flashsale".equals(viewModelTypeValue);
+                boolean isShipping = "shipping".equals(viewModelTypeValue);
+                isOther = "other".equals(viewModelTypeValue);
                 if ((dirtyFlags & 0xeL) != 0) {
                     dirtyFlags |= isFlashSale ? 0x80L : 0x40L;
                 }
