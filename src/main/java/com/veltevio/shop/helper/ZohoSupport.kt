@@ -112,7 +112,7 @@ object ZohoSupport {
             PreFillTicketField("cf_locale", SpUtil.locale ?: "en_US", false),
             PreFillTicketField("cf_source_page1", sourcePage, false),
             PreFillTicketField("priority", priority, false),
-            PreFillTicketField("email", SpUtil.userEmail.toString(), true),
+            PreFillTicketField("email", SpUtil.userEmail ?: "", true),
             PreFillTicketField("cf_id", sourceId, false),
             PreFillTicketField("cf_type", typeValue, false),
         )
@@ -147,7 +147,7 @@ object ZohoSupport {
                 .build()
             ZDPortalTickets.setConfiguration(ticketCfg)
 
-            if (departmentId == null && layoutId == null) {
+            if (departmentId == null || layoutId == null) {
                 fetchDepartments(sourcePage, pageUrl, sourceId)
             } else {
                 prefillTicketForm(sourcePage, pageUrl, sourceId)
