@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import androidx.annotation.RequiresApi
@@ -84,8 +85,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         channelBuilder.setContentIntent(
             PendingIntent.getActivity(applicationContext,notificationId,intent,PendingIntent.FLAG_IMMUTABLE)
         )
-        // With an image, the notification is posted only after the bitmap loads, and it carries
-        // that bitmap as the large icon.
+        // With an image, the notification is posted after the bitmap loads, and it carries
+        // that bitmap as the large icon; if the load fails, it is posted without one.
         if (message.notification?.imageUrl!=null){
             val glideImage: RequestBuilder<Bitmap> = Glide.with(applicationContext).asBitmap()
             glideImage.load(message.notification?.imageUrl).into(object : SimpleTarget<Bitmap>() {
@@ -94,6 +95,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     NotificationManagerCompat.from(applicationContext)
                         .notify( notificationId, channelBuilder.build())
 
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    NotificationManagerCompat.from(applicationContext)
+                        .notify( notificationId, channelBuilder.build())
                 }
             })
         }else{

@@ -2,6 +2,7 @@ package com.veltevio.shop.jobs
 
 import android.app.NotificationManager
 import android.content.Context
+import android.net.Uri
 import com.google.firebase.messaging.RemoteMessage
 import com.veltevio.shop.account.AccountScreens
 import com.veltevio.shop.account.AccountScreens.waitUntil
@@ -41,6 +42,14 @@ class PushMessageTest {
         var next: android.content.Intent? = null
         waitUntil("the next screen") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
         assertEquals(link, next!!.getStringExtra("link"))
+    }
+
+    @Test
+    fun aMessageWhoseImageFailsToLoadStillShows() {
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(mapOf(), RemoteMessage.Notification("Summer sale", "Dresses from 19.99", Uri.parse(AccountScreens.api + "no-such-image.png"))))
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        waitUntil("the notification without its image") { shadowOf(manager).allNotifications.size == 1 }
     }
 
     @Test
