@@ -32,6 +32,7 @@ class CountryPopupView constructor(context: Context) : BottomPopupView(context) 
             // The tag is the row's position in the shown (possibly filtered) list.
             val index = view?.tag as? Int ?: return
             val shown = source.value ?: return
+            countries?.forEach { it.isSelected = false }
             shown.forEachIndexed { i, country -> country.isSelected = i == index }
             // The index in the full list is posted, so the page maps it back without the filter.
             LiveEventBus.get("sync_address_country", Int::class.javaObjectType).post(shown.getOrNull(index)?.sourceDataIndex)
