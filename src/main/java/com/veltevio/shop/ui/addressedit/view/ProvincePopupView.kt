@@ -39,10 +39,11 @@ class ProvincePopupView constructor(context: Context) : BottomPopupView(context)
                     else -> return
                 }
                 // Toggle the tapped item and clear the selection of all others
-                source.value?.forEachIndexed { i, province ->
-                    if (i == index) {
+                val tapped = source.value?.get(index)
+                provinces?.forEach { province ->
+                    if (province === tapped) {
                         // A null selection stays null here instead of flipping to true.
-                        province.isSelected = source.value?.get(index)?.isSelected?.not()
+                        province.isSelected = province.isSelected?.not()
                     } else {
                         province.isSelected = false
                     }
