@@ -113,7 +113,7 @@ class AddressEditViewModel @Inject constructor(
                             populateCountries(payment)
                         }
 
-                        SpUtil.paymentMeta=Gson().toJson(entity?.global_setting_meta?.paymentMeta)
+                        entity?.global_setting_meta?.paymentMeta?.let { SpUtil.paymentMeta = Gson().toJson(it) }
                     } catch (e: Exception) {
                         Logger.t("store_meta").d(e.message.toString())
                     }
@@ -200,7 +200,7 @@ class AddressEditViewModel @Inject constructor(
             countryNameLiveData.value = this?.countryName ?: ""
             countryCode = this?.countryCode
             // Shows the code and its dial code, e.g. "JP" gives "JP +81".
-            phoneCodeText.value = countryCode + " " + phoneCodes[countryCode]
+            phoneCodeText.value = countryCode + " " + (phoneCodes[countryCode] ?: "")
             countryName = this?.countryName
         }
     }
@@ -299,7 +299,7 @@ class AddressEditViewModel @Inject constructor(
             countries.value?.firstOrNull { it.isSelected == true }.run {
                 countryNameLiveData.value = this?.countryName ?: ""
                 countryCode = this?.countryCode
-                phoneCodeText.value = countryCode + " " + phoneCodes[countryCode]
+                phoneCodeText.value = countryCode + " " + (phoneCodes[countryCode] ?: "")
             }
             // The loaded address's state stays chosen once its country is.
             countryName?.let { provinceNameLiveData.value = provinceName }
@@ -386,7 +386,6 @@ class AddressEditViewModel @Inject constructor(
         addressRepository.updateAddress(it, id)
                 .doOnNext {
                     notifySaveSuccess()
-                    saveSuccess.value = true
                 }
                 .doOnError { ToastUtils.showCenterToast(it.message) }
                 .`as`(AutoDispose.autoDisposable(this))
@@ -401,7 +400,6 @@ class AddressEditViewModel @Inject constructor(
                     }
 
                     notifySaveSuccess()
-                    saveSuccess.value = true
                 }.doOnError { ToastUtils.showCenterToast(it.message) }
                 .`as`(AutoDispose.autoDisposable(this))
                 .subscribe()
