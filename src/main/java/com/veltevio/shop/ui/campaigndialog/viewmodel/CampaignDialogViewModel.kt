@@ -137,12 +137,11 @@ class CampaignDialogViewModel @Inject constructor(
     private fun trackImpression(entity: ActivityEntity?) {
         try {
             // A missing coupon center id is fetched first, and the cart is applied afterwards.
-            // Otherwise the cart is applied only when the stored cart id is null, so an empty
-            // stored id skips it here.
+            // Otherwise the cart is applied only when the stored cart id is null or empty.
             val couponCenterId = UserSession.getInstance()?.couponCenterId
             if (couponCenterId.isNullOrEmpty()) {
                 fetchCouponCenter()
-            } else if (UserSession.getInstance()?.shoppingCartId == null) {
+            } else if (UserSession.getInstance()?.shoppingCartId.isNullOrEmpty()) {
                 applyCartCoupons()
             }
 
