@@ -505,7 +505,7 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
                     // below.
                     val index = vm.cartBean.value?.updateItemIndex
                     val updated = index?.let { position ->
-                        cartCells?.get(position)?.let { item ->
+                        cartCells?.getOrNull(position)?.let { item ->
                             cartAdapter?.setData(position, item)
                         }
                     }
@@ -597,8 +597,7 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
                         }.attach()
 
                         dismissLoading()
-                        val cartCells = vm.cartCells.value
-                        val tabSize = cartCells?.size ?: 0
+                        val tabSize = cartTabs.size
                         vm.tabIndex?.toInt()?.let { tabIndex ->
                             if (tabSize > 0) {
                                 binding?.appBarLayout?.setExpanded(false, true)
