@@ -82,6 +82,14 @@ public class CartTest {
     }
 
     @Test
+    public void openedAfterSignInClaimsTheCartCoupon() {
+        // as the sign-in started from the cart's claim button reopens it
+        Robolectric.buildActivity(CartActivity.class, new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), CartActivity.class)
+                .putExtra("fromLogin", true)).setup();
+        waitUntil("the cart coupon claimed", () -> shopper.call("GET", "client/api/v2/personal/coupon/page?tag=normal&page=1&limit=20", null).toString().contains("cp-cart8"));
+    }
+
+    @Test
     public void deleteThroughThePopup() {
         row(0).performLongClick();
         waitUntil("the delete popup", () -> binding(decor, PopDeleteCartItemBinding.class) != null);

@@ -110,7 +110,17 @@ class CartViewModel @Inject constructor(
         // Coupons offered by a link are claimed first; the cart loads once they are taken.
         bundle?.getString("cartCouponIds")?.let { claimCartCoupons(it) }
         if (bundle?.getBoolean("fromLogin") == true) {
-            takeAtcCoupon()
+            repository.getCartCoupons()
+                .doOnNext {
+                    cartCouponState.value = it
+                    takeAtcCoupon()
+                }
+                .doOnError {
+                    LogCouponError(it)
+                    loadingDone.value = true
+                }
+                .autoDispose(this)
+                .subscribe()
         }
     }
 
