@@ -325,12 +325,13 @@ class CheckoutViewModel @Inject constructor(
      */
     private fun getKlarnaHppSession() {
         if (SpUtil.klarnaEnable != true) {
+            canProceed = true
             return
         }
         selectedAddress.value?.let {
             // An empty address is filled from the two lines, for example "1 Main St" + " " + "Apt
             // 2".
-            it.address = it.address ?: (it.addressLine1 + " " + it.addressLine2)
+            it.address = it.address ?: (it.addressLine1 + " " + (it.addressLine2 ?: ""))
         }
         val needFreightQuote = SubmitOrderRequest(null, null, null, selectedAddress.value)
         klarnaSessionId?.let {
@@ -348,7 +349,7 @@ class CheckoutViewModel @Inject constructor(
                 }
                 .autoDispose(this)
                 .subscribe()
-        }
+        } ?: run { canProceed = true }
     }
 
     /**
@@ -357,7 +358,7 @@ class CheckoutViewModel @Inject constructor(
      */
     private fun requestSubmitOrder(preSubmit: Boolean) {
         selectedAddress.value?.let {
-            it.address = it.address ?: (it.addressLine1 + " " + it.addressLine2)
+            it.address = it.address ?: (it.addressLine1 + " " + (it.addressLine2 ?: ""))
         }
         val request = SubmitOrderRequest(
             SpUtil.getCouponCenterId(), appliedCouponId, orderId,
@@ -552,7 +553,7 @@ class CheckoutViewModel @Inject constructor(
             // A freight of zero shows the plain shipping label. Otherwise one item image is shown:
             // the SKU remembered from the last time, else the first item. That SKU is then
             // remembered for next time.
-            if ((draft.freight?.toInt() ?: 0) == 0) {
+            if ((draft.freight?.toDouble() ?: 0.0) == 0.0) {
                 deliveryType.value = "shipping"
             } else {
                 val proId = SpUtil.lastPlaceOrderTipsProductId
