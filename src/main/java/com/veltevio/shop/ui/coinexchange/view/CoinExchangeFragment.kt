@@ -301,6 +301,7 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
 
             firstDivider.setOnClickThrottled(object :ViewClickListener{
                 override fun accept(view: View?) {
+                    if (viewModel?.productDetailData?.value?.meta1?.description == null) return
                     XPopup.Builder(context)
                         .isDestroyOnDismiss(true)
                         .moveUpToKeyboard(false)
