@@ -209,6 +209,7 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
                     }
                     showLoading()
                     networkErrorView.visibility = View.GONE
+                    loadingMore = false
                     mViewModel?.intoCollection()
                 }
             })
@@ -358,12 +359,14 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
         LiveEventBus.get("sync_sort_data", Unit::class.java).observe(this) {
             // Scroll to the top before reloading, so the re-sorted list starts at its first item.
             mBinding?.listOne?.smoothScrollToPosition(0)
+            loadingMore = false
             mViewModel?.applySort()
         }
         LiveEventBus.get("sync_filter_data", FilterBean::class.java).observe(this, Observer {
             // The filter is cleared with the event's bean before sorting and filtering run.
             mViewModel?.filterBean = it
             mBinding?.listOne?.smoothScrollToPosition(0)
+            loadingMore = false
             mViewModel?.applyFilters()
         })
     }
