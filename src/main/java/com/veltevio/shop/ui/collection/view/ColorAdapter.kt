@@ -122,7 +122,7 @@ class ColorAdapter(layoutResId: Int) :
             )
         ) {
             Glide.with(mContext).clear(holder.getView<ImageView>(R.id.imgs))
-            holder.setTag(R.id.imgs, "")
+            holder.getView<ImageView>(R.id.imgs).setTag(R.id.imgs, null)
         }
     }
 }
