@@ -66,7 +66,7 @@ class ColorSwatchAdapter(
             )
         ) {
             Glide.with(mContext).clear(holder.getView<ImageView>(R.id.imgs))
-            holder.setTag(R.id.imgs, "")
+            holder.getView<ImageView>(R.id.imgs).setTag(R.id.imgs, null)
         }
     }
 }
