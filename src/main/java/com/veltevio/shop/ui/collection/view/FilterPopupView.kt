@@ -21,6 +21,7 @@ import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.DrawerPopupView
+import kotlin.math.roundToInt
 
 /**
  * @description: 集合页面filter view
@@ -160,9 +161,9 @@ class FilterPopupView(context: Context) : DrawerPopupView(context) {
                     isFromUser: Boolean
                 ) {
                     try {
-                        // toInt truncates. For example, 40.3 * 3.5 = 141.05 becomes 141.
-                        val minPriceValue = (leftValue * priceUnit).toInt().toString()
-                        val maxPriceValue = (rightValue * priceUnit).toInt().toString()
+                        // roundToInt rounds to the nearest price. For example, 40.3 * 3.5 = 141.05 becomes 141.
+                        val minPriceValue = (leftValue * priceUnit).roundToInt().toString()
+                        val maxPriceValue = (rightValue * priceUnit).roundToInt().toString()
                         val symbol = dataBean?.price?.symbol
 
                         minPrice.value = symbol + minPriceValue
