@@ -185,7 +185,7 @@ class CollectionViewModel @Inject constructor(
                 }
                 CollectionTagsItem(
                     smallPicture, item.link, item.name, item.route, map,
-                    if (item == tags.last()) 12f else 0f,
+                    if (item == tags.lastOrNull { it.route != null }) 12f else 0f,
                     item.cut_img_url ?: item.img_url, item.cut_img_url
                 )
             }.toMutableList()
@@ -469,10 +469,10 @@ class CollectionViewModel @Inject constructor(
                 // 已选择
                 try {
                     this.color?.forEachIndexed { index, item ->
-                        item.isChecked = colorFilters?.getOrNull(index) == item.displayValue
+                        item.isChecked = colorFilters?.contains(item.displayValue) == true
                     }
                     this.size?.forEachIndexed { index, item ->
-                        item.isChecked = sizeFilters?.getOrNull(index) == item.displayValue
+                        item.isChecked = sizeFilters?.contains(item.displayValue) == true
                     }
                     this.price?.apply {
                         val seek = (priceFilters?.size ?: 0) > 0
