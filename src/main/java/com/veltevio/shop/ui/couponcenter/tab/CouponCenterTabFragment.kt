@@ -49,6 +49,12 @@ class CouponCenterTabFragment : BaseFlamFragment<FragmentCouponCenterTabBinding,
         val vm = viewModel ?: return
         observeNonNull(vm.couponList) { list ->
             // The view model emits one page at a time: page 1 replaces, later pages append.
+            // A later page arriving while the list is empty is reloaded from page 1.
+            if (vm.page > 1 && coupons.isEmpty()) {
+                vm.page = 1
+                vm.queryCouponList()
+                return@observeNonNull
+            }
             if (vm.page <= 1) coupons.clear()
             coupons.addAll(list)
             binding?.recyclerView?.adapter?.notifyDataSetChanged()
