@@ -45,9 +45,9 @@ class CouponCenterTabViewModel @Inject constructor(
             applyCouponCenter()
         } else {
             queryCouponList()
-        }
-        if (SpUtil.cartId.isNullOrEmpty()) {
-            applyCart()
+            if (SpUtil.cartId.isNullOrEmpty()) {
+                applyCart()
+            }
         }
         // Only the first tab redeems the passed code, and only while no coupon has been taken in
         // this view model.
@@ -132,7 +132,7 @@ class CouponCenterTabViewModel @Inject constructor(
                 couponList.value = ArrayList(it.second)
                 viewState.value = LoadState(
                     isLoadMoreComplete = true,
-                    noMoreData = !it.first.hasNext!!,
+                    noMoreData = it.first.hasNext != true,
                     refreshComplete = true
                 )
             }
