@@ -97,6 +97,7 @@ class EditProfileFragment : BaseFlamFragment<FragmentEditProfilerBinding, EditPr
 
                                 override fun onError(e: Throwable) {
                                     e.printStackTrace()
+                                    viewModel?.uploadImage(File(path))
                                 }
                             })
                             .launch()
