@@ -205,11 +205,10 @@ class EventViewModel @Inject constructor(
                 val goods =
                   if (section.`is`.equals("LimitProductList"))
                     // Caps the list at limitedCount. A count of 6 with 10 docs keeps 6, and with 4
-                    // docs keeps 4. If limitedCount is null, goods is null and the section gets no
-                    // products.
+                    // docs keeps 4. If limitedCount is null, all docs are kept.
                     section.option?.limitedCount?.let { count ->
                       docs?.let { d -> d.subList(0, minOf(count.toInt(), d.size)) }
-                    }
+                    } ?: docs
                   else
                     docs
                 goods?.forEachIndexed { idx, goodsItem ->
@@ -280,12 +279,12 @@ class EventViewModel @Inject constructor(
           }
           // Header and content images are read only for the deals panel, and always from its first
           // item.
-          val headerImage = if(isNeedScrollBar) section.items?.get(0)?.headerImage else null
-          val contentImage = if(isNeedScrollBar) section.items?.get(0)?.contentImage else null
-          val headerImageRoute = if(isNeedScrollBar) section.items?.get(0)?.headerImageRoute else null
+          val headerImage = if(isNeedScrollBar) section.items?.getOrNull(0)?.headerImage else null
+          val contentImage = if(isNeedScrollBar) section.items?.getOrNull(0)?.contentImage else null
+          val headerImageRoute = if(isNeedScrollBar) section.items?.getOrNull(0)?.headerImageRoute else null
           val headerImgRouterParams = RouteExecutor().parseUri(headerImageRoute)
-          val headerImageHeight = if(isNeedScrollBar) section.items?.get(0)?.headerImageHeight else null
-          val headerImageWidth = if(isNeedScrollBar) section.items?.get(0)?.headerImageWidth else null
+          val headerImageHeight = if(isNeedScrollBar) section.items?.getOrNull(0)?.headerImageHeight else null
+          val headerImageWidth = if(isNeedScrollBar) section.items?.getOrNull(0)?.headerImageWidth else null
           val sectionBackgroundColor = if(isNeedScrollBar) "#FFFFFF" else null
           val commodityHeight = ScreenUtils.px2dp(
             FlamingoApplication.getInstance(),
