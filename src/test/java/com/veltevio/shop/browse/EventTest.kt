@@ -31,6 +31,12 @@ class EventTest {
         }
     }
 
+    @Test fun aCampaignPageShowsADealsPanelWithNoItems() {
+        val a = Browse.launch(EventCampaignActivity::class.java, "handle" to "deals-soon")
+        val root = { a.window.decorView }
+        waitUntil("the deals shown", root) { shows(root(), "Mini Shoulder Bag") }
+    }
+
     @Test fun theErrorPageRecommendsProducts() {
         val a = Browse.launch(ErrorPageActivity::class.java)
         val root = { a.window.decorView }

@@ -223,7 +223,7 @@ class EventCampaignViewModel @Inject constructor(mRepository: PromoRepository, r
                                 if (kind == "LimitProductList") {
                                     val limit = layout.option?.limitedCount
                                     // At most limitedCount docs are kept.
-                                    docs = limit?.let { count -> docs?.let { d -> d.subList(0, minOf(count.toInt(), d.size)) } }
+                                    docs = limit?.let { count -> docs?.let { d -> d.subList(0, minOf(count.toInt(), d.size)) } } ?: docs
                                 }
 
                                 docs?.forEachIndexed { index, it ->
@@ -266,12 +266,11 @@ class EventCampaignViewModel @Inject constructor(mRepository: PromoRepository, r
                                             gridSpan = product.height
                                         }
                                         "Grid", "AppGrid" -> {
-                                            val screenWidthDp = ScreenUtils.getScreenWidthDp(fApp)
                                             // Grid items default to 2 per row for their width,
                                             // while the section's own lineNum at the top of the
                                             // loop defaults to 1.
                                             val lineNum = layout.option?.wrap ?: 2
-                                            val sortIndex = screenWidthDp/lineNum
+                                            val sortIndex = ScreenUtils.getScreenWidth()/lineNum
                                             product.sortIndex = ScreenUtils.px2dp(fApp, sortIndex.toFloat())
                                         }
                                         else -> product.sortIndex = ScreenUtils.px2dp(fApp, ScreenUtils.getScreenWidth().toFloat())
@@ -290,13 +289,13 @@ class EventCampaignViewModel @Inject constructor(mRepository: PromoRepository, r
                         }
                     }
                     // These lookups sit outside any try. A deals panel with an empty items list
-                    // throws out of the map and reaches doOnError, failing the whole load.
-                    val sectionImageUrl = if (kind == "FlamingDealsPanel") layout.items?.get(0)?.contentImage else null
-                    val headImageUrl = if (kind == "FlamingDealsPanel") layout.items?.get(0)?.headerImage else null
-                    val sectionImageRoute = if (kind == "FlamingDealsPanel") layout.items?.get(0)?.headerImageRoute else null
-                    val sectionImagePropMap = RouteExecutor().parseUri(if (kind == "FlamingDealsPanel") layout.items?.get(0)?.headerImageRoute else null)//图片跳转参数
-                    val headImageHei = if (kind == "FlamingDealsPanel") layout.items?.get(0)?.headerImageHeight else null
-                    val headImageWid = if (kind == "FlamingDealsPanel") layout.items?.get(0)?.headerImageWidth else null
+                    // leaves them all null.
+                    val sectionImageUrl = if (kind == "FlamingDealsPanel") layout.items?.getOrNull(0)?.contentImage else null
+                    val headImageUrl = if (kind == "FlamingDealsPanel") layout.items?.getOrNull(0)?.headerImage else null
+                    val sectionImageRoute = if (kind == "FlamingDealsPanel") layout.items?.getOrNull(0)?.headerImageRoute else null
+                    val sectionImagePropMap = RouteExecutor().parseUri(if (kind == "FlamingDealsPanel") layout.items?.getOrNull(0)?.headerImageRoute else null)//图片跳转参数
+                    val headImageHei = if (kind == "FlamingDealsPanel") layout.items?.getOrNull(0)?.headerImageHeight else null
+                    val headImageWid = if (kind == "FlamingDealsPanel") layout.items?.getOrNull(0)?.headerImageWidth else null
                     val sectionBgColor = if (kind == "FlamingDealsPanel") "#FFFFFF" else null
                     val panelRadius = ScreenUtils.px2dp(fApp, ScreenUtils.getScreenWidth().toFloat())
                     var topPanelH = if (kind == "FlamingDealsPanel") 12f else 0f
