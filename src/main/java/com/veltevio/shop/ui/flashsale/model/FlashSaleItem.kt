@@ -183,34 +183,30 @@ data class FlashSaleItem(
             this.actions!!["category"] = it.category
             this.isFlashSale = true
             // Prices are compared as BigDecimal, so 10.0 and 10.00 are equal and the original
-            // price stays hidden. A null originPrice throws here, which skips every later step.
-            this.isShowOriginPrice =
-                    ((if (it.originPrice != null) BigDecimal(
-                            it.originPrice!!.toDouble().toString()
-                    ) else null)!!.compareTo(
-                            if (it.price != null) BigDecimal(
-                                    it.price!!.toDouble().toString()
-                            ) else null
-                    )) > 0
+            // price stays hidden. A missing price of either kind also keeps it hidden.
+            this.isShowOriginPrice = it.originPrice != null && it.price != null &&
+                    BigDecimal(it.originPrice!!.toDouble().toString()).compareTo(
+                            BigDecimal(it.price!!.toDouble().toString())
+                    ) > 0
 
             val originPrice = it.originPrice?.toDouble()
             val currentPrice = it.price?.toDouble()
             // Discount is (original - current) / original. For example, 100 and 75 give 0.25,
             // which formats as "25%".
-            val discountPrice = it.originPrice?.minus(currentPrice!!)
+            val discountPrice = if (currentPrice != null) it.originPrice?.minus(currentPrice) else null
             val percent: Double? = discountPrice?.div(originPrice!!)
             // 创建百分数格式类的对象
             val nf: NumberFormat = NumberFormat.getPercentInstance()
             // 设置格式化的小数位，设置为 0
             nf.setMaximumFractionDigits(0)
-            this.discount = nf.format(percent)
+            this.discount = if (percent != null) nf.format(percent) else null
 
             this.soldOutPercent = it.soldOutPercent
 
             // Below 80 the text shows the percentage. Values 81 to 99 show last_piece, while 80
             // and anything from 100 up show selling_out.
             this.soldStatus = if ((it.soldOutPercent ?: 0) < 80) {
-                it.soldOutPercent.toString() + "% " + ResUtil.getString(
+                (it.soldOutPercent ?: 0).toString() + "% " + ResUtil.getString(
                         R.string.sold_out
                 )
             } else {
