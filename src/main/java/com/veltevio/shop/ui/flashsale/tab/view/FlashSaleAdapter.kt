@@ -54,6 +54,9 @@ class FlashSaleAdapter(layoutResId: Int) :
             holder.setText(R.id.vTvName, item.productName)//商品名称
             //进度条
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                holder.getView<View>(R.id.progressbar1).visibility = View.GONE
+                holder.getView<View>(R.id.progressbar2).visibility = View.GONE
+                holder.getView<View>(R.id.progressbar3).visibility = View.GONE
                 if (item.soldOutPercent != null) {
                     var seek: ProgressBar? = null
                     seek = if ((item.soldOutPercent ?: 0) in 0..51) {
@@ -128,7 +131,7 @@ class FlashSaleAdapter(layoutResId: Int) :
         if ((holder.getView<View>(R.id.imgs) != null) && (ScreenUtils.isContextValid(mContext))) {
             Glide.with(mContext)
                 .clear(holder.getView<View>(R.id.imgs) as ImageView)
-            holder.setTag(R.id.imgs, "")
+            holder.getView<View>(R.id.imgs).setTag(R.id.imgs, null)
         }
     }
 }
