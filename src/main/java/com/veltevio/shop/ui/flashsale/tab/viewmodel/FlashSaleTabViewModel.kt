@@ -169,10 +169,10 @@ class FlashSaleTabViewModel @Inject constructor(
             } as ArrayMap<String, Any>
         )
             .doOnNext { //本地ui变更订阅状态
-                // Flips the flag on the published item at cardIndex. An index outside the list
-                // changes nothing.
+                // Sets the flag on the published item at cardIndex to the requested state. An index
+                // outside the list changes nothing.
                 cardIndex?.let {
-                    itemsLive.value?.getOrNull(it)?.isSubscribed = itemsLive.value?.getOrNull(it)?.isSubscribed?.not()
+                    itemsLive.value?.getOrNull(it)?.isSubscribed = !currentMode
                 }
                 trackBuriedEvent(
                     if (!currentMode) {
