@@ -19,7 +19,7 @@ object ExtensionsUtil {
         val application = context?.applicationContext as? Application ?: return
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityDestroyed(activity: Activity) {
-                if (activity !is LoginActivity) return
+                if (activity !is LoginActivity || activity.isChangingConfigurations) return
                 application.unregisterActivityLifecycleCallbacks(this)
                 if (SpUtil.accessToken != null) {
                     context.startActivity(intent.addFlags(if (context is Activity) 0 else Intent.FLAG_ACTIVITY_NEW_TASK))
