@@ -382,6 +382,7 @@ class FlashSaleFragment : BaseFlamFragment<FragmentFlashSaleBinding, FlashSaleVi
                     binding?.piggyTaskView?.getTaskCountDownView()?.restart()
                 }
             }
+            binding?.appBar?.addOnOffsetChangedListener(offsetListener)
         } catch (e: Exception) {
             e.printStackTrace()
         }
