@@ -439,9 +439,7 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
                 // 更多shows加载
                 if (viewModel?.pageIndex == 1) {
                     topBannerBinding?.titleText?.visibility = if (it.isNotEmpty())  View.VISIBLE else View.GONE
-                    if (it.isNotEmpty()) {
-                        showAdapter?.setNewData(it)
-                    }
+                    showAdapter?.setNewData(it)
                 } else {
                     showAdapter?.addData(it)
                 }
