@@ -94,7 +94,7 @@ class GirlsDetailViewModel @Inject constructor(
                         val productWidth =
                             ScreenUtils.pxToDp(
                                 FlamingoApplication.instance,
-                                ScreenUtils.getScreenHeight() - ScreenUtils.dpToPx(
+                                ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(
                                     FlamingoApplication.instance,
                                     100f
                                 )
