@@ -7,6 +7,7 @@ import com.veltevio.shop.R
 import com.veltevio.shop.ui.Screens
 import com.veltevio.shop.ui.Screens.waitUntil
 import com.veltevio.shop.ui.girlsuser.view.GirlsUserInfoActivity
+import com.veltevio.shop.ui.girlsuser.view.GirlsUserInfoFragment
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +29,15 @@ class GirlsUserInfoTest {
         val root = Robolectric.buildActivity(GirlsUserInfoActivity::class.java, intent).setup().get().window.decorView
         waitUntil("Mia's notes", root = root) { Screens.texts(root).containsAll(listOf("Mia L.", "Cardigan over a rib tank.", "Wide leg jeans never miss.")) }
         assertFalse(Screens.texts(root).contains("Wrap dress plus a mini bag, done."))
+    }
+
+    @Test
+    fun herOwnPageOpenedSignedOutShowsHerNotesOnceSheSignsIn() {
+        val activity = Robolectric.buildActivity(GirlsUserInfoActivity::class.java).setup().get()
+        Screens.signIn("ava@example.com")
+        (activity.supportFragmentManager.findFragmentById(R.id.container) as GirlsUserInfoFragment).refreshAfterLogin()
+        val root = activity.window.decorView
+        waitUntil("Ava's notes", root = root) { Screens.texts(root).contains("Wrap dress plus a mini bag, done.") }
     }
 
     @Test

@@ -36,6 +36,7 @@ class GirlsUserInfoViewModel @Inject constructor(
     }
 
     fun refresh() {
+        if (userId.isNullOrEmpty()) userId = SpUtil.userId
         pageNum = 1
         loadUserInfo()
         loadNotes()
