@@ -112,7 +112,7 @@ class HotBuysViewModel @Inject constructor(
                                 this.extraParams?.apply {
                                     put("source_page", "HotBuys")
                                     put("productIndex", idx.toString())
-                                    put("firstChannel", "HoyBuys:OrderItem-$tempHandle")
+                                    put("firstChannel", "HotBuys:OrderItem-$tempHandle")
                                     put("ignoreClickProductBuried", true)
                                 }
                                 this.titleColor = "HotBuys"
