@@ -136,6 +136,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
         }
+        onDismiss();
         if (popupInfo.xPopupCallback != null) {
             popupInfo.xPopupCallback.onDismiss(this);
         }
@@ -159,6 +160,10 @@ public abstract class BasePopupView extends FrameLayout {
             }
         }
         return null;
+    }
+
+    /** Called once the popup has been taken off the screen. */
+    protected void onDismiss() {
     }
 
     /** Hides the soft keyboard, then dismisses. */

@@ -93,6 +93,12 @@ class PhoneNumberPopup(context: FragmentActivity) : FullScreenPopupView(context)
             binding?.txtSend?.setTextColor(orangeColor)
         }
         binding?.txtSend?.setClickable(true)
+        binding?.hintText?.isClickable = true
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        resetSendButton()
     }
 
     override fun getMaxHeight(): Int = (XPopupUtils.getAppHeight(activity) * 1.0f).toInt()
@@ -127,9 +133,8 @@ class PhoneNumberPopup(context: FragmentActivity) : FullScreenPopupView(context)
                 ToastUtils.showCenterToast(ResUtil.getString(R.string.login_phone_length_errpr))
                 return
             }
-            // Only empty input is rejected here. Whitespace-only input passes and is sent trimmed
-            // to "".
-            if ((binding.phoneEditText.text?.length ?: 0) == 0) {
+            // Empty or whitespace-only input is rejected here.
+            if ((binding.phoneEditText.text?.trim()?.length ?: 0) == 0) {
                 ToastUtils.showCenterToast(ResUtil.getString(R.string.mall_tip_input_code))
                 return
             }
