@@ -516,8 +516,7 @@ class LoginViewModel @Inject constructor(
             if (SpUtil.getCouponCenterId().isNullOrEmpty()){
                 // Once the id arrives, loadCouponCenterId may bind a cart itself.
                 loadCouponCenterId()
-            }
-            if (SpUtil.cartId.isNullOrEmpty()){
+            } else if (SpUtil.cartId.isNullOrEmpty()){
                 applyCouponToCart()
             }
 
