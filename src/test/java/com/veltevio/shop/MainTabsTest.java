@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static com.veltevio.shop.StartTest.texts;
 import static com.veltevio.shop.StartTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,8 @@ import com.veltevio.shop.account.AccountScreens;
 import com.veltevio.shop.ui.categorynew.view.NewCategoryFragment;
 import com.veltevio.shop.ui.hotbuys.view.HotBuysFragment;
 import com.veltevio.shop.ui.login.view.LoginActivity;
+import com.veltevio.shop.ui.main.dialog.CommonCampaignDialog;
+import com.veltevio.shop.ui.main.model.PopupEntity;
 import com.veltevio.shop.ui.main.view.MainActivity;
 import com.veltevio.shop.ui.mine.view.MineFragment;
 import com.veltevio.shop.ui.news.view.NewsFragment;
@@ -90,6 +93,14 @@ public class MainTabsTest {
         orders.scrollToPosition(2);
         shadowOf(getMainLooper()).idle();
         assertTrue(texts(orders).toString(), texts(orders).contains("A***a"));
+    }
+
+    @Test
+    public void aCampaignPopupWithNoImageClosesItself() {
+        CommonCampaignDialog popup = new CommonCampaignDialog((FragmentActivity) main, new PopupEntity());
+        popup.show();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(popup.isShowing());
     }
 
     @Test

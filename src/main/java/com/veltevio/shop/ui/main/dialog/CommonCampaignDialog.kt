@@ -91,7 +91,7 @@ class CommonCampaignDialog(
                         entity?.popupResourceConfig?.image, R.mipmap.qrcode, null, null)
                 }
             }else{
-                dismiss()
+                it.root.post { dismiss() }
             }
         }
     }
