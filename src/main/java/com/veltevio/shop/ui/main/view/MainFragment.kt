@@ -407,7 +407,7 @@ class MainFragment : BaseFlamFragment<FragmentMainBinding, MainViewModel>() {
 
             // 购物车数量大于0且不在My页时显示数量角标
             val shouldShowRemindBadge = (SpUtil.cartCount ?: 0) > 0 &&
-                    viewModel?.selectedTabLiveData?.value != 4
+                    position != 4
             binding?.subtitleText?.visibility = if (shouldShowRemindBadge) View.VISIBLE else View.GONE
 
             // 重置免邮组件状态
