@@ -460,13 +460,21 @@ class MainViewModel @Inject constructor(
      */
     private fun upLoadApiError() {
         // Runs the API error upload 2 s after this call and repeats it every pollIntervalSeconds
-        // after each completion. There is no retryWhen, so one error ends the loop and only resets
+        // after each completion. Errors are retried after a delay taken from retryDelayOptions by
         // apiErrorCount.
         Observable.timer(2L, TimeUnit.SECONDS)
             .flatMap {
                 Observable.just(Unit)
                     .takeWhile { true }
                     .flatMap { productRepository.uploadApiError() }
+                    .retryWhen { errors ->
+                        errors.flatMap {
+                            // 按重试次数依次取等待间隔
+                            val delay = retryDelayOptions.getOrNull(apiErrorCount) ?: pollIntervalSeconds
+                            apiErrorCount++
+                            Observable.timer(delay, TimeUnit.SECONDS)
+                        }
+                    }
                     .repeatWhen { completed ->
                         completed.flatMap { Observable.timer(pollIntervalSeconds, TimeUnit.SECONDS) }
                     }
