@@ -41,7 +41,8 @@ class MineViewModel @Inject constructor(
     var gameActivities = MutableLiveData<List<GameActivityEntity>>()
 
     /**
-     * Trades the stored refresh token for a new token pair and saves both. On failure the session
+     * Trades the stored refresh token for a new token pair, saves both and requests the level
+     * again. On failure the session
      * ends: the login screen opens, stored login state is cleared and the error message is shown.
      */
     private fun refreshAuthToken() {
@@ -51,6 +52,7 @@ class MineViewModel @Inject constructor(
             .doOnNext(Consumer { data ->
                 SpUtil.refreshToken = data.refreshToken
                 SpUtil.accessToken = data.accessToken
+                getUserLevelStatus()
             })
             .doOnError(Consumer<Throwable> { e ->
                 ARouter.getInstance().build("/flamingo/login")
