@@ -140,9 +140,9 @@ class NewViewModel @Inject constructor(val repository: ShopRepository) : BaseVie
                 val esProductJson = handle?.let { collectionsJson?.getJSONObject(it) }
                 val esProductEntity = Gson().fromJson(esProductJson.toString(), EsCollection::class.java)
                 var products = esProductEntity.docs
-                // If limitedCount is null, products becomes null and the section has no items.
+                // If limitedCount is null, all products are kept.
                 // minOf keeps subList in range when the limit exceeds the doc count.
-                if (sectionTypeJson.equals("LimitProductList")) products = layoutBean.option?.limitedCount?.let { limit -> products?.let { docs -> docs.subList(0, minOf(limit, docs.size)) } }
+                if (sectionTypeJson.equals("LimitProductList")) products = layoutBean.option?.limitedCount?.let { limit -> products?.let { docs -> docs.subList(0, minOf(limit, docs.size)) } } ?: products
                 products?.forEachIndexed { index, it ->
                   val item = ShopProduct().fillFromDocs(it)
                   item.titleColor = "shop"
@@ -172,7 +172,7 @@ class NewViewModel @Inject constructor(val repository: ShopRepository) : BaseVie
             else -> {}
           }
           // Header and background data of a deals panel come from its first item
-          val firstItem = if (sectionTypeJson == "FlamingDealsPanel") layoutBean.items?.get(0) else null
+          val firstItem = if (sectionTypeJson == "FlamingDealsPanel") layoutBean.items?.getOrNull(0) else null
           val backPic = firstItem?.contentImage
           val headerImage = firstItem?.headerImage
           val headerImageRoute = firstItem?.headerImageRoute
