@@ -99,6 +99,7 @@ class OrderFragment : BaseFlamFragment<FragmentOrderBinding, OrderViewModel>() {
             it.cursor = null
             it.page = 1
             sections.clear()
+            sectionAdapter?.notifyDataSetChanged()
             it.getOrderListData()
         }
     }
