@@ -92,6 +92,7 @@ class MyOrderViewModel @Inject constructor(val orderRepository: OrderRepository,
         // An order with no cells stops here with a toast, and no checkout request is sent.
         if (params.itemInfoList?.size == 0) {
             ToastUtils.showCenterToast(ResUtil.getString(R.string.fill_in_user_info).toString())
+            stateLive.value = LoadState(isLoading = false)
             return
         }
 
