@@ -39,6 +39,7 @@ import kotlinx.coroutines.launch
 class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDetailViewModel>() {
 
     private var commentPopShown: Boolean? = false
+    private var tabMediator: TabLayoutMediator? = null
     private var commonCampaignDialog: CommonCampaignDialog? = null
     private var commonFixedBgDialog: CommonFixedBgDialog? = null
     private var selectedTrackIndex = 0
@@ -231,13 +232,14 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
                     // titles always match the latest data.
                     viewPager.adapter = TabsPagerAdapter(this@OrderDetailFragment, data)
 
-                    TabLayoutMediator(
+                    tabMediator?.detach()
+                    tabMediator = TabLayoutMediator(
                         tabLayout,
                         viewPager,
                         true
                     ) { tab, position ->
                         tab.text = data[position]?.title
-                    }.attach()
+                    }.apply { attach() }
                 }
                 hideLoading()
             }
@@ -297,23 +299,23 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
      */
     private fun showCommentPop() {
         try {
-            // Finishing the delayed launch sets the flag even when no one is logged in, so the
-            // comment page is tried at most once after that.
+            // Starting the delayed launch sets the flag even when no one is logged in, so the
+            // comment page is tried at most once.
             if (commentPopShown == true) return
+            commentPopShown = true
             lifecycleScope.launch {
                 // Orders with status 60 wait an extra 0.5 s. A non-null popup adds 3 s more, so
                 // both together give 3.5 s.
                 if (viewModel?.orderDetailData?.value?.orderStatus == 60) {
                     delay(500)
                 }
-                if (viewModel?.popup != null) {
+                if (viewModel?.popup?.value != null) {
                     delay(3000)
                 }
                 if (AppConfig.accessToken != null) {
                     ARouter.getInstance().build("/flamingo/orderComment")
                         .withString("orderId", viewModel?.orderId).navigation()
                 }
-                commentPopShown = true
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
