@@ -91,7 +91,7 @@ class PaySuccessFragment : BaseFlamFragment<FragmentPaySuccessBinding, PaySucces
             }
             observeNonNull(vm.phoneSubmitted) {
                 hideLoading()
-                headerBinding?.phoneNoView?.visibility = View.GONE
+                if (it) headerBinding?.phoneNoView?.visibility = View.GONE
             }
         }
     }

@@ -94,7 +94,11 @@ class PaySuccessViewModel @Inject constructor(
             )
         }
             .`as`(AutoDispose.autoDisposable(this))
-            .subscribe()
+            .subscribe({}, {
+                it.message?.let { it1 -> Logger.t("Storefront-phone").e(it1) }
+                // A failed update ends the wait but leaves the phone step open for another try.
+                phoneSubmitted.value = false
+            })
     }
 
     override fun onCreate(bundle: Bundle?) {
