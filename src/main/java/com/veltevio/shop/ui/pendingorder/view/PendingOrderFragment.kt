@@ -529,6 +529,7 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
             if (it.selectedPaymentMethod.value?.isEmpty() == true) {
                 TrackBuriedUtil.trackEvent("Checkout", "validate_empty_payment_method", "")
                 ToastUtils.showCenterToast(ResUtil.getString(R.string.select_payment_method))
+                it.canSubmitPayment = true
                 return
             }
             val value = it.orderDetail.value
