@@ -308,8 +308,8 @@ class PendingOrderViewModel @Inject constructor(
     }
 
     private fun updateAfterPayInfo(methodPlan: InstallmentPlanMsg?) {
-        // Nothing is updated unless klarnaVisible is true.
-        if (klarnaVisible.value != true) return
+        // Nothing is updated unless afterPayVisible is true.
+        if (afterPayVisible.value != true) return
         afterPayTitle.value = methodPlan?.afterpayMsg?.title
         afterPaySubtitle.value = methodPlan?.afterpayMsg?.subtitle
         afterPayDisabled.value = methodPlan?.afterpayMsg?.disabled
