@@ -80,7 +80,7 @@ class BannerVideoFragment : BaseProductFragment<FragmentBannerVideoBinding, Bann
                 // tapped.
                 if (isVisible && !wasPlaying && !isEnded) {
                     // This is the base time for the timeToFirstFrame event.
-                    startTime = System.currentTimeMillis()
+                    if (player?.playWhenReady != true) startTime = System.currentTimeMillis()
                     player?.playWhenReady = true
                 } else {
                     // 立即暂停视频
@@ -124,8 +124,21 @@ class BannerVideoFragment : BaseProductFragment<FragmentBannerVideoBinding, Bann
                 toggleMute()
             }
 
-            // The player is built in onAttach; if building failed, every player call here is
-            // skipped through the safe calls.
+            // The player is built in onAttach, or here when the view is recreated; if building
+            // failed, every player call here is skipped through the safe calls.
+            if (player == null) {
+                try {
+                    context?.let {
+                        val renderer = DefaultRenderersFactory(it)
+                        renderer.forceEnableMediaCodecAsynchronousQueueing()
+                        player = ExoPlayer.Builder(it, renderer).build()
+                        player?.volume = if (isMuted) 0f else 1f
+                        player?.repeatMode = Player.REPEAT_MODE_OFF
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
             player?.addListener(
                 object : Player.Listener {
                     override fun onIsLoadingChanged(isLoading: Boolean) {
