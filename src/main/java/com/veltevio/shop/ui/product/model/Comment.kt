@@ -39,7 +39,7 @@ data class Comment(
      */
     fun convert(it: CommentList): Comment {
         this.apply {
-            commentId = it.commentId.toString()
+            commentId = it.commentId?.toString()
             content = it.content
             createTime = it.createTime?.toInt()
             createTimeStr = it.createTime?.run { DateUtils.formatDateTime(this.toLong()) }

@@ -279,7 +279,7 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
             var languagePopup:CommentLanguagePopup? = activity?.let { CommentLanguagePopup(it) }
             languagePopup?.setOnSelectLanguageListener { language ->
                 commentAdapter?.data?.forEachIndexed { index, sectionComment ->
-                    if (sectionComment.commentId == comment.commentId) {
+                    if (comment.commentId != null && sectionComment.commentId == comment.commentId) {
                         // Choosing the language already shown starts no new translation.
                         if (language != sectionComment.currentLanguage) {
                             // 开始翻译
