@@ -78,7 +78,7 @@ data class ProductData (
                 skuOriginPrice = it.mainVariation?.msrp,
                 skuName = it.mainVariation?.title,
                 sku = it.mainVariation?.sku,
-                coinsStr = it.coins + " " + ResUtil.getString(R.string.text_coins),
+                coinsStr = it.coins?.let { c -> "$c " + ResUtil.getString(R.string.text_coins) },
                 discount = "-" + percentFormat.format(discount),
                 promotionTag = it.meta1?.feature?.promotionTag,
                 tags = it.tags,
