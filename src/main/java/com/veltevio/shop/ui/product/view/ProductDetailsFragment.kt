@@ -126,6 +126,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
 
     // Popup references
     private var promotionPopup: PromotionPopupView? = null
+    private var bannerPageCallback: ViewPager2.OnPageChangeCallback? = null
 
     // Click listeners
     var imageClickListener: ViewClickListener = object : ViewClickListener {
@@ -172,7 +173,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
      * Calculate countdown time remaining
      */
     private fun getCouponCountdownMillis(item: Coupon?, countDownTime: Long?): Long {
-        val countdownMillis = countDownTime?.toInt() ?: 0
+        val countdownMillis = countDownTime ?: 0L
         return when {
             // Promotion-bar coupons always count down to effectiveEndAt, whatever the countdown
             // option says.
@@ -239,7 +240,8 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                 // single-page banner is left alone.
                 headerBinding?.viewPager?.offscreenPageLimit = medias.size - 1
             }
-            headerBinding?.viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            bannerPageCallback?.let { headerBinding?.viewPager?.unregisterOnPageChangeCallback(it) }
+            bannerPageCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     updateImageCounter(position)
@@ -265,7 +267,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                         handleImagePreview(fragment, medias, view, position)
                     }
                 }
-            })
+            }.also { headerBinding?.viewPager?.registerOnPageChangeCallback(it) }
             // The initial page is not reported through the callback registered above, so the
             // counter is set directly.
             updateImageCounter(0)
