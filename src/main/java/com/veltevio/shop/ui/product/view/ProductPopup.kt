@@ -158,12 +158,12 @@ object ProductPopup {
                         text,
                         { popupView: ImageViewerPopupView, pos: Int ->
                             // The page index wraps around the note list
-                            popupView.updateText(getNoteText(notes, pos % (notes?.size ?: 1)))
+                            popupView.updateText(getNoteText(notes, pos % (notes?.size?.takeIf { it > 0 } ?: 1)))
                         },
                         PlainImageLoader(),
                         true
                     ) { v ->
-                        bindReportContent(v, notes?.get(position)?.id)
+                        bindReportContent(v, notes?.getOrNull(position)?.id)
                     }
                     .show()
             }
