@@ -98,8 +98,9 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
             observeNonNull(model.commentsLive) { latestComments ->
                 if (getViewModel()?.commentOffset == 0) { // 是否首页
                     getBinding()?.placeholderView?.visibility = View.GONE
-                    commentAdapter?.setNewData(latestComments)
                 }
+                // Every page emits the whole accumulated list, so it replaces the adapter's data.
+                commentAdapter?.setNewData(latestComments)
             }
 
             // 状态监听
