@@ -51,18 +51,18 @@ class CommentSortPopup(context: Context) : PartShadowPopupView(context) {
             p0 ?: return
             val index = p0.tag as? Int ?: return
 
-            // Toggles the clicked item and clears every other one
+            // Selects the clicked item and clears every other one
             source.value?.forEachIndexed { i, bean ->
                 bean.run {
                     if (i == index) {
-                        // A null isSelected stays null here, while every other item becomes false.
-                        isSelected = source.value?.get(index)?.isSelected?.not()
+                        // The clicked item is always selected, while every other item becomes false.
+                        isSelected = true
                     } else {
                         isSelected = false
                     }
                 }
             }
-            // Reports the clicked item's sortType even when this click deselected it.
+            // Reports the clicked item's sortType.
             selectListener?.onSortSelected(source.value?.get(index)?.sortType)
             binding?.recyclerView?.adapter?.notifyDataSetChanged()
 
