@@ -78,6 +78,7 @@ class CommentViewModel @Inject constructor(
         // Offset 0 means a fresh load, so cached lists are rebuilt; later pages append.
         if (commentOffset == 0) {
             // rebuild comment image list
+            imageIndex = 0
             images.clear()
             commentsWithImages.clear()
             allComments.clear()
