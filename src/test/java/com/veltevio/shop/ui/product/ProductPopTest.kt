@@ -2,6 +2,7 @@ package com.veltevio.shop.ui.product
 
 import android.content.Intent
 import com.veltevio.shop.R
+import com.veltevio.shop.base.LoadingDialog
 import com.veltevio.shop.ui.product.ProductScreens.backendCart
 import com.veltevio.shop.ui.product.ProductScreens.latestToast
 import com.veltevio.shop.ui.product.ProductScreens.rows
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** The add-to-cart popup (/flamingo/productpop): colour and size choice, the add, and what it refuses. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +59,13 @@ class ProductPopTest {
         pop.pick(null, 1) // Black / M
         waitUntil("the cart holds Black / M") { backendCart() == mapOf("1001-01" to 1) }
         waitUntil("the popup closes") { pop.isFinishing }
+    }
+
+    @Test
+    fun loadingSpinnerIsGoneOnceThePopupHasLoaded() {
+        openPop("ribbed-knit-midi-dress")
+        ProductScreens.idleFor(300) // past the spinner's 200 ms delay
+        assertFalse(ShadowDialog.getShownDialogs().any { it is LoadingDialog && it.isShowing })
     }
 
     @Test

@@ -41,6 +41,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -94,6 +95,7 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
 
     private var colorAdapter: ProductColorAdapter? = null
     private var sizeAdapter: ProductSizeAdapter? = null
+    private var loadingJob: Job? = null
 
     override fun getPageName(): String = "Cart_Pop"
 
@@ -274,6 +276,7 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
                 if (it.isLoading) {
                     showLoading()
                 } else {
+                    loadingJob?.cancel()
                     dismissLoadingDialog()
                 }
                 // After a refresh, the window dims what lies behind it to 0.4. dimAmount takes
@@ -324,6 +327,7 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
                 }
             }
             observeNonNull(sizeSkuList) {
+                loadingJob?.cancel()
                 dismissLoadingDialog()
                 sizeAdapter?.setNewData(it)
             }
@@ -357,7 +361,7 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
         // The loading indicator appears only when "needFetchData" is true, and only after 200 ms.
         // It is launched in lifecycleScope, so it is cancelled if the fragment is destroyed first.
         if (arguments?.getBoolean("needFetchData") == true) {
-            lifecycleScope.launch {
+            loadingJob = lifecycleScope.launch {
                 delay(200)
                 showLoading()
             }
@@ -421,7 +425,7 @@ class ProductPopFragment : BaseProductFragment<FragmentProductPopBinding, Produc
                     }
                     ARouter.getInstance().build("/flamingo/product")
                         .withString("handle", getViewModel()?.productHandle)
-                        .withString("imgUrl", getViewModel()?.images?.value?.get(0)?.src)
+                        .withString("imgUrl", getViewModel()?.images?.value?.firstOrNull()?.src)
                         .withString("skuColor", getViewModel()?.selectedColor)
                         .withString("skuSize", getViewModel()?.selectedSize)
                         .withString("collectionHandle", getViewModel()?.collectionHandle)
