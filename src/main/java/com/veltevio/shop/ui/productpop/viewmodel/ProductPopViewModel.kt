@@ -287,14 +287,13 @@ class ProductPopViewModel @Inject constructor(
             staticData.availableForSale = dynamicData.availableForSale
 
             // 更新所有变体数据
-            val dynamicVariations = JSONObject(Gson().toJson(dynamicData.variationsMap))
+            val dynamicVariations = JSONObject(Gson().toJson(dynamicData.variationsMap ?: emptyMap<String, Any>()))
             // Each variation's dynamic data is looked up by id in variationsMap, round-tripped
-            // through Gson into a JSONObject. getJSONObject throws JSONException for an id that is
-            // not a key, and the catch below then skips the remaining variations and the size
-            // chart copy. Every variation's src is rewritten with the banner host whether or not
+            // through Gson into a JSONObject. An id that is not a key keeps its static data.
+            // Every variation's src is rewritten with the banner host whether or not
             // it matched.
             staticData.variations?.forEach { variation ->
-                val dynamicVariationJson = variation.id?.let { dynamicVariations.getJSONObject(it) }
+                val dynamicVariationJson = variation.id?.let { dynamicVariations.optJSONObject(it) }
                 if (dynamicVariationJson != null) {
                     val dynamicVariation = Gson().fromJson(
                         dynamicVariationJson.toString(),
