@@ -11,6 +11,7 @@ import com.veltevio.shop.ui.productshows.model.ShowsCellEntity
 import com.veltevio.shop.ui.shop.viewmodel.ShopRepository
 import com.orhanobut.logger.Logger
 import com.uber.autodispose.autoDispose
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 class ProductShowsViewModel @Inject constructor(
@@ -25,7 +26,9 @@ class ProductShowsViewModel @Inject constructor(
 
     var pageCount = MutableLiveData<Int>()
     var pageNumber: Int? = 1
+    private var showsRequest: Disposable? = null
     fun reset() {
+        showsRequest?.dispose()
         pageNumber = 1
         shows.clear()
         fetchProductShows()
@@ -57,7 +60,8 @@ class ProductShowsViewModel @Inject constructor(
     fun fetchProductShows() {
         // Without a handle from the bundle nothing is requested and loadState never changes.
         handle?.let { handle ->
-            mRepository.fetchProductShows(pageNumber.toString(), handle)
+            val requestedPage = pageNumber
+            showsRequest = mRepository.fetchProductShows(requestedPage.toString(), handle)
                 .map { response ->
                     val list = response.noteList?.filter {
                         // Only mediaType 1 notes become cells, so a page can add fewer cells than
@@ -68,7 +72,7 @@ class ProductShowsViewModel @Inject constructor(
                     } ?: emptyList()
                     // The first page replaces whatever was accumulated, so a refresh never stacks
                     // duplicates.
-                    if(pageNumber==1){
+                    if(requestedPage==1){
                         shows.clear()
                     }
                     shows.addAll(list)
@@ -87,7 +91,9 @@ class ProductShowsViewModel @Inject constructor(
                         LoadState(refreshComplete = true, isLoadMoreComplete = true, noMoreData = response.nextPage != true)
 
                 }
-                .autoDispose(this).subscribe()
+                .autoDispose(this).subscribe({}, {
+                    loadState.value = LoadState(refreshComplete = true, isLoadMoreComplete = true, loadError = true)
+                })
         }
 
     }
