@@ -249,6 +249,7 @@ class ShopProduct(
             width = item.width
             itemTitle = item.title
             titleColorSecondary = item.titleColor
+            extraFlag = flag
 
             subTitle = item.subTitle
             subTitleColor = item.subTitleColor
