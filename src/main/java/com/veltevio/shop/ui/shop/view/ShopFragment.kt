@@ -347,17 +347,14 @@ class ShopFragment : BaseFlamFragment<FragmentShopBinding, HomeViewModel>() {
             val treeObserver: ViewTreeObserver? = img.viewTreeObserver
             treeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    // Uses ScreenUtils.pxToDp of half the image width when that exceeds 50,
-                    // otherwise 130. If it returns 40, the offset is 130. TranslateAnimation
+                    // Uses half the image width in pixels when ScreenUtils.pxToDp of it exceeds 50,
+                    // otherwise 130. If pxToDp returns 40, the offset is 130. TranslateAnimation
                     // treats the result as pixels.
                     buoyOffset = if (ScreenUtils.pxToDp(
                             context,
                             img.width / 2
                         ) > 50
-                    ) ScreenUtils.pxToDp(
-                        context,
-                        img.width / 2
-                    ) else 130
+                    ) img.width / 2 else 130
                     // Removed after the first layout pass, so buoyOffset is computed once from the
                     // first measured width.
                     img.viewTreeObserver?.removeOnGlobalLayoutListener(this)
