@@ -147,7 +147,7 @@ class HomeViewModel @Inject constructor(private val repository: ShopRepository) 
                 Logger.t("shop-tab").d(e.message ?: "")
             }
             product
-        } as ArrayList<ShopProduct>
+        } as? ArrayList<ShopProduct> ?: arrayListOf()
 
         // 更新LiveData
         this.productList.value = ArrayList(productListTemp)
