@@ -166,6 +166,9 @@ class SplashViewModel @Inject constructor(
         val couponCenterId = SpUtil.getCouponCenterId()
         if (!couponCenterId.isNullOrEmpty()) {
             restoreCachedSplash()
+            if (SpUtil.cartId.isNullOrEmpty()) {
+                applyCart()
+            }
         } else {
             mRepository.applyCouponCenter04()
                 .doOnNext {
