@@ -35,6 +35,7 @@ class VideoFragment() : BaseProductFragment<FragmentVideoBinding, VideoViewModel
     var playStartTime: Long = 0L
     private var progressTimer: Timer? = null
     private var currentPositionMs: Long? = null
+    private var currentDurationMs: Long? = null
 
     private var videoList: ArrayList<VideoItemEntity>? = null
     private var player: ExoPlayer? = null
@@ -61,8 +62,10 @@ class VideoFragment() : BaseProductFragment<FragmentVideoBinding, VideoViewModel
             stopProgressTimer()
             // Releases the player attached to the view. After loadVideoList, that is the same
             // instance as player.
+            if (binding?.playerView?.player !== player) player?.release()
             binding?.playerView?.player?.release()
             binding?.playerView?.player = null
+            player = null
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -101,6 +104,7 @@ class VideoFragment() : BaseProductFragment<FragmentVideoBinding, VideoViewModel
                         activity?.runOnUiThread {
                             currentPositionMs = player?.currentPosition
                             val duration = player?.duration ?: 1L
+                            currentDurationMs = duration
                             // Position as a whole percent of duration. For example, 4500 ms of
                             // 9000 ms gives 50. Duration falls back to 1 only when the player is
                             // null.
@@ -127,7 +131,7 @@ class VideoFragment() : BaseProductFragment<FragmentVideoBinding, VideoViewModel
         try {
             // Stall time as a percent of duration. For example, 300 ms of stall in a 60000 ms
             // video gives 0.5, which is reported as "0.50". A zero ratio sends nothing.
-            val ratio = totalStallTime.toDouble() / (player?.duration ?: 1L) * 100
+            val ratio = totalStallTime.toDouble() / (currentDurationMs ?: player?.duration ?: 1L) * 100
             if (ratio == 0.0) {
                 return
             }
@@ -267,7 +271,7 @@ class VideoFragment() : BaseProductFragment<FragmentVideoBinding, VideoViewModel
                         }
                         startProgressTimer()
                     } else {
-                        stallStartTime = 0L
+                        if (exoPlayer.playbackState != Player.STATE_BUFFERING) stallStartTime = 0L
                         stopProgressTimer()
                     }
                 }
@@ -282,6 +286,8 @@ class VideoFragment() : BaseProductFragment<FragmentVideoBinding, VideoViewModel
                     playStartTime = System.currentTimeMillis()
                     reportBufferingRatio()
                     totalStallTime = 0
+                    currentDurationMs = null
+                    lastReportedProgress = 0
                     index = mediaItems.indexOf(mediaItem)
                     updateCurrentItemUi()
 
@@ -361,6 +367,7 @@ class VideoFragment() : BaseProductFragment<FragmentVideoBinding, VideoViewModel
                     // activity.
                     videoList = it as ArrayList<VideoItemEntity>
                     videoId = videoList?.get(0)?.videoId
+                    index?.let { i -> videoList?.getOrNull(i)?.let { item -> videoId = item.videoId } }
                     viewModel?.trackEvent(
                         "FlamingReelsVideo",
                         "view",
