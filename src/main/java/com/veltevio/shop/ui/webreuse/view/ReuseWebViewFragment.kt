@@ -418,6 +418,8 @@ class ReuseWebViewFragment : BaseWebFragment<FragmentWebviewReuseBinding, ReuseW
 
                                     override fun onError(e: Throwable) {
                                         e.printStackTrace()
+                                        uploadCallbackArray?.onReceiveValue(null)
+                                        uploadCallbackArray = null
                                     }
                                 })
                                 .launch()
@@ -505,6 +507,9 @@ class ReuseWebViewFragment : BaseWebFragment<FragmentWebviewReuseBinding, ReuseW
                         override fun onPermissionRequestEnd(granted: Boolean) {
                             if (granted) {
                                 this@ReuseWebViewFragment.openGalleryPicker()
+                            } else {
+                                uploadCallbackArray?.onReceiveValue(null)
+                                uploadCallbackArray = null
                             }
                         }
                     })
