@@ -199,7 +199,7 @@ class WishListViewModel @Inject constructor(
                     shopProduct
                 }
 
-                recommendedItems.value = ArrayList(list)
+                recommendedItems.value = ArrayList(list ?: emptyList())
                 recommendedLoadState.value = LoadState(
                     isLoadMoreComplete = true,
                     noMoreData = it?.props?.hasNextPage != true,
