@@ -725,7 +725,7 @@ fun bindTextStyle(view: TextView,isBold: Boolean?) {
 @BindingAdapter("bind_delete_line")
 fun bindDeleteLine(v: TextView, enable: Boolean?, selected: Boolean?) {
     // 设置删除线
-    v.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+    v.paint.flags = if (selected == false) v.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv() else v.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 }
 
 
