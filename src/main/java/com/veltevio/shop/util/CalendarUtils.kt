@@ -112,8 +112,8 @@ object CalendarUtils {
                 put(CalendarContract.Reminders.MINUTES, minutes ?: 1)
                 put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT)
             }
-            val reminderUri = ContentUris.withAppendedId(remindersUri, eventId)
-            context.contentResolver.update(reminderUri, values, null, null)
+            context.contentResolver.update(remindersUri, values,
+                CalendarContract.Reminders.EVENT_ID + "=?", arrayOf(eventId.toString()))
             Logger.t("Acme-Cal").d("事件更新成功")
             ToastUtils.showCenterToast(ResUtil.getString(R.string.add_to_calender_success))
         } else {
@@ -226,6 +226,7 @@ object CalendarUtils {
         try {
             val timeZone = TimeZone.getTimeZone("America/New_York")
             val startTime = Calendar.getInstance(timeZone)
+            startTime.firstDayOfWeek = Calendar.SUNDAY
             startTime.set(Calendar.DAY_OF_WEEK, Calendar.WEDNESDAY)
 
             var currentDay = Calendar.getInstance(timeZone).get(Calendar.DAY_OF_WEEK)
