@@ -157,10 +157,10 @@ object DrawableStyleUtils {
     ): Drawable? {
         return newDrawableBuilder().rectangle()
             .solidColor(context.resources.getColor(fillColor))
-            .bottomLeftRadius(ScreenUtils.dp2px(context, topLeftRadius))
-            .bottomRightRadius(ScreenUtils.dp2px(context, topRightRadius))
-            .topLeftRadius(ScreenUtils.dp2px(context, bottomRightRadius))
-            .topRightRadius(ScreenUtils.dp2px(context, bottomLeftRadius))
+            .bottomLeftRadius(ScreenUtils.dp2px(context, bottomLeftRadius))
+            .bottomRightRadius(ScreenUtils.dp2px(context, bottomRightRadius))
+            .topLeftRadius(ScreenUtils.dp2px(context, topLeftRadius))
+            .topRightRadius(ScreenUtils.dp2px(context, topRightRadius))
             .build()
     }
 
