@@ -30,6 +30,7 @@ public final class FirebaseAnalytics {
         public static final String ITEM_NAME = "item_name";
         public static final String ITEM_VARIANT = "item_variant";
         public static final String PRICE = "price";
+        public static final String PROMOTION_ID = "promotion_id";
         public static final String PROMOTION_NAME = "promotion_name";
         public static final String QUANTITY = "quantity";
         public static final String SCREEN_NAME = "screen_name";

@@ -515,8 +515,9 @@ object FirebaseEventUtil {
     fun logSelectPromotion(promotionId: String?, promotionName: String?) {
         try {
             val bundle = Bundle()
-            promotionId?.let { bundle.putString(FirebaseAnalytics.Param.PROMOTION_NAME, it) }
-            // The event fires even when promotionId is null, with an empty bundle.
+            promotionId?.let { bundle.putString(FirebaseAnalytics.Param.PROMOTION_ID, it) }
+            promotionName?.let { bundle.putString(FirebaseAnalytics.Param.PROMOTION_NAME, it) }
+            // The event fires even when both are null, with an empty bundle.
             analytics.logEvent(FirebaseAnalytics.Event.SELECT_PROMOTION, bundle)
         } catch (e: Exception) {
             e.printStackTrace()
