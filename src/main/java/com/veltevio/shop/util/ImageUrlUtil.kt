@@ -13,7 +13,8 @@ object ImageUrlUtil {
             val url =
                 URL(imageUrl)
             if (url.host == IMAGE_HOST) {
-                url.protocol + "://" + url.host + configValue + url.path
+                url.protocol + "://" + url.host + (if (url.port != -1) ":" + url.port else "") +
+                    configValue + url.path + (if (url.query != null) "?" + url.query else "")
             } else {
                 imageUrl
             }
