@@ -176,6 +176,7 @@ fun bindBanner(
         banner.visibility = View.GONE
         return
     }
+    banner.visibility = View.VISIBLE
     banner.run {
         try {
             val promotions = ArrayList<FirebasePromotionItem>()
