@@ -154,7 +154,7 @@ class RouteExecutor {
                     }
                     "/webview" -> ArrayMap<String, Any?>().apply {
                         this["path"] = "/flamingo/WebView"
-                        this["url"] = URLDecoder.decode(urlString, "utf-8")
+                        this["url"] = urlString
                         this["isShowTitleBar"] = url.getQueryParameter("isShowTitleBar")
                     }
                     "/basewebview" -> ArrayMap<String, Any?>().apply {
@@ -320,7 +320,7 @@ class RouteExecutor {
                                 }
                                 uriPath.contains("/store/order/") && uriPath.contains("/self") -> {
                                     val startIndex = uriPath.indexOf("/store/order/") + "/store/order/".length
-                                    val endIndex = uriPath.indexOf("/self")
+                                    val endIndex = uriPath.indexOf("/self").coerceAtLeast(startIndex)
                                     val orderId = uriPath.substring(startIndex, endIndex)
                                     map["isNoAuthor"] = true
                                     map["path"] = "/flamingo/orderDetail"

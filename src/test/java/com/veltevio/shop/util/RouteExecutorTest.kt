@@ -50,6 +50,13 @@ class RouteExecutorTest {
     }
 
     @Test
+    fun webTargetIsDecodedOnceAndAnEmptyOrderSegmentDoesNotThrow() {
+        val web = executor.parseUri("flamingo://flamingo.shop/webview?urlString=https%3A%2F%2Fshop.example%2Fsearch%3Fq%3Da%2Bb")!!
+        assertEquals("https://shop.example/search?q=a+b", web["url"])
+        assertEquals("", executor.parseUri("https://shop.example/store/order/self")!!["orderId"])
+    }
+
+    @Test
     fun emptyAndUnknownLinks() {
         assertNull(executor.parseUri(null))
         assertNull(executor.parseUri(""))
