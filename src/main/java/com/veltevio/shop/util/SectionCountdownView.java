@@ -13,7 +13,7 @@ import java.util.TimerTask;
  */
 public class SectionCountdownView extends CountdownView {
     
-    private long remainingTime = 0;
+    private volatile long remainingTime = 0;
     
     private boolean timerStarted = false;
     
@@ -22,7 +22,9 @@ public class SectionCountdownView extends CountdownView {
         @Override
         public void run() {
             // Runs on the Timer's background thread, not the UI thread.
-            remainingTime -= 1000;
+            synchronized (SectionCountdownView.this) {
+                remainingTime -= 1000;
+            }
         }
     };
     
@@ -34,7 +36,9 @@ public class SectionCountdownView extends CountdownView {
     public void start(long remainingTime) {
         super.start(remainingTime);
         
-        this.remainingTime = remainingTime;
+        synchronized (this) {
+            this.remainingTime = remainingTime;
+        }
         try {
             // Scheduling the same TimerTask twice throws IllegalStateException, so the task is
             // scheduled only on the first call.
@@ -53,7 +57,9 @@ public class SectionCountdownView extends CountdownView {
     public void updateShow(long remainingTime) {
         super.updateShow(remainingTime);
         
-        this.remainingTime = remainingTime;
+        synchronized (this) {
+            this.remainingTime = remainingTime;
+        }
     }
     
     @Override
