@@ -23,6 +23,7 @@ import com.veltevio.shop.R
 import com.veltevio.shop.application.FlamingoApplication
 import com.orhanobut.logger.Logger
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import java.io.IOException
 import java.io.OutputStream
 
@@ -127,6 +128,7 @@ object ShareUtil {
             val intent = Intent(Intent.ACTION_SEND)
             intent.type = "text/plain"
             intent.putExtra("sms_body", content)
+            intent.putExtra(Intent.EXTRA_TEXT, content)
 
             // 获取默认短信包名
             val defaultSmsPackage =
@@ -242,6 +244,15 @@ object ShareUtil {
                     activity.startActivity(shareIntent)
                 }
             } catch (e: IOException) {
+                e.message?.let { Logger.t("Flamingo-ins").d(it) }
+            }
+        }
+
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            try {
+                stream?.close()
+                uri?.let { activity.contentResolver.delete(it, null, null) }
+            } catch (e: Exception) {
                 e.message?.let { Logger.t("Flamingo-ins").d(it) }
             }
         }
