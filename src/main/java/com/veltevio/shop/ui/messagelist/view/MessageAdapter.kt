@@ -73,7 +73,7 @@ class MessageAdapter(layoutResId: Int) : BaseQuickAdapter<MessageItem, BaseViewH
         super.onViewRecycled(holder)
         if(holder.getView<View>(R.id.imgs) != null && ScreenUtils.isContextValid(mContext)) {
             Glide.with(mContext).clear(holder.getView<View>(R.id.imgs) as ImageView)
-            holder.setTag(R.id.imgs, "")
+            holder.setTag(R.id.imgs, R.id.imgs, "")
         }
     }
 
