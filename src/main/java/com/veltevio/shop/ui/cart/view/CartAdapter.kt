@@ -129,7 +129,7 @@ class CartAdapter(layoutResId: Int) : BaseQuickAdapter<CartCellBean, BaseViewHol
                 // Cancels this view's pending Glide request so a late result cannot land on a row
                 // reused for another item.
                 Glide.with(mContext).clear(it as ImageView)
-                holder.setTag(R.id.iv_avatar, "")
+                holder.setTag(R.id.iv_avatar, R.id.iv_avatar, "")
             }
         }
     }
