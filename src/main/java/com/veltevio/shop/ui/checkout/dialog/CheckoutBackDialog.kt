@@ -77,13 +77,13 @@ class CheckoutBackDialog(var activity: FragmentActivity, var draft: DraftBean?, 
             it.dialog = this
             //不同的样式显示
             //优惠券大于0，freight =0
-            val freight = draft?.freight?.toInt() ?: 0
+            val freight = draft?.freight ?: 0.0
             val discountFee = draft?.discountFee?.toInt() ?: 0
-            // Both values are truncated by toInt() before comparing. For example, freight 0 and
+            // discountFee is truncated by toInt() before comparing. For example, freight 0 and
             // discountFee 5 gives "coupon_shipping", freight 3 and discountFee 5 gives "coupon",
             // and freight 3 and discountFee 0 gives "other".
             stateLiveData.value = when {
-                freight == 0 && discountFee > 0 -> {
+                freight == 0.0 && discountFee > 0 -> {
                     //免邮加优惠券，需要倒计时
                     "coupon_shipping"
                 }
@@ -91,7 +91,7 @@ class CheckoutBackDialog(var activity: FragmentActivity, var draft: DraftBean?, 
                     //优惠券，需要倒计时
                     "coupon"
                 }
-                freight == 0 && discountFee == 0 -> {
+                freight == 0.0 && discountFee == 0 -> {
                     "shipping"
                 }
                 else -> {
