@@ -182,12 +182,12 @@ class AbandonCheckoutDialog(context: FragmentActivity, private val popupEntity: 
                 // "other". A coupon with freight 0 or null gives "coupon_shipping", positive
                 // freight gives "coupon", and negative freight gives "other".
                 val type = if (orderPopupInfo?.draftFlag == true) {
-                    val shippingFee = orderPopupInfo?.freight?.toInt() ?: 0
+                    val shippingFee = orderPopupInfo?.freight ?: 0.0
                     val appliedCouponName = orderPopupInfo?.appliedCouponName
                     if (appliedCouponName.isNullOrEmpty()) { // 无优惠券
                         "other"
                     } else { // 有优惠券
-                        if (shippingFee == 0) "coupon_shipping" else if (shippingFee > 0) "coupon" else "other"
+                        if (shippingFee == 0.0) "coupon_shipping" else if (shippingFee > 0) "coupon" else "other"
                     }
                 } else "submit"
                 typeLiveData.value = type
