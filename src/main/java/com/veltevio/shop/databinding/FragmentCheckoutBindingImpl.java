@@ -968,15 +968,15 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
                 LiveData liveData = viewModel != null ? viewModel.getPaymentMethod() : null;
                 updateLiveDataRegistration(7, liveData);
                 String paymentMethod = liveData != null ? (String) liveData.getValue() : null;
-                klarnaSelected = (dirtyFlags & 0x50000082L) != 0L && paymentMethod == "klarna";
+                klarnaSelected = (dirtyFlags & 0x50000082L) != 0L && "klarna".equals(paymentMethod);
                 // Only a change of the selected method, a new view model or a full rebind
                 // recomputes the title, colors and radio drawables. An enabled-state change
                 // reaches only the icon binding.
                 long methodFlags = dirtyFlags & 0x50000080L;
                 if (methodFlags != 0L) {
-                    boolean notPayPal = paymentMethod != "paypal";
-                    boolean payPal = paymentMethod == "paypal";
-                    boolean googlePay = paymentMethod == "googlepay";
+                    boolean notPayPal = !"paypal".equals(paymentMethod);
+                    boolean payPal = "paypal".equals(paymentMethod);
+                    boolean googlePay = "googlepay".equals(paymentMethod);
                     if (methodFlags != 0L) {
                         long extraFlags;
                         if (notPayPal) {
@@ -1017,7 +1017,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
                     googlePayRadioDrawable = AppCompatResources.getDrawable(imageAgree.getContext(), googlePay ? 2131231240 : 2131231244);
                 }
                 if ((dirtyFlags & 0x50080080L) != 0L) {
-                    afterPaySelected = paymentMethod == "after_pay";
+                    afterPaySelected = "after_pay".equals(paymentMethod);
                 }
             }
             long hintFlags = dirtyFlags & 0x50000100L;
