@@ -212,7 +212,7 @@ public class ItemStripeCardDefaultBindingImpl extends ItemStripeCardDefaultBindi
                 }
                 updateLiveDataRegistration(2, paymentMethodLiveData);
 
-                boolean stripeSelected = (paymentMethodLiveData != null ? paymentMethodLiveData.getValue() : null) == "stripe";
+                boolean stripeSelected = "stripe".equals(paymentMethodLiveData != null ? paymentMethodLiveData.getValue() : null);
                 if ((dirtyFlags & 0x2cL) != 0) {
                     // Local branch bits only, as above.
                     dirtyFlags |= stripeSelected ? 0x80L : 0x40L;
