@@ -425,7 +425,7 @@ public class ItemPaymentMethodCreditCardPendingBindingImpl extends ItemPaymentMe
                 }
                 updateLiveDataRegistration(5, viewModelSelectedPaymentMethod);
                 // read (viewModel.selectedPaymentMethod.getValue()) == ("stripe")
-                boolean stripeSelected = (viewModelSelectedPaymentMethod != null ? viewModelSelectedPaymentMethod.getValue() : null) == "stripe";
+                boolean stripeSelected = "stripe".equals(viewModelSelectedPaymentMethod != null ? viewModelSelectedPaymentMethod.getValue() : null);
                 if ((dirtyFlags & 0x260L) != 0) {
                     dirtyFlags |= stripeSelected ? 0x80000L : 0x40000L;
                 }
