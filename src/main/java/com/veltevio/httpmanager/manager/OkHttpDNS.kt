@@ -6,8 +6,6 @@ import java.net.InetAddress
 import java.net.UnknownHostException
 
 class OkHttpDNS : Dns {
-    private var mIp: String? = null
-
     @Throws(UnknownHostException::class)
     override fun lookup(hostname: String): List<InetAddress> {
         // An empty hostname falls back to the system resolver.

@@ -126,19 +126,7 @@ class BannerVideoFragment : BaseProductFragment<FragmentBannerVideoBinding, Bann
 
             // The player is built in onAttach, or here when the view is recreated; if building
             // failed, every player call here is skipped through the safe calls.
-            if (player == null) {
-                try {
-                    context?.let {
-                        val renderer = DefaultRenderersFactory(it)
-                        renderer.forceEnableMediaCodecAsynchronousQueueing()
-                        player = ExoPlayer.Builder(it, renderer).build()
-                        player?.volume = if (isMuted) 0f else 1f
-                        player?.repeatMode = Player.REPEAT_MODE_OFF
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
+            context?.let { buildPlayer(it) }
             player?.addListener(
                 object : Player.Listener {
                     override fun onIsLoadingChanged(isLoading: Boolean) {
@@ -271,6 +259,11 @@ class BannerVideoFragment : BaseProductFragment<FragmentBannerVideoBinding, Bann
     @OptIn(UnstableApi::class)
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        buildPlayer(context)
+    }
+
+    @OptIn(UnstableApi::class)
+    private fun buildPlayer(context: Context) {
         try {
             // Keeps an existing player instead of building a second one.
             if (player != null) return
@@ -278,8 +271,8 @@ class BannerVideoFragment : BaseProductFragment<FragmentBannerVideoBinding, Bann
             // Uses asynchronous codec buffer queueing whatever the API level.
             renderer.forceEnableMediaCodecAsynchronousQueueing()
             player = ExoPlayer.Builder(context, renderer).build()
-            // Starts muted, matching isMuted = true.
-            player?.volume = 0f
+            // Starts muted at attach (isMuted = true); a player rebuilt later keeps the chosen sound.
+            player?.volume = if (isMuted) 0f else 1f
             player?.repeatMode = Player.REPEAT_MODE_OFF
         } catch (e: Exception) {
             e.printStackTrace()
