@@ -27,8 +27,13 @@ public class ToastUtils {
                 toast = Toast.makeText(FlamingoApplication.Companion.getContext(),"",Toast.LENGTH_SHORT);
             }
             // setText only works on a toast built by makeText. On one built by the other methods
-            // it throws, and that is caught below.
-            toast.setText(msg);
+            // it throws, so the shared toast is rebuilt with makeText.
+            try {
+                toast.setText(msg);
+            } catch (RuntimeException e) {
+                toast.cancel();
+                toast = Toast.makeText(FlamingoApplication.Companion.getContext(),msg,Toast.LENGTH_SHORT);
+            }
             toast.setGravity(Gravity.CENTER,0,0);
             toast.show();
         }catch (Exception e){
