@@ -108,9 +108,13 @@ public class UniqueIdProvider {
 
             if (encryptedUniqueIdBase64 != null) {
                 byte[] encryptedUniqueId = Base64.decode(encryptedUniqueIdBase64, Base64.DEFAULT);
-                // If decryption throws, the catch skips regeneration: null is returned and the
-                // stored value stays.
-                uniqueId = new String(rsaDecrypt(privateKey, encryptedUniqueId));
+                // If decryption throws, uniqueId stays null and a new id is generated and stored
+                // below.
+                try {
+                    uniqueId = new String(rsaDecrypt(privateKey, encryptedUniqueId));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
 
             // If it hasn't had any unique id yet we generate, encrypt then save it
