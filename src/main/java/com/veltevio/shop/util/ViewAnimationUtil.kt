@@ -132,8 +132,8 @@ object ViewAnimationUtil {
             end.x = cartLocation[0] - 50 + (endView.width / 2).toFloat()
             end.y = cartLocation[1].toFloat() + (endView.height / 2).toFloat()
             // 计算控制点
-            control.x = end.y
-            control.y = start.x
+            control.x = end.x
+            control.y = start.y
             val view = ImageView(
                 FlamingoApplication.instance?.applicationContext
             )
