@@ -301,6 +301,6 @@ class NativeBridgeHandlers(context: Context, webView: WVJBWebView) {
         val bytes = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
         val path = MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, "Title", null)
-        return Uri.parse(path)
+        return path?.let { Uri.parse(it) }
     }
 }

@@ -1,5 +1,12 @@
 package com.veltevio.shop.web
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
 import android.webkit.WebView
 import com.veltevio.shop.account.AccountScreens
 import com.veltevio.shop.account.AccountScreens.fragment
@@ -14,8 +21,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.FileNotFoundException
 
 /**
  * The web page with the JS bridge (/flamingo/WebViewReuse). The host's WebView runs no script, so the page's side of
@@ -83,6 +92,29 @@ class WebBridgeTest {
         val started = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ProductDetailsActivity::class.java.name, started.component!!.className)
         assertEquals("ribbed-knit-midi-dress", started.getStringExtra("handle"))
+    }
+
+    @Test
+    fun sharedImageOpensTheChooserWhenTheGalleryKeepsNothing() {
+        Robolectric.setupContentProvider(FullGallery::class.java, MediaStore.AUTHORITY)
+        openPage(AccountScreens.api + "pages/summer-sale")
+        val png = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
+        assertEquals(200, call("shareImage", JSONObject().put("shareData", png)).getInt("code"))
+        val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        var started: Intent? = null
+        AccountScreens.waitUntil("the share chooser") { app.nextStartedActivity?.also { started = it } != null }
+        assertEquals(Intent.ACTION_CHOOSER, started!!.action)
+    }
+
+    /** A gallery that takes the entry but cannot store the picture (no storage access), so insertImage gives null. */
+    class FullGallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, "1")
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = throw FileNotFoundException("no storage access")
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
     }
 
     @Test
