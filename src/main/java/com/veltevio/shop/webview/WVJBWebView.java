@@ -3,10 +3,15 @@ package com.veltevio.shop.webview;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.http.SslError;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -14,6 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -66,7 +72,7 @@ public class WVJBWebView extends WebView {
             + "})();";
 
     private final Map<String, JsMessageHandler<Object, Object>> handlers = new HashMap<>();
-    private final Map<String, OnResultCallback> callbacks = new HashMap<>();
+    private final Map<String, OnResultCallback> callbacks = Collections.synchronizedMap(new HashMap<>());
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private List<JSONObject> startupMessages = new ArrayList<>();
     private long uniqueId = 0;
@@ -113,8 +119,11 @@ public class WVJBWebView extends WebView {
                 message.put("data", data);
             }
             if (callback != null) {
-                String callbackId = "java_cb_" + (++uniqueId);
-                callbacks.put(callbackId, callback);
+                String callbackId;
+                synchronized (callbacks) {
+                    callbackId = "java_cb_" + (++uniqueId);
+                    callbacks.put(callbackId, callback);
+                }
                 message.put("callbackId", callbackId);
             }
         } catch (JSONException e) {
@@ -148,8 +157,11 @@ public class WVJBWebView extends WebView {
 
     private void injectBridge() {
         evaluateJavascript(BRIDGE_JS, null);
-        List<JSONObject> queued = startupMessages;
-        startupMessages = null;
+        List<JSONObject> queued;
+        synchronized (this) {
+            queued = startupMessages;
+            startupMessages = null;
+        }
         if (queued != null) {
             for (JSONObject message : queued) {
                 dispatchMessage(message);
@@ -157,7 +169,7 @@ public class WVJBWebView extends WebView {
         }
     }
 
-    private void queueMessage(JSONObject message) {
+    private synchronized void queueMessage(JSONObject message) {
         if (startupMessages != null) {
             startupMessages.add(message);
         } else {
@@ -239,8 +251,10 @@ public class WVJBWebView extends WebView {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
-            if (startupMessages == null) {
-                startupMessages = new ArrayList<>();
+            synchronized (WVJBWebView.this) {
+                if (startupMessages == null) {
+                    startupMessages = new ArrayList<>();
+                }
             }
             client.onPageStarted(view, url, favicon);
         }
@@ -249,6 +263,43 @@ public class WVJBWebView extends WebView {
         public void onPageFinished(WebView view, String url) {
             injectBridge();
             client.onPageFinished(view, url);
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            return client.shouldOverrideUrlLoading(view, request);
+        }
+
+        @Override
+        @SuppressWarnings("deprecation")
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            client.onReceivedError(view, errorCode, description, failingUrl);
+        }
+
+        @Override
+        public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+            client.onReceivedError(view, request, error);
+        }
+
+        @Override
+        public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+            client.onReceivedHttpError(view, request, errorResponse);
+        }
+
+        @Override
+        public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+            client.onReceivedSslError(view, handler, error);
+        }
+
+        @Override
+        @SuppressWarnings("deprecation")
+        public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
+            return client.shouldInterceptRequest(view, url);
+        }
+
+        @Override
+        public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+            return client.shouldInterceptRequest(view, request);
         }
     }
 }
