@@ -49,7 +49,7 @@ class BtnClearEditText @JvmOverloads constructor(
         val drawable = compoundDrawablesRelative[2]
         if (drawable != null && event.action == MotionEvent.ACTION_UP) {
             val atEnd = if (layoutDirection == LAYOUT_DIRECTION_RTL) {
-                event.x <= paddingStart + drawable.bounds.width()
+                event.x <= paddingLeft + drawable.bounds.width()
             } else {
                 event.x >= width - paddingEnd - drawable.bounds.width()
             }
