@@ -97,7 +97,7 @@ class RoundedCornersTransformation : BitmapTransformation {
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // Must change whenever equals does, since Glide reuses cached results for transformations
         // whose keys match.
-        val id = "RoundedCorners$topLeftRadius$topRightRadius$bottomLeftRadius$bottomRightRadius"
+        val id = "RoundedCorners($topLeftRadius,$topRightRadius,$bottomLeftRadius,$bottomRightRadius)"
         messageDigest.update(id.toByteArray())
     }
 
