@@ -3,7 +3,7 @@ package com.veltevio.utilsmanager.utils
 import java.util.regex.Pattern
 
 object Validation {
-    const val EMAIL_PATTERN = "^\\s*\\w+(?:\\.{0,1}[\\w-]+)*@[a-zA-Z0-9]+(?:[-.][a-zA-Z0-9]+)*\\.[a-zA-Z]+\\s*$"
+    const val EMAIL_PATTERN = "^\\s*\\w[\\w-]*(?:\\.[\\w-]+)*@[a-zA-Z0-9]+(?:[-.][a-zA-Z0-9]+)*\\.[a-zA-Z]+\\s*$"
     /**
      * With matches() this accepts exactly one character, so a string of two such characters fails.
      */
