@@ -51,9 +51,6 @@ public class ZohoNetworkProvider {
                 }catch (IllegalArgumentException ex){
                     // ignored
                 }
-                if(ZohoDeskPortalSDK.Logger.isLogsEnabled()){
-                    builder.addInterceptor(loggingInterceptor);
-                }
                 return chain.proceed(b.build());
             }
         });
