@@ -24,6 +24,7 @@ internal abstract class ASAPCoreDatabase : RoomDatabase() {
          * Builds the database once and reuses it afterwards. The application context keeps the
          * instance from holding an activity.
          */
+        @Synchronized
         fun getDatabase(context: Context): ASAPCoreDatabase {
             if (instance == null) {
                 instance = Room.databaseBuilder(
