@@ -21,10 +21,16 @@ public class AuthTokenListener implements com.zoho.accounts.clientframework.IAMT
 
     @Override
     public void onTokenFetchComplete(com.zoho.accounts.clientframework.IAMToken instance) {
-        // Only a non-empty token runs the request from here.
+        // Only a non-empty token sets the auth header; otherwise the request runs as on a failed fetch.
         if (instance != null && !TextUtils.isEmpty(instance.getToken())) {
             // Header value, e.g. token "abc" becomes "Zoho-oauthtoken abc".
             request.authToken = "Zoho-oauthtoken " + instance.getToken();
+            request.run();
+        } else {
+            if (authRequired) {
+                request.error = new ZDPortalException(403, "Un Authenticated");
+            }
+            request.fallbackTag = fallbackTag;
             request.run();
         }
     }
