@@ -267,7 +267,7 @@ public class ASAPConfigurationOld {
 	public boolean showSubmitTicketForGuest() {
 		boolean val = true;
 		if(preferences!=null) {
-			JsonElement isTicketCreationEnable = preferences.getAsJsonObject("guestUserAccessRestriction").get("submitTicket");
+			JsonElement isTicketCreationEnable = preferences.has("guestUserAccessRestriction") ? preferences.getAsJsonObject("guestUserAccessRestriction").get("submitTicket") : null;
 			if (isTicketCreationEnable != null) {
 				val = !isTicketCreationEnable.getAsBoolean();
 			}
@@ -376,7 +376,7 @@ public class ASAPConfigurationOld {
 	 * With no preferences, returns "HIDE", the name of ArticleFeedbackFormOnDislike.HIDE.
 	 */
 	public String showFeedbackFormOnDislike(){
-		if(preferences!=null){
+		if(preferences!=null && preferences.get("articleFeedbackFormOnDislike")!=null){
 			return preferences.get("articleFeedbackFormOnDislike").getAsString();
 		}
 		return ArticleFeedbackFormOnDislike.HIDE.name();
