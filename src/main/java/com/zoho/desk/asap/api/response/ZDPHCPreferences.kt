@@ -58,12 +58,12 @@ class ZDPHCPreferences {
         val preferences = preferences ?: return true
         // The server flag is a restriction, so it is inverted: a restricted submitTicket hides the
         // form.
-        return !(preferences.getAsJsonObject("guestUserAccessRestriction").get("submitTicket")?.asBoolean
+        return !(preferences.getAsJsonObject("guestUserAccessRestriction")?.get("submitTicket")?.asBoolean
             ?: false)
     }
 
     fun showFeedbackFormOnDislike(): String? {
-        preferences?.let { return it.get("articleFeedbackFormOnDislike").asString }
+        preferences?.let { return it.get("articleFeedbackFormOnDislike")?.asString }
         // Used only when preferences have not loaded.
         return "HIDE"
     }
