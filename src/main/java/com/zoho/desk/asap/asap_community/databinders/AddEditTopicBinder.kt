@@ -404,7 +404,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
                 if(selectedSubCategID != null && selectedSubCategID != currentSubCategId){
                     currentSubCategId = selectedSubCategID
                     currentSubCategName = data.getString(ZDPCommonConstants.BUNDLE_KEY_SELECTED_VAL)
-                    updateListItemField(ID_SUB_CATEGORY, currentCategName)
+                    updateListItemField(ID_SUB_CATEGORY, currentSubCategName)
                     checkAndUpdateSubCateg()
                 }
             }
