@@ -52,6 +52,7 @@ class CategoriesListBinder(c: Context) : CommunityBaseBinder(c) {
         // categData arriving as JSON in the bundle marks a deep-link launch. Its id, permissions
         // and name then drive this screen.
         if (categData == null) {
+            screenTitle = deskCommonUtil.getString(context, AppResources.string.DeskPortal_Dashboard_community_title)
             var invokedFromDeepLink = false
             bundle?.getString("categData")?.let{
                 categData = gson.fromJson(it, CommunityCategoryEntity::class.java)
@@ -70,7 +71,6 @@ class CategoriesListBinder(c: Context) : CommunityBaseBinder(c) {
         // Inside a category the header segments are drawn, and results from sub-category screens
         // are listened for.
         if (categData != null) {
-            screenTitle = deskCommonUtil.getString(context, AppResources.string.DeskPortal_Dashboard_community_title)
             bundle?.let {
                 isLocked = it.getBoolean("isLocked")
             }
@@ -196,6 +196,7 @@ class CategoriesListBinder(c: Context) : CommunityBaseBinder(c) {
                     navHandler?.setParentResult("communityPasson", Bundle().apply { putBoolean("communityPasson", false) })
                     onListSuccess.invoke(currentListData)
                 }
+                oldListData.clear()
                 oldListData.addAll(currentListData)
                 // Section lists load only inside a category; checkAndFetchSubList does nothing at
                 // the root.
