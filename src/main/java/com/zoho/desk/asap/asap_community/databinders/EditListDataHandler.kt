@@ -18,10 +18,10 @@ internal class EditListDataHandler(
             binder.currentCategId?.let {
                 list.firstOrNull { it.id == binder.currentCategId }
                     ?.let { binder.currentCategId = it.id } ?: list.let {
-                    binder.currentCategId = it[0].id
+                    binder.currentCategId = it.firstOrNull()?.id
                 }
-            } ?: list.let { binder.currentCategId = it[0].id }
-            binder.currentCategName = binder.currentCateList[binder.currentCategId!!]
+            } ?: list.let { binder.currentCategId = it.firstOrNull()?.id }
+            binder.currentCategName = binder.currentCategId?.let { binder.currentCateList[it] }
         }
         // Runs whether or not the result is null.
         group.leave()
