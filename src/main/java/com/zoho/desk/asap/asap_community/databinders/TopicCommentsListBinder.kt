@@ -659,11 +659,11 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
                     }
                 }
             }
-            for (i in 0 until lastOccurIdx) {
+            for (i in 0..lastOccurIdx) {
                 tempList.add(totalCommentsList[i])
             }
             tempList.add(newData)
-            for (i in lastOccurIdx until totalCommentsList.size) {
+            for (i in lastOccurIdx + 1 until totalCommentsList.size) {
                 tempList.add(totalCommentsList[i])
             }
             totalCommentsList.clear()
@@ -702,7 +702,9 @@ class TopicCommentsListBinder(context: Context) : ZDPortalListBinder(context, ZD
         removeDataKeys.forEach {
             patternDataMap.remove(it)
         }
-        fromIdx = fromIdx - 1
+        if (removeData.any { (it.data as? CommunityTopicCommentEntity)?.getCommentId().isNullOrEmpty() }) {
+            fromIdx = fromIdx - 1
+        }
         currentListData.removeAll(removeData)
         topicData?.apply {
             // The count drops by every row removed. Deleting a comment with two replies lowers it
