@@ -1194,6 +1194,8 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c,  ZDPCommonConsta
                             category.isLocked = parentCategoryVal.isLocked || category.isLocked
                             categoryHandler(category)
                         }
+                    } else {
+                        categoryHandler(category)
                     }
                 } else {
                     // No department and no parent means the category is passed on as it is.
@@ -1236,6 +1238,8 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c,  ZDPCommonConsta
         // Marking details as fetched lets later header requests reuse this topic without a network
         // call.
         topicData = model.apply { isDetailsFetched = true }
+        textToSpeechIsAvailableForDetail =
+            DeskCommonUtil.getInstance().isTextToSpeechEnabled && model.type == "ANNOUNCEMENT"
         currentCommunitySearchCategory = model.categoryId
         isTopicLocked = topicData!!.isLocked
             isVoted = topicData!!.isVoted
