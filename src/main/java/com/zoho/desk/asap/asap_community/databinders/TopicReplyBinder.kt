@@ -80,7 +80,7 @@ class TopicReplyBinder(var c: Context) : ZDPortalReplyBaseBinder(c) {
 
         commentData?.attachments?.let {
             // Throws if the bundle had no communityTopicId while the conversation has attachments.
-            setAttachments(it, mTopicId!!, mCommentId?:mReplyId, 3)
+            setAttachments(it, mTopicId!!, mReplyId?:mCommentId, 3)
         }
         if(inReplyToName != null){
             uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.listHeader)
