@@ -9,6 +9,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
+import java.util.UUID
 import kotlin.text.Regex
 
 internal class TopicTagsBinder(
@@ -132,7 +133,7 @@ internal class TopicTagsBinder(
                 else 0
                 uiHandler?.insertData(
                     ZPlatformContentPatternData(
-                        "${tags?.size}",
+                        UUID.randomUUID().toString(),
                         tag
                     ), index
                 )
