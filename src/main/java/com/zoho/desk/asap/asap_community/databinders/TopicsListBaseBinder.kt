@@ -203,7 +203,7 @@ abstract class TopicsListBaseBinder(
                     item.setImageData(
                         placeHolderIcon = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_view)
                     )
-                    if (topicItem.likeCount != null)
+                    if (topicItem.viewCount != null)
                         item.setHide(false)
                 }
 
