@@ -292,6 +292,16 @@ class ZohoSupportTest {
         assertTrue(topic.findText("Mia Chen") != null && topic.findText("Is it true to size?") != null)
     }
 
+    @Test
+    fun communityCategorysTopicsAreTitledWithTheCategory() {
+        val host = openHelpCenter(switchesOn = true)
+        val screens = (host as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        (laidOut(host).findText(ZohoDeskPrefUtil.getInstance(app).communityDisplayName)!!.parent as View).performClick()
+        // the only category is passed on to its topics, whose top bar shows the category's name
+        await { laidOut(host).let { screens.screen("communityTopicCollapseListScreen")?.view?.findText("Share your winter looks") != null } }
+        assertTrue(screens.screen("communityTopicCollapseListScreen")!!.requireView().findText("Style talk") != null)
+    }
+
     private class Created(var ticket: Ticket? = null, var exception: ZDPortalException? = null)
 
     private fun submit(subject: String): Created {

@@ -418,7 +418,7 @@ internal class TopicsListBinder(context: Context) : TopicsListBaseBinder(context
         isLocked = isCategoryLocked || isParentLocked
         onSuccess.invoke()
         isCategoryLocked = isCategoryLocked || isParentLocked
-        titleToShow = deskCommonUtil.getString(context,R.string.DeskPortal_Dashboard_community_title)
+        titleToShow = categData?.name ?: deskCommonUtil.getString(context,R.string.DeskPortal_Dashboard_community_title)
         screenTitle = titleToShow
         uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
         uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.listItem)
