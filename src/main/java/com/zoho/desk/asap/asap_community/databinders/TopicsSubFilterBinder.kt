@@ -152,9 +152,9 @@ internal class TopicsSubFilterBinder(c: Context, var topicType: String, selected
                 navHandler?.setResultAndFinish(requestKey,
                     Bundle().apply {
                         putString("currentFilter", topicType)
-                        // The result carries the localized label (Pair.second), not the status key
-                        // that selectedKey is compared with.
-                        putString("currentFilterStatus", status.second)
+                        // The result carries the status key (Pair.first), the same key that
+                        // selectedKey is compared with.
+                        putString("currentFilterStatus", status.first)
                     })
 
             }
