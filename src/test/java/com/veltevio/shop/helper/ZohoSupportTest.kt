@@ -22,6 +22,7 @@ import com.zoho.desk.asap.api.repositorys.CreateTicketRequest
 import com.zoho.desk.asap.api.repositorys.DeskRepository2
 import com.zoho.desk.asap.api.response.Ticket
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
+import com.zoho.desk.asap.asap_community.repositorys.CommunityAPIRepo
 import com.zoho.desk.asap.asap_tickets.entities.TicketEntity
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketsListCallback
@@ -300,6 +301,21 @@ class ZohoSupportTest {
         // the only category is passed on to its topics, whose top bar shows the category's name
         await { laidOut(host).let { screens.screen("communityTopicCollapseListScreen")?.view?.findText("Share your winter looks") != null } }
         assertTrue(screens.screen("communityTopicCollapseListScreen")!!.requireView().findText("Style talk") != null)
+    }
+
+    @Test
+    fun mostDiscussedTopicsWithoutADepartmentAreAsked() {
+        assertNull(ZohoDeskPrefUtil.getInstance(app).departmentId)
+        var answered = false
+        CommunityAPIRepo.getInstance(app).getMostPopDisTopics(null, "mostDiscussedTopics", 1, 25, { _, _, _ -> answered = true }, { answered = true })
+        await { answered }
+    }
+
+    @Test
+    fun aPublishedTopicSavedWithNotifyBeforeTheDraftsWereListed() {
+        // the topic editor's update of a published topic with notify-on-update hands it to the drafts as no longer a draft
+        val topic = com.google.gson.Gson().fromJson("{\"id\":\"3001\"}", com.zoho.desk.asap.api.response.CommunityTopic::class.java)
+        CommunityAPIRepo.getInstance(app).updateDrafts(topic, true, false)
     }
 
     private class Created(var ticket: Ticket? = null, var exception: ZDPortalException? = null)

@@ -304,6 +304,7 @@ class CommunityAPIRepo(private val context: Context) {
     fun getRootCategories(
         onSuccess: (List<CommunityCategoryEntity>, Boolean) -> Unit, onFailure: (exception: ZDPortalException) -> Unit
     ) {
+        compositeDisposable.clear()
         compositeDisposable.add(communityDatabase.getViewableCommunityCategoriesFlowable(null)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -844,7 +845,7 @@ class CommunityAPIRepo(private val context: Context) {
         // when a department is set.
         if (topicId == null) {
             val departmentID = prefUtil.departmentId
-            if (!departmentID.isBlank() && prefUtil.communityRootCategIds != null && prefUtil.communityRootCategIds.isNotEmpty()) {
+            if (departmentID != null && !departmentID.isBlank() && prefUtil.communityRootCategIds != null && prefUtil.communityRootCategIds.isNotEmpty()) {
                 paramMap["categoryId"] =
                     prefUtil.communityRootCategIds.iterator().next()
             }
@@ -1067,7 +1068,7 @@ class CommunityAPIRepo(private val context: Context) {
                     hasMoreData: Boolean
                 ) {
                     if (!usersList.isNullOrEmpty()) {
-                        onSuccess.invoke(usersList, usersList.size > limit)
+                        onSuccess.invoke(usersList, hasMoreData)
                     } else {
 
                         val exception =
@@ -1235,8 +1236,8 @@ class CommunityAPIRepo(private val context: Context) {
     /**
      * Keeps the in-memory drafts in step with edits. A new draft goes to the front and count rises
      * by 1. A draft saved again moves to the front and count is unchanged. A draft that is
-     * published is removed and count falls by 1. Any other combination changes nothing. The two
-     * wasDraft cases expect the topic id to be present in the list already.
+     * published is removed and count falls by 1. Any other combination changes nothing. In the two
+     * wasDraft cases a topic id missing from the list, or drafts not yet fetched, removes nothing.
      */
     fun updateDrafts(
         data: CommunityTopic,
@@ -1247,13 +1248,15 @@ class CommunityAPIRepo(private val context: Context) {
             draftsList.data?.add(0, data)
             draftsList.count = draftsList.count + 1
         } else if (wasDraft && isDraft) {
-            val index = draftsList.data.indexOfFirst { it.id == data.id }
-            draftsList.data.removeAt(index)
-            draftsList.data.add(0, data)
+            val index = draftsList.data?.indexOfFirst { it.id == data.id } ?: -1
+            if (index >= 0) draftsList.data.removeAt(index)
+            draftsList.data?.add(0, data)
         } else if (wasDraft && !isDraft) {
-            val index = draftsList.data.indexOfFirst { it.id == data.id }
-            draftsList.data.removeAt(index)
-            draftsList.count = draftsList.count - 1
+            val index = draftsList.data?.indexOfFirst { it.id == data.id } ?: -1
+            if (index >= 0) {
+                draftsList.data.removeAt(index)
+                draftsList.count = draftsList.count - 1
+            }
         }
     }
 
