@@ -148,7 +148,6 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
         ZDPortalWebViewBinder(context, null, false , false , null , null,
         { changedContent ->
             val fieldProperty = patternDataMap.get("description")?.data as? FieldProperty
-            fieldProperty?.value = changedContent
             enableDisableError("description", "", true)
             // Clears any earlier error first, then sets it again only for a mandatory field left
             // blank, so a non-blank edit always removes the message.
@@ -159,6 +158,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
             // Pushes the new text through the property map so that layout rules depending on the
             // description are evaluated again.
             changePropValAndApplyLR("description", changedContent, true)
+            fieldProperty?.value = changedContent
         }, {})
     private var multiSelectValuesBridge = hashMapOf<String, TicketsMultiSelectValuesBinder>()
     private val multiselectOnValuesChange: (String, List<String>) -> Unit = {fieldId, currentValues ->
@@ -641,7 +641,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
                 // When a new section starts, the previous one is settled.
                 if (sectionItem != currentItem) {
                     if (shouldHide && sectionItem != null) {
-                        uiHandler?.updateListItemVisibility(sectionItem, true)
+                        uiHandler?.updateListItemVisibility(sectionItem, false)
                     }
                     shouldHide = true
                     sectionItem = currentItem
@@ -656,7 +656,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
         // The last section has no following header to settle it, so it is checked here after the
         // loop.
         if (shouldHide) {
-            sectionItem?.let { uiHandler?.updateListItemVisibility(it, true) }
+            sectionItem?.let { uiHandler?.updateListItemVisibility(it, false) }
         }
     }
 
@@ -696,9 +696,6 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
                 "DateTime" -> {
                     newVal = ticketUtil.parseServerDateTime(context, newVal.toString())
                 }
-            }
-            if (field.type == "DateTime") {
-                newVal = ticketUtil.parseServerDateTime(context, newVal.toString())
             }
         }
         changeValueOfTicketProp(fieldApiName, newVal, false, fromUser)
@@ -1948,9 +1945,9 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
     }
 
     private fun checkForDescriptionExtraClass(requestMap: HashMap<String, Any?>, onSuccess: (Ticket) -> Unit, onError: (ZDPortalException) -> Unit) {
-        // If the data is absent, blank or not a String, the request is sent without passing
+        // If the description value is absent or blank, the request is sent without passing
         // through the web view's tag removal.
-        val description = patternDataMap["description"]?.data as? String
+        val description = (patternDataMap["description"]?.data as? FieldProperty)?.value
         if (description == null || description.isBlank()) {
             triggerSendAPI(requestMap, onSuccess, onError)
             return
