@@ -93,8 +93,9 @@ class AddEditTicketLookupBottomSheetBinder(var con: Context): ZDPBottomSheetPick
             }
             val mList = ArrayList<ZPlatformContentPatternData>()
 
-            // When showAllId is set, the "all" row leads every non-empty page, not only the first.
-            val allData = getAllIdData()
+            // When showAllId is set, the "all" row leads only the first non-empty page (fromIdx is
+            // at most 51 there, as for needSearch below).
+            val allData = if (fromIdx <= 51) getAllIdData() else null
             if(allData!=null){
                 mList.add(allData)
             }
