@@ -44,7 +44,7 @@ class AddEditTicketMultiSelectBottomSheetBinder(var con: Context) : ZDPBottomShe
                 currentListData.removeAt(position)
                 currentListData.add(position, item)
                 uiHandler?.updateData(item, position)
-            }!!
+            }
         } else if(actionKey == "doneSelection") {
             // Returns the current selection under "selectedValues".
             this.navHandler?.setResultAndFinish(reqKey,
