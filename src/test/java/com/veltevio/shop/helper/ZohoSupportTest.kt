@@ -23,11 +23,13 @@ import com.zoho.desk.asap.api.repositorys.DeskRepository2
 import com.zoho.desk.asap.api.response.Ticket
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
 import com.zoho.desk.asap.asap_community.repositorys.CommunityAPIRepo
+import com.zoho.desk.asap.asap_tickets.databinders.TicketsListBinder
 import com.zoho.desk.asap.asap_tickets.entities.TicketEntity
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketsListCallback
 import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
 import com.zoho.desk.asap.common.ZDPortalConfiguration
+import com.zoho.desk.asap.common.utils.ZDPCommonConstants
 import com.zoho.desk.asap.common.utils.ZDPConfiguration
 import com.zoho.desk.asap.kb.entities.KBArticleEntity
 import com.zoho.desk.asap.kb.repositorys.KBAPIRepo
@@ -169,6 +171,14 @@ class ZohoSupportTest {
         screens.screen("ticketReplyScreen")!!.requireView().findViewById<View>("zpsend".hashCode()).performClick()
         // the reply editor closes and the ticket's conversation shows the reply
         await { laidOut(host).let { screens.screen("ticketDetailScreen")?.view?.findText("One of them is missing.")?.isShown == true } }
+    }
+
+    @Test
+    fun myTicketsSortPickerGetsTheSortOptions() {
+        // a tickets page opened without a sort option, as my tickets opens it: its sort picker still lists the options
+        val picker = TicketsListBinder(app).getBundle("onTicketSearchSort")
+        assertEquals(3, (picker.getSerializable("pickListData") as? Map<*, *>)?.size)
+        assertEquals("122333", picker.getString(ZDPCommonConstants.BUNDLE_KEY_SELECTED_ID))
     }
 
     @Test

@@ -337,8 +337,8 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
             }
 
             "onTicketSearchSort" -> {
-                // With no sort option set, the picker gets only the base bundle.
-                currentSortOption?.let {
+                // With no sort option set, the picker marks relevance, the option whose label is then shown.
+                (currentSortOption ?: "122333").let {
                     bundle.putAll(
                         zdpCommonUtil.getBundleForPickList(
                             getMapForSortOption(),
@@ -369,7 +369,7 @@ class TicketsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.T
             ZDPCommonConstants.TICKETS_ID -> {
                 val searchString = bundle?.getString("searchString")
                 // The same search string causes no refetch.
-                val isSameSearchString = searchString == searchString
+                val isSameSearchString = searchString == this.searchString
                 if (isSameSearchString.not()) {
                     refreshList(searchString)
                 }
