@@ -22,7 +22,7 @@ class LayoutsDownloadCallback(
                 repo.layouts[cacheKey] = it
                 onSuccess(it)
             }
-        }
+        } ?: onSuccess(ArrayList())
     }
 
     override fun onException(exception: ZDPortalException) {
