@@ -107,7 +107,7 @@ class TicketsAPIRepo(context: Context) {
                 // A missing or empty product list is reported as onFail(null), never as an empty
                 // success.
                 if (productsList?.data.isNullOrEmpty().not()) {
-                    if (from == 1 && query.isNullOrBlank()) {
+                    if (from == 1 && query.isNullOrEmpty()) {
                         productsCache[departmentId] = productsList!!.data
                     }
                     onSuccess(productsList!!.data, query)
@@ -349,7 +349,7 @@ class TicketsAPIRepo(context: Context) {
             override fun onAccountsDownloaded(response: ASAPAccounts?) {
                 // With a null response or null data, onCompleted is not called at all.
                 if (response != null && response.data != null) {
-                    if (from == 1 && query.isNullOrBlank()) {
+                    if (from == 1 && query.isNullOrEmpty()) {
                         this@TicketsAPIRepo.accounts.addAll(response.data!!)
                     }
                     onCompleted(response.data!!, query)
