@@ -62,7 +62,7 @@ class AlertDialogBinder(c: Context):ZDPortalDetailsBinder(c) {
         val bundle = Bundle()
         // Echoes the incoming arguments back, so the caller gets its own context along with the
         // answer.
-        bundle.putAll(arguments)
+        arguments?.let { bundle.putAll(it) }
         // Any other action key adds no "alertRes", yet still finishes with a result below.
         when(actionKey){
             ZPlatformAlertDialog.NEGATIVE_BUTTON.key,"zpCancelClick"->{
