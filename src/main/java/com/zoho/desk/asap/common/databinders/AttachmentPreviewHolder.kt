@@ -274,7 +274,7 @@ class AttachmentPreviewHolder(c: Context) : ZDPortalDetailsBinder(c) {
         isRetry: Boolean
     ) {
         if (!isRetry) {
-            downloadingPositions.add(selectedAttachmentPosition)
+            downloadingPositions.add(attachmentData.attachPos)
             refreshDownloadIcon()
         }
         attachmentUtil.downloadFile(
