@@ -95,8 +95,7 @@ class AttachmentUploadBinder(c: Context) : ZDPortalListBinder(c) {
                         val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
                         val sizeIndex = it.getColumnIndex(OpenableColumns.SIZE)
                         // The result of moveToFirst is not checked. On an empty cursor the getLong
-                        // below throws, the exception is caught, and the attachment keeps only the
-                        // uri set on the next line.
+                        // below throws, the exception is caught, and null is returned.
                         it.moveToFirst()
                         attachment.uri = uri
                         attachment.size = it.getLong(sizeIndex)
@@ -108,7 +107,8 @@ class AttachmentUploadBinder(c: Context) : ZDPortalListBinder(c) {
                         attachment.id = UUID.randomUUID().toString()
                     }
                 } catch (ex: Exception) {
-                    // The attachment filled so far is still returned
+                    // No attachment is returned when reading fails
+                    return null
                 } finally {
                     cursor?.close()
                 }
@@ -234,7 +234,7 @@ class AttachmentUploadBinder(c: Context) : ZDPortalListBinder(c) {
                     if (::recentImagesBinder.isInitialized) {
                         recentImagesBinder.deselectAttachment(attachment)
                     }
-                    return
+                    break
                 }
             }
 
