@@ -96,6 +96,7 @@ class DocumentPreviewBinder(c: Context):AttachmentPreviewBaseBinder(c) {
                     previewRequested = true
                     previewAttachment?.attachment?.let {
                         if (deskFileHandler.hasAttachmentFile(it.id, it.name)) {
+                            previewRequested = false
                             val pair = getPreviewUriAndType()
                             if (pair != null) {
                                 navHandler?.startNavigation(
