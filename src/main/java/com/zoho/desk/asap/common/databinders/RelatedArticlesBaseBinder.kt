@@ -51,25 +51,25 @@ internal abstract class RelatedArticlesBaseBinder(
         // A request runs only for a search, an empty list or a forced refresh; otherwise the rows
         // already held are handed back without fetching.
         if (searchTerm != null || currentListData.isEmpty() || forceRefresh) {
-            // A null or empty result leaves currentListData as it was and calls neither
-            // onListSuccess nor onLoaded.
+            // A null or empty result clears currentListData and hands back the empty list, without
+            // onLoaded.
             fetchRelatedArticles(
                 searchTerm,
                 onSuccess = { articlesList ->
-                    articlesList?.data?.takeIf { it.isNotEmpty() }?.let { articles ->
+                    articlesList?.data.orEmpty().let { articles ->
                         currentListData.clear()
                         articles.forEach { article ->
                             currentListData.add(ZPlatformContentPatternData(article.id, article))
                         }
                         // This is applied after the rows are rebuilt, because clear() discarded
                         // the previous last row along with its key.
-                        lastArticlePattern?.let { pattern ->
+                        lastArticlePattern?.takeIf { currentListData.isNotEmpty() }?.let { pattern ->
                             currentListData.last().patternKey = pattern
                         }
                         onListSuccess(currentListData)
-                        // onLoaded always follows onListSuccess, on both the fetched and the
-                        // cached path.
-                        onLoaded()
+                        // onLoaded follows onListSuccess whenever there are rows, on both the
+                        // fetched and the cached path.
+                        if (currentListData.isNotEmpty()) onLoaded()
                     }
                 },
                 onFailure = { }
