@@ -392,7 +392,7 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
                 }
                 "zpChatWithAIBotTitle" -> {
                     it.setData(
-                        deskCommonUtil.getString(context, AppResources.string.DeskPortal_Helpcenter_title_submit_ticket_option)
+                        deskCommonUtil.getString(context, AppResources.string.DeskPortal_Dashboard_chat_button)
                     )
                 }
                 "zpSubmitRequestDescription" -> {
