@@ -155,7 +155,7 @@ abstract class ZDPortalEditListBinder(
                         // Copy the picked content into the app's attachment folder so it can be uploaded as a file
                         try {
                             context.contentResolver.openInputStream(imageUri)?.let {
-                                val inputStream = context.contentResolver.openInputStream(imageUri)
+                                val inputStream = it
                                 val dir = File(context.filesDir, "zoho_desk_asap_attachments")
                                 // The attachment folder under filesDir is created on first use.
                                 if (!dir.exists()) {
@@ -194,6 +194,13 @@ abstract class ZDPortalEditListBinder(
                                     }
                                     fileOutputStream.flush()
                                 } catch (e: Exception) {
+                                    try {
+                                        fileOutputStream?.close()
+                                    } catch (ce: IOException) {
+
+                                    }
+                                    file.delete()
+                                    return@let
                                 } finally {
                                     try {
                                         inputStream?.close()
