@@ -29,6 +29,7 @@ import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketsListCallback
 import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
 import com.zoho.desk.asap.common.ZDPortalConfiguration
+import com.zoho.desk.asap.common.databinders.ZDPortalWebViewBinder
 import com.zoho.desk.asap.common.utils.ZDPCommonConstants
 import com.zoho.desk.asap.common.utils.ZDPConfiguration
 import com.zoho.desk.asap.kb.entities.KBArticleEntity
@@ -234,6 +235,14 @@ class ZohoSupportTest {
         await { article != null || error != null }
         assertEquals("Orders & Shipping", article!!.categoryName)
         assertEquals("<p>Open My Orders and choose Track.</p>", kb.kbDatabase.deskKBArticleDAO().getArticle("2001", "en").answer)
+    }
+
+    @Test
+    fun editedContentLosesOnlyItsLeadingBlanks() {
+        var changed: String? = null
+        ZDPortalWebViewBinder(app, null, onContentChange = { changed = it })
+            .onContentChanged("&nbsp;<div><br></div><div>Size&nbsp;M</div><div><br></div>")
+        assertEquals("<div>Size&nbsp;M</div><div><br></div>", changed)
     }
 
     /** The help center as the coin exchange opens it, on its home; [switchesOn]: with the knowledge base and community on. */

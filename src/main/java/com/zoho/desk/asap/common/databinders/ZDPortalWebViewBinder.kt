@@ -193,26 +193,26 @@ class ZDPortalWebViewBinder(
         try {
             // Each matched branch removes at least the leading occurrence, so the string shrinks
             // every pass and the loop ends. For example, "&nbsp; <div><br></div>Hi" becomes "Hi".
-            // Empty input matches nothing and is passed on as "". Note that replace drops every
-            // occurrence, not only the leading one.
+            // Empty input matches nothing and is passed on as "". Only the leading occurrence is
+            // dropped; later ones stay.
             var str = content.trim()
             // Strip leading blank markup until the content starts with real text.
             while (true) {
                 when {
                     str.indexOf("&nbsp;") == 0 -> {
-                        str = str.replace("&nbsp;", "").trim()
+                        str = str.removePrefix("&nbsp;").trim()
                     }
 
                     str.indexOf("<div><br></div>") == 0 -> {
-                        str = str.replace("<div><br></div>", "").trim()
+                        str = str.removePrefix("<div><br></div>").trim()
                     }
 
                     str.indexOf("</div>") == 0 -> {
-                        str = str.replace("</div>", "").trim()
+                        str = str.removePrefix("</div>").trim()
                     }
 
                     str.indexOf("<div>&nbsp;") == 0 -> {
-                        str = str.replace("<div>&nbsp;", "").trim()
+                        str = str.removePrefix("<div>&nbsp;").trim()
                     }
 
                     else -> {
