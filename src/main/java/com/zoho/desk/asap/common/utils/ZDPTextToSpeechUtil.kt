@@ -32,15 +32,15 @@ class ZDPTextToSpeechUtil : UtteranceProgressListener(), TextToSpeech.OnInitList
     }
 
     override fun onError(p0: String?) {
-        currentIndex = p0?.toInt() ?: currentIndex
-        p0?.toInt()?.let { idx -> highLightListener(sentencesList[idx], false) }
+        currentIndex = p0?.toIntOrNull() ?: currentIndex
+        p0?.toIntOrNull()?.let { idx -> sentencesList.getOrNull(idx)?.let { highLightListener(it, false) } }
 
     }
 
     override fun onError(p0: String?, p1: Int) {
         super.onError(p0, p1)
-        currentIndex = p0?.toInt() ?: currentIndex
-        p0?.toInt()?.let { idx -> highLightListener(sentencesList[idx], false) }
+        currentIndex = p0?.toIntOrNull() ?: currentIndex
+        p0?.toIntOrNull()?.let { idx -> sentencesList.getOrNull(idx)?.let { highLightListener(it, false) } }
     }
 
     private fun playArticleDetailContent() {
@@ -55,6 +55,7 @@ class ZDPTextToSpeechUtil : UtteranceProgressListener(), TextToSpeech.OnInitList
         // The content is spoken in chunks of at most 3500 characters
         contentToSpeech?.let { text ->
             val segments = splitStringIntoSegments(text, 3500)
+            contentToSpeechArray.clear()
             contentToSpeechArray.addAll(segments)
         }
         if(contentToSpeechArray.size > 0){
@@ -194,7 +195,7 @@ class ZDPTextToSpeechUtil : UtteranceProgressListener(), TextToSpeech.OnInitList
                 // Drops everything up to the end of the last spoken word plus one character.
                 // Example: "Hello world" stopped after "Hello" (currentIndex 5) leaves "world".
                 contentToSpeech =
-                    contentToSpeech?.substring(if (currentIndex > 0) currentIndex + 1 else currentIndex)
+                    contentToSpeech?.let { it.substring(minOf(if (currentIndex > 0) currentIndex + 1 else currentIndex, it.length)) }
                         ?.trim()
             }
             rangeFlag = false
