@@ -59,6 +59,7 @@ class ASAPHomeWithHeaderBinder(context: Context) : ZDPortalListBinder(context) {
         // cache not cleared reports failure code 104. An empty result after a cache clear changes
         // nothing on screen.
         val onApiSuccess: (ArrayList<ZPlatformContentPatternData>, Boolean) -> Unit = { listOfViews, isCacheCleared ->
+            oldListData.clear()
             oldListData.addAll(currentListData)
             currentListData.clear()
             if (listOfViews.isNotEmpty()) {
