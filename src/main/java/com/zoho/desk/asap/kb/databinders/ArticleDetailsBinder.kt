@@ -498,14 +498,14 @@ internal class ArticleDetailsBinder(
         onTextChange(uiHandler, data)
     }
 
-    // Events always carry the permalink of the loaded article.
+    // Events carry the given id, or else the permalink of the loaded article.
     override fun triggerAnEvent(
         eventName: EventName,
         screen: EventScreen?,
         source: EventSource?,
         id: String?
     ) {
-        super.triggerAnEvent(eventName, screen ?: EventScreen.ARTICLE_DETAIL, source, articleData?.permalink)
+        super.triggerAnEvent(eventName, screen ?: EventScreen.ARTICLE_DETAIL, source, id ?: articleData?.permalink)
     }
 
     override fun onWebContentLoaded() {
