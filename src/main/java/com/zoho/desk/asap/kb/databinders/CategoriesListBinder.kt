@@ -313,7 +313,7 @@ internal class CategoriesListBinder(context: Context) : KBListBaseBinder(context
         if(popularArticlesData.isEmpty()) {
             kbRepository.getArticlesWithSortBy(
                 categoryId,
-                fromIdx,
+                1,
                 5,
                 "popularArticles",
                 { list, hasMore, _ ->
@@ -352,7 +352,7 @@ internal class CategoriesListBinder(context: Context) : KBListBaseBinder(context
         if(recentArticlesData.isEmpty()) {
             kbRepository.getArticlesWithSortBy(
                 categoryId,
-                fromIdx,
+                1,
                 5,
                 "recentArticles",
                 { list, hasMore, _ ->
@@ -525,7 +525,7 @@ internal class CategoriesListBinder(context: Context) : KBListBaseBinder(context
                 rootCategId= DeskKBDatabase.getInMemoryDatabaseDeskKBDatabase(context).deskKBDAO().getRootCategoryId(categoryId)
             }
             screenTitle = deskCommonUtil.getString(context,
-                R.string.DeskPortal_Dashboard_community_title)
+                R.string.DeskPortal_Dashboard_helpcenter_title)
         } else {
             noDataErrorHeaderRes = com.zoho.desk.asap.common.R.string.DeskPortal_errormsg_no_categories
             noDataErrorDescRes = ""
