@@ -238,6 +238,19 @@ class ZohoSupportTest {
     }
 
     @Test
+    fun aCategoryWithoutArticlesIsReportedOnlyAsNoData() {
+        val kb = KBAPIRepo.getInstance(app)
+        val pages = mutableListOf<List<KBArticleEntity>?>()
+        var error: ZDPortalException? = null
+        kb.getArticles("102", 1, { list, _, _ -> pages.add(list) }, { error = it })
+        await { error != null }
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(104, error!!.errorCode)
+        assertTrue(pages.isEmpty())
+    }
+
+    @Test
     fun editedContentLosesOnlyItsLeadingBlanks() {
         var changed: String? = null
         ZDPortalWebViewBinder(app, null, onContentChange = { changed = it })

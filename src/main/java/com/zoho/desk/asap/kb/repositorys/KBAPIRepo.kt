@@ -136,12 +136,11 @@ class KBAPIRepo(private val context: Context) {
                     ) {
                         onFailure(ZDPortalException(106, "Server exception"))
                     } else {
-                        // Long division truncates before the comparison with 1.8, so only answers
-                        // of 2,048,000 bytes or more count as large. For example, 2,000,000 bytes
-                        // gives 1 and is still stored.
+                        // The size is measured in units of 1,024,000 bytes, so answers above about
+                        // 1,843,200 bytes count as large.
                         val answerSize = answer?.toByteArray(Charsets.UTF_8)?.size?.toLong() ?: 0L
                         // Articles larger than this are handed over without being stored locally
-                        val isLargeArticle = answerSize / 1024000 > 1.8
+                        val isLargeArticle = answerSize / 1024000.0 > 1.8
                         // A JSON round trip copies the response fields into a new entity. The
                         // category name is copied from the nested category separately.
                         var kbArticleEntity =
@@ -229,6 +228,7 @@ class KBAPIRepo(private val context: Context) {
                             // itself, not the stored list, is what gets passed on.
                             if (isEmpty()) {
                                 onFailure(ZDPortalException(104, "No data"))
+                                return
                             }
                         }).apply {
                             (onSuccess(
@@ -281,10 +281,10 @@ class KBAPIRepo(private val context: Context) {
                             it, object : TypeToken<ArrayList<KBArticleEntity>>() {}.type
                         )
                     }.let { articleList ->
-                        (if (articleList.size > 0) articleList else null).apply {
+                        (if (!articleList.isNullOrEmpty()) articleList else null).apply {
                             if (this != null) {
                                 onSuccess(this, (50 == this.size), false)
-                            } else if (articleList.isEmpty()) {
+                            } else if (articleList.isNullOrEmpty()) {
                                 onFailure(ZDPortalException(104, "No data"))
                             }
                         }
@@ -544,13 +544,13 @@ class KBAPIRepo(private val context: Context) {
                         gsonObj.fromJson<ArrayList<KBArticleEntity>>(
                             gsonObj.toJson(it.previousArticles),
                             object : TypeToken<ArrayList<KBArticleEntity>>() {}.type
-                        )
+                        ) ?: arrayListOf()
                     )
                     articleList.addAll(
                         gsonObj.fromJson<ArrayList<KBArticleEntity>>(
                             gsonObj.toJson(it.nextArticles),
                             object : TypeToken<ArrayList<KBArticleEntity>>() {}.type
-                        )
+                        ) ?: arrayListOf()
                     )
                 }
                 articleList.let {
