@@ -11,10 +11,9 @@ class RelatedArticlesCallback(val onFailure: (ZDPortalException?) -> Unit,
     }
 
     /**
-     * The exception is dropped; onFailure always receives null, so callers cannot tell causes
-     * apart.
+     * The exception is passed on to onFailure.
      */
     override fun onException(e: ZDPortalException?) {
-        onFailure(null)
+        onFailure(e)
     }
 }
