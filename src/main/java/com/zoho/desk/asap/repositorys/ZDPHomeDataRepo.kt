@@ -388,9 +388,11 @@ class ZDPHomeDataRepo(val context: Context) {
         val isMyTicketsAvailable = commonUtil.isMyTicketsAvailable()
         if (!isMyTicketsAvailable) {
             lifecycleDispatcher.leave()
+            return
         }
-        else if (portalHomeUtil.currentConfig?.isMyTicketsEnabled == true) {
+        else if (portalHomeUtil.currentConfig?.isMyTicketsEnabled == false) {
             lifecycleDispatcher.leave()
+            return
         }
         // Asks for 4 tickets but shows at most 3. The fourth only signals that more tickets exist
         // than are listed.
