@@ -45,7 +45,7 @@ class ZPlatformViewData(var key:String) {
     /**
      * The private constructor means coordinates are made through CoordinateBuilder.
      */
-    class Coordinate private constructor(var latitude:Double? = null, var longitude:Double? = null) {
+    data class Coordinate private constructor(var latitude:Double? = null, var longitude:Double? = null) {
 
         class CoordinateBuilder {
 
@@ -100,6 +100,11 @@ class ZPlatformViewData(var key:String) {
                     && it.mapComponentValue == mapComponentValue && it.webDataBridge == webDataBridge && it.isHide == isHide
                     && it.dataColor == dataColor && it.maxCharacter == maxCharacter && it.conditionalValue == conditionalValue
         } ?: false
+    }
+
+    override fun hashCode(): Int {
+        return listOf(dataValue, imageValue, listDataValue, mapDataValue, mapComponentValue, webDataBridge, isHide,
+            dataColor, maxCharacter, conditionalValue).hashCode()
     }
 
 
