@@ -35,10 +35,12 @@ class ZPViewAttachListener(
     private var componentChangeJob: Job? = null
 
     /**
-     * Each attach starts new collectors. Events emitted before this point are not replayed, so the
-     * view sees only later changes.
+     * Each attach cancels the earlier collectors and starts new ones. Events emitted before this
+     * point are not replayed, so the view sees only later changes.
      */
     override fun onViewAttachedToWindow(v: View) {
+        dataChangeJob?.cancel()
+        componentChangeJob?.cancel()
         dataChangeJob = viewData.dataChangeFlow.onEach {
             // Value and image events pass the item's current value or imageValue, not the event's
             // payload. Any sub-field change therefore delivers the whole value as read when the
