@@ -363,7 +363,7 @@ internal class ScreenNavigator(val appId: String) {
                         intent.action = Intent.ACTION_VIEW
                         intentData.nativeActionFileURI?.let(intent::setData)
                     }
-                    intentData.nativeActionFileType?.let(intent::setType)
+                    intentData.nativeActionFileType?.let { intent.setDataAndType(intent.data, it) }
                     intentData.nativeActionText?.let {
                         intent.putExtra(Intent.EXTRA_TEXT, it)
                     }
