@@ -13,7 +13,7 @@ internal data class ZPlatformUILiveData(
     // Entries are considered equal when they share the same key.
     override fun equals(other: Any?) = other is ZPlatformUILiveData && key == other.key
 
-    override fun hashCode() = super.hashCode()
+    override fun hashCode() = key.hashCode()
 }
 
 /** The name the classic screens use for this class. */
