@@ -7,7 +7,7 @@ object WebViewUtils {
         if (color == android.graphics.Color.TRANSPARENT) return "#00000000"
         // Drops the first two hex digits, for example 0xFF336699 gives "ff336699" and then
         // "#336699".
-        return "#${Integer.toHexString(color).substring(2)}"
+        return "#${Integer.toHexString(color).padStart(8, '0').substring(2)}"
     }
 
     /**
