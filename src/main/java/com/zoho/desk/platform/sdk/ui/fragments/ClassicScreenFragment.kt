@@ -104,6 +104,7 @@ internal class ClassicScreenFragment : ZPlatformScreenFragment() {
         super.onDestroyView()
         // Cached views belong to the destroyed hierarchy, so they are dropped with it.
         viewsById.clear()
+        dynamicContainer = null
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
