@@ -95,8 +95,8 @@ abstract class CoreFragment : Fragment(),
     internal fun closeDrawerIfOpen(): Boolean {
         findDrawerHost()?.let { drawerHost ->
             drawerHost.drawerLayout?.let {
-                if (it.isDrawerOpen(screenData.drawerGravity)) {
-                    drawerHost.drawerLayout?.closeDrawer(screenData.drawerGravity)
+                if (it.isDrawerOpen(drawerHost.screenData.drawerGravity)) {
+                    drawerHost.drawerLayout?.closeDrawer(drawerHost.screenData.drawerGravity)
                     return true
                 }
             }
