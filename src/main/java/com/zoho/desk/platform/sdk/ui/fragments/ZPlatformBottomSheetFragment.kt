@@ -727,8 +727,9 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
     }
 
     /**
-     * With two or more top navigation patterns, the full and peek bars are built inside
-     * topNavigationWrapper. If the full bar already exists, it is only rebound through block1.
+     * When the top navigation segment itself is added and has two or more patterns, the full and
+     * peek bars are built inside topNavigationWrapper. If the full bar already exists, it is only
+     * rebound through block1.
      * Otherwise block1 binds straight into the wrapper. That also happens when bottomSheetBehavior
      * is still null, even after the two bars were made.
      */
@@ -739,7 +740,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
     ) {
         var isTopNavigationCreated = false
 
-        topNavigationBarSegment?.patternsList?.takeIf { it.size > 1 }?.let { patternList ->
+        topNavigationBarSegment?.takeIf { it == segment }?.patternsList?.takeIf { it.size > 1 }?.let { patternList ->
             val existingTopNavigation = topNavigationView
             if (existingTopNavigation != null) {
                 block1(existingTopNavigation)
