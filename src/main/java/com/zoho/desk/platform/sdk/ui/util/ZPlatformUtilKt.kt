@@ -103,7 +103,15 @@ internal fun Boolean?.orTrue(): Boolean = this ?: true
 
 @Suppress("UNCHECKED_CAST")
 internal fun<T : Number> T.dpToPxAsNumber(context: Context): T {
-    return toFloat().dpToPx(context) as T
+    val px = toFloat().dpToPx(context)
+    return when (this) {
+        is Int -> px.toInt()
+        is Long -> px.toLong()
+        is Double -> px.toDouble()
+        is Short -> px.toInt().toShort()
+        is Byte -> px.toInt().toByte()
+        else -> px
+    } as T
 }
 
 internal fun CornerRadiusDrawable?.configureImageView(block: CornerRadiusDrawable.() -> Unit): CornerRadiusDrawable {
@@ -119,7 +127,7 @@ internal fun Float.dpToPx(context: Context): Float {
 }
 
 internal fun Float.dpToPxInt(context: Context): Int {
-    return toInt().dpToPxAsNumber(context)
+    return dpToPx(context).toInt()
 }
 
 /**
