@@ -14,6 +14,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.util.ContentListSuccess
 import kotlinx.coroutines.CoroutineScope
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Every bridge method forwards to listDataBridge. While it is null, calls do nothing and return
@@ -29,6 +30,7 @@ class ListDataViewModel: PlatformViewModel(), ZPlatformListDataBridge {
     val clearDataLiveData = MutableLiveData<Boolean>()
     val loadMoreLiveData = MutableLiveData<Boolean>()
     val pageNumberLiveData = MutableLiveData<Int>()
+    private val pageNumber = AtomicInteger(0)
     val listDataSize = MutableLiveData<Int>()
 
     /** Hands a loaded page on as a list success; [states] are given only for a load-more page. */
@@ -232,13 +234,13 @@ class ListDataViewModel: PlatformViewModel(), ZPlatformListDataBridge {
             // page, for example from 2 to 3.
             if(loadMore){
                 constructSuccessMap(listOf(ZPlatformUIProtoConstants.ZPUIStateType.Content, ZPlatformUIProtoConstants.ZPUIStateType.Loading), it)
-                // postValue is asynchronous and value shows only the last delivered page. Two
-                // load-more results arriving before delivery would both count from the same page.
-                // With no page yet, null is posted.
-                pageNumberLiveData.postValue(pageNumberLiveData.value?.plus(1))
+                // postValue is asynchronous and value shows only the last delivered page, so the
+                // page is counted here before it is posted.
+                pageNumberLiveData.postValue(pageNumber.incrementAndGet())
             }else {
                 // A fresh load resets the page to 1 and records the first page's item count.
                 constructSuccessMap(null, it)
+                pageNumber.set(1)
                 pageNumberLiveData.postValue(1)
                 listDataSize.postValue(it.size)
             }
