@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 class ZPlatformViewModelFactory:ViewModelProvider.Factory {
     var cachedViewModel: PlatformViewModel? = null
     var basicViewModel: MessageViewModel2? = null
+    private val cachedViewModels = mutableMapOf<Class<*>, PlatformViewModel>()
 
     // Each factory keeps one view model per kind and hands out that same instance on later calls.
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -15,17 +16,16 @@ class ZPlatformViewModelFactory:ViewModelProvider.Factory {
             }
             basicViewModel as T
         } else {
-            // One instance is shared by all non-message kinds. The first class requested decides
-            // which one is built, and later calls return it unchanged. The unknown-class exception
-            // is only reachable while nothing is cached.
-            if (cachedViewModel == null) {
-                cachedViewModel = when {
+            // One instance is kept per non-message kind, and cachedViewModel holds the one last
+            // returned. An unknown class raises an exception.
+            if (cachedViewModel == null || !modelClass.isInstance(cachedViewModel)) {
+                cachedViewModel = cachedViewModels.getOrPut(modelClass) { when {
                     modelClass.isAssignableFrom(DetailViewModel::class.java) -> DetailViewModel()
                     modelClass.isAssignableFrom(ListDataViewModel::class.java) -> ListDataViewModel()
                     modelClass.isAssignableFrom(EditListViewModel::class.java) -> EditListViewModel()
                     modelClass.isAssignableFrom(BottomSheetViewModel::class.java) -> BottomSheetViewModel()
                     else -> throw IllegalArgumentException("Unknown ViewModel class")
-                }
+                } }
             }
             cachedViewModel as T
         }
