@@ -20,7 +20,7 @@ object InputTypeMapper {
         return when (inputType) {
             ZPlatformUIProto.ZPInputType.email -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             ZPlatformUIProto.ZPInputType.number -> InputType.TYPE_CLASS_NUMBER
-            ZPlatformUIProto.ZPInputType.web -> InputType.TYPE_TEXT_VARIATION_URI
+            ZPlatformUIProto.ZPInputType.web -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
             ZPlatformUIProto.ZPInputType.phone,
             ZPlatformUIProto.ZPInputType.percent,
             ZPlatformUIProto.ZPInputType.currency -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_CLASS_PHONE
