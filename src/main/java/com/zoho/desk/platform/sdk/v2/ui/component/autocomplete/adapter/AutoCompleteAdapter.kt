@@ -69,7 +69,7 @@ class AutoCompleteAdapter(
     }
 
     fun dispatchDiffResult(diffResult: DiffUtil.DiffResult){
-        for (diffIterator in 0 until listView.itemCount) {
+        run {
             // BaseAdapter has no per-item notifications, so every kind of change falls back to
             // notifyDataSetChanged.
             diffResult.dispatchUpdatesTo(object : ListUpdateCallback {
