@@ -76,8 +76,8 @@ class GlideImageView: FrameLayout {
     var progressBarSize: Int = -1
     var signature: String = ""
 
-    // The attribute set is not passed on to the view.
-    constructor(context: Context, attrs: AttributeSet?): this(context, null, 0)
+    // The attribute set is passed on to the view.
+    constructor(context: Context, attrs: AttributeSet?): this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int): super(context, attrs, defStyleAttr)
 
     interface ImageViewListener {
@@ -309,7 +309,7 @@ class GlideImageView: FrameLayout {
             textView?.isVisible = true
             imageView.isVisible = false
         } else {
-            (placeHolderDrawable ?: placeHolderRes?.let {
+            (placeHolderDrawable ?: placeHolderRes?.takeIf { it != -1 }?.let {
                 ContextCompat.getDrawable(context, it)
             })?.let { drawable ->
                 if(showStaticPlaceholder) {
