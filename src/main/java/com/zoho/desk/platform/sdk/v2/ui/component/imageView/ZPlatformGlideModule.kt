@@ -82,9 +82,9 @@ class ZPlatformGlideModule : LibraryGlideModule() {
         } catch (e: Exception) {
             // Fall back to loading images through the OkHttp client configured here.
             val factory = OkHttpUrlLoader.Factory(clientBuilder.build())
-            // append adds after loaders already registered for GlideUrl to InputStream, so those
-            // take priority over this one.
-            registry.append(GlideUrl::class.java, InputStream::class.java, factory)
+            // replace removes loaders already registered for GlideUrl to InputStream, so this
+            // one handles those loads.
+            registry.replace(GlideUrl::class.java, InputStream::class.java, factory)
         }
     }
 
