@@ -81,9 +81,9 @@ internal class ChipListItemView(viewGenerationData: ViewGenerationData) :
                             holder.renderItem(i)
                         }
 
-                        // Inserting 2 at 2 into 5 items gives itemCount 7 and bindItems(3, 3).
-                        val affectedStart = endPosition - 1
-                        bindItems(affectedStart, itemCount - affectedStart - 1)
+                        // Inserting 2 at 2 into 5 items gives itemCount 7 and bindItems(4, 3).
+                        val affectedStart = endPosition
+                        bindItems(affectedStart, itemCount - affectedStart)
                     }
                     is ListViewEvent.Move -> adapter?.apply {
                         val fromPosition = it.from
