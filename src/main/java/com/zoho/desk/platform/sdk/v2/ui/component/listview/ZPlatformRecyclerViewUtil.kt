@@ -26,7 +26,7 @@ internal fun RecyclerView.applyListStyle(listStyle: ZPListStyle, scrollStyle: ZP
         ZPListStyle.ZPListLayoutType.grid -> {
             // GridLayoutManager rejects a span count below 1, so the grid needs a positive column
             // count.
-            object : GridLayoutManager(context, listStyle.gridColumnCount.nullIfNotPositive()!!.toInt(), orientation, false) {
+            object : GridLayoutManager(context, listStyle.gridColumnCount.nullIfNotPositive()?.toInt() ?: 1, orientation, false) {
                 /**
                  * With scrolling disabled this reports false in both axes; otherwise the
                  * orientation set above decides.
