@@ -35,6 +35,8 @@ abstract class BaseListAdapter(
 
     internal var recyclerView: RecyclerView? = null
 
+    private var attachedScrollListener: RecyclerView.OnScrollListener? = null
+
     internal var loading = false
     private var loadMoreEnabled = true
     internal var canLoadMore = true
@@ -101,6 +103,7 @@ abstract class BaseListAdapter(
             }
 
             recyclerView.addOnScrollListener(scrollListener)
+            attachedScrollListener = scrollListener
         }
     }
 
@@ -155,6 +158,8 @@ abstract class BaseListAdapter(
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
+        attachedScrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        attachedScrollListener = null
         this.recyclerView = null
     }
 
