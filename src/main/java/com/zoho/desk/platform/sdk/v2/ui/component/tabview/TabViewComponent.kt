@@ -42,6 +42,9 @@ class TabViewComponent(viewGenerationData: ViewGenerationData) :
     // List view binding data associated with the handler
     private val handlerData = componentListener.stateProvider?.invoke()
 
+    // Mediator currently linking the tab layout to the pager, if any.
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
 
     override fun onInitialized() {
         removeAllViews()
@@ -218,10 +221,12 @@ class TabViewComponent(viewGenerationData: ViewGenerationData) :
     }
 
     private fun setTabLayoutMediator(pager: ViewPager2) {
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
         letBoth(tabLayout, adapter) { tabLayout, adapter ->
-            TabLayoutMediator(tabLayout, pager) { tab, position ->
+            tabLayoutMediator = TabLayoutMediator(tabLayout, pager) { tab, position ->
                 adapter.bindTab(tabLayout.context, tab, position)
-            }.attach()
+            }.also { it.attach() }
         }
     }
 
