@@ -55,10 +55,10 @@ class PageFragmentAdapter(
 
     /**
      * FragmentStateAdapter uses this to decide whether a kept fragment's id is still present;
-     * returning true means no fragment is ever dropped as stale.
+     * ids no longer in itemIds are treated as stale and their fragments are dropped.
      */
     override fun containsItem(itemId: Long): Boolean {
-        return true
+        return itemIds.contains(itemId)
     }
 
     /**
