@@ -107,18 +107,18 @@ class ScreenFragment : Fragment() {
          */
         appDataProvider.screenCache.setTheme(requireContext(), ZPlatformSDK.getConfiguration(appId).themeType)
         viewModel.savedInstanceState = savedInstanceState
-        // All collectors run in the fragment's lifecycleScope and start before initialize() is
+        // All collectors run in the view lifecycle's scope and start before initialize() is
         // called below.
         viewModel.initializeProgressState
             .onEach { InitializeProgressCollector(this@ScreenFragment)(it) }
-            .launchIn(lifecycleScope)
-        viewModel.refreshState.onEach { UnitCollector(this@ScreenFragment)(it) }.launchIn(lifecycleScope)
-        viewModel.segmentState.onEach { SegmentTypeCollector(this@ScreenFragment)(it) }.launchIn(lifecycleScope)
-        viewModel.actionState.onEach { AdapterEventCollector(this@ScreenFragment)(it) }.launchIn(lifecycleScope)
-        viewModel.uiState.onEach { WebViewEventCollector(this@ScreenFragment)(it) }.launchIn(lifecycleScope)
-        viewModel.messageState.onEach { ToastCollector(this@ScreenFragment)(it) }.launchIn(lifecycleScope)
-        viewModel.uiStateFlow.onEach { UiStateCollector(this@ScreenFragment)(it) }.launchIn(lifecycleScope)
-        viewModel.resultState.onEach { FragmentResultCollector(this@ScreenFragment)(it) }.launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.refreshState.onEach { UnitCollector(this@ScreenFragment)(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.segmentState.onEach { SegmentTypeCollector(this@ScreenFragment)(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.actionState.onEach { AdapterEventCollector(this@ScreenFragment)(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.uiState.onEach { WebViewEventCollector(this@ScreenFragment)(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.messageState.onEach { ToastCollector(this@ScreenFragment)(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.uiStateFlow.onEach { UiStateCollector(this@ScreenFragment)(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.resultState.onEach { FragmentResultCollector(this@ScreenFragment)(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         val headlessUiData = headlessUIData
         val screen = headlessUiData.screen
