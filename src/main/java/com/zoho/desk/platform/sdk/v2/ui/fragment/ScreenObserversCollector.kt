@@ -82,10 +82,10 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                                 viewHolder.renderItem(index)
                             }
                             // With 5 items and an insert of 3 at 2, itemCount becomes 8 and this
-                            // call gets start 4 and count 3.
+                            // call gets start 5 and count 3.
                             adapter.bindItemRange(
-                                startPosition + count - 1,
-                                adapter.itemCount - (startPosition + count - 1) - 1
+                                startPosition + count,
+                                adapter.itemCount - (startPosition + count)
                             )
                         }
                     }
@@ -108,8 +108,8 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                         for (index in start until endIndex) {
                             if (index < adapter.itemCount) {
                                 removalCount++
-                                adapter.getContentWrapper().removeViewAt(index)
-                                adapter.viewHolderList.removeAt(index)
+                                adapter.getContentWrapper().removeViewAt(start)
+                                adapter.viewHolderList.removeAt(start)
                             }
                         }
 
