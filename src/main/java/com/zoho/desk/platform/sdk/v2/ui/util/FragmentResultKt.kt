@@ -1,12 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.util
 
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.setFragmentResultListener
 import com.zoho.desk.platform.binder.core.data.ZPlatformPermissionResult
 import com.zoho.desk.platform.sdk.util.AppPermission
 import com.zoho.desk.platform.sdk.v2.ui.fragment.ZPlatformScreenFragment
+import java.util.concurrent.atomic.AtomicInteger
+
+private val permissionRequestCounter = AtomicInteger()
 
 fun ZPlatformScreenFragment.setFragmentResult(requestKey: String, bundle: Bundle?) {
     viewModel.onResultData(requestKey, bundle)
@@ -62,9 +66,15 @@ fun forwardResultToParent(
 }
 
 fun ZPlatformScreenFragment.requestPermissions(appPermission: AppPermission.PermissionDenied) {
-    registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+    lateinit var launcher: ActivityResultLauncher<Array<String>>
+    launcher = requireActivity().activityResultRegistry.register(
+        "z_platform_permission_request_${permissionRequestCounter.getAndIncrement()}",
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) {
+        launcher.unregister()
         onPermissionsResult(appPermission, this, it)
-    }.launch(appPermission.permissions)
+    }
+    launcher.launch(appPermission.permissions)
 }
 
 fun onPermissionsResult(
