@@ -76,9 +76,10 @@ internal class SegmentContainerBuilder(
                         componentListener = fragment.componentBinder
 
                     )
-                    // Unlike the listItem branch, the wrapper is not cleared before the scroll
+                    // As in the listItem branch, the wrapper is cleared before the scroll
                     // view is added.
                     fragment.scrollAdapter = scrollItemAdapter
+                    wrapper.removeAllViews()
                     wrapper.addView(internalScrollView)
                 } else {
                     val parentId = fragment.screenData.zpScreen.rUid
