@@ -344,7 +344,7 @@ internal class PlatformScreenViewModel : ViewModel(), ZPScreen, ZPListView {
         get() = loadMoreCount
 
     override val diffUtil: ZPDiffUtil?
-        get() = super.diffUtil
+        get() = listView?.diffUtil ?: super.diffUtil
 
     /**
      * The delegates are released here so that they are not kept alive once the view model is
