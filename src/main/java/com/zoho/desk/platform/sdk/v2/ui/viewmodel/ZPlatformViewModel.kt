@@ -440,9 +440,8 @@ class ZPlatformViewModel : ViewModel(), ZPScreen, ZPView, ZPListView, ZPWebView 
     }
 
     override fun onScreenAction(notifier: ZPScreenActionNotifier) {
-        // Unlike the other screen callbacks, this always uses the ZPScreen default and never
-        // reaches screen.
-        super<ZPScreen>.onScreenAction(notifier)
+        // Goes to screen when set; otherwise falls back to the ZPScreen default.
+        screen?.onScreenAction(notifier) ?: super<ZPScreen>.onScreenAction(notifier)
     }
 
     override fun onSystemAction(actionNotifier: ZPSystemActionNotifier) {
