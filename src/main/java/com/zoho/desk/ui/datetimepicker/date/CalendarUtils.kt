@@ -85,10 +85,10 @@ fun YearMonth2.nextMonth(): YearMonth2 {
 
 
 fun YearMonth2.previousMonthOf(monthOffset: Int): YearMonth2 {
-    // Adding 11 instead of subtracting 1 keeps the modulo non-negative, so index 0 becomes 11 of
-    // the previous year.
-    var index = (month.monthIndex + 11) % 12
-    return if (index == 11) YearMonth2(year - 1, index) else YearMonth2(year, index)
+    // Counts months from year zero so that the offset may cross one or more year boundaries.
+    val total = year * 12 + month.monthIndex - monthOffset
+    var index = total % 12
+    return YearMonth2(total / 12, index)
 }
 
 fun Calendar.isSameDay(other: Calendar): Boolean {
