@@ -504,6 +504,7 @@ internal class DatePickerDialog : AlertDialog {
 
     /** Format number according to the locale, without grouping separators. */
     private fun formatNumber(number: Int): String {
+        numberFormat.isGroupingUsed = false
         val formattedNumber = numberFormat.format(number)
         // Strips grouping so years read as "2024", not "2,024" (en-US) or with the Arabic
         // thousands separator U+066C. Only these two separator characters are removed.
