@@ -7,6 +7,7 @@ import com.zoho.desk.platform.binder.core.ZPDiffUtil
 import com.zoho.desk.platform.binder.core.ZPListView
 import com.zoho.desk.platform.binder.core.ZPScreen
 import com.zoho.desk.platform.binder.core.action.ZPActionHandler
+import com.zoho.desk.platform.binder.core.action.ZPScreenActionNotifier
 import com.zoho.desk.platform.binder.core.action.ZPSystemActionNotifier
 import com.zoho.desk.platform.binder.core.data.ZPDataItem
 import com.zoho.desk.platform.binder.core.data.ZPListItemDataSource
@@ -145,6 +146,10 @@ internal class PlatformScreenViewModel : ViewModel(), ZPScreen, ZPListView {
     override fun onBackPressed(backPress: ZPBackPress) {
         // With no screen to handle it, the back press goes ahead by default.
         screen?.onBackPressed(backPress) ?: backPress.perform()
+    }
+
+    override fun onScreenAction(actionNotifier: ZPScreenActionNotifier) {
+        screen?.onScreenAction(actionNotifier) ?: super<ZPScreen>.onScreenAction(actionNotifier)
     }
 
     override fun onScreenHandler(screenHandler: ZPScreenHandler) {
