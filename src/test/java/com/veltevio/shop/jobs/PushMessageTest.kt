@@ -55,8 +55,10 @@ class PushMessageTest {
     @Test
     fun newTokenIsSentToTheCallbackHost() {
         val key = AccountScreens.post("app-push/api/device-key", """{"deviceId":"push-${System.nanoTime()}"}""").getAsJsonObject("data").get("deviceKey").asString
+        // the service first: creating it runs the main looper, where a late answer to an earlier test's screen may store its own device key
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         SpUtil.deviceKey = key
-        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("token-push-1")
+        service.onNewToken("token-push-1")
         waitUntil("the token on the backend") {
             AccountScreens.records("devices").any { it.get("deviceKey").asString == key && it.get("pushToken")?.asString == "token-push-1" }
         }
