@@ -315,24 +315,15 @@ class ZohoSupportTest {
         val host = openHelpCenter(switchesOn = true)
         val screens = (host as androidx.fragment.app.FragmentActivity).supportFragmentManager
         (laidOut(host).findText(ZohoDeskPrefUtil.getInstance(app).communityDisplayName)!!.parent as View).performClick()
-        // the only category is passed on to its topics
+        // the only category is passed on to its topics, whose top bar shows the category's name
         await { laidOut(host).let { screens.screen("communityTopicCollapseListScreen")?.view?.findText("Share your winter looks") != null } }
         val topics = screens.screen("communityTopicCollapseListScreen")!!.requireView()
+        assertTrue(topics.findText("Style talk") != null)
         (topics.findText("How does the knit dress fit?")!!.parent.parent as View).performClick()
         // the topic's title, its author and its content
         await { laidOut(host).let { screens.screen("communityTopicDetailScreen")?.view?.findText("How does the knit dress fit?") != null } }
         val topic = screens.screen("communityTopicDetailScreen")!!.requireView()
         assertTrue(topic.findText("Mia Chen") != null && topic.findText("Is it true to size?") != null)
-    }
-
-    @Test
-    fun communityCategorysTopicsAreTitledWithTheCategory() {
-        val host = openHelpCenter(switchesOn = true)
-        val screens = (host as androidx.fragment.app.FragmentActivity).supportFragmentManager
-        (laidOut(host).findText(ZohoDeskPrefUtil.getInstance(app).communityDisplayName)!!.parent as View).performClick()
-        // the only category is passed on to its topics, whose top bar shows the category's name
-        await { laidOut(host).let { screens.screen("communityTopicCollapseListScreen")?.view?.findText("Share your winter looks") != null } }
-        assertTrue(screens.screen("communityTopicCollapseListScreen")!!.requireView().findText("Style talk") != null)
     }
 
     @Test

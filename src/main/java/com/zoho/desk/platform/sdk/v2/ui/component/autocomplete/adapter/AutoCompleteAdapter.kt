@@ -69,29 +69,26 @@ class AutoCompleteAdapter(
     }
 
     fun dispatchDiffResult(diffResult: DiffUtil.DiffResult){
-        run {
-            // BaseAdapter has no per-item notifications, so every kind of change falls back to
-            // notifyDataSetChanged.
-            diffResult.dispatchUpdatesTo(object : ListUpdateCallback {
-                override fun onInserted(position: Int, count: Int) {
-                    notifyDataSetChanged()
-                }
+        // BaseAdapter has no per-item notifications, so every kind of change falls back to
+        // notifyDataSetChanged.
+        diffResult.dispatchUpdatesTo(object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) {
+                notifyDataSetChanged()
+            }
 
-                override fun onRemoved(position: Int, count: Int) {
-                    notifyDataSetChanged()
-                }
+            override fun onRemoved(position: Int, count: Int) {
+                notifyDataSetChanged()
+            }
 
-                override fun onMoved(fromPosition: Int, toPosition: Int) {
-                    notifyDataSetChanged()
-                }
+            override fun onMoved(fromPosition: Int, toPosition: Int) {
+                notifyDataSetChanged()
+            }
 
-                override fun onChanged(position: Int, count: Int, payload: Any?) {
-                    notifyDataSetChanged()
-                }
+            override fun onChanged(position: Int, count: Int, payload: Any?) {
+                notifyDataSetChanged()
+            }
 
-            })
-        }
-
+        })
     }
 
     /**
