@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * Every get() builds a new ProductShippingViewModel; nothing is cached in this factory.
  */
 public final class ProductShippingViewModelFactory implements Factory<ProductShippingViewModel> {
-	private final Provider<ProductRepository> productViewModelProvider;
+	private final Provider<ProductRepository> productRepositoryProvider;
 
 	public ProductShippingViewModelFactory(Provider<ProductRepository> provider) {
-		productViewModelProvider = provider;
+		productRepositoryProvider = provider;
 	}
 
 	public static ProductShippingViewModelFactory create(Provider<ProductRepository> provider) {
@@ -35,6 +35,6 @@ public final class ProductShippingViewModelFactory implements Factory<ProductShi
 
 	@Override
 	public ProductShippingViewModel get() {
-		return provideInstance(productViewModelProvider);
+		return provideInstance(productRepositoryProvider);
 	}
 }
