@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * Each get() builds a new ViewedTabViewModel; this factory caches nothing.
  */
 public final class ViewedTabViewModelFactory implements Factory<ViewedTabViewModel> {
-	private final Provider<ShopRepository> shopViewModelProvider;
+	private final Provider<ShopRepository> shopRepositoryProvider;
 
 	public ViewedTabViewModelFactory(Provider<ShopRepository> provider) {
-		shopViewModelProvider = provider;
+		shopRepositoryProvider = provider;
 	}
 
 	public static ViewedTabViewModelFactory create(Provider<ShopRepository> provider) {
@@ -29,12 +29,12 @@ public final class ViewedTabViewModelFactory implements Factory<ViewedTabViewMod
 		return newInstance(provider.get());
 	}
 
-	public static ViewedTabViewModel newInstance(ShopRepository shopViewModel) {
-		return new ViewedTabViewModel(shopViewModel);
+	public static ViewedTabViewModel newInstance(ShopRepository shopRepository) {
+		return new ViewedTabViewModel(shopRepository);
 	}
 
 	@Override
 	public ViewedTabViewModel get() {
-		return provideInstance(shopViewModelProvider);
+		return provideInstance(shopRepositoryProvider);
 	}
 }
