@@ -10,9 +10,9 @@ public interface ParcelableCreator<T> {
 	T createFromParcel(@NotNull Parcel parcel);
 
 	@NotNull
-	T[] newArray(int i);
+	T[] newArray(int size);
 
-	void writeToParcel(T t, @NotNull Parcel parcel, int i);
+	void writeToParcel(T t, @NotNull Parcel parcel, int flags);
 
 	final class CreatorHelper {
 		@NotNull
