@@ -381,14 +381,14 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
             if ((dirtyFlags & 0xc01L) != 0) {
                 LiveData<Boolean> viewModelIsCityEnabled = null;
                 if (viewModel != null) {
-                    // read viewModel.isCityEnabled
+                    // read viewModel.provinceSelected
                     viewModelIsCityEnabled = viewModel.getProvinceSelected();
                 }
                 // Re-registers slot 0 on every pass. Passing null drops the observer on the
                 // previous view model's LiveData.
                 updateLiveDataRegistration(0, viewModelIsCityEnabled);
 
-                // read safeUnbox(viewModel.isCityEnabled.getValue())
+                // read safeUnbox(viewModel.provinceSelected.getValue())
                 viewModelIsCityEnabledGetValue = safeUnbox(viewModelIsCityEnabled != null ? viewModelIsCityEnabled.getValue() : null);
                 if((dirtyFlags & 0xc01L) != 0) {
                     if(viewModelIsCityEnabledGetValue) {
@@ -407,12 +407,12 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
             if ((dirtyFlags & 0xc02L) != 0) {
                 LiveData<Boolean> viewModelIsLandmarkVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.isLandmarkVisible
+                    // read viewModel.streetVisible
                     viewModelIsLandmarkVisible = viewModel.getStreetVisible();
                 }
                 updateLiveDataRegistration(1, viewModelIsLandmarkVisible);
 
-                // read !safeUnbox(viewModel.isLandmarkVisible.getValue())
+                // read !safeUnbox(viewModel.streetVisible.getValue())
                 boolean viewModelIsLandmarkVisibleNotGetValue = !safeUnbox(viewModelIsLandmarkVisible != null ? viewModelIsLandmarkVisible.getValue() : null);
                 if((dirtyFlags & 0xc02L) != 0) {
                     if(viewModelIsLandmarkVisibleNotGetValue) {
@@ -429,12 +429,12 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
             if ((dirtyFlags & 0xc04L) != 0) {
                 LiveData<Boolean> viewModelIsPostalMustInput = null;
                 if (viewModel != null) {
-                    // read viewModel.isPostalMustInput
+                    // read viewModel.zipcodeVisible
                     viewModelIsPostalMustInput = viewModel.getZipcodeVisible();
                 }
                 updateLiveDataRegistration(2, viewModelIsPostalMustInput);
 
-                // read safeUnbox(viewModel.isPostalMustInput.getValue())
+                // read safeUnbox(viewModel.zipcodeVisible.getValue())
                 boolean viewModelIsPostalMustInputGetValue = safeUnbox(viewModelIsPostalMustInput != null ? viewModelIsPostalMustInput.getValue() : null);
                 if((dirtyFlags & 0xc04L) != 0) {
                     if(viewModelIsPostalMustInputGetValue) {
@@ -466,12 +466,12 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
             if ((dirtyFlags & 0xc08L) != 0) {
                 LiveData<Boolean> viewModelIsPostalVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.isPostalVisible
+                    // read viewModel.postalCodeVisible
                     viewModelIsPostalVisible = viewModel.getPostalCodeVisible();
                 }
                 updateLiveDataRegistration(3, viewModelIsPostalVisible);
 
-                // read !safeUnbox(viewModel.isPostalVisible.getValue())
+                // read !safeUnbox(viewModel.postalCodeVisible.getValue())
                 boolean viewModelIsPostalVisibleNotGetValue = !safeUnbox(viewModelIsPostalVisible != null ? viewModelIsPostalVisible.getValue() : null);
                 if((dirtyFlags & 0xc08L) != 0) {
                     if(viewModelIsPostalVisibleNotGetValue) {
@@ -488,7 +488,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
             if ((dirtyFlags & 0xc10L) != 0) {
                 LiveData<String> viewModelCountry = null;
                 if (viewModel != null) {
-                    // read viewModel.country
+                    // read viewModel.countryNameLiveData
                     viewModelCountry = viewModel.getCountryNameLiveData();
                 }
                 updateLiveDataRegistration(4, viewModelCountry);
@@ -496,7 +496,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
                 // Without a view model or a value, the country text stays null and is passed to
                 // setText as null.
                 if (viewModelCountry != null) {
-                    // read viewModel.country.getValue()
+                    // read viewModel.countryNameLiveData.getValue()
                     viewModelCountryGetValue = viewModelCountry.getValue();
                 }
             }
@@ -504,13 +504,13 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
             if ((dirtyFlags & 0xc20L) != 0) {
                 LiveData<String> viewModelAddressRegionDisplay = null;
                 if (viewModel != null) {
-                    // read viewModel.addressRegionDisplay
+                    // read viewModel.provinceNameLiveData
                     viewModelAddressRegionDisplay = viewModel.getProvinceNameLiveData();
                 }
                 updateLiveDataRegistration(5, viewModelAddressRegionDisplay);
 
                 if (viewModelAddressRegionDisplay != null) {
-                    // read viewModel.addressRegionDisplay.getValue()
+                    // read viewModel.provinceNameLiveData.getValue()
                     viewModelAddressRegionDisplayGetValue = viewModelAddressRegionDisplay.getValue();
                 }
             }
@@ -547,12 +547,12 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
             if ((dirtyFlags & 0xc80L) != 0) {
                 LiveData<Boolean> viewModelIsNoteVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.isNoteVisible
+                    // read viewModel.houseNoVisible
                     viewModelIsNoteVisible = viewModel.getHouseNoVisible();
                 }
                 updateLiveDataRegistration(7, viewModelIsNoteVisible);
 
-                // read !safeUnbox(viewModel.isNoteVisible.getValue())
+                // read !safeUnbox(viewModel.houseNoVisible.getValue())
                 boolean viewModelIsNoteVisibleNotGetValue = !safeUnbox(viewModelIsNoteVisible != null ? viewModelIsNoteVisible.getValue() : null);
                 if((dirtyFlags & 0xc80L) != 0) {
                     if(viewModelIsNoteVisibleNotGetValue) {
@@ -571,12 +571,12 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
             if ((dirtyFlags & 0xd00L) != 0) {
                 LiveData<Boolean> viewModelIsDistrictVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.isDistrictVisible
+                    // read viewModel.stateVisible
                     viewModelIsDistrictVisible = viewModel.getStateVisible();
                 }
                 updateLiveDataRegistration(8, viewModelIsDistrictVisible);
 
-                // read !safeUnbox(viewModel.isDistrictVisible.getValue())
+                // read !safeUnbox(viewModel.stateVisible.getValue())
                 boolean viewModelIsDistrictVisibleNotGetValue = !safeUnbox(viewModelIsDistrictVisible != null ? viewModelIsDistrictVisible.getValue() : null);
                 if((dirtyFlags & 0xd00L) != 0) {
                     if(viewModelIsDistrictVisibleNotGetValue) {

@@ -138,7 +138,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
 
 
                 if (viewModel != null) {
-                    // read ViewModel.count
+                    // read viewModel.productCount
                     viewModelCountAndroidxLifecycleLiveDataJavaLangInteger = viewModel.getProductCount();
                 }
                 // This is called even with null, so a previous model's LiveData stops being
@@ -147,7 +147,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
 
 
                 if (viewModelCountAndroidxLifecycleLiveDataJavaLangInteger != null) {
-                    // read ViewModel.count.getValue()
+                    // read viewModel.productCount.getValue()
                     viewModelCount = viewModelCountAndroidxLifecycleLiveDataJavaLangInteger.getValue();
                 }
         }

@@ -27,7 +27,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There is one observed local field: the orderSections LiveData, under id 0.
+        // There is one observed local field: the orders LiveData, under id 0.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -77,7 +77,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
     public void setViewModel(@Nullable com.veltevio.shop.ui.order.viewmodel.OrderViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x2 makes executeBindings re-read orderSections from the new model.
+            // Bit 0x2 makes executeBindings re-read orders from the new model.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
@@ -126,7 +126,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.orderSections
+                    // read viewModel.orders
                     viewModelOrderSections = viewModel.getOrders();
                 }
                 // Registration also runs with null, so the old view model's list stops triggering
@@ -135,7 +135,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
 
 
                 if (viewModelOrderSections != null) {
-                    // read viewModel.orderSections.getValue()
+                    // read viewModel.orders.getValue()
                     viewModelOrderSectionsGetValue = viewModelOrderSections.getValue();
                 }
 
@@ -143,7 +143,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
                 // A null view model, a null LiveData or a null list each leave the size at 0,
                 // which counts as empty.
                 if (viewModelOrderSectionsGetValue != null) {
-                    // read viewModel.orderSections.getValue().size()
+                    // read viewModel.orders.getValue().size()
                     viewModelOrderSectionsGetValueSize = viewModelOrderSectionsGetValue.size();
                 }
 

@@ -181,7 +181,7 @@ public class FragmentOrderCommentPopBindingImpl extends FragmentOrderCommentPopB
 
 
                 if (viewModel != null) {
-                    // read viewModel.commentData
+                    // read viewModel.commentLiveData
                     commentData = viewModel.getCommentLiveData();
                 }
                 // Observes the LiveData as local field 0, which routes its updates to
@@ -196,7 +196,7 @@ public class FragmentOrderCommentPopBindingImpl extends FragmentOrderCommentPopB
 
 
                 if (commentData != null) {
-                    // read viewModel.commentData.getValue()
+                    // read viewModel.commentLiveData.getValue()
                     commentDataGetValue = commentData.getValue();
                 }
 
@@ -205,18 +205,18 @@ public class FragmentOrderCommentPopBindingImpl extends FragmentOrderCommentPopB
                 if ((dirtyFlags & 0xbL) != 0) {
 
                         if (commentDataGetValue != null) {
-                            // read viewModel.commentData.getValue().commentedList
+                            // read viewModel.commentLiveData.getValue().commentedList
                             commentedList = commentDataGetValue.getCommentedList();
                         }
 
 
                         if (commentedList != null) {
-                            // read viewModel.commentData.getValue().commentedList.size()
+                            // read viewModel.commentLiveData.getValue().commentedList.size()
                             commentedListSizeInt0 = commentedList.size();
                         }
 
 
-                        // read viewModel.commentData.getValue().commentedList.size() > 0
+                        // read viewModel.commentLiveData.getValue().commentedList.size() > 0
                         commentedListSizeInt0Boolean0 = (commentedListSizeInt0) > (0);
                     if ((dirtyFlags & 0xbL) != 0) {
                         if (commentedListSizeInt0Boolean0) {
@@ -228,14 +228,14 @@ public class FragmentOrderCommentPopBindingImpl extends FragmentOrderCommentPopB
                     }
 
 
-                        // read viewModel.commentData.getValue().commentedList.size() > 0 ? View.VISIBLE : View.GONE
+                        // read viewModel.commentLiveData.getValue().commentedList.size() > 0 ? View.VISIBLE : View.GONE
                         commentDataGetValueCommentedListSizeInt0ViewVISIBLEViewGONE = ((commentedListSizeInt0Boolean0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
 
                 // Read outside the 0xb check because the comment list is rebound even when only
                 // the fragment changed.
                 if (commentDataGetValue != null) {
-                    // read viewModel.commentData.getValue().readyCommentList
+                    // read viewModel.commentLiveData.getValue().readyCommentList
                     readyCommentList = commentDataGetValue.getReadyCommentList();
                 }
 
@@ -243,12 +243,12 @@ public class FragmentOrderCommentPopBindingImpl extends FragmentOrderCommentPopB
 
                         // A null value or null list counts as size 0, so its views end up GONE.
                         if (readyCommentList != null) {
-                            // read viewModel.commentData.getValue().readyCommentList.size()
+                            // read viewModel.commentLiveData.getValue().readyCommentList.size()
                             readyCommentListSizeInt0 = readyCommentList.size();
                         }
 
 
-                        // read viewModel.commentData.getValue().readyCommentList.size() > 0
+                        // read viewModel.commentLiveData.getValue().readyCommentList.size() > 0
                         readyCommentListSizeInt0Boolean0 = (readyCommentListSizeInt0) > (0);
                     if ((dirtyFlags & 0xbL) != 0) {
                         if (readyCommentListSizeInt0Boolean0) {
@@ -260,7 +260,7 @@ public class FragmentOrderCommentPopBindingImpl extends FragmentOrderCommentPopB
                     }
 
 
-                        // read viewModel.commentData.getValue().readyCommentList.size() > 0 ? View.VISIBLE : View.GONE
+                        // read viewModel.commentLiveData.getValue().readyCommentList.size() > 0 ? View.VISIBLE : View.GONE
                         commentDataGetValueReadyCommentListSizeInt0ViewVISIBLEViewGONE = ((readyCommentListSizeInt0Boolean0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
         }

@@ -287,31 +287,31 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding {
             if ((dirtyFlags & 0x54L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.orderDetail
+                        // read viewModel.orderDetailData
                         orderDetail = viewModel.getOrderDetailData();
                     }
                     updateLiveDataRegistration(2, orderDetail);
 
 
                     if (orderDetail != null) {
-                        // read viewModel.orderDetail.getValue()
+                        // read viewModel.orderDetailData.getValue()
                         orderDetailGetValue = orderDetail.getValue();
                     }
 
 
                     if (orderDetailGetValue != null) {
-                        // read viewModel.orderDetail.getValue().getOrderStatus()
+                        // read viewModel.orderDetailData.getValue().getOrderStatus()
                         orderDetailOrderStatus = orderDetailGetValue.getOrderStatus();
                     }
 
 
-                    // read safeUnbox(viewModel.orderDetail.getValue().getOrderStatus())
+                    // read safeUnbox(viewModel.orderDetailData.getValue().getOrderStatus())
                     orderDetailOrderStatusSafeUnboxInt0 = androidx.databinding.ViewDataBinding.safeUnbox(orderDetailOrderStatus);
 
 
-                    // read safeUnbox(viewModel.orderDetail.getValue().getOrderStatus()) == 60
+                    // read safeUnbox(viewModel.orderDetailData.getValue().getOrderStatus()) == 60
                     orderDetailOrderStatusSafeUnboxInt0Boolean0 = orderDetailOrderStatusSafeUnboxInt0 == 60;
-                    // read safeUnbox(viewModel.orderDetail.getValue().getOrderStatus()) == 10
+                    // read safeUnbox(viewModel.orderDetailData.getValue().getOrderStatus()) == 10
                     orderDetailOrderStatusSafeUnboxInt0Boolean01 = (orderDetailOrderStatusSafeUnboxInt0) == (10);
                 // safeUnbox turns a missing order or status into 0, which matches neither 60 nor
                 // 10, so divider, subtitle and price stay GONE.
@@ -335,24 +335,24 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding {
                 }
 
 
-                    // read safeUnbox(viewModel.orderDetail.getValue().getOrderStatus()) == 60 ? View.VISIBLE : View.GONE
+                    // read safeUnbox(viewModel.orderDetailData.getValue().getOrderStatus()) == 60 ? View.VISIBLE : View.GONE
                     orderDetailOrderStatusSafeUnboxInt60ViewVISIBLEViewGONE = ((orderDetailOrderStatusSafeUnboxInt0Boolean0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
 
-                    // read safeUnbox(viewModel.orderDetail.getValue().getOrderStatus()) == 10 ? View.VISIBLE : View.GONE
+                    // read safeUnbox(viewModel.orderDetailData.getValue().getOrderStatus()) == 10 ? View.VISIBLE : View.GONE
                     orderDetailOrderStatusSafeUnboxInt10ViewVISIBLEViewGONE = ((orderDetailOrderStatusSafeUnboxInt0Boolean01) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x58L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.countData
+                        // read viewModel.couponCount
                         countData = viewModel.getCouponCount();
                     }
                     updateLiveDataRegistration(3, countData);
 
 
                     if (countData != null) {
-                        // read viewModel.countData.getValue()
+                        // read viewModel.couponCount.getValue()
                         countDataValue = countData.getValue();
                     }
             }

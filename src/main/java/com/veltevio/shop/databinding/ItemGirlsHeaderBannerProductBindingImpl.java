@@ -243,7 +243,7 @@ public class ItemGirlsHeaderBannerProductBindingImpl extends ItemGirlsHeaderBann
         if ((dirtyFlags & 0x1fL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.noteLiveData
+                    // read viewModel.note
                     viewModelNoteLiveData = viewModel.getNote();
                 }
                 // Registration is repeated on every pass, so the observer follows whichever note
@@ -251,7 +251,7 @@ public class ItemGirlsHeaderBannerProductBindingImpl extends ItemGirlsHeaderBann
                 updateLiveDataRegistration(0, viewModelNoteLiveData);
 
                 if (viewModelNoteLiveData != null) {
-                    // read viewModel.noteLiveData.getValue()
+                    // read viewModel.note.getValue()
                     viewModelNote = viewModelNoteLiveData.getValue();
                 }
 
@@ -260,7 +260,7 @@ public class ItemGirlsHeaderBannerProductBindingImpl extends ItemGirlsHeaderBann
                 if ((dirtyFlags & 0x1dL) != 0) {
 
                         if (viewModelNote != null) {
-                            // read viewModel.noteLiveData.getValue().getProducts()
+                            // read viewModel.note.getValue().getProducts()
                             viewModelNoteProducts = viewModelNote.getProducts();
                         }
 
@@ -283,15 +283,15 @@ public class ItemGirlsHeaderBannerProductBindingImpl extends ItemGirlsHeaderBann
                 if ((dirtyFlags & 0x15L) != 0) {
 
                             if (viewModelNote != null) {
-                                // read viewModel.noteLiveData.getValue().getCreateTime()
+                                // read viewModel.note.getValue().getCreateTime()
                                 viewModelNoteCreateTime = viewModelNote.getCreateTime();
-                                // read viewModel.noteLiveData.getValue().getUser()
+                                // read viewModel.note.getValue().getUser()
                                 viewModelNoteUser = viewModelNote.getUser();
-                                // read viewModel.noteLiveData.getValue().getMediaType()
+                                // read viewModel.note.getValue().getMediaType()
                                 viewModelNoteMediaType = viewModelNote.getMediaType();
-                                // read viewModel.noteLiveData.getValue().getContent()
+                                // read viewModel.note.getValue().getContent()
                                 viewModelNoteContent = viewModelNote.getContent();
-                                // read viewModel.noteLiveData.getValue().getTags()
+                                // read viewModel.note.getValue().getTags()
                                 viewModelNoteTags = viewModelNote.getTags();
                             }
 
@@ -301,25 +301,25 @@ public class ItemGirlsHeaderBannerProductBindingImpl extends ItemGirlsHeaderBann
                             viewModelNoteMediaTypeInt = ViewDataBinding.safeUnbox(viewModelNoteMediaType);
 
                             if (viewModelNoteUser != null) {
-                                // read viewModel.noteLiveData.getValue().getUser().getAvatar()
+                                // read viewModel.note.getValue().getUser().getAvatar()
                                 viewModelNoteUserAvatar = viewModelNoteUser.getAvatar();
-                                // read viewModel.noteLiveData.getValue().getUser().getUserName()
+                                // read viewModel.note.getValue().getUser().getUserName()
                                 viewModelNoteUserUserName = viewModelNoteUser.getUserName();
-                                // read viewModel.noteLiveData.getValue().getUser().getAvatarNameStr()
+                                // read viewModel.note.getValue().getUser().getAvatarNameStr()
                                 viewModelNoteUserAvatarNameStr = viewModelNoteUser.getAvatarNameStr();
                             }
 
                             if(viewModelNoteContent != null) {
-                                // read viewModel.noteLiveData.getValue().getContent().length()
+                                // read viewModel.note.getValue().getContent().length()
                                 viewModelNoteContentLength = viewModelNoteContent.length();
                             }
 
                             if(viewModelNoteTags != null) {
-                                // read viewModel.noteLiveData.getValue().getTags().size()
+                                // read viewModel.note.getValue().getTags().size()
                                 viewModelNoteTagsSize = viewModelNoteTags.size();
                             }
 
-                            // read NumberFormatUtils.formatNumber(viewModel.note.createTime)
+                            // read DateUtils.formatCreateTime(viewModel.note.createTime)
                             intToStringViewModelNoteCreateTime = com.veltevio.utilsmanager.utils.DateUtils.formatCreateTime(viewModelNoteCreateTimeInt);
 
                         // read viewModelNoteMediaTypeInt == 1
@@ -346,12 +346,12 @@ public class ItemGirlsHeaderBannerProductBindingImpl extends ItemGirlsHeaderBann
                         }
 
                             if(viewModelNoteUserAvatar != null) {
-                                // read viewModel.noteLiveData.getValue().getUser().getAvatar().length()
+                                // read viewModel.note.getValue().getUser().getAvatar().length()
                                 viewModelNoteUserAvatarLength = viewModelNoteUserAvatar.length();
                             }
 
                             if(viewModelNoteUserUserName != null) {
-                                // read viewModel.noteLiveData.getValue().getUser().getUserName().length()
+                                // read viewModel.note.getValue().getUser().getUserName().length()
                                 viewModelNoteUserUserNameLength = viewModelNoteUserUserName.length();
                             }
 
@@ -397,12 +397,12 @@ public class ItemGirlsHeaderBannerProductBindingImpl extends ItemGirlsHeaderBann
             if ((dirtyFlags & 0x17L) != 0) {
 
                             if (viewModelNote != null) {
-                                // read viewModel.noteLiveData.getValue().getResources()
+                                // read viewModel.note.getValue().getResources()
                                 viewModelNoteResources = viewModelNote.getResources();
                             }
 
                         if(viewModelNoteResources != null) {
-                            // read viewModel.noteLiveData.getValue().getResources().size()
+                            // read viewModel.note.getValue().getResources().size()
                             viewModelNoteResourcesSize = viewModelNoteResources.size();
                         }
                     if ((dirtyFlags & 0x15L) != 0) {

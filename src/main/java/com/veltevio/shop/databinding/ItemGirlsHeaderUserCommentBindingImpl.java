@@ -227,14 +227,14 @@ public class ItemGirlsHeaderUserCommentBindingImpl extends ItemGirlsHeaderUserCo
 
                     LiveData<Integer> ViewModelReplyCount = null;
                     if (ViewModel != null) {
-                        // read ViewModel.replyCount
+                        // read ViewModel.commentCount
                         ViewModelReplyCount = ViewModel.getCommentCount();
                     }
                     // safeUnbox turns a null count into 0. For example, a count of 3 shows
                     // emptyView, while 2 or null hides it.
                     updateLiveDataRegistration(1, ViewModelReplyCount);
 
-                    // read ViewModel.replyCount.getValue() > 2
+                    // read ViewModel.commentCount.getValue() > 2
                     boolean replyCountAboveTwo = ViewDataBinding.safeUnbox(ViewModelReplyCount != null ? ViewModelReplyCount.getValue() : null) > 2;
                     dirtyFlags |= replyCountAboveTwo ? 0x100L : 0x80L;
                     emptyViewVisibility = replyCountAboveTwo ? View.VISIBLE : View.GONE;
@@ -243,20 +243,20 @@ public class ItemGirlsHeaderUserCommentBindingImpl extends ItemGirlsHeaderUserCo
 
                     LiveData<List<ItemComment>> ViewModelComments = null;
                     if (ViewModel != null) {
-                        // read ViewModel.comments
+                        // read ViewModel.commentList
                         ViewModelComments = ViewModel.getCommentList();
                     }
                     updateLiveDataRegistration(3, ViewModelComments);
 
 
                     if(ViewModelComments != null) {
-                        // read ViewModel.comments.getValue()
+                        // read ViewModel.commentList.getValue()
                         ViewModelCommentsGetValue = ViewModelComments.getValue();
                     }
 
                     // 0x58 leaves out the owner bit, because visibility depends only on the list.
                     if((dirtyFlags & 0x58L) != 0) {
-                        // read ViewModel.comments.getValue().size() > 0
+                        // read ViewModel.commentList.getValue().size() > 0
                         boolean hasComments = (ViewModelCommentsGetValue != null ? ViewModelCommentsGetValue.size() : 0) > 0;
                         // A null list counts as empty, so both null and size 0 hide commentList
                         // and countView.
@@ -270,14 +270,14 @@ public class ItemGirlsHeaderUserCommentBindingImpl extends ItemGirlsHeaderUserCo
 
                     LiveData<String> ViewModelTitle = null;
                     if (ViewModel != null) {
-                        // read ViewModel.title
+                        // read ViewModel.commentCountText
                         ViewModelTitle = ViewModel.getCommentCountText();
                     }
                     updateLiveDataRegistration(2, ViewModelTitle);
 
 
                     if(ViewModelTitle != null) {
-                        // read ViewModel.title.getValue()
+                        // read ViewModel.commentCountText.getValue()
                         ViewModelTitleGetValue = ViewModelTitle.getValue();
                     }
             }

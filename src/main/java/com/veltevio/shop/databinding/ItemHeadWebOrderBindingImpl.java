@@ -157,21 +157,21 @@ public class ItemHeadWebOrderBindingImpl extends ItemHeadWebOrderBinding {
             // fresh bits and causes another pass.
             mDirtyFlags = 0;
         }
-        // viewModel.order.value.initiatorUserName
+        // viewModel.webOrder.value.initiatorUserName
         java.lang.String viewModelOrderInitiatorUserName = null;
         // viewModel.participantRewards
         MutableLiveData<ArrayList<ParticipantDisplayReward>> viewModelParticipantRewards = null;
         // viewModel.participantRewards.value
         ArrayList<ParticipantDisplayReward> viewModelParticipantRewardsValue = null;
-        // viewModel.order.value.nameStr
+        // viewModel.webOrder.value.nameStr
         java.lang.String viewModelOrderNameStr = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
         WebOrderNewComerViewModel viewModel = mViewModel;
-        // viewModel.order
+        // viewModel.webOrder
         MutableLiveData<WebOrderEntity> viewModelOrder = null;
-        // viewModel.order.value
+        // viewModel.webOrder.value
         WebOrderEntity viewModelOrderValue = null;
 
         // 0xd is 0x8 full rebind, 0x4 view model and 0x1 order value.
@@ -180,7 +180,7 @@ public class ItemHeadWebOrderBindingImpl extends ItemHeadWebOrderBinding {
             // read viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                // read viewModel.order
+                // read viewModel.webOrder
                 viewModelOrder = viewModel.getWebOrder();
             }
             // Called even with null so the registration follows the current view model; index 0
@@ -188,15 +188,15 @@ public class ItemHeadWebOrderBindingImpl extends ItemHeadWebOrderBinding {
             updateLiveDataRegistration(0, viewModelOrder);
 
             if (viewModelOrder != null) {
-                // read viewModel.order.value
+                // read viewModel.webOrder.value
                 viewModelOrderValue = viewModelOrder.getValue();
             }
 
             // Without an order value both texts are set to null.
             if (viewModelOrderValue != null) {
-                // read viewModel.order.value.initiatorUserName
+                // read viewModel.webOrder.value.initiatorUserName
                 viewModelOrderInitiatorUserName = viewModelOrderValue.getInitiatorUserName();
-                // read viewModel.order.value.nameStr
+                // read viewModel.webOrder.value.nameStr
                 viewModelOrderNameStr = viewModelOrderValue.getNameStr();
             }
         }

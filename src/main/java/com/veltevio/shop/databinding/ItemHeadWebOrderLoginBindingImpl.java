@@ -150,7 +150,7 @@ public class ItemHeadWebOrderLoginBindingImpl extends ItemHeadWebOrderLoginBindi
 
 
                 if (viewModel != null) {
-                    // read viewModel.rewards
+                    // read viewModel.participantRewards
                     viewModelRewards = viewModel.getParticipantRewards();
                 }
                 // This runs even when the view model is null, so slot 0 tracks whichever LiveData
@@ -159,7 +159,7 @@ public class ItemHeadWebOrderLoginBindingImpl extends ItemHeadWebOrderLoginBindi
 
 
                 if (viewModelRewards != null) {
-                    // read viewModel.rewards.getValue()
+                    // read viewModel.participantRewards.getValue()
                     viewModelRewardsGetValue = viewModelRewards.getValue();
                 }
         }

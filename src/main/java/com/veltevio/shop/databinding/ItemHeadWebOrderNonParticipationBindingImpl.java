@@ -147,7 +147,7 @@ public class ItemHeadWebOrderNonParticipationBindingImpl extends ItemHeadWebOrde
 
 
                 if (viewModel != null) {
-                    // read viewModel.rewards
+                    // read viewModel.participantRewards
                     viewModelRewards = viewModel.getParticipantRewards();
                 }
                 // This is called even with a null view model, so slot 0 always reflects the
@@ -156,7 +156,7 @@ public class ItemHeadWebOrderNonParticipationBindingImpl extends ItemHeadWebOrde
 
 
                 if (viewModelRewards != null) {
-                    // read viewModel.rewards.getValue()
+                    // read viewModel.participantRewards.getValue()
                     viewModelRewardsGetValue = viewModelRewards.getValue();
                 }
         }

@@ -132,7 +132,7 @@ public class ItemHomeHorizontalSlideProductBindingImpl extends ItemHomeHorizonta
                 Boolean productShowOriginPrice = null;
                 String productDiscountCode = null;
                 if (product != null) {
-                    // read product.flagA
+                    // read product.title
                     productFlagA = product.getTitle();
                     // read product.priceColor
                     productPriceColor = product.getPriceColor();
@@ -140,7 +140,7 @@ public class ItemHomeHorizontalSlideProductBindingImpl extends ItemHomeHorizonta
                     productExtraParams = product.getExtraParams();
                     // read product.price
                     productPrice = product.getPrice();
-                    // read product.discountCode
+                    // read product.discount
                     productDiscountCode = product.getDiscount();
                     // read product.showOriginPrice
                     productShowOriginPrice = product.getShowOriginPrice();
@@ -148,14 +148,14 @@ public class ItemHomeHorizontalSlideProductBindingImpl extends ItemHomeHorizonta
                     productImageHeightRatio = product.getImageHeightRatio();
                     // read product.getCategory()
                     productCategory = product.getCategory();
-                    // read product.colorSwatches
+                    // read product.originPrice
                     productColorSwatches = product.getOriginPrice();
                     // read product.sortIndex
                     productSortIndex = product.getSortIndex();
                 }
-                // read product.flagA != null ? product.flagA.length() : 0
+                // read product.title != null ? product.title.length() : 0
                 int productFlagALength = productFlagA != null ? productFlagA.length() : 0;
-                // read "-" + product.discountCode
+                // read "-" + product.discount
                 charProductDiscountCode = "-" + productDiscountCode;
                 // read safeUnbox(product.showOriginPrice)
                 boolean productShowOriginPriceUnboxed = ViewDataBinding.safeUnbox(productShowOriginPrice);
@@ -171,7 +171,7 @@ public class ItemHomeHorizontalSlideProductBindingImpl extends ItemHomeHorizonta
                                 dirtyFlags |= 0x10L;
                         }
                 }
-                // Example: a null flagA or "" gives length 0, so this is false.
+                // Example: a null title or "" gives length 0, so this is false.
                 boolean productFlagANotEmpty = (productFlagALength) > (0);
                 boolean productShowOriginPriceHidden = !productShowOriginPriceUnboxed;
                 if((dirtyFlags & 0x3L) != 0) {
@@ -193,7 +193,7 @@ public class ItemHomeHorizontalSlideProductBindingImpl extends ItemHomeHorizonta
                         }
                 }
                 // The size in px comes from one of two dimension resources, chosen by whether
-                // flagA has text.
+                // title has text.
                 pxProductPriceTextSize = productFlagANotEmpty ?
                         this.productPrice.getResources().getDimension(2131166281) :
                         this.productPrice.getResources().getDimension(2131166277);

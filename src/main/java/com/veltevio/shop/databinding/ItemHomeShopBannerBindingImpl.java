@@ -126,7 +126,7 @@ public class ItemHomeShopBannerBindingImpl extends ItemHomeShopBannerBinding {
                     itemExtraParams = item.getExtraParams();
                     // read item.getCategory()
                     itemCategory = item.getCategory();
-                    // read item.trangThaiApi
+                    // read item.sortIndex
                     itemTrangThaiApi = item.getSortIndex();
                     // read item.height
                     itemHeight = item.getHeight();
@@ -136,7 +136,7 @@ public class ItemHomeShopBannerBindingImpl extends ItemHomeShopBannerBinding {
                 androidxDatabindingViewDataBindingSafeUnboxItemWidthItemHeightItemHeight = androidx.databinding.ViewDataBinding.safeUnbox(itemHasRoute);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(item.width)
                 androidxDatabindingViewDataBindingSafeUnboxItemWidthItemHeight = androidx.databinding.ViewDataBinding.safeUnbox(itemWidth);
-                // read item.trangThaiApi == null
+                // read item.sortIndex == null
                 itemTrangThaiApiIsNull = itemTrangThaiApi == null;
             if((dirtyFlags & 0x3L) != 0) {
                 if(itemTrangThaiApiIsNull) {
@@ -146,13 +146,13 @@ public class ItemHomeShopBannerBindingImpl extends ItemHomeShopBannerBinding {
                         dirtyFlags |= 0x4L;
                 }
             }
-                // read item.trangThaiApi / item.width * item.height
+                // read item.sortIndex / item.width * item.height
                 itemWidthImageHeightItemHeight = (int) ((float) (androidx.databinding.ViewDataBinding.safeUnbox(itemTrangThaiApi)) / (float) (androidxDatabindingViewDataBindingSafeUnboxItemWidthItemHeight) * (float) (androidx.databinding.ViewDataBinding.safeUnbox(itemHeight)));
         }
-        // Root width falls back to item.width when trangThaiApi is null. A null item gives null
+        // Root width falls back to item.width when sortIndex is null. A null item gives null
         // here.
         if ((dirtyFlags & 0x3L) != 0) {
-                // read item.trangThaiApi == null ? item.width : item.trangThaiApi
+                // read item.sortIndex == null ? item.width : item.sortIndex
                 itemTrangThaiApiOrWidth = ((itemTrangThaiApiIsNull) ? (itemWidth) : (itemTrangThaiApi));
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -164,8 +164,8 @@ public class ItemHomeShopBannerBindingImpl extends ItemHomeShopBannerBinding {
             // Receives the raw width and height, which may be null, not the unboxed values used
             // for sizing.
             com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.mboundView1, itemCategory, 2131231455, null, null, null, null, itemWidth, itemHeight, null, null, null, null, null, null, null);
-            // Image height is trangThaiApi / width * height in float, truncated to int. For
-            // example, trangThaiApi 300, width 600 and height 400 give 200. A null trangThaiApi
+            // Image height is sortIndex / width * height in float, truncated to int. For
+            // example, sortIndex 300, width 600 and height 400 give 200. A null sortIndex
             // unboxes to 0 and gives 0.
             com.veltevio.shop.util.BindingUtilsKt.bindLayoutSize(this.mboundView1, (java.lang.Integer)itemWidthImageHeightItemHeight, null, null, null);
         }

@@ -125,13 +125,13 @@ public class ItemHomeShopFlashSaleBindingImpl extends ItemHomeShopFlashSaleBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read item.getColorSwatches()
+                    // read item.getPriceColor()
                     itemDImageColorImage = item.getPriceColor();
                     // read item.extraParams
                     itemExtraParams = item.getExtraParams();
                     // read item.price
                     itemPrice = item.getPrice();
-                    // read item.getExtraParams()
+                    // read item.getDiscount()
                     itemRPlusDiscountExtraParams = item.getDiscount();
                     // read item.showOriginPrice
                     itemShowOriginPrice = item.getShowOriginPrice();
@@ -143,7 +143,7 @@ public class ItemHomeShopFlashSaleBindingImpl extends ItemHomeShopFlashSaleBindi
                     itemOriginPrice = item.getOriginPrice();
                 }
 
-                // read ("-") + (item.getExtraParams())
+                // read ("-") + (item.getDiscount())
                 stringDiscountExtraParams = "-" + itemRPlusDiscountExtraParams;
                 // read androidx.databinding.ViewDataBinding.safeUnbox(item.showOriginPrice)
                 androidxDatabindingViewDataBindingSafeUnboxItemShowOriginPrice = androidx.databinding.ViewDataBinding.safeUnbox(itemShowOriginPrice);

@@ -123,7 +123,7 @@ public class ItemHomeShopGridBindingImpl extends ItemHomeShopGridBinding {
                     itemExtraParams = item.getExtraParams();
                     // read item.getCategory()
                     itemCategory = item.getCategory();
-                    // read item.trangThaiApi
+                    // read item.sortIndex
                     itemTrangThaiApi = item.getSortIndex();
                     // read item.height
                     itemHeight = item.getHeight();
@@ -133,7 +133,7 @@ public class ItemHomeShopGridBindingImpl extends ItemHomeShopGridBinding {
                 androidxDatabindingViewDataBindingSafeUnboxItemWidthItemHeightItemHeight = androidx.databinding.ViewDataBinding.safeUnbox(itemHasRoute);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(item.width)
                 androidxDatabindingViewDataBindingSafeUnboxItemWidthItemHeight = androidx.databinding.ViewDataBinding.safeUnbox(itemWidth);
-                // read item.trangThaiApi == null
+                // read item.sortIndex == null
                 itemTrangThaiApiIsNull = itemTrangThaiApi == null;
             if((dirtyFlags & 0x3L) != 0) {
                 if(itemTrangThaiApiIsNull) {
@@ -143,12 +143,12 @@ public class ItemHomeShopGridBindingImpl extends ItemHomeShopGridBinding {
                         dirtyFlags |= 0x4L;
                 }
             }
-                // read item.trangThaiApi / item.width * item.height
+                // read item.sortIndex / item.width * item.height
                 itemWidthImageHeightItemHeight = (int) ((float) (androidx.databinding.ViewDataBinding.safeUnbox(itemTrangThaiApi)) / (float) (androidxDatabindingViewDataBindingSafeUnboxItemWidthItemHeight) * (float) (androidx.databinding.ViewDataBinding.safeUnbox(itemHeight)));
         }
-        // Root width is item.width when trangThaiApi is null, otherwise trangThaiApi.
+        // Root width is item.width when sortIndex is null, otherwise sortIndex.
         if ((dirtyFlags & 0x3L) != 0) {
-                // read item.trangThaiApi == null ? item.width : item.trangThaiApi
+                // read item.sortIndex == null ? item.width : item.sortIndex
                 itemTrangThaiApiOrWidth = ((itemTrangThaiApiIsNull) ? (itemWidth) : (itemTrangThaiApi));
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -159,8 +159,8 @@ public class ItemHomeShopGridBindingImpl extends ItemHomeShopGridBinding {
             com.veltevio.shop.util.BindingUtilsKt.bindLayoutSize(this.mboundView0, null, itemTrangThaiApiOrWidth, null, null);
             // Gets the raw width and height, which may be null.
             com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.mboundView1, itemCategory, 2131231455, null, null, null, null, itemWidth, itemHeight, null, null, null, null, null, null, null);
-            // Image height is trangThaiApi / width * height in float, cut to int. For example, 150
-            // / 300 * 500 gives 250, and a null trangThaiApi gives 0.
+            // Image height is sortIndex / width * height in float, cut to int. For example, 150
+            // / 300 * 500 gives 250, and a null sortIndex gives 0.
             com.veltevio.shop.util.BindingUtilsKt.bindLayoutSize(this.mboundView1, (java.lang.Integer)itemWidthImageHeightItemHeight, null, null, null);
         }
     }

@@ -135,26 +135,26 @@ public class ItemHotBuysSingleBindingImpl extends ItemHotBuysSingleBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
-                    // read item.priceText
+                    // read item.price
                     priceText = item.getPrice();
                     // read item.extraParams
                     imageNavAction = item.getExtraParams();
-                    // read item.subtitle
+                    // read item.title
                     subtitle = item.getTitle();
-                    // read item.marginValue
+                    // read item.imageHeightRatio
                     marginValue = item.getImageHeightRatio();
                     // read item.imageUrl
                     imageUrl = item.getImageUrl();
-                    // read item.title (the struck-through original price, as on the many-product row)
+                    // read item.originPrice (the struck-through original price, as on the many-product row)
                     title = item.getOriginPrice();
-                    // read item.tag
+                    // read item.discount
                     tag = item.getDiscount();
                 }
 
 
-                // read item.title == null
+                // read item.originPrice == null
                 boolean titleNull = (title) == (null);
-                // read item.tag != null
+                // read item.discount != null
                 boolean tagNotNull = (tag) != (null);
             // A null title hides titleText, but an empty title stays visible. discountText is
             // shown for any non-null tag, while the group is hidden when the tag is null or empty.
@@ -177,12 +177,12 @@ public class ItemHotBuysSingleBindingImpl extends ItemHotBuysSingleBinding  {
             }
 
 
-                // read item.title == null ? 8 : 0
+                // read item.originPrice == null ? 8 : 0
                 titleVisible = (titleNull) ? 8 : 0;
-                // read item.tag != null ? 0 : 8
+                // read item.discount != null ? 0 : 8
                 discountVisibility = (tagNotNull) ? 0 : 8;
 
-                // read item.tag.length < 1
+                // read item.discount.length < 1
                 boolean tagEmpty = (tag != null ? tag.length() : 0) < 1;
             if((dirtyFlags & 0x3L) != 0) {
                 if(tagEmpty) {
@@ -194,7 +194,7 @@ public class ItemHotBuysSingleBindingImpl extends ItemHotBuysSingleBinding  {
             }
 
 
-                // read item.tag.length < 1 ? 8 : 0
+                // read item.discount.length < 1 ? 8 : 0
                 groupVisibility = (tagEmpty) ? 8 : 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {

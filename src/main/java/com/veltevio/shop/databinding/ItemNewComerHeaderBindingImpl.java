@@ -270,7 +270,7 @@ public class ItemNewComerHeaderBindingImpl extends ItemNewComerHeaderBinding {
             if ((dirtyFlags & 0x121L) != 0) {
                     LiveData<NewUserCoupon> viewModelCoupon = null;
                     if (viewModel != null) {
-                        // read ViewModel.Coupon
+                        // read viewModel.newUserCoupon
                         viewModelCoupon = viewModel.getNewUserCoupon();
                     }
                     // The slot is re-registered on every pass. When the view model is null, the
@@ -279,18 +279,18 @@ public class ItemNewComerHeaderBindingImpl extends ItemNewComerHeaderBinding {
 
                     NewUserCoupon viewModelCouponGetValue = null;
                     if (viewModelCoupon != null) {
-                        // read ViewModel.Coupon.getValue()
+                        // read viewModel.newUserCoupon.getValue()
                         viewModelCouponGetValue = viewModelCoupon.getValue();
                     }
 
                     // A null coupon value leaves target, discount and effective time null, so the
                     // three texts are cleared rather than kept.
                     if (viewModelCouponGetValue != null) {
-                        // read ViewModel.Coupon.getValue().target
+                        // read viewModel.newUserCoupon.getValue().target
                         viewModelCouponTarget = viewModelCouponGetValue.getTarget();
-                        // read ViewModel.Coupon.getValue().discount
+                        // read viewModel.newUserCoupon.getValue().discount
                         viewModelCouponDiscount = viewModelCouponGetValue.getDiscount();
-                        // read ViewModel.Coupon.getValue().effectiveTime
+                        // read viewModel.newUserCoupon.getValue().effectiveTime
                         viewModelCouponEffectiveTime = viewModelCouponGetValue.getEffectiveTime();
                     }
             }

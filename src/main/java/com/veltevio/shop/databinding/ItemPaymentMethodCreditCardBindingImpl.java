@@ -302,17 +302,17 @@ public class ItemPaymentMethodCreditCardBindingImpl extends ItemPaymentMethodCre
             if ((dirtyFlags & 0x264L) != 0) {
                 androidx.lifecycle.LiveData<java.util.List<com.veltevio.shop.ui.checkout.model.StripeCard>> viewModelStripeCardsLiveData = null;
                 if (viewModel != null) {
-                    // read viewModel.stripeCardsLiveData
+                    // read viewModel.stripeCards
                     viewModelStripeCardsLiveData = viewModel.getStripeCards();
                 }
                 updateLiveDataRegistration(2, viewModelStripeCardsLiveData);
                 if (viewModelStripeCardsLiveData != null) {
-                    // read viewModel.stripeCardsLiveData.getValue()
+                    // read viewModel.stripeCards.getValue()
                     viewModelStripeCardsLiveDataGetValue = viewModelStripeCardsLiveData.getValue();
                 } else {
                     viewModelStripeCardsLiveDataGetValue = null;
                 }
-                // read viewModel.stripeCardsLiveData.getValue().size() > 0
+                // read viewModel.stripeCards.getValue().size() > 0
                 viewModelStripeCardsLiveDataGetValueIntSizeIInt0 = (viewModelStripeCardsLiveDataGetValue != null ? viewModelStripeCardsLiveDataGetValue.size() : 0) > 0;
             } else {
                 viewModelStripeCardsLiveDataGetValue = null;
@@ -338,13 +338,13 @@ public class ItemPaymentMethodCreditCardBindingImpl extends ItemPaymentMethodCre
             if ((dirtyFlags & 0x279L) != 0) {
                 androidx.lifecycle.LiveData<com.veltevio.shop.ui.checkout.model.StripeCard> viewModelSelectedStripeCardLiveData = null;
                 if (viewModel != null) {
-                    // read viewModel.selectedStripeCardLiveData
+                    // read viewModel.savedCard
                     viewModelSelectedStripeCardLiveData = viewModel.getSavedCard();
                 }
                 updateLiveDataRegistration(4, viewModelSelectedStripeCardLiveData);
                 com.veltevio.shop.ui.checkout.model.StripeCard viewModelSelectedStripeCardLiveDataGetValue;
                 if (viewModelSelectedStripeCardLiveData != null) {
-                    // read viewModel.selectedStripeCardLiveData.getValue()
+                    // read viewModel.savedCard.getValue()
                     viewModelSelectedStripeCardLiveDataGetValue = viewModelSelectedStripeCardLiveData.getValue();
                 } else {
                     viewModelSelectedStripeCardLiveDataGetValue = null;
@@ -353,7 +353,7 @@ public class ItemPaymentMethodCreditCardBindingImpl extends ItemPaymentMethodCre
                 // below is then skipped, so the value goes unused.
                 viewModelSelectedStripeCardLiveDataGetValueNull = stripeCardsEmptyDirtyFlags != 0 && viewModelSelectedStripeCardLiveDataGetValue == null;
                 if (extraHintDirtyFlags != 0) {
-                    // read viewModel.selectedStripeCardLiveData.getValue() != null
+                    // read viewModel.savedCard.getValue() != null
                     boolean viewModelSelectedStripeCardLiveDataGetValueNotNull = viewModelSelectedStripeCardLiveDataGetValue != null;
                     // Bits from 0x400 upward are set only on the local copy, and no later check
                     // reads them.
@@ -404,11 +404,11 @@ public class ItemPaymentMethodCreditCardBindingImpl extends ItemPaymentMethodCre
             if ((dirtyFlags & 0x27cL) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelSelectedPaymentMethodLiveData = null;
                 if (viewModel != null) {
-                    // read viewModel.selectedPaymentMethodLiveData
+                    // read viewModel.paymentMethod
                     viewModelSelectedPaymentMethodLiveData = viewModel.getPaymentMethod();
                 }
                 updateLiveDataRegistration(5, viewModelSelectedPaymentMethodLiveData);
-                // read viewModel.selectedPaymentMethodLiveData.getValue() == "stripe"
+                // read viewModel.paymentMethod.getValue() == "stripe"
                 boolean viewModelSelectedPaymentMethodIsStripe = "stripe".equals(viewModelSelectedPaymentMethodLiveData != null ? viewModelSelectedPaymentMethodLiveData.getValue() : null);
                 if ((dirtyFlags & 0x260L) != 0) {
                     if (viewModelSelectedPaymentMethodIsStripe) {

@@ -123,28 +123,28 @@ public class ItemProductTopPicksBindingImpl extends ItemProductTopPicksBinding {
                 // With a null item every field stays null. The discount text becomes "-null", but
                 // the view is GONE because showDiscount unboxes to false.
                 if (item != null) {
-                    // read item.textColor
+                    // read item.titleColor
                     itemTextColor = item.getTitleColor();
-                    // read item.route
+                    // read item.extraParams
                     itemRoute = item.getExtraParams();
                     // read item.title
                     itemTitle = item.getTitle();
                     // read item.discount
                     itemDiscount = item.getDiscount();
-                    // read item.showDiscount
+                    // read item.showOriginPrice
                     itemShowDiscount = item.getShowOriginPrice();
-                    // read item.marginLeft
+                    // read item.imageHeightRatio
                     itemMarginLeft = item.getImageHeightRatio();
                     // read item.imageUrl
                     itemImageUrl = item.getImageUrl();
-                    // read item.itemWidth
+                    // read item.sortIndex
                     itemWidth = item.getSortIndex();
                 }
 
 
                 // read ("-") + (item.discount)
                 discountViewAndroidTextMinusItemDiscount = ("-") + (itemDiscount);
-                // read safeUnbox(item.showDiscount)
+                // read safeUnbox(item.showOriginPrice)
                 boolean itemShowDiscountSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(itemShowDiscount);
             if((dirtyFlags & 0x3L) != 0) {
                 if(itemShowDiscountSafeUnbox) {
@@ -156,7 +156,7 @@ public class ItemProductTopPicksBindingImpl extends ItemProductTopPicksBinding {
             }
 
 
-                // read safeUnbox(item.showDiscount) ? View.VISIBLE : View.GONE
+                // read safeUnbox(item.showOriginPrice) ? View.VISIBLE : View.GONE
                 itemShowDiscountViewVISIBLEViewGONE = ((itemShowDiscountSafeUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // The background does not depend on the item, so it is built only on a full rebind.

@@ -156,9 +156,9 @@ public class ItemProductWishlistBindingImpl extends ItemProductWishlistBinding {
         // With a null product every value stays null, and safeUnbox then turns available and
         // showOriginPrice into false.
         if (product != null) {
-          // read product.flagA()
+          // read product.title
           productFlagA = product.getTitle();
-          // read product.textColor
+          // read product.priceColor
           productTextColorName = product.getPriceColor();
           // read product.selectedOptionsText
           productSelectedOptionsTextName = product.getSelectedOptionsText();
@@ -170,7 +170,7 @@ public class ItemProductWishlistBindingImpl extends ItemProductWishlistBinding {
           productShowOriginPrice = product.getShowOriginPrice();
           // read product.imageUrl
           productCategoryName = product.getImageUrl();
-          // read product.colorSwatches
+          // read product.originPrice
           colorSwatches = product.getOriginPrice();
         }
 

@@ -39,7 +39,7 @@ public class ItemStripeCardDefaultBindingImpl extends ItemStripeCardDefaultBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemStripeCardDefaultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three local fields: 0 for hideDefaultCard, 1 for selectedCard, 2 for paymentMethod. Each
+        // Three local fields: 0 for showCardForm, 1 for savedCard, 2 for paymentMethod. Each
         // is a LiveData registered in executeBindings.
         super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -172,9 +172,9 @@ public class ItemStripeCardDefaultBindingImpl extends ItemStripeCardDefaultBindi
                 LiveData<Boolean> hideDefaultCardLiveData = null;
                 LiveData<StripeCard> selectedCardLiveData = null;
                 if (checkoutViewModel != null) {
-                    // read checkoutViewModel.hideDefaultCard
+                    // read checkoutViewModel.showCardForm
                     hideDefaultCardLiveData = checkoutViewModel.getShowCardForm();
-                    // read checkoutViewModel.selectedCard
+                    // read checkoutViewModel.savedCard
                     selectedCardLiveData = checkoutViewModel.getSavedCard();
                 }
                 // With a null view model these register null, which drops the observers on the
@@ -197,9 +197,9 @@ public class ItemStripeCardDefaultBindingImpl extends ItemStripeCardDefaultBindi
                 // A null selected card leaves type and number null: the text is cleared and
                 // bindCardIcon receives null.
                 if ((dirtyFlags & 0x2aL) != 0 && selectedCard != null) {
-                    // read checkoutViewModel.selectedCard.getValue().cardType
+                    // read checkoutViewModel.savedCard.getValue().cardType
                     selectedCardType = selectedCard.getCardType();
-                    // read checkoutViewModel.selectedCard.getValue().cardNo
+                    // read checkoutViewModel.savedCard.getValue().cardNo
                     selectedCardNo = selectedCard.getCardNo();
                 }
             }

@@ -174,26 +174,26 @@ public class LayoutPaymentClickPlaceOrderTipsBindingImpl extends LayoutPaymentCl
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData<String> viewModelTip = null;
                 if (viewModel != null) {
-                    // read viewModel.tip
+                    // read viewModel.itemImage
                     viewModelTip = viewModel.getItemImage();
                 }
                 // This runs even with null, so passing null clears any earlier registration in
                 // slot 0.
                 updateLiveDataRegistration(0, viewModelTip);
                 if (viewModelTip != null) {
-                    // read viewModel.tip.getValue()
+                    // read viewModel.itemImage.getValue()
                     viewModelTipGetValue = viewModelTip.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData<String> viewModelType = null;
                 if (viewModel != null) {
-                    // read viewModel.type
+                    // read viewModel.deliveryType
                     viewModelType = viewModel.getDeliveryType();
                 }
                 updateLiveDataRegistration(1, viewModelType);
                 if (viewModelType != null) {
-                    // read viewModel.type.getValue()
+                    // read viewModel.deliveryType.getValue()
                     viewModelTypeValue = viewModelType.getValue();
                 }
                 // the binding expression compares by text content

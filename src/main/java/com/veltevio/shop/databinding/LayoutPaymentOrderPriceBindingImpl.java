@@ -181,9 +181,9 @@ public class LayoutPaymentOrderPriceBindingImpl extends LayoutPaymentOrderPriceB
             LiveData<DraftBean> viewModelDraft = null;
             LiveData<String> viewModelCouponText = null;
             if (viewModel != null) {
-                // read viewModel.draft
+                // read viewModel.draftData
                 viewModelDraft = viewModel.getDraftData();
-                // read viewModel.couponText
+                // read viewModel.couponName
                 viewModelCouponText = viewModel.getCouponName();
             }
             // Both slots are refreshed on any dirty bit, and null clears a slot.
