@@ -19,7 +19,7 @@ enum class WeekDay(
 
     // January 1, 2023 is a Sunday, so ordinal + 1 lands on this weekday
     fun toCalendar(locale: Locale) = Calendar.getInstance(locale).apply {
-        set(2023, 0, ordinal+1)
+        set(2023, Calendar.JANUARY, ordinal+1)
     }
 
 }
