@@ -2,6 +2,7 @@ package ui.helpers
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.RippleDrawable
 import android.text.TextUtils
@@ -33,7 +34,7 @@ fun View.applyRippleBackground() {
     // One empty state set matches every state, so the ripple uses the same color in all states.
     val rippleColor = ColorStateList(
             arrayOf(intArrayOf()),
-            intArrayOf(-0x333334)
+            intArrayOf(Color.LTGRAY)
     )
     val rippleDrawable = RippleDrawable(rippleColor, this.background, null)
     this.background = rippleDrawable
