@@ -28,7 +28,7 @@ class ApiInterceptor @Inject constructor() : Authenticator {
         this.httpApi = httpApi
     }
 
-    fun setCurrentRequest(okHttpClient: OkHttpClient?) {
+    fun setOkHttpClient(okHttpClient: OkHttpClient?) {
         this.okHttpClient = okHttpClient
     }
 

@@ -52,7 +52,7 @@ class ApiInterceptorTest {
             .build().create(HttpApi::class.java)
         interceptor = ApiInterceptor().apply {
             setHttpApi(api)
-            setCurrentRequest(client)
+            setOkHttpClient(client)
         }
     }
 

@@ -39,7 +39,7 @@ class AppModule {
         val httpApi = manager.create(HttpApi::class.java)
         tokenAuthenticator.apply {
             setHttpApi(httpApi)
-            setCurrentRequest(manager.okHttpClient)
+            setOkHttpClient(manager.okHttpClient)
         }
         return httpApi
     }
