@@ -595,12 +595,12 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
             if ((dirtyFlags & 0xe00L) != 0) {
                 LiveData<Boolean> viewModelIsCityVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.isCityVisible
+                    // read viewModel.cityVisible
                     viewModelIsCityVisible = viewModel.getCityVisible();
                 }
                 updateLiveDataRegistration(9, viewModelIsCityVisible);
 
-                // read !safeUnbox(viewModel.isCityVisible.getValue())
+                // read !safeUnbox(viewModel.cityVisible.getValue())
                 boolean viewModelIsCityVisibleNotGetValue = !safeUnbox(viewModelIsCityVisible != null ? viewModelIsCityVisible.getValue() : null);
                 if((dirtyFlags & 0xe00L) != 0) {
                     if(viewModelIsCityVisibleNotGetValue) {

@@ -163,7 +163,7 @@ public class LayoutPiggyTaskviewBindingImpl extends LayoutPiggyTaskviewBinding  
 
                 // If piggyTaskView is null, the LiveData stays null.
                 if (piggyTaskView != null) {
-                    // read com.veltevio.shop.ui.collection.model.PiggyTask
+                    // read piggyTaskView.piggyTask
                     piggyTaskViewPiggyTask = piggyTaskView.getPiggyTask();
                 }
                 // Runs on every task-related pass. Passing null drops the previous observer, and
