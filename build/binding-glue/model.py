@@ -1,6 +1,6 @@
 import re, os, glob, json, sys, collections
 ROOT=os.path.normpath(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', '..', 'src', 'main', 'java'))
-DIRS=[ROOT+'/com/veltevio/shop/databinding', ROOT+'/src/com/veltevio/shop/databinding', ROOT+'/com/veltevio/module_base/databinding']
+DIRS=[ROOT+'/com/veltevio/shop/databinding', ROOT+'/com/veltevio/module_base/databinding']
 def strip_comments(s):
     s=re.sub(r'/\*.*?\*/', '', s, flags=re.S)
     s=re.sub(r'(?<!:)//[^\n]*', '', s)
