@@ -59,7 +59,7 @@ class PhoneNumberPopup(context: FragmentActivity) : FullScreenPopupView(context)
             it.clearEditText.addTextChangedListener(PhoneNumberLengthWatcher())
             it.okText.setOnClickThrottled(SubmitClickListener(it, this), null)
             it.loginText.setOnClickThrottled(object : ViewClickListener {
-                override fun accept(p0: View?) {
+                override fun accept(view: View?) {
                     listener?.onSkip()
                     dismiss()
                 }

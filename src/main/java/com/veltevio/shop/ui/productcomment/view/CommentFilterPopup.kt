@@ -74,7 +74,7 @@ class CommentFilterPopup(context: Context) : PartShadowPopupView(context) {
      */
     class ClearFilterListener(private val binding: PopCommentFilterBinding, private val popup: CommentFilterPopup) : ViewClickListener {
         @SuppressLint("NotifyDataSetChanged")
-        override fun accept(p0: View?) {
+        override fun accept(view: View?) {
             binding.withPicText.visibility = View.GONE
             popup.withPic.value = false
             popup.source.value?.apply {
@@ -123,11 +123,11 @@ class CommentFilterPopup(context: Context) : PartShadowPopupView(context) {
 
     val listClickEvent = object : ViewClickListener {
         @SuppressLint("NotifyDataSetChanged")
-        override fun accept(p0: View?) {
-            p0 ?: return
+        override fun accept(view: View?) {
+            view ?: return
             // The view's tag must be an Int position within rating. A view with no Int tag is
             // ignored.
-            val index = p0.tag as? Int ?: return
+            val index = view.tag as? Int ?: return
 
             source.value?.rating?.get(index)?.apply {
                 // A null isSelected stays null after the toggle.

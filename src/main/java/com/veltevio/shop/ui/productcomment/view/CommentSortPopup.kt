@@ -47,9 +47,9 @@ class CommentSortPopup(context: Context) : PartShadowPopupView(context) {
 
     val listClickEvent = object : ViewClickListener {
         @SuppressLint("NotifyDataSetChanged")
-        override fun accept(p0: View?) {
-            p0 ?: return
-            val index = p0.tag as? Int ?: return
+        override fun accept(view: View?) {
+            view ?: return
+            val index = view.tag as? Int ?: return
 
             // Selects the clicked item and clears every other one
             source.value?.forEachIndexed { i, bean ->
