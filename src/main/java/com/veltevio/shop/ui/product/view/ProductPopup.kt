@@ -228,7 +228,7 @@ object ProductPopup {
          * Target.SIZE_ORIGINAL makes Glide decode the image at full resolution rather than the
          * view's size.
          */
-        override fun loadImage(i1: Int, uri: Any, imageView: ImageView) {
+        override fun loadImage(position: Int, uri: Any, imageView: ImageView) {
             Glide
                 .with(imageView.context)
                 .load(uri)
@@ -252,7 +252,7 @@ object ProductPopup {
 
     // Loads images at their original size with a downsample strategy
     private class DownsampleImageLoader : XPopupImageLoader {
-        override fun loadImage(i1: Int, uri: Any, imageView: ImageView) {
+        override fun loadImage(position: Int, uri: Any, imageView: ImageView) {
             Glide
                 .with(imageView.context)
                 .load(uri)
