@@ -46,8 +46,8 @@ class ReportViewModel @Inject constructor(private val mRepository: ApiService) :
         }
 
         // Any value other than "report", including a missing one, labels the action Block.
-        val a = arguments?.getString("actionType") ?: "Report/Block"
-        when(a){
+        val actionType = arguments?.getString("actionType") ?: "Report/Block"
+        when(actionType){
             "report" -> actionLabel.value = "Report"
             else -> actionLabel.value = "Block"
         }
