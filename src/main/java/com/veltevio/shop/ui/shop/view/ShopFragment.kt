@@ -386,17 +386,17 @@ class ShopFragment : BaseFlamFragment<FragmentShopBinding, HomeViewModel>() {
                 0f, 0f
             )
             translateAnimation.setDuration(300)
-            val temp: AlphaAnimation = if (isShow) AlphaAnimation(0.5f, 1f) else AlphaAnimation(
+            val alphaAnimation: AlphaAnimation = if (isShow) AlphaAnimation(0.5f, 1f) else AlphaAnimation(
                 1f,
                 0.5f
             )
-            temp.setDuration(300)
+            alphaAnimation.setDuration(300)
             val animationSet = AnimationSet(true)
             // fillAfter keeps the buoy at the slid-out, half-transparent end state until the
             // reverse animation runs.
             animationSet.setFillAfter(true)
             animationSet.addAnimation(translateAnimation)
-            animationSet.addAnimation(temp)
+            animationSet.addAnimation(alphaAnimation)
             binding?.run {
                 // The same set runs on both views so the close button moves and fades with the
                 // image.
