@@ -632,16 +632,16 @@ class MainViewModel @Inject constructor(
             // Commas split the ids and empty entries are dropped. "12,,34," becomes ["12", "34"],
             // while "" or "," sends no request at all.
             val strings = couponIds.split(",")
-            val strings2: MutableList<String> = ArrayList()
+            val couponIdList: MutableList<String> = ArrayList()
             for (value in strings) {
                 if (value.isNotEmpty()) {
-                    strings2.add(value)
+                    couponIdList.add(value)
                 }
             }
-            if (strings2.isNotEmpty()) {
-                for (value2 in strings2) {
-                    val couponResponse = CouponParamItem(couponId = value2, highlightFlag = true)
-                    list.add(couponResponse)
+            if (couponIdList.isNotEmpty()) {
+                for (couponId in couponIdList) {
+                    val couponParamItem = CouponParamItem(couponId = couponId, highlightFlag = true)
+                    list.add(couponParamItem)
                 }
                 val couponParams = CouponParams()
                 couponParams.couponCenterId = (SpUtil.getCouponCenterId())
