@@ -57,7 +57,7 @@ class ReportViewModel @Inject constructor(private val mRepository: ApiService) :
     fun submitReport(onSuccess: () -> Unit = {}){
         val params = ArrayMap<String, Any?>()
         params["reporter"] = SpUtil.userId
-        // contentType and contentId stay null unless initArguments found them.
+        // contentType and contentId stay null unless initData found them.
         params["shieldType"] = contentType
         params["shieldTargetId"] = contentId
         // Only the first selected reason is sent; it is null when nothing is selected.
