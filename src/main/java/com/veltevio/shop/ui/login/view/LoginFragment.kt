@@ -697,17 +697,17 @@ class LoginFragment : BaseFlamFragment<FragmentLoginBinding, LoginViewModel>() {
     /**
      * result跳转处理
      * @param clazz Class<*>
-     * @param requestCode Int
+     * @param resultCode Int
      * @param intentBlock Function1<Intent, Unit>
      */
-    private fun setActivityResultIntent(clazz: Class<*>, requestCode: Int, intentBlock: (Intent) -> Unit = {}) {
-        // The request code is passed to setResult as the result code, so the caller tells the
+    private fun setActivityResultIntent(clazz: Class<*>, resultCode: Int, intentBlock: (Intent) -> Unit = {}) {
+        // The result code is passed to setResult, so the caller tells the
         // targets apart by it, for example 1007 for a comment and 1008 for a block. The block runs
         // before setClass, and without a context the intent has no component.
         val intent = Intent()
         intentBlock(intent)
         context?.let { intent.setClass(it, clazz) }
-        activity?.setResult(requestCode, intent)
+        activity?.setResult(resultCode, intent)
     }
 
     /**
