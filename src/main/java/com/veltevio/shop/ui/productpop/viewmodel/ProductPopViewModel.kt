@@ -864,14 +864,14 @@ class ProductPopViewModel @Inject constructor(
     private fun buildSizeGuide(it: ProductDetailBean) {
         try {
             val cmList = ArrayList<SizeForView>()
-            it.sizeChartTemplate?.sizeCmInfo?.forEachIndexed { index, sizeList ->
+            it.sizeChartTemplate?.sizeCmInfo?.forEachIndexed { rowIndex, sizeList ->
                 val forView = SizeForView()
                 cmList.add(forView)
 
                 val list = ArrayList<SizeForViewContent>()
-                sizeList.forEachIndexed { index1, s ->
+                sizeList.forEachIndexed { columnIndex, s ->
                     val backgroundColor: Int =
-                        if ((index == 0 || index1 == 0)) {
+                        if ((rowIndex == 0 || columnIndex == 0)) {
                             R.color.color_F8F8F8
                         } else {
                             R.color.color_FFFFFF
@@ -881,15 +881,15 @@ class ProductPopViewModel @Inject constructor(
                 forView.content = list
             }
 
-            val intList = ArrayList<SizeForView>()
-            it.sizeChartTemplate?.sizeInchInfo?.forEachIndexed { index, sizeList ->
+            val inchList = ArrayList<SizeForView>()
+            it.sizeChartTemplate?.sizeInchInfo?.forEachIndexed { rowIndex, sizeList ->
                 val forView = SizeForView()
-                intList.add(forView)
+                inchList.add(forView)
 
                 val list = ArrayList<SizeForViewContent>()
-                sizeList.forEachIndexed { index1, s ->
+                sizeList.forEachIndexed { columnIndex, s ->
                     val backgroundColor =
-                        if ((index == 0 || index1 == 0)) {
+                        if ((rowIndex == 0 || columnIndex == 0)) {
                             R.color.color_F8F8F8
                         } else {
                             R.color.color_FFFFFF
@@ -901,7 +901,7 @@ class ProductPopViewModel @Inject constructor(
 
             sizeChartBean?.sizeChartTemplate?.apply {
                 sizeCmList = cmList
-                sizeInchList = intList
+                sizeInchList = inchList
             }
 
         } catch (err: Exception) {
