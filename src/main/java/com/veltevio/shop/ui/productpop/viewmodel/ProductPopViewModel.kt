@@ -224,13 +224,13 @@ class ProductPopViewModel @Inject constructor(
                 ArrayList(cmInfo.mapIndexed { index, list -> buildSizeForView(list, index) })
             }
 
-            val intSize = sizeChartData.sizeChartTemplate?.sizeInchInfo?.let { inchInfo ->
+            val inchSize = sizeChartData.sizeChartTemplate?.sizeInchInfo?.let { inchInfo ->
                 ArrayList(inchInfo.mapIndexed { index, list -> buildSizeForView(list, index) })
             }
 
             sizeChartData.sizeChartTemplate?.apply {
                 sizeCmList = cmSize
-                sizeInchList = intSize
+                sizeInchList = inchSize
             }
         } catch (e: Exception) {
             e.message?.let { Logger.t("Flamingo-sizeGuide").d(it) }
