@@ -12,11 +12,11 @@ import com.orhanobut.logger.Logger
  */
 fun OrderSectionMapper(list: List<OrderListEntity>): ArrayList<OrderSectionEntity> {
     val result = ArrayList<OrderSectionEntity>()
-    for (i in list) {
-        Logger.t("order-status").d(i.data?.orderStatus.toString())
-        val orderListItemEntity = i.data
+    for (orderListEntity in list) {
+        Logger.t("order-status").d(orderListEntity.data?.orderStatus.toString())
+        val orderListItemEntity = orderListEntity.data
         // The view model takes the last section's cursor as the next-page cursor.
-        val cursor = i.cursor
+        val cursor = orderListEntity.cursor
         val orderNo = orderListItemEntity?.orderNo
         val id = orderListItemEntity?.id
         val status = orderListItemEntity?.orderStatus
