@@ -97,10 +97,10 @@ class ShopFragment : BaseFlamFragment<FragmentShopBinding, HomeViewModel>() {
      */
     private fun initAdapter() = binding?.run {
         // 创建布局管理器
-        val gm: LinearLayoutManager = object : LinearLayoutManager(context) {}
-        gm.orientation = RecyclerView.VERTICAL
+        val linearLayoutManager: LinearLayoutManager = object : LinearLayoutManager(context) {}
+        linearLayoutManager.orientation = RecyclerView.VERTICAL
         // 将布局管理器赋值给RecyclerView
-        recyclerView.layoutManager = gm
+        recyclerView.layoutManager = linearLayoutManager
         // 长度
         val space: Int = ScreenUtils.dpToPx(context, 7f)
         var itemDecoration = GridSpaceItemDecoration(space, true)
