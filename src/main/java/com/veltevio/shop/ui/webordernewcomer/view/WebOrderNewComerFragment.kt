@@ -122,15 +122,15 @@ class WebOrderNewComerFragment :
                     // which value was emitted last.
                     with(loginHeadBinding) {
                         //活动参与：游客登录了已领取礼物下需显示此弹窗
-                        val qualified2 = token != null && isQualified == true && needUpdate == true
-                        this?.root?.visibility = if (qualified2) VISIBLE else GONE
+                        val showLoginHead = token != null && isQualified == true && needUpdate == true
+                        this?.root?.visibility = if (showLoginHead) VISIBLE else GONE
                     }
 
                     // Gradient follows the same condition as the guest header, so background and
                     // header change together.
                     binding?.orderList?.apply {
-                        val qualified3 = token == null && isQualified == true && needUpdate != true
-                        background = if (qualified3)
+                        val showGradient = token == null && isQualified == true && needUpdate != true
+                        background = if (showGradient)
                             ResUtil.getDrawable(
                                 R.drawable.back_gradient_order_list_newcomer
                             ) else ResUtil.getDrawable(R.color.back_transparent)
