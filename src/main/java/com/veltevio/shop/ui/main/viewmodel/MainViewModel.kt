@@ -78,7 +78,7 @@ class MainViewModel @Inject constructor(
      * Both start at retryDelayOptions[1], which is 5. They are used as seconds by the BP and API
      * error loops.
      */
-    internal var sessionStartMillis = retryDelayOptions[1]
+    internal var bpPollIntervalSeconds = retryDelayOptions[1]
     internal var pollIntervalSeconds = retryDelayOptions[1]
     internal var apiErrorCount = 0
     internal var sessionRetryCount = 0
@@ -433,7 +433,7 @@ class MainViewModel @Inject constructor(
                         .retryWhen { errors ->
                             errors.flatMap {
                                 // 按重试次数依次取等待间隔
-                                val delay = retryDelayOptions.getOrNull(sessionRetryCount) ?: sessionStartMillis
+                                val delay = retryDelayOptions.getOrNull(sessionRetryCount) ?: bpPollIntervalSeconds
                                 sessionRetryCount++
                                 Observable.timer(delay, TimeUnit.SECONDS)
                             }

@@ -15,11 +15,11 @@ internal class QueueDrainDelay(private val viewModel: MainViewModel) : (Observab
                 BuriedPointUtil.clearBuriedData()
             }
             // Rechecked after clearing: if data is still pending, poll in 2s; otherwise wait
-            // sessionStartMillis, passed as seconds.
+            // bpPollIntervalSeconds.
             if (BuriedPointUtil.getSavedData().isNotEmpty()) {
                 Observable.timer(2L, TimeUnit.SECONDS)
             } else {
-                Observable.timer(viewModel.sessionStartMillis, TimeUnit.SECONDS)
+                Observable.timer(viewModel.bpPollIntervalSeconds, TimeUnit.SECONDS)
             }
         }
     }
