@@ -50,8 +50,8 @@ class NewsTabViewModel @Inject constructor(val repository: ShopRepository) : Bas
                     it.put("productIndex", productIndex.toString())
                 }
                 item.colorSwatches = esCollectionDoc.colorSwatchList
-                item.colorSwatches?.forEachIndexed { _index, data ->
-                    data.isSelected = _index == 0
+                item.colorSwatches?.forEachIndexed { swatchIndex, data ->
+                    data.isSelected = swatchIndex == 0
                     data.actions = item.extraParams
                 }
             } catch (e: Exception) {
