@@ -120,9 +120,9 @@ class SplashViewModel @Inject constructor(
                 SpUtil.refreshToken = it.refreshToken
                 SpUtil.accessToken = it.accessToken
             }.doOnError {
-                it.message?.let { it1 ->
+                it.message?.let { message ->
                     Logger.t("refreshToken").d(
-                        it1
+                        message
                     )
                 }
             }

@@ -163,7 +163,7 @@ class HotBuysViewModel @Inject constructor(
                 try {
                     delayPiggyTask()
                 } catch (e: Exception) {
-                    e.message?.let { it1 -> Logger.t("Flamingo-Event").d(it1) }
+                    e.message?.let { message -> Logger.t("Flamingo-Event").d(message) }
                 }
             }.`as`(AutoDispose.autoDisposable(this@HotBuysViewModel))
             .subscribe()

@@ -235,7 +235,7 @@ class AbandonCheckoutDialog(context: FragmentActivity, private val popupEntity: 
         } catch (e: Exception) {
             // Only the message is logged. A failure part way leaves the dialog partly bound, and
             // view_card below is still tracked.
-            e.message?.let { it1 -> Logger.t("Flamingo-abandon").d(it1) }
+            e.message?.let { message -> Logger.t("Flamingo-abandon").d(message) }
         }
 
         BuriedPointUtil.trackEvent("UnpaidOrder", "view_card", "")

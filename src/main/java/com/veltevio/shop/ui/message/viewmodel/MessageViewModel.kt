@@ -56,16 +56,16 @@ class MessageViewModel @Inject constructor(
                 val currentTime = DateUtils.getUtcTimeMillis()
                 // 取第一个处于有效期内的 banner
                 val activeBanner = it?.banner?.find { banner ->
-                    val startTime = banner.startDate?.let { it1 ->
+                    val startTime = banner.startDate?.let { startDate ->
                         DateUtils.parseUtcToMillis(
-                            it1
+                            startDate
                         )
                     } ?: 0
                     // A missing start date counts as 0 and never blocks; a missing end date also
                     // counts as 0, so such a banner never qualifies.
-                    val endTime = banner.endDate?.let { it1 ->
+                    val endTime = banner.endDate?.let { endDate ->
                         DateUtils.parseUtcToMillis(
-                            it1
+                            endDate
                         )
                     } ?: 0
                     // Both bounds are exclusive: a banner is not active at exactly its start or

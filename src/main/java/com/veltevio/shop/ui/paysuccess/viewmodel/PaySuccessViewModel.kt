@@ -52,12 +52,12 @@ class PaySuccessViewModel @Inject constructor(
                     SpUtil.displayProductTotalFeeAfterDiscount = it.displayProductTotalFeeAfterDiscount
                     SpUtil.productTotalFeeAfterDiscount = it.productTotalFeeAfterDiscount
                 } catch (e: Exception) {
-                    e.message?.let { it1 -> Logger.t("Storefront-"!!).e(it1) }
+                    e.message?.let { message -> Logger.t("Storefront-"!!).e(message) }
                 }
 
             }.doOnError {
                 // Failures are only logged and do not change any UI state.
-                it.message?.let { it1 -> Logger.t("Storefront-cart").e(it1) }
+                it.message?.let { message -> Logger.t("Storefront-cart").e(message) }
             }
                 .`as`(AutoDispose.autoDisposable(this))
                 .subscribe()
@@ -95,7 +95,7 @@ class PaySuccessViewModel @Inject constructor(
         }
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({}, {
-                it.message?.let { it1 -> Logger.t("Storefront-phone").e(it1) }
+                it.message?.let { message -> Logger.t("Storefront-phone").e(message) }
                 // A failed update ends the wait but leaves the phone step open for another try.
                 phoneSubmitted.value = false
             })
@@ -138,8 +138,8 @@ class PaySuccessViewModel @Inject constructor(
             pageIndex.toString(),
             cursor
         ).doOnNext {
-                productList.value = it?.docs?.mapIndexed { index, it1 ->
-                    ShopProduct().fillFromDocs(it1).apply {
+                productList.value = it?.docs?.mapIndexed { index, doc ->
+                    ShopProduct().fillFromDocs(doc).apply {
                         val searchCollection = this
                         imageWidthRatio = 3f
                         //配置商品卡码点信息

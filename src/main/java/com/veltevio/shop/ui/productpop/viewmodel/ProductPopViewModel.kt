@@ -797,7 +797,7 @@ class ProductPopViewModel @Inject constructor(
             sizeSkuList.value = displayProduct.sizeMeta?.filter { it.isShow == true }
 
             // 更新变体和按钮状态
-            it.variations?.let { it1 -> variations.addAll(it1) }
+            it.variations?.let { productVariations -> variations.addAll(productVariations) }
 
             // Enabled only when the product is for sale and at least one color and one size are
             // shown.

@@ -72,7 +72,7 @@ class WebOrderNewComerViewModel @Inject constructor(
             .doOnNext {
                 // The key is stored only when the response carries one, but the acquisition query
                 // runs either way.
-                it?.deviceKey?.let { it1 -> SpUtil.deviceKey = it1 }
+                it?.deviceKey?.let { deviceKey -> SpUtil.deviceKey = deviceKey }
                 requestAcquisition()
             }
             .`as`(AutoDispose.autoDisposable<DeviceKeyEntity>(this))

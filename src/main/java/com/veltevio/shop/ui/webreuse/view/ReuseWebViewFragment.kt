@@ -212,7 +212,7 @@ class ReuseWebViewFragment : BaseWebFragment<FragmentWebviewReuseBinding, ReuseW
                     result.put("data", "")
                     callback.onResult(result)
                 }
-                context?.let { it1 -> NativeBridgeHandlers(it1, it) }
+                context?.let { ctx -> NativeBridgeHandlers(ctx, it) }
             }
     }
 
