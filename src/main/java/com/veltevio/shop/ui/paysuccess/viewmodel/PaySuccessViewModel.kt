@@ -52,7 +52,7 @@ class PaySuccessViewModel @Inject constructor(
                     SpUtil.displayProductTotalFeeAfterDiscount = it.displayProductTotalFeeAfterDiscount
                     SpUtil.productTotalFeeAfterDiscount = it.productTotalFeeAfterDiscount
                 } catch (e: Exception) {
-                    e.message?.let { message -> Logger.t("Storefront-"!!).e(message) }
+                    e.message?.let { message -> Logger.t("Storefront-").e(message) }
                 }
 
             }.doOnError {
