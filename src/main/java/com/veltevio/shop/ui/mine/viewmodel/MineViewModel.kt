@@ -86,7 +86,7 @@ class MineViewModel @Inject constructor(
         if (SpUtil.fireBaseToken != null && SpUtil.deviceKey != null && FlamingoApplication.firebaseUpdated != true) {
             mRepository!!.updateFirebaseToken(hashMap)
                 .doOnNext(Consumer { FlamingoApplication.firebaseUpdated = true })
-                .doOnError(Consumer<Throwable> { obj: Throwable -> obj.printStackTrace() })
+                .doOnError(Consumer<Throwable> { throwable: Throwable -> throwable.printStackTrace() })
                 .`as`(AutoDispose.autoDisposable(this))
                 .subscribe()
         }
@@ -102,7 +102,7 @@ class MineViewModel @Inject constructor(
                     orderCountEntity
                 )
             })
-            .doOnError(Consumer<Throwable> { obj: Throwable -> obj.printStackTrace() })
+            .doOnError(Consumer<Throwable> { throwable: Throwable -> throwable.printStackTrace() })
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe()
     }
