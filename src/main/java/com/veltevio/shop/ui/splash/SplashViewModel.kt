@@ -233,9 +233,9 @@ class SplashViewModel @Inject constructor(
         }.autoDispose(this).subscribe()
     }
 
-    private fun logPushToken(obj: Any?) {
+    private fun logPushToken(response: Any?) {
         FlamingoApplication.setTokenSend(true)
-        Logger.t("Flamingo-token").d(obj.toString())
+        Logger.t("Flamingo-token").d(response.toString())
     }
 
     /**
