@@ -6,7 +6,7 @@ import com.orhanobut.logger.Logger
  * Logs the whole throwable string, including its class name, under the ad-tracking tag.
  */
 internal object AdTrackErrorLogger : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
-        Logger.t("Acme-adTrack").d(it.toString())
+    override fun invoke(throwable: Throwable) {
+        Logger.t("Acme-adTrack").d(throwable.toString())
     }
 }

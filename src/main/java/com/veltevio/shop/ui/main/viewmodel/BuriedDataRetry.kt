@@ -7,8 +7,8 @@ import java.util.concurrent.TimeUnit
 
 // Resets the error count, clears sent data and polls again soon if data is still pending.
 internal class BuriedDataRetry(private val viewModel: MainViewModel) : (Observable<Any>) -> ObservableSource<*> {
-    override fun invoke(it: Observable<Any>): ObservableSource<*> {
-        return it.flatMap {
+    override fun invoke(completed: Observable<Any>): ObservableSource<*> {
+        return completed.flatMap {
             // A successful cycle resets apiErrorCount, so later errors are counted from zero.
             viewModel.apiErrorCount = 0
             if (ApiBuriedPointUtil.getBuriedData().size > 0) {

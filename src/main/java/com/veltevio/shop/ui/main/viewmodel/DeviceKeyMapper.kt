@@ -6,9 +6,9 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 
 internal object DeviceKeyMapper : (DeviceKeyEntity) -> ObservableSource<out String> {
-    override fun invoke(it: DeviceKeyEntity): ObservableSource<out String> {
+    override fun invoke(deviceKeyEntity: DeviceKeyEntity): ObservableSource<out String> {
         // Saves the key before emitting it, so code downstream can already read it from SpUtil.
-        SpUtil.deviceKey = it.deviceKey
-        return Observable.just(it.deviceKey!!)
+        SpUtil.deviceKey = deviceKeyEntity.deviceKey
+        return Observable.just(deviceKeyEntity.deviceKey!!)
     }
 }

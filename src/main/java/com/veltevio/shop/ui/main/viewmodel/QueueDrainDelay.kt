@@ -7,8 +7,8 @@ import java.util.concurrent.TimeUnit
 
 // Resets the retry count, clears sent data and polls again soon if data is still pending.
 internal class QueueDrainDelay(private val viewModel: MainViewModel) : (Observable<Any>) -> ObservableSource<*> {
-    override fun invoke(it: Observable<Any>): ObservableSource<*> {
-        return it.flatMap {
+    override fun invoke(completed: Observable<Any>): ObservableSource<*> {
+        return completed.flatMap {
             // Each successful cycle restores the full retry budget that RetryDelayFunction uses.
             viewModel.sessionRetryCount = 0
             if (BuriedPointUtil.getSavedData().isNotEmpty()) {

@@ -4,7 +4,7 @@ package com.veltevio.shop.ui.main.viewmodel
  * Only prints the stack trace; the error goes no further than this.
  */
 internal object StackTraceLogger : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
-        it.printStackTrace()
+    override fun invoke(throwable: Throwable) {
+        throwable.printStackTrace()
     }
 }

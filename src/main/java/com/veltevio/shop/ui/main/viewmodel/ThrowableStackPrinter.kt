@@ -1,7 +1,7 @@
 package com.veltevio.shop.ui.main.viewmodel
 
 internal object ThrowableStackPrinter : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
-        it.printStackTrace()
+    override fun invoke(throwable: Throwable) {
+        throwable.printStackTrace()
     }
 }

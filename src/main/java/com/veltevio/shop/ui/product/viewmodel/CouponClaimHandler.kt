@@ -16,9 +16,9 @@ import com.google.gson.Gson
  */
 internal class CouponClaimHandler(private val route: String?, private val action: String?, private val couponIds: String?) :
     (CouponCenterBean?) -> Unit {
-    override fun invoke(it: CouponCenterBean?) {
+    override fun invoke(couponCenterBean: CouponCenterBean?) {
         // A null bean is serialized by Gson as the text null and stored as is.
-        AppConfig.couponCenter = Gson().toJson(it)
+        AppConfig.couponCenter = Gson().toJson(couponCenterBean)
         GlobalConfigUtil.loadCartInfo()
         // Skipped when route is null. One RouteExecutor parses the route and a second one
         // navigates.

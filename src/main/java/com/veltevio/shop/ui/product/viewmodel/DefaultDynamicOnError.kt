@@ -9,5 +9,5 @@ internal object DefaultDynamicOnError : (Throwable) -> ProductDynamicEntity {
     /**
      * The error is dropped without logging, unlike the detail fallback.
      */
-    override fun invoke(it: Throwable) = ProductDynamicEntity()
+    override fun invoke(throwable: Throwable) = ProductDynamicEntity()
 }
