@@ -27,12 +27,12 @@ data class PopupEntity(
      * Overwrites this instance in place and returns it, not a copy. Fields not set here keep any
      * earlier values, so a fresh instance avoids stale title or route data.
      */
-    fun convert(it: AppAddedToCartCouponPopup): PopupEntity {
-        this.couponId = it.ids
-        this.image = it.image
-        this.height = it.height
-        this.width = it.width
-        this.displayCouponList = it.displayCouponList
+    fun convert(popup: AppAddedToCartCouponPopup): PopupEntity {
+        this.couponId = popup.ids
+        this.image = popup.image
+        this.height = popup.height
+        this.width = popup.width
+        this.displayCouponList = popup.displayCouponList
         this.popupType = "AddToCartCouponWindow"
         return this
     }
@@ -41,12 +41,12 @@ data class PopupEntity(
      * Same in-place overwrite; couponId takes adResourceId here, and popupType records which
      * source filled the entity.
      */
-    fun convert(it: ActivityEntity): PopupEntity {
-        this.couponId = it.adResourceId
-        this.image = it.image
-        this.height = it.height
-        this.width = it.width
-        this.displayCouponList = it.displayCouponList
+    fun convert(activityEntity: ActivityEntity): PopupEntity {
+        this.couponId = activityEntity.adResourceId
+        this.image = activityEntity.image
+        this.height = activityEntity.height
+        this.width = activityEntity.width
+        this.displayCouponList = activityEntity.displayCouponList
         this.popupType = "ReturnVisitorCouponWindow"
         return this
     }

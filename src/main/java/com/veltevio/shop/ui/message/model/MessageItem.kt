@@ -24,14 +24,14 @@ data class MessageItem(
                             * Null record fields replace earlier values, while type, typeCode,
                             * unReadCount, messageCategoryId and marginTop keep theirs.
                             */
-                           fun convert(it: Record): MessageItem {
-                               messageId = it.id  // 消息id
-                               messageTitle = it.title  //消息标题
-                               messageInfo = it.content //消息内容
-                               messageThumb = it.image //消息小图
-                               route = it.link //消息详情地址
-                               messageTime = it.createAt //消息发送时间
-                               status = it.status //消息读取状态
+                           fun convert(record: Record): MessageItem {
+                               messageId = record.id  // 消息id
+                               messageTitle = record.title  //消息标题
+                               messageInfo = record.content //消息内容
+                               messageThumb = record.image //消息小图
+                               route = record.link //消息详情地址
+                               messageTime = record.createAt //消息发送时间
+                               status = record.status //消息读取状态
                                return this
                            }
 }

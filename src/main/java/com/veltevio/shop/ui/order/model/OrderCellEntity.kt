@@ -15,37 +15,37 @@ data class OrderCellEntity(var count: Int? = null, var imgUrl: String? = null, v
 	 * Fills this instance in place and returns it for chaining; actions and margins keep their
 	 * current values.
 	 */
-	fun convert(it: OrderItem): OrderCellEntity {
+	fun convert(orderItem: OrderItem): OrderCellEntity {
 		// If a read throws, fields already assigned keep the new values and the rest keep the old
 		// ones.
 		try {
-			imgUrl = it.skuImage
-			skuTitle = it.variantTitle
-			skuName = it.productTitle
-			count = it.quantity
-			price = it.displayPrice
-			originPrice = it.displayMsrp
-			handle = it.handle
-			skuId = it.variantId
-			productId = it.productId
+			imgUrl = orderItem.skuImage
+			skuTitle = orderItem.variantTitle
+			skuName = orderItem.productTitle
+			count = orderItem.quantity
+			price = orderItem.displayPrice
+			originPrice = orderItem.displayMsrp
+			handle = orderItem.handle
+			skuId = orderItem.variantId
+			productId = orderItem.productId
 		}catch (e: Exception) {
 			e.printStackTrace()
 		}
 		return this@OrderCellEntity
 	}
 
-	fun convert(it: CartListBean): OrderCellEntity {
+	fun convert(cartItem: CartListBean): OrderCellEntity {
 		try {
-			imgUrl = it.mainImage
-			skuTitle = it.skuTitle
-			skuName = it.skuName
-			count = it.quantity
-			price = it.displayPrice
-			originPrice = it.displayMsrp
+			imgUrl = cartItem.mainImage
+			skuTitle = cartItem.skuTitle
+			skuName = cartItem.skuName
+			count = cartItem.quantity
+			price = cartItem.displayPrice
+			originPrice = cartItem.displayMsrp
 			// Cart rows supply the handle as productHandle.
-			handle = it.productHandle
-			skuId = it.skuId
-			productId = it.productId
+			handle = cartItem.productHandle
+			skuId = cartItem.skuId
+			productId = cartItem.productId
 		}catch (e: Exception) {
 			e.printStackTrace()
 		}

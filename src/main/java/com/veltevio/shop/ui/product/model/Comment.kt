@@ -37,17 +37,17 @@ data class Comment(
     /**
      * Fills this instance from the list entry and returns it.
      */
-    fun convert(it: CommentList): Comment {
+    fun convert(entry: CommentList): Comment {
         this.apply {
-            commentId = it.commentId?.toString()
-            content = it.content
-            createTime = it.createTime?.toInt()
-            createTimeStr = it.createTime?.run { DateUtils.formatDateTime(this.toLong()) }
-            star = it.star
-            userName = it.userName
+            commentId = entry.commentId?.toString()
+            content = entry.content
+            createTime = entry.createTime?.toInt()
+            createTimeStr = entry.createTime?.run { DateUtils.formatDateTime(this.toLong()) }
+            star = entry.star
+            userName = entry.userName
             // Keeps only the first and last characters, e.g. "Alice" gives "Ae"; a one-letter name
             // gives that letter, an empty name gives "".
-            avatarNameStr = it.userName?.run {
+            avatarNameStr = entry.userName?.run {
                 buildString {
                     val size = length
                     for (i in 0 until size) {
@@ -57,14 +57,14 @@ data class Comment(
                     }
                 }
             }
-            overallFit = it.overallFit
-            imageUrlList = it.cutPictures
-            skuTitle = it.specifications
+            overallFit = entry.overallFit
+            imageUrlList = entry.cutPictures
+            skuTitle = entry.specifications
             // Null specifications or fit parts are printed as "null".
-            bigPicSkuInfo  = "${it.specifications} ${it.overallFit?.name}: ${it.overallFit?.value}"
+            bigPicSkuInfo  = "${entry.specifications} ${entry.overallFit?.name}: ${entry.overallFit?.value}"
             // Mutates the source list in place: the overall fit is inserted at index 0, then odd
             // indexes get a ", " prefix, e.g. [Fit, Bust, Waist] becomes "Fit", ", Bust", "Waist".
-            circumferences = it.circumferences?.also { list ->
+            circumferences = entry.circumferences?.also { list ->
                 list.add(0, Circumference(overallFit?.name, overallFit?.value))
 
                 list.forEachIndexed { index, item ->

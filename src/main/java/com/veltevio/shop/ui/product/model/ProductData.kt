@@ -45,11 +45,11 @@ data class ProductData (
          * and fields not set below (colorMeta, sizeMeta, vendor, ratingValue, displayTitle,
          * shopifyOriginalId) keep the receiver's values.
          */
-        fun convert(it: ProductDetailBean) :ProductData{
+        fun convert(detailBean: ProductDetailBean) :ProductData{
             var percentFormat = NumberFormat.getPercentInstance()
             var discount = 0.0
-            val msrp = it.mainVariation?.msrp ?: 0.0
-            val price = it.mainVariation?.price ?: 0.0
+            val msrp = detailBean.mainVariation?.msrp ?: 0.0
+            val price = detailBean.mainVariation?.price ?: 0.0
             // Skipping the division when msrp is zero, including when there is no main variation,
             // avoids NaN or infinity; discount then stays 0 and shows as "-0%".
             if (msrp != 0.0) {
@@ -62,27 +62,27 @@ data class ProductData (
             // currencyCode falls back from the main variation to the stored locale currency, then
             // to "USD".
             return copy(
-                id = it.id ?: "",
-                banner = it.images,
-                handle = it.handle,
-                originPrice = it.mainVariation?.displayMsrp,
-                price = it.mainVariation?.displayPrice,
-                title = it.title,
-                options = it.options,
-                meta1 = it.meta1,
-                variations = it.variations,
-                mainVariation = it.mainVariation,
-                category = it.category,
-                currencyCode = it.mainVariation?.currencyCode ?: SpUtil.localeCurrency ?: "USD",
-                skuPrice = it.mainVariation?.price,
-                skuOriginPrice = it.mainVariation?.msrp,
-                skuName = it.mainVariation?.title,
-                sku = it.mainVariation?.sku,
-                coinsStr = it.coins?.let { c -> "$c " + ResUtil.getString(R.string.text_coins) },
+                id = detailBean.id ?: "",
+                banner = detailBean.images,
+                handle = detailBean.handle,
+                originPrice = detailBean.mainVariation?.displayMsrp,
+                price = detailBean.mainVariation?.displayPrice,
+                title = detailBean.title,
+                options = detailBean.options,
+                meta1 = detailBean.meta1,
+                variations = detailBean.variations,
+                mainVariation = detailBean.mainVariation,
+                category = detailBean.category,
+                currencyCode = detailBean.mainVariation?.currencyCode ?: SpUtil.localeCurrency ?: "USD",
+                skuPrice = detailBean.mainVariation?.price,
+                skuOriginPrice = detailBean.mainVariation?.msrp,
+                skuName = detailBean.mainVariation?.title,
+                sku = detailBean.mainVariation?.sku,
+                coinsStr = detailBean.coins?.let { c -> "$c " + ResUtil.getString(R.string.text_coins) },
                 discount = "-" + percentFormat.format(discount),
-                promotionTag = it.meta1?.feature?.promotionTag,
-                tags = it.tags,
-                imageConfigVO = it.imageConfigVO
+                promotionTag = detailBean.meta1?.feature?.promotionTag,
+                tags = detailBean.tags,
+                imageConfigVO = detailBean.imageConfigVO
 
             )
         }

@@ -36,30 +36,30 @@ data class ShowsCellEntity(
      * Overwrites this instance's fields in place and returns the same object. If an exception is
      * thrown, fields set before it keep their new values.
      */
-    fun convert(it: Note): ShowsCellEntity {
+    fun convert(note: Note): ShowsCellEntity {
         try {
-            content = it.content
+            content = note.content
             // The cropped image wins; headImage is used only when cutHeadImage is null.
-            headImage = it.cutHeadImage ?: it.headImage
-            id = it.id
-            mediaType = it.mediaType
-            star = it.star
-            isStar = it.isStar
-            user = it.user
-            skuTitle = it.skuTitle
+            headImage = note.cutHeadImage ?: note.headImage
+            id = note.id
+            mediaType = note.mediaType
+            star = note.star
+            isStar = note.isStar
+            user = note.user
+            skuTitle = note.skuTitle
             // Becomes an empty string, never null, when the user or avatar is missing.
-            avatar = it.user?.avatar ?: ""
-            width = it.width
-            height = it.height
+            avatar = note.user?.avatar ?: ""
+            width = note.width
+            height = note.height
             actions = ArrayMap<String, Any?>().apply {
                 //图集详情
                 put(
                     "path",
                     "/flamingo/girlsDetail"
                 )
-                put("noteId", it.id)
+                put("noteId", note.id)
                 // The detail action gets the uncropped headImage, not the cell's image.
-                put("imgUrl", it.headImage)
+                put("imgUrl", note.headImage)
             }
         } catch (e: Exception) {
             // An exception with a null message is swallowed without logging.

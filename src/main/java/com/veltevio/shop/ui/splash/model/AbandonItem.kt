@@ -14,9 +14,9 @@ data class AbandonItem(
      * Copies only image and price into this instance, leaving index and marginRight as they were,
      * and returns it for chaining.
      */
-    fun convert(it: CartListBean): AbandonItem {
-        skuImg = it.mainImage
-        displayPrice = it.displayPrice
+    fun convert(cartItem: CartListBean): AbandonItem {
+        skuImg = cartItem.mainImage
+        displayPrice = cartItem.displayPrice
         return this
     }
 }

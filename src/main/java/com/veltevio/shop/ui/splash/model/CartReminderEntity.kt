@@ -10,17 +10,17 @@ data class CartReminderEntity(
     var cartCount: Int? = null,
     var items: List<AbandonItem>? = null
 ) {
-    fun convert(it: CartBean): CartReminderEntity {
+    fun convert(cartBean: CartBean): CartReminderEntity {
         try {
             // Only saleable entries are shown; more than three are cut down to the first four
-            val list = if ((it.list?.filter { it?.saleable == true }?.size ?: 0) > 3) {
+            val list = if ((cartBean.list?.filter { it?.saleable == true }?.size ?: 0) > 3) {
                 // A count above three guarantees at least four entries, so subList(0, 4) stays in
                 // range.
-                it.list?.filter { it?.saleable == true }?.subList(0, 4)
+                cartBean.list?.filter { it?.saleable == true }?.subList(0, 4)
             } else {
-                it.list?.filter { it?.saleable == true }
+                cartBean.list?.filter { it?.saleable == true }
             }
-            cartCount = it.totalQuantity
+            cartCount = cartBean.totalQuantity
             val abandonItems = ArrayList<AbandonItem>()
             // The index is the position after trimming, so 0 to 3.
             list?.forEachIndexed { index, bean ->
