@@ -223,7 +223,7 @@ class NewViewModel @Inject constructor(val repository: ShopRepository) : BaseVie
     loadState.value = LoadState(refreshComplete = true)
   }
 
-  private fun acceptError(it: Throwable) {
+  private fun acceptError(throwable: Throwable) {
     loadState.value = LoadState(loadError = true)
   }
 

@@ -325,7 +325,7 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
     /**
      * 展示优惠券弹窗
      */
-    private fun showCommonPopup(it: PopupEntity?) {
+    private fun showCommonPopup(popupEntity: PopupEntity?) {
         try {
             // This runs on the view's lifecycle scope, so leaving the screen during the 3 s wait
             // cancels the dialog.
@@ -334,7 +334,7 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
                 commonCampaignDialog?.dismiss()
                 // Any dialog of the same kind is dismissed before it is replaced, so at most one
                 // of each is referenced and shown.
-                commonCampaignDialog = CommonCampaignDialog(requireActivity(), it).apply {
+                commonCampaignDialog = CommonCampaignDialog(requireActivity(), popupEntity).apply {
                     setListener(CommonCampaignCloseListener(this@OrderDetailFragment))
                     show()
                     logImpression()
@@ -350,12 +350,12 @@ class OrderDetailFragment : BaseFlamFragment<FragmentOrderDetailBinding, OrderDe
     /**
      * 展示固定背景优惠券弹窗
      */
-    private fun showFixedPopup(it: PopupEntity?) {
+    private fun showFixedPopup(popupEntity: PopupEntity?) {
         try {
             viewLifecycleOwner.lifecycleScope.launch {
                 delay(3000)
                 commonFixedBgDialog?.dismiss()
-                commonFixedBgDialog = CommonFixedBgDialog(requireActivity(), it).apply {
+                commonFixedBgDialog = CommonFixedBgDialog(requireActivity(), popupEntity).apply {
                     setListener(FixedBgCloseListener(this@OrderDetailFragment))
                     show()
                     logImpression()

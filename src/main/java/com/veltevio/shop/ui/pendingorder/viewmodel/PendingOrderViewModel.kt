@@ -224,35 +224,35 @@ class PendingOrderViewModel @Inject constructor(
         }
     }
 
-    private fun handleApiError(it: Throwable) {
+    private fun handleApiError(throwable: Throwable) {
         try {
-            if (it is ApiException) {
+            if (throwable is ApiException) {
                 // 401 opens login. 900101 and 300009 show the message and raise needsLogin. 900105
                 // returns to the order list and closes this screen.
-                when (it.result) {
+                when (throwable.result) {
                     401 -> {
                         ARouter.getInstance().build("/flamingo/login").navigation()
-                        ToastUtils.showCenterToast(it.message)
+                        ToastUtils.showCenterToast(throwable.message)
                     }
 
                     900101,
                     300009 -> {
-                        errorText.value = it.message
+                        errorText.value = throwable.message
                         needsLogin.value = true
                     }
 
                     900105 -> { // 订单已关闭
                         ARouter.getInstance().build("/flamingo/order").navigation()
-                        ToastUtils.showCenterToast(it.message)
+                        ToastUtils.showCenterToast(throwable.message)
                         orderClosed.value = true
                     }
 
                     else -> {
                         ToastUtils.showCenterToast(
-                            if (it.message?.contains("Unable to resolve host") == true) {
+                            if (throwable.message?.contains("Unable to resolve host") == true) {
                                 ResUtil.getString(R.string.no_network)
                             } else {
-                                it.message
+                                throwable.message
                             }
                         )
                     }
@@ -260,7 +260,7 @@ class PendingOrderViewModel @Inject constructor(
             }
             // Every error ends in loadError, but only an ApiException shows a toast or navigates.
             uiState.value = LoadState(loadError = true)
-            Logger.t("draft").d(it.message.toString())
+            Logger.t("draft").d(throwable.message.toString())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -355,9 +355,9 @@ class PendingOrderViewModel @Inject constructor(
         }
     }
 
-    private fun submitAddress(it: AddressCellEntity) {
+    private fun submitAddress(address: AddressCellEntity) {
         SubmitOrderRequest(
-            shippingAddress = it,
+            shippingAddress = address,
             email = orderDetail.value?.email,
         ).let {
             checkoutRepository.updateOrderShippingAddress(it, orderId)

@@ -861,10 +861,10 @@ class ProductPopViewModel @Inject constructor(
     /**
      * 构建尺码指南数据
      */
-    private fun buildSizeGuide(it: ProductDetailBean) {
+    private fun buildSizeGuide(detailBean: ProductDetailBean) {
         try {
             val cmList = ArrayList<SizeForView>()
-            it.sizeChartTemplate?.sizeCmInfo?.forEachIndexed { rowIndex, sizeList ->
+            detailBean.sizeChartTemplate?.sizeCmInfo?.forEachIndexed { rowIndex, sizeList ->
                 val forView = SizeForView()
                 cmList.add(forView)
 
@@ -882,7 +882,7 @@ class ProductPopViewModel @Inject constructor(
             }
 
             val inchList = ArrayList<SizeForView>()
-            it.sizeChartTemplate?.sizeInchInfo?.forEachIndexed { rowIndex, sizeList ->
+            detailBean.sizeChartTemplate?.sizeInchInfo?.forEachIndexed { rowIndex, sizeList ->
                 val forView = SizeForView()
                 inchList.add(forView)
 

@@ -26,9 +26,9 @@ class NewsTabViewModel @Inject constructor(val repository: ShopRepository) : Bas
     var page = 1
     var itemsLiveData = MutableLiveData<List<ShopProduct>?>()
 
-    private fun buildItems(it: EsCollection?) {
+    private fun buildItems(esCollection: EsCollection?) {
         var items: MutableList<ShopProduct> = mutableListOf()
-        it?.docs?.forEachIndexed { index, esCollectionDoc ->
+        esCollection?.docs?.forEachIndexed { index, esCollectionDoc ->
             val item = ShopProduct().fillFromDocs(esCollectionDoc)
             try {
                 // Assumes 20 items per page to give a position across all pages; page 2, index 3
@@ -73,9 +73,9 @@ class NewsTabViewModel @Inject constructor(val repository: ShopRepository) : Bas
         FirebaseEventUtil.logViewItemList("New", items, keyword)
 
         // A null response or a missing hasNextPage counts as no more pages.
-        loadState.value = LoadState(true, it?.props?.hasNextPage != true, false, true)
+        loadState.value = LoadState(true, esCollection?.props?.hasNextPage != true, false, true)
         // Sent with the next request; a null response clears it.
-        extraCursor = it?.extraCursor
+        extraCursor = esCollection?.extraCursor
     }
 
     fun loadCollection() {
