@@ -51,7 +51,6 @@ import com.veltevio.shop.ui.product.bannervideo.BannerVideoFragment
 import com.veltevio.shop.ui.product.model.Comment
 import com.veltevio.shop.ui.product.viewmodel.ProductDetailsViewModel
 import com.veltevio.shop.ui.productcomment.view.CommentAdapter
-import com.veltevio.shop.ui.shop.model.ShopProduct
 import com.veltevio.shop.ui.video.view.VideoActivity
 import com.veltevio.shop.util.DrawableStyleUtils
 import com.veltevio.shop.util.OnStateChangeListener
@@ -1365,7 +1364,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                     // Adapter position 0 holds the header views, so feed item n sits at adapter
                     // position n + 1. The item decoration's header count of 1 depends on the same
                     // layout.
-                    val item = feedAdapter?.data?.get(position - 1) as ShopProduct?
+                    val item = feedAdapter?.data?.get(position - 1)
                     if (visible) {
                         val lastPercent = item?.position ?: 0
                         // The impression fires once, when the stored percent crosses from below 60
@@ -1375,7 +1374,7 @@ class ProductDetailsFragment : BaseProductFragment<FragmentProductDetailsBinding
                             BuriedPointUtil.trackProductImpression("Product:YouMayAlsoLike", item)
                         }
                     }
-                    (feedAdapter?.data?.get(position - 1) as ShopProduct?)?.position = percent
+                    feedAdapter?.data?.get(position - 1)?.position = percent
                 }
             })
         } catch (e: Exception) {
