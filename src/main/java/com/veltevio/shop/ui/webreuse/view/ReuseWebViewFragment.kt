@@ -483,7 +483,7 @@ class ReuseWebViewFragment : BaseWebFragment<FragmentWebviewReuseBinding, ReuseW
                     return
                 }
                 // The web view's container is a LinearLayout: the video takes the web view's place, full size.
-                view.layoutParams = ViewGroup.LayoutParams(-1, -1)
+                view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 val parent = this@ReuseWebViewFragment.webView?.getParent() as ViewGroup
                 this@ReuseWebViewFragment.webView?.visibility = View.GONE
                 parent.addView(view)
