@@ -16,8 +16,8 @@ class VideoViewModel @Inject constructor
     (val repository: ProductRepository) : BaseViewModel() {
     var screenName: String? = null
     var screenHandle: String? = null
-    // Both fields stay null if the bundle or key is missing. They become the event's sourceType
-    // and sourceContent.
+    // Both fields stay null if the bundle or key is missing. They become the event's screenName
+    // and screenEntrance.
     override fun initData(bundle: Bundle?) {
         super.initData(bundle)
         screenName = bundle?.getString("screenName")
