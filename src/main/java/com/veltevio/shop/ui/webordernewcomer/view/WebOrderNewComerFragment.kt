@@ -94,7 +94,7 @@ class WebOrderNewComerFragment :
     }
 
     override fun initObserve() {
-        // Completes the claim after login: btnClaim sends a guest to the login page with source
+        // Completes the claim after login: titleText sends a guest to the login page with source
         // "webOrderNewComer", and this event then requests the gifts.
         LiveEventBus
             .get("web_order_new_comer_login_success", Unit::class.java)
