@@ -224,10 +224,10 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
                 "PendingOrderDetail",
                 "click_address_section", ""
             )
-            val value = viewModel?.shippingAddress
+            val shippingAddress = viewModel?.shippingAddress
             ARouter.getInstance().build("/flamingo/editAddress")
                 .withBoolean("isUpdatePendingOrderAddress", true)
-                .withSerializable("addressData", value).navigation()
+                .withSerializable("addressData", shippingAddress).navigation()
         }, 1000L)
 
         binding.btnCancelOrder.setOnClickThrottled({
@@ -532,8 +532,8 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
                 it.canSubmitPayment = true
                 return
             }
-            val value = it.orderDetail.value
-            if (value == null) {
+            val orderDetail = it.orderDetail.value
+            if (orderDetail == null) {
                 // 订单详情未加载完成，提示用户稍后重试
                 ToastUtils.showCenterToast("Please try again in a few seconds")
                 // The submit flag is restored here so the user can retry once the order detail has
@@ -549,7 +549,7 @@ class PendingOrderFragment : BaseFlamFragment<FragmentPendingOrderBinding, Pendi
             SpUtil.paypalOrderId = it.orderId
 
             val payPalCheckoutRequest: PayPalCheckoutRequest? =
-                PayPalRequestFactory.createOrderRequest(value, false)
+                PayPalRequestFactory.createOrderRequest(orderDetail, false)
             payPalCheckoutRequest?.let { request ->
                 payPalClient?.tokenizePayPalAccount(
                     context as FragmentActivity,
