@@ -650,21 +650,21 @@ class ProductPopViewModel @Inject constructor(
     /**
      * 绑定商品数据
      */
-    private fun bindProduct(it: ProductDetailBean, refreshView: Boolean = false) {
+    private fun bindProduct(detailBean: ProductDetailBean, refreshView: Boolean = false) {
         try {
             // 更新配置
-            bannerUrl = it.imageConfigVO?.imageFunctionMap?.banner ?: ""
-            colorSwatchConfig = it.imageConfigVO?.imageFunctionMap?.colorSwatch ?: ""
+            bannerUrl = detailBean.imageConfigVO?.imageFunctionMap?.banner ?: ""
+            colorSwatchConfig = detailBean.imageConfigVO?.imageFunctionMap?.colorSwatch ?: ""
 
-            productHandle = it.handle
+            productHandle = detailBean.handle
 
             selectedVariationId = null
 
             // 构建商品显示数据
             if (refreshView) {
-                updateBannerImages(it)
+                updateBannerImages(detailBean)
             }
-            val displayProduct = ProductData().convert(it)
+            val displayProduct = ProductData().convert(detailBean)
             productData.value = displayProduct
 
             price.value = displayProduct.price
@@ -687,7 +687,7 @@ class ProductPopViewModel @Inject constructor(
 
             // This writes the rebuilt tables into sizeChartBean's template, not into the given
             // bean, and does nothing when no chart is cached.
-            buildSizeGuide(it)
+            buildSizeGuide(detailBean)
 
             if (refreshView) {
                 // 设置促销横幅
@@ -695,18 +695,18 @@ class ProductPopViewModel @Inject constructor(
             }
 
             try {
-                if (it.availableForSale != true) {
+                if (detailBean.availableForSale != true) {
                     colorAvailable.value = false
                     sizeAvailable.value = false
                 }
 
                 // 获取颜色和尺码选项
-                val colorOptions = it.options?.get(0)?.values
+                val colorOptions = detailBean.options?.get(0)?.values
                 val sizeOptions =
                     if (sizeChartBean != null && sizeChartBean?.sizeChartDisplayList != null) {
                         sizeChartBean?.sizeChartDisplayList?.map { op -> op.size }
                     } else {
-                        it.options?.get(1)?.values
+                        detailBean.options?.get(1)?.values
                     }
 
                 // 获取库存信息
@@ -716,22 +716,22 @@ class ProductPopViewModel @Inject constructor(
 
                 // 构建颜色SKU元数据
                 displayProduct.colorMeta = buildSkuMetas(
-                    it,
+                    detailBean,
                     colorOptions,
                     selectedColor,
                     sizeChartBean,
                     colorSwatchConfig,
-                    it.variations
+                    detailBean.variations
                 )
 
                 // 构建尺码SKU元数据
                 displayProduct.sizeMeta = buildSkuMetas(
-                    it,
+                    detailBean,
                     sizeOptions,
                     selectedSize,
                     sizeChartBean,
                     colorSwatchConfig,
-                    it.variations,
+                    detailBean.variations,
                     false
                 )
 
@@ -797,12 +797,12 @@ class ProductPopViewModel @Inject constructor(
             sizeSkuList.value = displayProduct.sizeMeta?.filter { it.isShow == true }
 
             // 更新变体和按钮状态
-            it.variations?.let { productVariations -> variations.addAll(productVariations) }
+            detailBean.variations?.let { productVariations -> variations.addAll(productVariations) }
 
             // Enabled only when the product is for sale and at least one color and one size are
             // shown.
             addToCartEnabled.value =
-                it.availableForSale == true && colorAvailable.value == true && sizeAvailable.value == true
+                detailBean.availableForSale == true && colorAvailable.value == true && sizeAvailable.value == true
             addToCartText.value = if (addToCartEnabled.value == true) {
                 actionLabel
             } else {
