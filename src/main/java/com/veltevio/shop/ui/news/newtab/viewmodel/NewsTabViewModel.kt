@@ -39,9 +39,9 @@ class NewsTabViewModel @Inject constructor(val repository: ShopRepository) : Bas
 
                 // Splits the screen height, less a dp margin, into 2 rows when shopEnabled is true
                 // and 3 otherwise.
-                val height = (ScreenUtils.screenHeight() - ScreenUtils.dpToPx(FlamingoApplication.Companion.instance, if(shopEnabled == true)  35f else  30f)) / if((shopEnabled == true)) 2  else 3
+                val height = (ScreenUtils.screenHeight() - ScreenUtils.dpToPx(FlamingoApplication.instance, if(shopEnabled == true)  35f else  30f)) / if((shopEnabled == true)) 2  else 3
 
-                item.sortIndex = ScreenUtils.pxToDp(FlamingoApplication.Companion.instance, height)
+                item.sortIndex = ScreenUtils.pxToDp(FlamingoApplication.instance, height)
 
                 item.extraParams?.let {
                     firstChannel?.let { channel ->
