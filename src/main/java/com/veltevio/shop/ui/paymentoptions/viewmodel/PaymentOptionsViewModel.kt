@@ -40,7 +40,7 @@ class PaymentOptionsViewModel @Inject constructor(
                         // Masked for display, e.g. last four "1234" gives "**** **** **** 1234".
                         card?.cardNo = "**** **** **** ${card?.cardLast4No}"
                         // Cards whose conversion returns null are left out.
-                        card?.let { it1 -> tempList.add(it1) }
+                        card?.let { convertedCard -> tempList.add(convertedCard) }
                     }
                 }
                 cardList.value = tempList
