@@ -85,7 +85,7 @@ class CollectionFeedAdapter(layoutResId: Int) : BaseQuickAdapter<ShopProduct, Ba
         val tvHours = helper.getView<TextView>(R.id.tv_hours)
         val tvMinutes = helper.getView<TextView>(R.id.tv_minutes)
 
-        // A timer left on this group view by an earlier row is handed k() before a new one
+        // A timer left on this group view by an earlier row is stopped before a new one
         // replaces it in the map.
         countdowns[countdownGroup.hashCode()]?.stop()
 
@@ -130,7 +130,7 @@ class CollectionFeedAdapter(layoutResId: Int) : BaseQuickAdapter<ShopProduct, Ba
     }
 
     /**
-     * Ticks every 1000 ms; e() hides the countdown group.
+     * Ticks every 1000 ms; onFinish() hides the countdown group.
      */
     class CountdownTimer(
         // 开始到结束的毫秒数
