@@ -315,21 +315,21 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
             observeNonNull(piggyTask) {
                 try {
                     mBinding?.piggyTaskView?.piggyTask?.postValue(it)
-                    val state = mViewModel?.pigTaskId
+                    val taskId = mViewModel?.pigTaskId
                     // The task view is visible only when both the task data and pageState are
                     // non-null.
-                    mBinding?.piggyTaskView?.visibility = if (it != null && state != null) View.VISIBLE else View.GONE
+                    mBinding?.piggyTaskView?.visibility = if (it != null && taskId != null) View.VISIBLE else View.GONE
                     // The task branches run only when pageState is null or not 1. finishFlag has
                     // three cases: true, false, and null.
-                    if (state == null || state != 1) {
+                    if (taskId == null || taskId != 1) {
                         when (it?.finishFlag) {
                             true -> {
                                 mBinding?.imageSix?.visibility = View.GONE
                                 mBinding?.piggyTaskView?.showTaskFinished(it)
                             }
                             false -> { // 未完成任务
-                                if (state != null) {
-                                    BuriedPointUtil.trackChannel("PGB", "start_task", state.toString())
+                                if (taskId != null) {
+                                    BuriedPointUtil.trackChannel("PGB", "start_task", taskId.toString())
                                 }
                                 loadFloatingImage()
                                 mBinding?.piggyTaskView?.resetViews()
