@@ -180,8 +180,8 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
                 }
             })
 
-            // The countdown-finished listener is attached only when pageState is non-null at init.
-            // When it fires, it calls setPageState(false).
+            // The countdown-finished listener is attached only when pigTaskId is non-null at init.
+            // When it fires, it calls finishPiggyTask(false).
             if (mViewModel?.pigTaskId != null) {
                 piggyTaskView.setClickListener(object : PiggyTaskView.ClickListener {
                     override fun onCountDownFinished() {
@@ -316,10 +316,10 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
                 try {
                     mBinding?.piggyTaskView?.piggyTask?.postValue(it)
                     val taskId = mViewModel?.pigTaskId
-                    // The task view is visible only when both the task data and pageState are
+                    // The task view is visible only when both the task data and pigTaskId are
                     // non-null.
                     mBinding?.piggyTaskView?.visibility = if (it != null && taskId != null) View.VISIBLE else View.GONE
-                    // The task branches run only when pageState is null or not 1. finishFlag has
+                    // The task branches run only when pigTaskId is null or not 1. finishFlag has
                     // three cases: true, false, and null.
                     if (taskId == null || taskId != 1) {
                         when (it?.finishFlag) {
@@ -381,8 +381,8 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
         super.onResume()
         try {
             resumeTime = System.nanoTime()
-            // This mirrors onPause: the countdown is touched only for a non-null pageState other
-            // than 1, and only when hasCountdown is not true.
+            // This mirrors onPause: the countdown is touched only for a non-null pigTaskId other
+            // than 1, and only when finishFlag is not true.
             if (mViewModel?.pigTaskId != null) {
                 if (mViewModel?.pigTaskId != 1) {
                     if (mViewModel?.finishFlag != true) {
@@ -417,7 +417,7 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
             // measured from resumeTime, set in onResume, and converted to milliseconds.
             BuriedPointUtil.trackEventWithDuration("Collection", "view_time", mViewModel?.checkPendingPopup, TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - resumeTime))
             if (mViewModel?.pigTaskId != null) {
-                // When pageState is 1 this returns only after the duration is tracked, so the
+                // When pigTaskId is 1 this returns only after the duration is tracked, so the
                 // countdown is left running.
                 if (mViewModel?.pigTaskId == 1) return
                 if (mViewModel?.finishFlag != true) {
@@ -450,7 +450,7 @@ class CollectionFragment : BaseFlamFragment<FragmentCollectionBinding, Collectio
     }
 
     private fun showSortPopup(it: View?) {
-        // The sort popup is built once and reused. Its options are set again from sortOptions on
+        // The sort popup is built once and reused. Its options are set again from sortConditions on
         // every open.
         if (sortPopup == null) {
             sortPopup = XPopup.Builder(context)
