@@ -363,7 +363,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
             ViewClickUtil.setOnClick(b.txtPrivacyPolicy, PrivacyPolicyClickListener(), null)
             ViewClickUtil.setOnClick(b.txtTermService, TermsServiceClickListener(), null)
 
-            // A tap only loads provinces. The popup opens from the provinceList observer once a
+            // A tap only loads provinces. The popup opens from the provinces observer once a
             // non-empty list arrives.
             ViewClickUtil.setOnClick(b.tvProvince, object : ViewClickListener {
                 override fun accept(view: View?) {

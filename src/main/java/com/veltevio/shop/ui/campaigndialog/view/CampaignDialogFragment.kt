@@ -53,8 +53,8 @@ class CampaignDialogFragment : BaseFlamFragment<FragmentCampaignDialogBinding, C
                     when (resId) {
                         "newUserWindows" -> {
                             BuriedPointUtil.trackEvent("NewcomerCouponWindow", "click_window", "")
-                            // The window stays open here and closes only once claimSuccess emits
-                            // and closeWindow runs.
+                            // The window stays open here and closes only once getCouponSuccess
+                            // emits and closeWindow runs.
                             viewModel?.claimCoupons()
                         }
                         "oldUserWindows" -> {

@@ -200,7 +200,7 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
             R.id.text_price_info -> {
                 if (cartCell?.saleable == true) {
                     // Set to null after being recorded above. The replace-sku event at the end of
-                    // observeViewModel then passes a null position to updateCartItem.
+                    // initObserve then passes a null position to updateCartItem.
                     selectedPosition = null
                     TrackBuriedUtil.trackEvent("Cart", "click_change_sku", "")
                     skuColor = cartCell.skuColor

@@ -70,7 +70,7 @@ class ClaimCouponViewModel @Inject constructor(
         try {
             // 查看领取状态
             if (couponTaken.value == true) return
-            // couponIds is comma-separated: "12,34" becomes two items, each marked isNew.
+            // couponIds is comma-separated: "12,34" becomes two items, each marked highlightFlag.
             val splitTmp = couponIds?.split(",") ?: return
             if (splitTmp.isEmpty()) return
             val listItem = ArrayList<CouponParamItem>()

@@ -73,7 +73,7 @@ class ErrorPageViewModel @Inject constructor(
                 AndroidSchedulers.mainThread().scheduleDirect {
                     items.value = ArrayList(productList)
                 }
-                // loadMore is true when hasNextPage is false or missing.
+                // noMoreData is true when hasNextPage is false or missing.
                 loadState.value = LoadState(isLoadMoreComplete = true, noMoreData = !(collection?.props?.hasNextPage ?: false), refreshComplete = true)
 
                 //下一页光标

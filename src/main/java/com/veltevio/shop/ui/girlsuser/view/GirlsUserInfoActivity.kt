@@ -26,7 +26,7 @@ class GirlsUserInfoActivity : BaseActivity(){
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only code 1010 is handled, and resultCode is ignored. The refresh runs only when the
-        // returned intent has isLogin true and frameLayout holds a GirlsUserInfoFragment. A null
+        // returned intent has isLogin true and R.id.container holds a GirlsUserInfoFragment. A null
         // intent, a missing extra or another fragment does nothing.
         when (requestCode) {
             1010 -> {
