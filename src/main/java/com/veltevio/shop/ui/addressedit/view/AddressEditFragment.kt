@@ -6,6 +6,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.fragment.app.activityViewModels
@@ -479,9 +480,8 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
                 }
             })
 
-            // 6 is the "done" IME action
             b.zipEdit.setOnEditorActionListener { _, actionId, _ ->
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     val trimmed = b.zipEdit.text?.trim()
                     if ((trimmed?.length ?: 0) > 1) {
                         // US is excluded here because typing already triggers its lookup.
@@ -501,7 +501,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
             // The postal field's done action queries for any country once more than one character
             // is entered.
             b.nameEdit.setOnEditorActionListener { _, actionId, _ ->
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     val trimmed = b.nameEdit.text?.trim()
                     if ((trimmed?.length ?: 0) > 1) {
                         val mobile = b.nameEdit.text?.trim()?.toString()
