@@ -579,7 +579,7 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
                 flyToCart()
             }
             observeNonNull(vm.freeShippingText) { text ->
-                binding?.titleText?.text = HtmlCompat.fromHtml(text, 0)
+                binding?.titleText?.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
             observeNonNull(vm.freeShippingReached, freeShippingReachedObserver)
 
