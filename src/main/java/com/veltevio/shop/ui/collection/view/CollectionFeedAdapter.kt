@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
+import androidx.recyclerview.widget.RecyclerView
 import cn.iwgang.countdownview.CustomCountDownTimer
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -100,8 +101,8 @@ class CollectionFeedAdapter(layoutResId: Int) : BaseQuickAdapter<ShopProduct, Ba
     // 取消倒计时
     private fun cancelCountdown(helper: BaseViewHolder) {
         try {
-            // -1 means the holder has no adapter position, so nothing can be matched.
-            if (helper.adapterPosition != -1) {
+            // NO_POSITION means the holder has no adapter position, so nothing can be matched.
+            if (helper.adapterPosition != RecyclerView.NO_POSITION) {
                 // Only the row recorded in countdownPosition owns a timer; other rows return
                 // untouched.
                 if (helper.adapterPosition == countdownPosition) {
