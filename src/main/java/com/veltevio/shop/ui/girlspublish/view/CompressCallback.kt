@@ -1,6 +1,5 @@
 package com.veltevio.shop.ui.girlspublish.view
 
-import com.veltevio.shop.ui.girlspublish.viewmodel.GirlsPublishViewModel
 import com.veltevio.shop.util.ToastUtils
 import java.io.File
 import top.zibin.luban.OnCompressListener
@@ -14,13 +13,12 @@ class CompressCallback constructor(private val fragment: GirlsPublishFragment) :
     }
 
     /**
-     * Loading is shown before the upload call. The cast is nullable, so any other view model type
-     * skips the upload.
+     * Loading is shown before the upload call. A null view model skips the upload.
      */
     override fun onSuccess(file: File) {
         fragment.showLoading()
         // viewModel  上传
-        (fragment.viewModel as GirlsPublishViewModel?)?.uploadImage(file)
+        fragment.viewModel?.uploadImage(file)
     }
 
     override fun onError(e: Throwable) {
