@@ -37,7 +37,6 @@ import com.veltevio.shop.databinding.FragmentGirlsDetailBinding
 import com.veltevio.shop.databinding.ItemGirlsTopBannerBinding
 import com.veltevio.shop.ui.girls.view.SelectReportOrBlockDialog
 import com.veltevio.shop.ui.girlsdetail.viewmodel.GirlsDetailViewModel
-import com.veltevio.shop.ui.productshows.model.ShowsCellEntity
 import com.veltevio.shop.ui.productshows.view.GirlsShowAdapter
 import com.veltevio.shop.widget.AppRateDialog
 import com.veltevio.utilsmanager.utils.DialogHelper
@@ -233,7 +232,7 @@ class GirlsDetailFragment : BaseFlamFragment<FragmentGirlsDetailBinding, GirlsDe
             if (view.id == R.id.btn_more) {
                 try {
                     val girlsShowsCellEntity =
-                        showAdapter?.getItem(i) as ShowsCellEntity?
+                        showAdapter?.getItem(i)
                     contentId = girlsShowsCellEntity?.id
                     // The position and contentId are stored as a pair; the "note_item" event
                     // removes this position only when its id matches contentId.
