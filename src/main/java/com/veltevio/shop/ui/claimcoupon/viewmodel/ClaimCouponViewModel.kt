@@ -71,10 +71,10 @@ class ClaimCouponViewModel @Inject constructor(
             // 查看领取状态
             if (couponTaken.value == true) return
             // couponIds is comma-separated: "12,34" becomes two items, each marked highlightFlag.
-            val splitTmp = couponIds?.split(",") ?: return
-            if (splitTmp.isEmpty()) return
+            val ids = couponIds?.split(",") ?: return
+            if (ids.isEmpty()) return
             val listItem = ArrayList<CouponParamItem>()
-            for (currentId in splitTmp) {
+            for (currentId in ids) {
                 listItem.add(CouponParamItem(currentId, highlightFlag = true))
             }
             val param = CouponParams().apply {
