@@ -279,18 +279,18 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
 
     private fun validateZipCode(zipCode: String) {
         val value = viewModel()?.countryCode
-        val mobile = binding()?.nameEdit?.text?.trim().toString()
-        val phoneNumber = binding()?.zipEdit?.text?.trim().toString()
+        val postalCode = binding()?.nameEdit?.text?.trim().toString()
+        val zipText = binding()?.zipEdit?.text?.trim().toString()
         // This length test reads nameEdit, not the zipCode argument, so the tagLayout hint is
         // cleared whenever that field is not a 7-character Canadian code, whatever the country.
-        if (mobile.length != 7 || !Validation.isCaPostalCode(zipCode) || mobile.isEmpty()) {
+        if (postalCode.length != 7 || !Validation.isCaPostalCode(zipCode) || postalCode.isEmpty()) {
             binding()?.tagLayout?.hint = ""
         }
         // Rules per country code: CA needs 7 characters that pass isCaPostalCode, GB accepts 6 to
         // 8 characters, US defers to isUsZipCode, and anything else needs exactly 5. For example
         // "75001" passes the default rule and "750011" fails it.
         val valid = when (value) {
-            "CA" -> mobile.length == 7 && Validation.isCaPostalCode(zipCode)
+            "CA" -> postalCode.length == 7 && Validation.isCaPostalCode(zipCode)
             "GB" -> {
                 val length = zipCode.length
                 6 <= length && length < 9
@@ -305,7 +305,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
         }
         // The zipInputLayout hint is cleared only when zipEdit holds text, so an empty field keeps
         // its prompt.
-        if (phoneNumber.isEmpty()) {
+        if (zipText.isEmpty()) {
             return
         }
         binding()?.zipInputLayout?.hint = ""
@@ -486,9 +486,9 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
                     if ((trimmed?.length ?: 0) > 1) {
                         // US is excluded here because typing already triggers its lookup.
                         if (fragment.viewModel()?.countryCode != "US") {
-                            val mobile = b.zipEdit.text?.trim()?.toString()
-                            if (mobile != null) {
-                                fragment.viewModel()?.loadZipcodeCity(mobile)
+                            val zipCode = b.zipEdit.text?.trim()?.toString()
+                            if (zipCode != null) {
+                                fragment.viewModel()?.loadZipcodeCity(zipCode)
                             }
                         }
                     }
@@ -504,9 +504,9 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     val trimmed = b.nameEdit.text?.trim()
                     if ((trimmed?.length ?: 0) > 1) {
-                        val mobile = b.nameEdit.text?.trim()?.toString()
-                        if (mobile != null) {
-                            fragment.viewModel()?.loadZipcodeCity(mobile)
+                        val zipCode = b.nameEdit.text?.trim()?.toString()
+                        if (zipCode != null) {
+                            fragment.viewModel()?.loadZipcodeCity(zipCode)
                         }
                     }
                 }
