@@ -45,8 +45,8 @@ class CategorySortView @JvmOverloads @SuppressLint("SimpleDateFormat") construct
             source.value?.get(index)?.let {
                 // Fires only when sort is non-null, and also when the tap has just deselected the
                 // item.
-                it.sort?.let { it1 ->
-                    onItemClickListener?.onSortSelected(it1, it.name)
+                it.sort?.let { sort ->
+                    onItemClickListener?.onSortSelected(sort, it.name)
                 }
             }
         }

@@ -342,7 +342,7 @@ class EventCampaignViewModel @Inject constructor(mRepository: PromoRepository, r
                 try {
                     delayPiggyTask()
                 } catch (e: Exception) {
-                    e.message?.let { it1 -> Logger.t("Acme-Event").d(it1) }
+                    e.message?.let { message -> Logger.t("Acme-Event").d(message) }
                 }
             }
             .doOnError {
