@@ -395,11 +395,11 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
                     }
 
                     val cityStr = b.phoneEdit.text?.trim().toString()
-                    val value3 = viewModel()?.countryNameLiveData?.value
+                    val countryName = viewModel()?.countryNameLiveData?.value
                     val zipCode: String
                     // Canada keeps its postal code in nameEdit, not zipEdit. updateZipValidity
                     // selects the field the same way.
-                    if (value3 == "Canada") {
+                    if (countryName == "Canada") {
                         zipCode = b.nameEdit.text?.trim().toString()
                     } else {
                         zipCode = b.zipEdit.text?.trim().toString()
@@ -408,7 +408,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
                     val address = b.addressEdit.text?.trim().toString()
                     val street1 = b.streetEdit.text?.trim().toString()
                     val countryStr = b.countryText.text.toString()
-                    val icCard = b.mobileEdit.text?.trim().toString()
+                    val telNumber = b.mobileEdit.text?.trim().toString()
 
                     // Every validator runs before the flags are checked, so each error state is
                     // refreshed in one tap instead of stopping at the first failure.
@@ -434,7 +434,7 @@ class AddressEditFragment : BaseFlamFragment<FragmentAddressEditBinding, Address
                             viewModel()?.provinceValid?.value == true
                         if (valid) {
                             viewModel()?.saveAddress(
-                                firstname, lastname, address, street1, icCard, countryStr,
+                                firstname, lastname, address, street1, telNumber, countryStr,
                                 province, cityStr, zipCode, "", ""
                             )
                         }
