@@ -31,8 +31,8 @@ data class TabTitleBean(
         this.id = it.id
         limitPurchaseQty = it.limitPurchaseQty
         try {
-            var beginStr: String? = null
-            var endStr: String? = null
+            var timeText: String? = null
+            var dayText: String? = null
             var beginDate: Date? = null
 
             if (it.startTime != null) {
@@ -41,24 +41,24 @@ data class TabTitleBean(
 
             // Both formats use the device's default time zone. saleTime gets HH:mm (e.g. 14:30)
             // and saleDay gets MM/dd, both taken from startTime.
-            val sdf1: DateFormat = SimpleDateFormat("HH:mm")
-            val sdf2: DateFormat = SimpleDateFormat("MM/dd")
+            val timeFormat: DateFormat = SimpleDateFormat("HH:mm")
+            val dayFormat: DateFormat = SimpleDateFormat("MM/dd")
 
             if (beginDate != null) {
-                beginStr = sdf1.format(beginDate)
+                timeText = timeFormat.format(beginDate)
             }
 
             if (beginDate != null) {
-                endStr = sdf2.format(beginDate)
+                dayText = dayFormat.format(beginDate)
             }
 
-            this.saleTime = beginStr
-            this.saleDay = endStr
+            this.saleTime = timeText
+            this.saleDay = dayText
             this.startTime = it.startTime
             this.endTime = it.endTime
             this.name = it.name
             this.status = it.status
-            val msg = "具体时间：$beginStr \n$endStr"
+            val msg = "具体时间：$timeText \n$dayText"
             println(msg)
         } catch (e: Exception) {
             e.printStackTrace()
