@@ -15,10 +15,9 @@ internal class RefreshCouponCenterAction(
         try {
             // The coupon center is stored even when needCallback is false or null.
             SpUtil.couponCenter = Gson().toJson(bean)
-            val couponCenterBean = bean
             if (needCallback == true) {
                 // A null couponList sets couponCells to null rather than to an empty list.
-                viewModel.couponCells.value = couponCenterBean.couponList?.map {
+                viewModel.couponCells.value = bean.couponList?.map {
                     CouponCellBean().convert(it, false).apply {
                         showBestCouponTag = couponId == viewModel.cartBean.value?.couponId
                         scopeTypeStr = it.displayScope
