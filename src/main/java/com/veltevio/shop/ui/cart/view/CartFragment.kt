@@ -176,14 +176,13 @@ class CartFragment : BaseFlamFragment<FragmentCartBinding, CartViewModel>(),
                     val skuId = cartCell.skuId
                     val quantity = cartCell.skuQuantity?.minus(1)
                     val itemId = cartCell.itemId
-                    val qty = quantity
                     // Going from 1 to 0 asks for confirmation through the delete popup instead of
-                    // syncing at once. A null skuQuantity gives a null qty, which is synced as is.
-                    if (qty == 0) {
-                        showDeleteItemPopup(skuId, qty, itemId, position)
+                    // syncing at once. A null skuQuantity gives a null quantity, synced as is.
+                    if (quantity == 0) {
+                        showDeleteItemPopup(skuId, quantity, itemId, position)
                     } else {
                         showLoading()
-                        viewModel?.syncCartData2(skuId, qty, itemId, position)
+                        viewModel?.syncCartData2(skuId, quantity, itemId, position)
                     }
                 }
             }
