@@ -160,7 +160,7 @@ private fun percentOfDisplay(
     val metrics = DisplayMetrics()
 
     // Real display size: the activity's display on API 30+, the window manager's default display below
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         activity?.display?.getRealMetrics(metrics)
     } else {
         @Suppress("DEPRECATION")
