@@ -9,9 +9,9 @@ public final class FrameLayoutUtil {
     /**
      * The width and height may be pixel sizes or the MATCH_PARENT or WRAP_CONTENT constants.
      */
-    public static void configureLayout(FrameLayout state, int id, int width, int height) {
-        state.setId(id);
+    public static void configureLayout(FrameLayout frameLayout, int id, int width, int height) {
+        frameLayout.setId(id);
         // These are ConstraintLayout params, so they suit a ConstraintLayout parent.
-        state.setLayoutParams(new ConstraintLayout.LayoutParams(width,height));
+        frameLayout.setLayoutParams(new ConstraintLayout.LayoutParams(width,height));
     }
 }
