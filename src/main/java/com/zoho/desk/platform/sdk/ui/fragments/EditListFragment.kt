@@ -153,7 +153,7 @@ class EditListFragment : ZPlatformScreenFragment() {
         )
 
         listRenderer = EditListDataRenderer(
-            parent = listWrapper as ViewGroup,
+            parent = listWrapper,
             segment = containerSegment,
             listItemSegment = listItemSegment,
             sectionSegment = sectionHeaderSegment,
