@@ -125,8 +125,7 @@ internal data class MonthConfig(
             monthRows += weeks.chunked(6) { days ->
                 CalendarMonth(this, days.toList(), indexInSeries++, rangeCount)
             }
-            val calendarMonth = monthRows.first()
-            return calendarMonth
+            return monthRows.first()
         }
 
         fun monthDiff(month: YearMonth2, startMonth: YearMonth2): Int {
