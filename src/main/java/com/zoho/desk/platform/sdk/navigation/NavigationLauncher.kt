@@ -17,11 +17,11 @@ internal class NavigationLauncher(val appId: String) {
 
     /**
      * True when any activity resolving this intent has a package name that, lowercased with the
-     * default locale, contains str; str is compared as given.
+     * default locale, contains packageName; packageName is compared as given.
      */
-    fun hasActivityFromPackage(intent: Intent, context: Context, str: String) =
+    fun hasActivityFromPackage(intent: Intent, context: Context, packageName: String) =
         context.packageManager.queryIntentActivities(intent, 0).any {
-            it.activityInfo.packageName.lowercase(Locale.getDefault()).contains(str)
+            it.activityInfo.packageName.lowercase(Locale.getDefault()).contains(packageName)
         }
 
     fun startChooserForResult(
