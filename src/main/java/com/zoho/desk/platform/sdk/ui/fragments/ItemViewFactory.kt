@@ -5,10 +5,10 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ZPlatformComponentAdapter
 import com.zoho.desk.platform.sdk.ui.classic.createView
 
-internal class ItemViewFactory(private val viewModel: ZPlatformScreenFragment) : (ZPlatformUIProto.ZPItem, ZPlatformComponentAdapter?) -> View? {
+internal class ItemViewFactory(private val fragment: ZPlatformScreenFragment) : (ZPlatformUIProto.ZPItem, ZPlatformComponentAdapter?) -> View? {
     override fun invoke(item: ZPlatformUIProto.ZPItem, adapter: ZPlatformComponentAdapter?): View? {
         // Returns null while the fragment is not added, because requireContext would throw then.
-        if (!viewModel.isAdded) return null
-        return createView(item, viewModel.requireContext(), viewModel.screenViewModel?.navigationHandler, viewModel.zPlatformNestedComponentListener)
+        if (!fragment.isAdded) return null
+        return createView(item, fragment.requireContext(), fragment.screenViewModel?.navigationHandler, fragment.zPlatformNestedComponentListener)
     }
 }
