@@ -79,7 +79,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
      * [BottomSheetViewModel] of this screen. It holds the list data and the data bridge
      * that is notified about the bottom sheet state.
      */
-    private lateinit var viewModel2: BottomSheetViewModel
+    private lateinit var viewModel: BottomSheetViewModel
 
     // Wrapper view for handling outside touch events (taps outside the sheet).
     private lateinit var outsideTouchWrapper: FrameLayout
@@ -165,7 +165,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
                     }
                 }
                 // The bridge is told of every state, including dragging and settling.
-                viewModel2.dataBridge?.onStateChanged(newState)
+                viewModel.dataBridge?.onStateChanged(newState)
             }
 
             // slideOffset is 1 when expanded, 0 at the peek height and negative below it, down to
@@ -299,11 +299,11 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
 
 
         // ViewModel Initialization.
-        viewModel2 = viewModel(
+        viewModel = viewModel(
             BottomSheetViewModel::class,
             ViewModelStoreProducer(FragmentHolder(this))
         ) { viewModelFactory }
-        screenViewModel = viewModel2
+        screenViewModel = viewModel
         // setupList only builds a RecyclerView while this is null, so the reset makes the next
         // list update build one for the current view.
         recyclerView = null
@@ -314,13 +314,13 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
         // The data bridge lives on the ViewModel, so a recreated view keeps it. Binders are cached
         // per host in the factory. A binder that isn't a ZPlatformBottomSheetDataBridge leaves
         // dataBridge null.
-        if (viewModel2.dataBridge == null) {
+        if (viewModel.dataBridge == null) {
             val binder = binderFactory.binders.getOrPut(screenHost) {
                 binderFactory.createBinder(zpScreen, screenBundle)
             }
-            viewModel2.dataBridge = binder as? ZPlatformBottomSheetDataBridge
+            viewModel.dataBridge = binder as? ZPlatformBottomSheetDataBridge
         }
-        viewModel2.setBridge(viewModel2.dataBridge)
+        viewModel.setBridge(viewModel.dataBridge)
 
         // Bottom Sheet Setup & Callbacks.
         if (zpScreen.configuration.detentState == ZPDetentState.autoExpandable) {
@@ -358,7 +358,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
         }
         // A saved resting state takes priority over the detent default.
         sheetState = savedBottomSheetState() ?: initialState
-        viewModel2.onExpanded()
+        viewModel.onExpanded()
 
         // Interaction: Close on outside touch.
         outsideTouchWrapper.setOnClickListener { backClicked() }
@@ -382,22 +382,22 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
         // Initialize ListAdapter if list segment exists.
         listSegment?.let { listSegment ->
             val listAdapterStyle = listSegment.style?.listStyle
-            val loadMoreOffset = viewModel2.getLoadMoreOffset()
+            val loadMoreOffset = viewModel.getLoadMoreOffset()
             adapterData = ListAdapterData(
-                { recordId, itemList -> viewModel2.bindListItem(recordId, itemList) },
-                { recordId, itemList -> viewModel2.bindSectionItem(recordId, itemList) },
-                { data, itemList -> viewModel2.bindItems(data, itemList) },
+                { recordId, itemList -> viewModel.bindListItem(recordId, itemList) },
+                { recordId, itemList -> viewModel.bindSectionItem(recordId, itemList) },
+                { data, itemList -> viewModel.bindItems(data, itemList) },
                 componentListener,
-                if (viewModel2.getLoadMoreOffset() > 0) object :
+                if (viewModel.getLoadMoreOffset() > 0) object :
                     BaseListAdapter.ItemClickListener<ZPlatformContentPatternData> {
                     override fun onItemClick(
                         position: Int, lastData: ZPlatformContentPatternData
                     ) {
-                        viewModel2.getZPlatformListData(
+                        viewModel.getZPlatformListData(
                             ListDataSuccessHandler(
-                                viewModel2,
+                                viewModel,
                                 true
-                            ), ListDataFailureHandler(viewModel2, true), true
+                            ), ListDataFailureHandler(viewModel, true), true
                         )
                     }
                 } else null, loadMoreOffset, listAdapterStyle
@@ -405,11 +405,11 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
             listAdapter = ListAdapter(
                 listHeaderSegment, listSegment, listFooterSegment, adapterData
             ).also { listAdapter ->
-                listAdapter.diffUtil = viewModel2.getDiffUtil()
+                listAdapter.diffUtil = viewModel.getDiffUtil()
             }
         }
 
-        viewModel2.contentInsertions.observeNonNull(disposables) { (values, scrollToPos) ->
+        viewModel.contentInsertions.observeNonNull(disposables) { (values, scrollToPos) ->
             // If adapter exists but is empty, recreate list layout.
 
             if (listAdapter?.items?.isEmpty() == true) {
@@ -429,7 +429,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
 
         // An explicit position wins. Otherwise the item is found by uniqueId, and unknown ids are
         // ignored.
-        viewModel2.contentUpdates.observeNonNull(disposables) { (value, updatePos) ->
+        viewModel.contentUpdates.observeNonNull(disposables) { (value, updatePos) ->
             if (updatePos != null && listAdapter != null) {
                 listAdapter?.updateItem(value, updatePos)
                 return@observeNonNull
@@ -442,7 +442,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
         // Only rows that currently have a view holder are updated. Rows that aren't laid out
         // return no holder and get no update. Target views are found by key and must carry a
         // UiLiveData tag.
-        viewModel2.contentUpdatesWithViews.observeNonNull(disposables) { (content, viewItems) ->
+        viewModel.contentUpdatesWithViews.observeNonNull(disposables) { (content, viewItems) ->
             listAdapter?.items?.indexOfFirst { it.uniqueId == content.uniqueId }?.takeIf { it >= 0 }
                 ?.let { position ->
                     viewItems.forEach { viewData ->
@@ -455,36 +455,36 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
                 }
         }
 
-        viewModel2.contentRemovals.observeNonNull(disposables) {
+        viewModel.contentRemovals.observeNonNull(disposables) {
             it.forEach {
                 listAdapter?.removeItem(it)
             }
         }
 
         // Observe data clear signals.
-        viewModel2.dataCleared.observeNonNull(viewLifecycleOwner) {
+        viewModel.dataCleared.observeNonNull(viewLifecycleOwner) {
             listAdapter?.clearItems()
         }
 
-        viewModel2.scrollRequests.observeNonNull(disposables) { (pos, smooth) ->
+        viewModel.scrollRequests.observeNonNull(disposables) { (pos, smooth) ->
             if (smooth) recyclerView?.smoothScrollToPosition(pos) else recyclerView?.scrollToPosition(
                 pos
             )
         }
 
-        viewModel2.initialLoaderPattern.observeNonNull(viewLifecycleOwner) {
+        viewModel.initialLoaderPattern.observeNonNull(viewLifecycleOwner) {
             zpScreen.configuration.initialLoaderPattern?.let { pattern ->
                 showLoader(pattern)
             } ?: setLoading(true)
-            viewModel2.loadData()
+            viewModel.loadData()
         }
 
-        viewModel2.flagPairs.observeNonNull(disposables) {
+        viewModel.flagPairs.observeNonNull(disposables) {
             if (it.first) bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
             else bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
         }
 
-        viewModel2.listItemUpdates.observeNonNull(disposables) { (uniqueId, viewData) ->
+        viewModel.listItemUpdates.observeNonNull(disposables) { (uniqueId, viewData) ->
             listAdapter?.items?.indexOfFirst { it.uniqueId == uniqueId }?.takeIf { it >= 0 }
                 ?.let { position ->
                     val diItem =
@@ -495,7 +495,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
                 }
         }
 
-        viewModel2.loadMoreEnabled.observeNonNull(viewLifecycleOwner) { enabled ->
+        viewModel.loadMoreEnabled.observeNonNull(viewLifecycleOwner) { enabled ->
             listAdapter?.let {
                 // The load more loader is stopped before load more is turned off, so it doesn't
                 // stay showing.
@@ -504,7 +504,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
             }
         }
 
-        viewModel2.resultData.observeNonNull(disposables) { loadState ->
+        viewModel.resultData.observeNonNull(disposables) { loadState ->
             when (loadState) {
                 is ContentListSuccess -> {
                     // Runs on every success. When a RecyclerView already exists it only hides the
@@ -598,7 +598,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
     override fun refreshSegment(segmentType: ZPSegmentType) {
         when (segmentType) {
             ZPSegmentType.listItem -> {
-                viewModel2.loadData()
+                viewModel.loadData()
             }
 
             ZPSegmentType.topNavigationBar -> {
@@ -607,7 +607,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
                 topNavigationView = null
                 peekTopNavigationView = null
                 topNavigationBarSegment?.let { segment ->
-                    addTopNavigation(segment, { viewModel2.bindTopNavigation(it) }) {
+                    addTopNavigation(segment, { viewModel.bindTopNavigation(it) }) {
                         it.bindTopNavigationBar(segment, TopNavigationBinder(this), componentListener)
                     }
                 }
@@ -616,7 +616,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
 
             ZPSegmentType.search -> {
                 searchSegment?.let { segment ->
-                    addTopNavigation(segment, { viewModel2.bindSearch(it) }) {
+                    addTopNavigation(segment, { viewModel.bindSearch(it) }) {
                         it.bindSearchBar(segment, SearchBinder(this), componentListener)
                     }
                     // The search bar replaces the top navigation, then takes focus with the caret
@@ -633,7 +633,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
             ZPSegmentType.listHeader -> listHeaderSegment?.let {
                 headerWrapper.addListHeader(
                     it,
-                    { viewModel2.bindItems(ZPlatformContentPatternData("header"), it) },
+                    { viewModel.bindItems(ZPlatformContentPatternData("header"), it) },
                     componentListener
                 )
             }
@@ -641,7 +641,7 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
             ZPSegmentType.bottomNavigationBar -> bottomNavigationBarSegment?.let {
                 bottomNavigationWrapper.addBottomNavigation(
                     it,
-                    { viewModel2.bindBottomNavigation(it) },
+                    { viewModel.bindBottomNavigation(it) },
                     componentListener
                 )
             }
