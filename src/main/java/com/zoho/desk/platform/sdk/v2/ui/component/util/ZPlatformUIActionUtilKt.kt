@@ -165,8 +165,8 @@ private fun TextView.bindTextActions(
             setOnFocusChangeListener { view, hasFocus ->
                 onFocusChange.invoke(action, hasFocus)
             }
-            setOnEditorActionListener { textView: TextView, i: Int, keyEvent: KeyEvent? ->
-                if (i == this.imeOptions) {
+            setOnEditorActionListener { textView: TextView, actionId: Int, keyEvent: KeyEvent? ->
+                if (actionId == this.imeOptions) {
                     textView.hideKeyboard()
                     onTextSubmit.invoke(action, textView.text?.toString())
                     true
