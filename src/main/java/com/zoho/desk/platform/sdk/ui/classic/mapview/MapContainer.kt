@@ -35,10 +35,10 @@ internal class MapContainer(context: Context, private val item: ZPlatformUIProto
         orientation = VERTICAL
     }
 
-    fun bindMapData(it: ZPlatformViewData?, recordId: String) {
-        mapDataBridge = it?.mapDataValue?.mapDataBridge
+    fun bindMapData(viewData: ZPlatformViewData?, recordId: String) {
+        mapDataBridge = viewData?.mapDataValue?.mapDataBridge
         (mapDataBridge)?.initialize(null, {
-            val dataList = it?.mapDataValue?.data
+            val dataList = viewData?.mapDataValue?.data
             removeAllViews()
             mapView = MapViewHolder(context).apply {
                 layoutParams = createItemLayoutParams(item.itemSizeAttribute, this@apply)
