@@ -1104,7 +1104,7 @@ class ZPlatformScreenFragment : CoreFragment() {
      * the peek height, while 1600 switches to PEEK_HEIGHT_AUTO.
      */
     private fun onGlobalLayout(): Unit {
-        autoHeightByFragment.let { pb ->
+        autoHeightByFragment.let { peekHeights ->
             if (screenData.zpScreen.configuration.detentState == ZPDetentState.autoExpandable) {
                 val screenHeight = Resources.getSystem().displayMetrics.heightPixels * 0.75
                 // A hidden or gone view's takeIf yields null, which orZero turns into 0. So only
@@ -1132,7 +1132,7 @@ class ZPlatformScreenFragment : CoreFragment() {
                 // Only a changed value is written. Passes that produce the same height leave the
                 // behavior untouched.
                 if (targetPeekHeight != peekHeight(this)) {
-                    pb[this] = targetPeekHeight
+                    peekHeights[this] = targetPeekHeight
                     bottomSheetBehavior?.peekHeight = targetPeekHeight
                     bottomSheetBehavior?.state = currentState(this)
                 }
