@@ -1109,7 +1109,7 @@ class ZPlatformScreenFragment : CoreFragment() {
                 val screenHeight = Resources.getSystem().displayMetrics.heightPixels * 0.75
                 // A hidden or gone view's takeIf yields null, which orZero turns into 0. So only
                 // visible parts count.
-                val headerHeight = uiStateWrapper.measuredHeight.takeIf {
+                val contentHeight = uiStateWrapper.measuredHeight.takeIf {
                     uiStateWrapper.visibility == View.VISIBLE
                 }.orZero() + headerWrapper?.measuredHeight.takeIf {
                     headerWrapper?.visibility == View.VISIBLE
@@ -1123,11 +1123,11 @@ class ZPlatformScreenFragment : CoreFragment() {
                     .orZero()
                 // At or above the cap, the sheet lets the behavior pick its peek height instead of
                 // growing past 75% of the screen.
-                val isContentOverflow = headerHeight >= screenHeight
+                val isContentOverflow = contentHeight >= screenHeight
                 val targetPeekHeight = if (isContentOverflow) {
                     BottomSheetBehavior.PEEK_HEIGHT_AUTO
                 } else {
-                    headerHeight
+                    contentHeight
                 }
                 // Only a changed value is written. Passes that produce the same height leave the
                 // behavior untouched.
