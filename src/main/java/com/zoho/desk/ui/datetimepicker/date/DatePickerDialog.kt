@@ -526,17 +526,17 @@ internal class DatePickerDialog : AlertDialog {
         // Holds the weekday row of the most recently built month header; refreshWeekdays rebuilds
         // only that row.
         monthHeaderLayout = weekDaysNames
-        val monthTextView = LinearLayout(context).apply {
+        val monthTextRow = LinearLayout(context).apply {
             orientation = LinearLayout.HORIZONTAL
         }
-        monthHeader.addView(monthTextView)
+        monthHeader.addView(monthTextRow)
         monthHeader.addView(monthHeaderLayout)
 
         monthHeaderLayout?.layoutParams =
             LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
 
         refreshWeekdays()
-        monthTextView.addView(
+        monthTextRow.addView(
             TextView(context).apply {
                 // createViewHolder finds the month label by this id.
                 id = R.id.z_desk_sdk_dt_picker_month_text_view
