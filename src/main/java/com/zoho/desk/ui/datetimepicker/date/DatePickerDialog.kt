@@ -725,9 +725,9 @@ internal class DatePickerDialog : AlertDialog {
         // keeps its previous locale.
         config.setLocale(locale)
         val newLocalizedContext = context.createConfigurationContext(config)
-        val resM = newLocalizedContext.resources
-        val newOkString = resM.getString(android.R.string.ok)
-        val newCancelString = resM.getString(android.R.string.cancel)
+        val localizedResources = newLocalizedContext.resources
+        val newOkString = localizedResources.getString(android.R.string.ok)
+        val newCancelString = localizedResources.getString(android.R.string.cancel)
         positiveButton.text = newOkString
         cancelButton.text = newCancelString
         if (currentLocales != null) {
