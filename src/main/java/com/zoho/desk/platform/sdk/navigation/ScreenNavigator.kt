@@ -562,12 +562,12 @@ internal class ScreenNavigator(val appId: String) {
                                 // non-drawer-navigation fragments. After previous(), nextIndex()
                                 // is that entry's own position, so hasSingleFragment is true only
                                 // when it sits at position 0.
-                                val index = allFragments.listIterator(allFragments.size)
+                                val fragmentIterator = allFragments.listIterator(allFragments.size)
                                 var hasSingleFragment = false
-                                while (index.hasPrevious()) {
-                                    val element = index.previous()
+                                while (fragmentIterator.hasPrevious()) {
+                                    val element = fragmentIterator.previous()
                                     if (element.screenData.screen.rUid == srcFragment.tag) {
-                                        hasSingleFragment = index.nextIndex() == 0
+                                        hasSingleFragment = fragmentIterator.nextIndex() == 0
                                         break
                                     }
                                 }
