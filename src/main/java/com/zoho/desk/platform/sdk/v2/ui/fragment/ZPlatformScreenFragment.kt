@@ -1014,7 +1014,7 @@ class ZPlatformScreenFragment : CoreFragment() {
                 this,
                 when (screenData.detentState) {
                     ZPDetentState.halfExpandable -> {
-                        autoHeightByFragment[this] = -1
+                        autoHeightByFragment[this] = BottomSheetBehavior.PEEK_HEIGHT_AUTO
                         savedPeekHeight(this) ?: BottomSheetBehavior.STATE_COLLAPSED
                     }
                     ZPDetentState.autoExpandable -> {
