@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /** The sheet state each fragment last applied. */
-val peekHeightByFragment: MutableMap<Fragment, Int> = mutableMapOf()
+val sheetStateByFragment: MutableMap<Fragment, Int> = mutableMapOf()
 
 /** The peek height each fragment measured (PEEK_HEIGHT_AUTO, -1, until measured). */
 val autoHeightByFragment: MutableMap<Fragment, Int> = mutableMapOf()
@@ -14,11 +14,11 @@ val autoHeightByFragment: MutableMap<Fragment, Int> = mutableMapOf()
 fun peekHeight(fragment: Fragment): Int =
     autoHeightByFragment[fragment] ?: BottomSheetBehavior.PEEK_HEIGHT_AUTO
 
-fun savedPeekHeight(fragment: Fragment): Int? = peekHeightByFragment[fragment]
+fun savedSheetState(fragment: Fragment): Int? = sheetStateByFragment[fragment]
 
 fun currentState(fragment: Fragment): Int =
-    peekHeightByFragment[fragment] ?: BottomSheetBehavior.STATE_EXPANDED
+    sheetStateByFragment[fragment] ?: BottomSheetBehavior.STATE_EXPANDED
 
 fun applyState(fragment: Fragment, state: Int) {
-    peekHeightByFragment[fragment] = state
+    sheetStateByFragment[fragment] = state
 }

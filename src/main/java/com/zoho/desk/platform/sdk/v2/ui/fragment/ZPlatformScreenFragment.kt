@@ -58,9 +58,9 @@ import com.zoho.desk.platform.sdk.v2.ui.util.autoHeightByFragment
 import com.zoho.desk.platform.sdk.v2.ui.util.bindFragmentUiState
 import com.zoho.desk.platform.sdk.v2.ui.util.currentState
 import com.zoho.desk.platform.sdk.v2.ui.util.peekHeight
-import com.zoho.desk.platform.sdk.v2.ui.util.peekHeightByFragment
+import com.zoho.desk.platform.sdk.v2.ui.util.sheetStateByFragment
 import com.zoho.desk.platform.sdk.v2.ui.util.registerResultListeners
-import com.zoho.desk.platform.sdk.v2.ui.util.savedPeekHeight
+import com.zoho.desk.platform.sdk.v2.ui.util.savedSheetState
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.PlatformScreenViewModel
 import com.zoho.desk.platform.sdk.view.R
 import kotlinx.coroutines.SupervisorJob
@@ -839,7 +839,7 @@ class ZPlatformScreenFragment : CoreFragment() {
         if (screenData.hasChildNavigation) {
             childFragmentManager.removeOnBackStackChangedListener(this)
         }
-        peekHeightByFragment.remove(this)
+        sheetStateByFragment.remove(this)
         autoHeightByFragment.remove(this)
         super.onDestroy()
     }
@@ -1008,20 +1008,20 @@ class ZPlatformScreenFragment : CoreFragment() {
                 behavior.state = BottomSheetBehavior.STATE_HIDDEN
                 bottomSheetBehavior = behavior
             }
-            // A value from savedPeekHeight takes precedence. Otherwise half-expandable and
+            // A value from savedSheetState takes precedence. Otherwise half-expandable and
             // auto-expandable sheets start collapsed and every other detent starts expanded.
             applyState(
                 this,
                 when (screenData.detentState) {
                     ZPDetentState.halfExpandable -> {
                         autoHeightByFragment[this] = BottomSheetBehavior.PEEK_HEIGHT_AUTO
-                        savedPeekHeight(this) ?: BottomSheetBehavior.STATE_COLLAPSED
+                        savedSheetState(this) ?: BottomSheetBehavior.STATE_COLLAPSED
                     }
                     ZPDetentState.autoExpandable -> {
-                        savedPeekHeight(this) ?: BottomSheetBehavior.STATE_COLLAPSED
+                        savedSheetState(this) ?: BottomSheetBehavior.STATE_COLLAPSED
                     }
                     else -> {
-                        savedPeekHeight(this) ?: BottomSheetBehavior.STATE_EXPANDED
+                        savedSheetState(this) ?: BottomSheetBehavior.STATE_EXPANDED
                     }
                 }
             )
