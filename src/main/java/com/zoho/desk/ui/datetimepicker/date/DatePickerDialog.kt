@@ -402,7 +402,7 @@ internal class DatePickerDialog : AlertDialog {
                 // headerView.id is read when the lambda runs, not when it is created. It only runs
                 // from layoutDatePicker after headerView is assigned; calling it earlier would
                 // throw for the uninitialized lateinit.
-                val lambda: (set: ConstraintSet, datePickerBody: View) -> Unit = { set, datePickerBody ->
+                val constraintSetLambda: (set: ConstraintSet, datePickerBody: View) -> Unit = { set, datePickerBody ->
                     set.apply {
                         connect(headerView.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
                         connect(headerView.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
@@ -432,7 +432,7 @@ internal class DatePickerDialog : AlertDialog {
                     0,
                     0,
                     false,
-                    lambda
+                    constraintSetLambda
                 )
             }
 
@@ -452,7 +452,7 @@ internal class DatePickerDialog : AlertDialog {
                 val buttonMarginTop = numberToPixels(32, dialogView.context).toInt()
                 // Same timing as the landscape lambda: headerView must already be assigned when
                 // this runs.
-                val lambda: (set: ConstraintSet, datePickerBody: View) -> Unit = { set, datePickerBody ->
+                val constraintSetLambda: (set: ConstraintSet, datePickerBody: View) -> Unit = { set, datePickerBody ->
                     set.apply {
                         connect(datePickerBody.id, ConstraintSet.TOP, headerView.id, ConstraintSet.BOTTOM)
                         connect(buttons.id, ConstraintSet.TOP, datePickerBody.id, ConstraintSet.BOTTOM)
@@ -474,7 +474,7 @@ internal class DatePickerDialog : AlertDialog {
                     0,
                     buttonMarginTop,
                     true,
-                    lambda
+                    constraintSetLambda
                 )
             }
         }
