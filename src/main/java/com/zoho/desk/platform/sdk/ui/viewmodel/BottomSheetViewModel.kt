@@ -93,10 +93,10 @@ class BottomSheetViewModel : PlatformViewModel(), ZPlatformBottomSheetDataBridge
 
         override fun renderUIState(
             uiStateType: ZPlatformUIProtoConstants.ZPUIStateType,
-            visibility: Boolean,
-            message: String?
+            isShow: Boolean,
+            patternKey: String?
         ) {
-            uiStateResult.postValue(Triple(uiStateType, visibility, message))
+            uiStateResult.postValue(Triple(uiStateType, isShow, patternKey))
         }
 
         override fun requestFocusItemUI(uniqueId: String) {

@@ -79,12 +79,12 @@ class DetailViewModel: PlatformViewModel(), ZPlatformDetailDataBridge {
 
         override fun renderUIState(
             uiStateType: ZPUIStateType,
-            isSelected: Boolean,
-            data: String?
+            isShow: Boolean,
+            patternKey: String?
         ) {
             // postValue allows calls from any thread; several posts before the main thread runs
             // deliver only the last one.
-            uiStateResult.postValue(Triple(uiStateType, isSelected, data))
+            uiStateResult.postValue(Triple(uiStateType, isShow, patternKey))
         }
 
         override fun requestFocusItemUI(key: String) {

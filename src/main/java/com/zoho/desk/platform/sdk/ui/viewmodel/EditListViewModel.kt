@@ -82,10 +82,10 @@ class EditListViewModel : PlatformViewModel(), ZPlatformEditListDataBridge {
 
         override fun renderUIState(
             uiStateType: ZPlatformUIProtoConstants.ZPUIStateType,
-            fullViewState: Boolean,
-            errorMessage: String?
+            isShow: Boolean,
+            patternKey: String?
         ) {
-            uiStateResult.postValue(Triple(uiStateType, fullViewState, errorMessage))
+            uiStateResult.postValue(Triple(uiStateType, isShow, patternKey))
         }
 
         override fun requestFocusItemUI(key: String) {

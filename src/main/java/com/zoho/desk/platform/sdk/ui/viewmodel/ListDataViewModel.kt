@@ -79,8 +79,8 @@ class ListDataViewModel: PlatformViewModel(), ZPlatformListDataBridge {
             removeSubject.onNext(arrayListOf(data))
         }
 
-        override fun renderUIState(uiStateType: ZPlatformUIProtoConstants.ZPUIStateType, enabled: Boolean, message: String?) {
-            uiStateResult.postValue(Triple(uiStateType, enabled, message))
+        override fun renderUIState(uiStateType: ZPlatformUIProtoConstants.ZPUIStateType, isShow: Boolean, patternKey: String?) {
+            uiStateResult.postValue(Triple(uiStateType, isShow, patternKey))
         }
 
         override fun requestFocusItemUI(key: String) {

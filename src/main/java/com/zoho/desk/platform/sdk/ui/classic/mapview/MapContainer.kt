@@ -192,7 +192,7 @@ internal class MapContainer(context: Context, private val item: ZPlatformUIProto
         override fun <T> observeLiveData(data: LiveData<T>, callback: (T) -> Unit) {}
         override fun requestFocusItemUI(key: String) {}
         override fun renderSegmentUI(segmentType: ZPlatformUIProtoConstants.ZPSegmentType) {}
-        override fun renderUIState(uiStateType: ZPlatformUIProtoConstants.ZPUIStateType, flag: Boolean, value: String?) {}
+        override fun renderUIState(uiStateType: ZPlatformUIProtoConstants.ZPUIStateType, isShow: Boolean, patternKey: String?) {}
         override fun showToast(message: String) {}
         override fun updateSegmentItemUI(segmentType: ZPlatformUIProtoConstants.ZPSegmentType, viewData: ZPlatformViewData) {}
         override fun updateSegmentItemUI(
