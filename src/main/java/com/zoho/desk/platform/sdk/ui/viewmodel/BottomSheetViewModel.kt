@@ -111,8 +111,8 @@ class BottomSheetViewModel : PlatformViewModel(), ZPlatformBottomSheetDataBridge
             scrollRequests.onNext(Pair(position, smooth))
         }
 
-        override fun setDrawerLockMode(type: Int) {
-            pageIndex.postValue(type)
+        override fun setDrawerLockMode(lockMode: Int) {
+            pageIndex.postValue(lockMode)
         }
 
         override fun setExpanded(isExpanded: Boolean) {

@@ -96,13 +96,13 @@ class EditListViewModel : PlatformViewModel(), ZPlatformEditListDataBridge {
             focusListItemUpdates.onNext(uniqueId to key)
         }
 
-        override fun setDrawerLockMode(pageIndex: Int) {
+        override fun setDrawerLockMode(lockMode: Int) {
             // The lock mode value travels on pageIndex.
-            this@EditListViewModel.pageIndex.postValue(pageIndex)
+            this@EditListViewModel.pageIndex.postValue(lockMode)
         }
 
-        override fun scrollToPosition(position: Int, reset: Boolean) {
-            scrollPositions.onNext(position to reset)
+        override fun scrollToPosition(position: Int, isSmoothScroll: Boolean) {
+            scrollPositions.onNext(position to isSmoothScroll)
         }
 
         override fun showToast(message: String) {
