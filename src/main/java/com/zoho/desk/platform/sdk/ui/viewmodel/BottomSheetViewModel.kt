@@ -214,9 +214,9 @@ class BottomSheetViewModel : PlatformViewModel(), ZPlatformBottomSheetDataBridge
     override fun getZPlatformListData(
         onSuccess: (dataList: ArrayList<ZPlatformContentPatternData>) -> Unit,
         onFail: (uiState: ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
-        isShowLoading: Boolean
+        isLoadMore: Boolean
     ) {
-        dataBridge?.getZPlatformListData(onSuccess, onFail, isShowLoading)
+        dataBridge?.getZPlatformListData(onSuccess, onFail, isLoadMore)
     }
 
     override fun initialize(

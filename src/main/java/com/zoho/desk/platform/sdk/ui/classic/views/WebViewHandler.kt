@@ -33,8 +33,8 @@ class WebViewHandler(val webView: EditorWebView) : ZPlatformOnWebViewHandler {
         webView.setBaseUrl(baseURL)
     }
 
-    override fun setContent(content: String, isDarkTheme: Boolean) {
-        webView.setContent(content, isDarkTheme)
+    override fun setContent(content: String, isHtml: Boolean) {
+        webView.setContent(content, isHtml)
     }
 
     override fun setHint(hint: String) {
