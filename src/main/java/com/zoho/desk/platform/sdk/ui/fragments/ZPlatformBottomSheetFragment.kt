@@ -365,10 +365,10 @@ internal class ZPlatformBottomSheetFragment : ZPlatformScreenFragment() {
     }
 
     /**
-     * isRootScreen is not used. Dismissal only hides the sheet; the STATE_HIDDEN branch then pops
+     * sendCallback is not used. Dismissal only hides the sheet; the STATE_HIDDEN branch then pops
      * the screen and delivers any fragmentResult.
      */
-    override fun backClicked(isRootScreen: Boolean) {
+    override fun backClicked(sendCallback: Boolean) {
         runOnMainCoroutineScope {
             bottomSheetContainerLayout.hideKeyboard()
             delay(30)

@@ -1079,14 +1079,14 @@ class ZPlatformScreenFragment : CoreFragment() {
     /**
      * A bottom sheet closes by hiding itself instead of going through the regular back handling.
      */
-    override fun backClicked(isSystemBack: Boolean) {
+    override fun backClicked(sendCallback: Boolean) {
         if (screenData.isBottomSheet) {
             runOnMainCoroutineScope {
                 bottomSheetContainer?.hideKeyboard()
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
             }
         } else {
-            super.backClicked(isSystemBack)
+            super.backClicked(sendCallback)
         }
     }
 
