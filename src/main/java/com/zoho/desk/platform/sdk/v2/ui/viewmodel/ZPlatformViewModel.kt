@@ -425,8 +425,8 @@ class ZPlatformViewModel : ViewModel(), ZPScreen, ZPView, ZPListView, ZPWebView 
     override fun shouldInterceptRequest(request: WebResourceRequest?): WebResourceResponse? =
         webView?.shouldInterceptRequest(request) ?: super<ZPWebView>.shouldInterceptRequest(request)
 
-    override fun shouldOverrideUrlLoading(s: String?): Boolean =
-        webView?.shouldOverrideUrlLoading(s) ?: super<ZPWebView>.shouldOverrideUrlLoading(s)
+    override fun shouldOverrideUrlLoading(url: String?): Boolean =
+        webView?.shouldOverrideUrlLoading(url) ?: super<ZPWebView>.shouldOverrideUrlLoading(url)
 
     override fun shouldOverrideUrlLoading(request: WebResourceRequest?): Boolean =
         webView?.shouldOverrideUrlLoading(request) ?: super<ZPWebView>.shouldOverrideUrlLoading(request)
