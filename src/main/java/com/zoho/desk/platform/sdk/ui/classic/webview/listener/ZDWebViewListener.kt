@@ -13,8 +13,8 @@ interface ZDWebViewListener {
     /**
      * False keeps the URL in the WebView; a null intercept response lets it load normally.
      */
-    fun shouldOverrideUrlLoading(view: WebResourceRequest?): Boolean = false
-    fun shouldOverrideUrlLoading(view: String?): Boolean = false
+    fun shouldOverrideUrlLoading(request: WebResourceRequest?): Boolean = false
+    fun shouldOverrideUrlLoading(url: String?): Boolean = false
     fun shouldInterceptRequest(request: WebResourceRequest?): WebResourceResponse? = null
     fun onContentChanged(content: String) {}
     fun getLinkContent(): String? = null
