@@ -81,7 +81,7 @@ class GlideImageView: FrameLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int): super(context, attrs, defStyleAttr)
 
     interface ImageViewListener {
-        fun onLoadFailed(errorCode: GlideException?)
+        fun onLoadFailed(exception: GlideException?)
         fun onLoadSuccess()
     }
 
