@@ -360,9 +360,9 @@ class EditorWebView(
         }
     }
 
-    fun setZoomEnable(yes: Boolean) {
-        state.enableZoom = yes
-        settings.builtInZoomControls = yes
+    fun setZoomEnable(enableZoom: Boolean) {
+        state.enableZoom = enableZoom
+        settings.builtInZoomControls = enableZoom
     }
 
     /**
