@@ -562,10 +562,10 @@ internal class DatePickerDialog : AlertDialog {
         // A fresh TypedValue's data is 0, so colorAccent is resolved from the context theme alone.
         // getColor falls back to 0 (transparent) when the theme does not set it. The TypedArray is
         // recycled at the end of init.
-        val obtainStyledAttributes = context.obtainStyledAttributes(
+        val styledAttributes = context.obtainStyledAttributes(
             outValue.data, intArrayOf(android.R.attr.colorAccent)
         )
-        accentColor = obtainStyledAttributes.getColor(0, 0)
+        accentColor = styledAttributes.getColor(0, 0)
         // Views must exist before the calls below. applyHeaderStyle, setupDayBinder and
         // setupMonthHeader all use the lateinit views, and applyHeaderStyle also creates
         // yearPickerAdapter via setupListeners.
@@ -588,7 +588,7 @@ internal class DatePickerDialog : AlertDialog {
         // it.
         currentMonth = YearMonth2(year, month.monthIndex)
         updateNavigationVisibility(View.VISIBLE)
-        obtainStyledAttributes.recycle()
+        styledAttributes.recycle()
     }
 
     private fun setupCalendarView() {
