@@ -1039,9 +1039,9 @@ class ZPlatformScreenFragment : CoreFragment() {
     /**
      * The caller's callback runs when the view model handles a back press.
      */
-    override fun setResultListener(perform: (action: String?, data: Bundle?) -> Unit) {
+    override fun setResultListener(listener: (action: String?, data: Bundle?) -> Unit) {
         viewModel.onBackPressed(BackPressCallback { action, data ->
-            perform(action, data)
+            listener(action, data)
         })
     }
 
