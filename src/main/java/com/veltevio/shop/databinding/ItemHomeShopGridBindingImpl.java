@@ -103,12 +103,12 @@ public class ItemHomeShopGridBindingImpl extends ItemHomeShopGridBinding {
         ArrayMap<java.lang.String, java.lang.Object> itemExtraParams = null;
         com.veltevio.shop.ui.shop.model.ShopProduct item = mItem;
         java.lang.String itemCategory = null;
-        java.lang.Integer itemTrangThaiApi = null;
+        java.lang.Integer itemSortIndex = null;
         java.lang.Integer itemHeight = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxItemWidthItemHeightItemHeight = false;
         int androidxDatabindingViewDataBindingSafeUnboxItemWidthItemHeight = 0;
-        boolean itemTrangThaiApiIsNull = false;
-        java.lang.Integer itemTrangThaiApiOrWidth = null;
+        boolean itemSortIndexIsNull = false;
+        java.lang.Integer itemSortIndexOrWidth = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -124,7 +124,7 @@ public class ItemHomeShopGridBindingImpl extends ItemHomeShopGridBinding {
                     // read item.getCategory()
                     itemCategory = item.getCategory();
                     // read item.sortIndex
-                    itemTrangThaiApi = item.getSortIndex();
+                    itemSortIndex = item.getSortIndex();
                     // read item.height
                     itemHeight = item.getHeight();
                 }
@@ -134,9 +134,9 @@ public class ItemHomeShopGridBindingImpl extends ItemHomeShopGridBinding {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(item.width)
                 androidxDatabindingViewDataBindingSafeUnboxItemWidthItemHeight = androidx.databinding.ViewDataBinding.safeUnbox(itemWidth);
                 // read item.sortIndex == null
-                itemTrangThaiApiIsNull = itemTrangThaiApi == null;
+                itemSortIndexIsNull = itemSortIndex == null;
             if((dirtyFlags & 0x3L) != 0) {
-                if(itemTrangThaiApiIsNull) {
+                if(itemSortIndexIsNull) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -144,19 +144,19 @@ public class ItemHomeShopGridBindingImpl extends ItemHomeShopGridBinding {
                 }
             }
                 // read item.sortIndex / item.width * item.height
-                itemWidthImageHeightItemHeight = (int) ((float) (androidx.databinding.ViewDataBinding.safeUnbox(itemTrangThaiApi)) / (float) (androidxDatabindingViewDataBindingSafeUnboxItemWidthItemHeight) * (float) (androidx.databinding.ViewDataBinding.safeUnbox(itemHeight)));
+                itemWidthImageHeightItemHeight = (int) ((float) (androidx.databinding.ViewDataBinding.safeUnbox(itemSortIndex)) / (float) (androidxDatabindingViewDataBindingSafeUnboxItemWidthItemHeight) * (float) (androidx.databinding.ViewDataBinding.safeUnbox(itemHeight)));
         }
         // Root width is item.width when sortIndex is null, otherwise sortIndex.
         if ((dirtyFlags & 0x3L) != 0) {
                 // read item.sortIndex == null ? item.width : item.sortIndex
-                itemTrangThaiApiOrWidth = ((itemTrangThaiApiIsNull) ? (itemWidth) : (itemTrangThaiApi));
+                itemSortIndexOrWidth = ((itemSortIndexIsNull) ? (itemWidth) : (itemSortIndex));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Clickable only when hasRoute is true. Null is treated as false.
             this.mboundView0.setClickable(androidxDatabindingViewDataBindingSafeUnboxItemWidthItemHeightItemHeight);
             com.veltevio.shop.util.BindingUtilsKt.bindRouteNav(this.mboundView0, itemExtraParams);
-            com.veltevio.shop.util.BindingUtilsKt.bindLayoutSize(this.mboundView0, null, itemTrangThaiApiOrWidth, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.bindLayoutSize(this.mboundView0, null, itemSortIndexOrWidth, null, null);
             // Gets the raw width and height, which may be null.
             com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.mboundView1, itemCategory, 2131231455, null, null, null, null, itemWidth, itemHeight, null, null, null, null, null, null, null);
             // Image height is sortIndex / width * height in float, cut to int. For example, 150
