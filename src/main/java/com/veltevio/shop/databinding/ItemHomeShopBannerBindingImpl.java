@@ -102,14 +102,14 @@ public class ItemHomeShopBannerBindingImpl extends ItemHomeShopBannerBinding {
         }
         java.lang.Boolean itemHasRoute = null;
         java.lang.Integer itemWidth = null;
-        int itemWidthImageHeightItemHeight = 0;
+        int itemSortIndexItemWidthItemHeight = 0;
         ArrayMap<java.lang.String, java.lang.Object> itemExtraParams = null;
         com.veltevio.shop.ui.shop.model.ShopProduct item = this.item;
         java.lang.String itemCategory = null;
         java.lang.Integer itemSortIndex = null;
         java.lang.Integer itemHeight = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxItemWidthItemHeightItemHeight = false;
-        int androidxDatabindingViewDataBindingSafeUnboxItemWidthItemHeight = 0;
+        boolean androidxDatabindingViewDataBindingSafeUnboxItemHasRoute = false;
+        int androidxDatabindingViewDataBindingSafeUnboxItemWidth = 0;
         boolean itemSortIndexIsNull = false;
         java.lang.Integer itemSortIndexOrWidth = null;
 
@@ -133,9 +133,9 @@ public class ItemHomeShopBannerBindingImpl extends ItemHomeShopBannerBinding {
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(item.hasRoute)
-                androidxDatabindingViewDataBindingSafeUnboxItemWidthItemHeightItemHeight = androidx.databinding.ViewDataBinding.safeUnbox(itemHasRoute);
+                androidxDatabindingViewDataBindingSafeUnboxItemHasRoute = androidx.databinding.ViewDataBinding.safeUnbox(itemHasRoute);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(item.width)
-                androidxDatabindingViewDataBindingSafeUnboxItemWidthItemHeight = androidx.databinding.ViewDataBinding.safeUnbox(itemWidth);
+                androidxDatabindingViewDataBindingSafeUnboxItemWidth = androidx.databinding.ViewDataBinding.safeUnbox(itemWidth);
                 // read item.sortIndex == null
                 itemSortIndexIsNull = itemSortIndex == null;
             if((dirtyFlags & 0x3L) != 0) {
@@ -147,7 +147,7 @@ public class ItemHomeShopBannerBindingImpl extends ItemHomeShopBannerBinding {
                 }
             }
                 // read item.sortIndex / item.width * item.height
-                itemWidthImageHeightItemHeight = (int) ((float) (androidx.databinding.ViewDataBinding.safeUnbox(itemSortIndex)) / (float) (androidxDatabindingViewDataBindingSafeUnboxItemWidthItemHeight) * (float) (androidx.databinding.ViewDataBinding.safeUnbox(itemHeight)));
+                itemSortIndexItemWidthItemHeight = (int) ((float) (androidx.databinding.ViewDataBinding.safeUnbox(itemSortIndex)) / (float) (androidxDatabindingViewDataBindingSafeUnboxItemWidth) * (float) (androidx.databinding.ViewDataBinding.safeUnbox(itemHeight)));
         }
         // Root width falls back to item.width when sortIndex is null. A null item gives null
         // here.
@@ -158,7 +158,7 @@ public class ItemHomeShopBannerBindingImpl extends ItemHomeShopBannerBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Clickable only when hasRoute is true. Null counts as false.
-            this.mboundView0.setClickable(androidxDatabindingViewDataBindingSafeUnboxItemWidthItemHeightItemHeight);
+            this.mboundView0.setClickable(androidxDatabindingViewDataBindingSafeUnboxItemHasRoute);
             com.veltevio.shop.util.BindingUtilsKt.bindRouteNav(this.mboundView0, itemExtraParams);
             com.veltevio.shop.util.BindingUtilsKt.bindLayoutSize(this.mboundView0, null, itemSortIndexOrWidth, null, null);
             // Receives the raw width and height, which may be null, not the unboxed values used
@@ -167,7 +167,7 @@ public class ItemHomeShopBannerBindingImpl extends ItemHomeShopBannerBinding {
             // Image height is sortIndex / width * height in float, truncated to int. For
             // example, sortIndex 300, width 600 and height 400 give 200. A null sortIndex
             // unboxes to 0 and gives 0.
-            com.veltevio.shop.util.BindingUtilsKt.bindLayoutSize(this.mboundView1, (java.lang.Integer)itemWidthImageHeightItemHeight, null, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.bindLayoutSize(this.mboundView1, (java.lang.Integer)itemSortIndexItemWidthItemHeight, null, null, null);
         }
     }
     /**

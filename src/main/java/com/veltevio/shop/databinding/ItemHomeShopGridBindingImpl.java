@@ -99,14 +99,14 @@ public class ItemHomeShopGridBindingImpl extends ItemHomeShopGridBinding {
         }
         java.lang.Boolean itemHasRoute = null;
         java.lang.Integer itemWidth = null;
-        int itemWidthImageHeightItemHeight = 0;
+        int itemSortIndexItemWidthItemHeight = 0;
         ArrayMap<java.lang.String, java.lang.Object> itemExtraParams = null;
         com.veltevio.shop.ui.shop.model.ShopProduct item = mItem;
         java.lang.String itemCategory = null;
         java.lang.Integer itemSortIndex = null;
         java.lang.Integer itemHeight = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxItemWidthItemHeightItemHeight = false;
-        int androidxDatabindingViewDataBindingSafeUnboxItemWidthItemHeight = 0;
+        boolean androidxDatabindingViewDataBindingSafeUnboxItemHasRoute = false;
+        int androidxDatabindingViewDataBindingSafeUnboxItemWidth = 0;
         boolean itemSortIndexIsNull = false;
         java.lang.Integer itemSortIndexOrWidth = null;
 
@@ -130,9 +130,9 @@ public class ItemHomeShopGridBindingImpl extends ItemHomeShopGridBinding {
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(item.hasRoute)
-                androidxDatabindingViewDataBindingSafeUnboxItemWidthItemHeightItemHeight = androidx.databinding.ViewDataBinding.safeUnbox(itemHasRoute);
+                androidxDatabindingViewDataBindingSafeUnboxItemHasRoute = androidx.databinding.ViewDataBinding.safeUnbox(itemHasRoute);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(item.width)
-                androidxDatabindingViewDataBindingSafeUnboxItemWidthItemHeight = androidx.databinding.ViewDataBinding.safeUnbox(itemWidth);
+                androidxDatabindingViewDataBindingSafeUnboxItemWidth = androidx.databinding.ViewDataBinding.safeUnbox(itemWidth);
                 // read item.sortIndex == null
                 itemSortIndexIsNull = itemSortIndex == null;
             if((dirtyFlags & 0x3L) != 0) {
@@ -144,7 +144,7 @@ public class ItemHomeShopGridBindingImpl extends ItemHomeShopGridBinding {
                 }
             }
                 // read item.sortIndex / item.width * item.height
-                itemWidthImageHeightItemHeight = (int) ((float) (androidx.databinding.ViewDataBinding.safeUnbox(itemSortIndex)) / (float) (androidxDatabindingViewDataBindingSafeUnboxItemWidthItemHeight) * (float) (androidx.databinding.ViewDataBinding.safeUnbox(itemHeight)));
+                itemSortIndexItemWidthItemHeight = (int) ((float) (androidx.databinding.ViewDataBinding.safeUnbox(itemSortIndex)) / (float) (androidxDatabindingViewDataBindingSafeUnboxItemWidth) * (float) (androidx.databinding.ViewDataBinding.safeUnbox(itemHeight)));
         }
         // Root width is item.width when sortIndex is null, otherwise sortIndex.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -154,14 +154,14 @@ public class ItemHomeShopGridBindingImpl extends ItemHomeShopGridBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Clickable only when hasRoute is true. Null is treated as false.
-            this.mboundView0.setClickable(androidxDatabindingViewDataBindingSafeUnboxItemWidthItemHeightItemHeight);
+            this.mboundView0.setClickable(androidxDatabindingViewDataBindingSafeUnboxItemHasRoute);
             com.veltevio.shop.util.BindingUtilsKt.bindRouteNav(this.mboundView0, itemExtraParams);
             com.veltevio.shop.util.BindingUtilsKt.bindLayoutSize(this.mboundView0, null, itemSortIndexOrWidth, null, null);
             // Gets the raw width and height, which may be null.
             com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.mboundView1, itemCategory, 2131231455, null, null, null, null, itemWidth, itemHeight, null, null, null, null, null, null, null);
             // Image height is sortIndex / width * height in float, cut to int. For example, 150
             // / 300 * 500 gives 250, and a null sortIndex gives 0.
-            com.veltevio.shop.util.BindingUtilsKt.bindLayoutSize(this.mboundView1, (java.lang.Integer)itemWidthImageHeightItemHeight, null, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.bindLayoutSize(this.mboundView1, (java.lang.Integer)itemSortIndexItemWidthItemHeight, null, null, null);
         }
     }
 }
