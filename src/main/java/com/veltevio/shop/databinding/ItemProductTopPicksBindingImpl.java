@@ -19,7 +19,7 @@ public class ItemProductTopPicksBindingImpl extends ItemProductTopPicksBinding {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // dirty flags: 0x1 item, 0x2 full rebind, 0x4/0x8 showDiscount false/true
+    // dirty flags: 0x1 item, 0x2 full rebind, 0x4/0x8 showOriginPrice false/true
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemProductTopPicksBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -105,14 +105,14 @@ public class ItemProductTopPicksBindingImpl extends ItemProductTopPicksBinding {
             mDirtyFlags = 0;
         }
         com.veltevio.shop.ui.shop.model.ShopProduct item = this.item;
-        int itemShowDiscountViewVISIBLEViewGONE = 0;
-        java.lang.Integer itemWidth = null;
-        java.lang.String itemTextColor = null;
+        int itemShowOriginPriceViewVISIBLEViewGONE = 0;
+        java.lang.Integer itemSortIndex = null;
+        java.lang.String itemTitleColor = null;
         java.lang.String itemImageUrl = null;
         java.lang.String discountViewAndroidTextMinusItemDiscount = null;
-        androidx.collection.ArrayMap<java.lang.String, java.lang.Object> itemRoute = null;
-        java.lang.Float itemMarginLeft = null;
-        java.lang.Boolean itemShowDiscount = null;
+        androidx.collection.ArrayMap<java.lang.String, java.lang.Object> itemExtraParams = null;
+        java.lang.Float itemImageHeightRatio = null;
+        java.lang.Boolean itemShowOriginPrice = null;
         java.lang.String itemTitle = null;
         java.lang.String itemDiscount = null;
 
@@ -121,33 +121,33 @@ public class ItemProductTopPicksBindingImpl extends ItemProductTopPicksBinding {
 
 
                 // With a null item every field stays null. The discount text becomes "-null", but
-                // the view is GONE because showDiscount unboxes to false.
+                // the view is GONE because showOriginPrice unboxes to false.
                 if (item != null) {
                     // read item.titleColor
-                    itemTextColor = item.getTitleColor();
+                    itemTitleColor = item.getTitleColor();
                     // read item.extraParams
-                    itemRoute = item.getExtraParams();
+                    itemExtraParams = item.getExtraParams();
                     // read item.title
                     itemTitle = item.getTitle();
                     // read item.discount
                     itemDiscount = item.getDiscount();
                     // read item.showOriginPrice
-                    itemShowDiscount = item.getShowOriginPrice();
+                    itemShowOriginPrice = item.getShowOriginPrice();
                     // read item.imageHeightRatio
-                    itemMarginLeft = item.getImageHeightRatio();
+                    itemImageHeightRatio = item.getImageHeightRatio();
                     // read item.imageUrl
                     itemImageUrl = item.getImageUrl();
                     // read item.sortIndex
-                    itemWidth = item.getSortIndex();
+                    itemSortIndex = item.getSortIndex();
                 }
 
 
                 // read ("-") + (item.discount)
                 discountViewAndroidTextMinusItemDiscount = ("-") + (itemDiscount);
                 // read safeUnbox(item.showOriginPrice)
-                boolean itemShowDiscountSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(itemShowDiscount);
+                boolean itemShowOriginPriceSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(itemShowOriginPrice);
             if((dirtyFlags & 0x3L) != 0) {
-                if(itemShowDiscountSafeUnbox) {
+                if(itemShowOriginPriceSafeUnbox) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -157,7 +157,7 @@ public class ItemProductTopPicksBindingImpl extends ItemProductTopPicksBinding {
 
 
                 // read safeUnbox(item.showOriginPrice) ? View.VISIBLE : View.GONE
-                itemShowDiscountViewVISIBLEViewGONE = ((itemShowDiscountSafeUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                itemShowOriginPriceViewVISIBLEViewGONE = ((itemShowOriginPriceSafeUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // The background does not depend on the item, so it is built only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -169,15 +169,15 @@ public class ItemProductTopPicksBindingImpl extends ItemProductTopPicksBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountView, discountViewAndroidTextMinusItemDiscount);
-            this.discountView.setVisibility(itemShowDiscountViewVISIBLEViewGONE);
+            this.discountView.setVisibility(itemShowOriginPriceViewVISIBLEViewGONE);
             com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.productImage, itemImageUrl, 2131231498, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            com.veltevio.shop.util.BindingUtilsKt.bindRouteNav(this.mboundView0, itemRoute);
+            com.veltevio.shop.util.BindingUtilsKt.bindRouteNav(this.mboundView0, itemExtraParams);
             // Only the width is passed. Height and the other arguments stay null.
-            com.veltevio.shop.util.BindingUtilsKt.bindLayoutSize(this.mboundView0, null, itemWidth, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.bindLayoutSize(this.mboundView0, null, itemSortIndex, null, null);
             // Only the left margin comes from the item.
-            com.veltevio.shop.util.BindingUtilsKt.bindMargins(this.mboundView0, null, null, itemMarginLeft, null);
+            com.veltevio.shop.util.BindingUtilsKt.bindMargins(this.mboundView0, null, null, itemImageHeightRatio, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
-            com.veltevio.shop.util.BindingUtilsKt.bindTextColor(this.titleView, itemTextColor);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextColor(this.titleView, itemTitleColor);
             // The whole item, or null, is handed to the badge.
             com.veltevio.shop.util.BindingUtilsKt.bindQuickAddToCart(this.badgeImage, item);
         }
