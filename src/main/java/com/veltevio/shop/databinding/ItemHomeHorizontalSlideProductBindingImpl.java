@@ -113,7 +113,7 @@ public class ItemHomeHorizontalSlideProductBindingImpl extends ItemHomeHorizonta
             mDirtyFlags = 0;
         }
         ShopProduct product = mProduct;
-        String productFlagA = null;
+        String productTitle = null;
         String productPriceColor = null;
         Integer productSortIndex = null;
         String charProductDiscountCode = null;
@@ -125,15 +125,15 @@ public class ItemHomeHorizontalSlideProductBindingImpl extends ItemHomeHorizonta
         int productShowOriginPriceVisibility = 0;
         java.lang.Float productImageHeightRatio = null;
         String productCategory = null;
-        String productColorSwatches = null;
-        int productFlagAVisibility = 0;
+        String productOriginPrice = null;
+        int productTitleVisibility = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 Boolean productShowOriginPrice = null;
                 String productDiscountCode = null;
                 if (product != null) {
                     // read product.title
-                    productFlagA = product.getTitle();
+                    productTitle = product.getTitle();
                     // read product.priceColor
                     productPriceColor = product.getPriceColor();
                     // read product.extraParams
@@ -149,12 +149,12 @@ public class ItemHomeHorizontalSlideProductBindingImpl extends ItemHomeHorizonta
                     // read product.getCategory()
                     productCategory = product.getCategory();
                     // read product.originPrice
-                    productColorSwatches = product.getOriginPrice();
+                    productOriginPrice = product.getOriginPrice();
                     // read product.sortIndex
                     productSortIndex = product.getSortIndex();
                 }
                 // read product.title != null ? product.title.length() : 0
-                int productFlagALength = productFlagA != null ? productFlagA.length() : 0;
+                int productTitleLength = productTitle != null ? productTitle.length() : 0;
                 // read "-" + product.discount
                 charProductDiscountCode = "-" + productDiscountCode;
                 // read safeUnbox(product.showOriginPrice)
@@ -172,10 +172,10 @@ public class ItemHomeHorizontalSlideProductBindingImpl extends ItemHomeHorizonta
                         }
                 }
                 // Example: a null title or "" gives length 0, so this is false.
-                boolean productFlagANotEmpty = (productFlagALength) > (0);
+                boolean productTitleNotEmpty = (productTitleLength) > (0);
                 boolean productShowOriginPriceHidden = !productShowOriginPriceUnboxed;
                 if((dirtyFlags & 0x3L) != 0) {
-                        if(productFlagANotEmpty) {
+                        if(productTitleNotEmpty) {
                                 // 0x888 and 0x444 only record the branch, and no later read tests
                                 // them.
                                 dirtyFlags |= 0x888L;
@@ -194,12 +194,12 @@ public class ItemHomeHorizontalSlideProductBindingImpl extends ItemHomeHorizonta
                 }
                 // The size in px comes from one of two dimension resources, chosen by whether
                 // title has text.
-                pxProductPriceTextSize = productFlagANotEmpty ?
+                pxProductPriceTextSize = productTitleNotEmpty ?
                         this.productPrice.getResources().getDimension(2131166281) :
                         this.productPrice.getResources().getDimension(2131166277);
                 // 0 is View.VISIBLE and 8 is View.GONE, shared by discountIcon and productName.
-                productFlagAVisibility = productFlagANotEmpty ? 0 : 8;
-                pxProductSubtitleTextSize = productFlagANotEmpty ?
+                productTitleVisibility = productTitleNotEmpty ? 0 : 8;
+                pxProductSubtitleTextSize = productTitleNotEmpty ?
                         this.productSubtitle.getResources().getDimension(2131166284) :
                         this.productSubtitle.getResources().getDimension(2131166279);
                 // A null or false showOriginPrice hides both discountText and productPrice.
@@ -225,7 +225,7 @@ public class ItemHomeHorizontalSlideProductBindingImpl extends ItemHomeHorizonta
                     // discountText is applied last.
                     BindingUtilsKt.bindDiscountTag(this.discountText, product);
 
-                    this.discountIcon.setVisibility(productFlagAVisibility);
+                    this.discountIcon.setVisibility(productTitleVisibility);
 
                     BindingUtilsKt.bindQuickAddToCart(this.discountIcon, product);
 
@@ -240,9 +240,9 @@ public class ItemHomeHorizontalSlideProductBindingImpl extends ItemHomeHorizonta
                     BindingUtilsKt.bindMargins(this.mboundView0,
                             null, null, productImageHeightRatio, null);
 
-                    TextViewBindingAdapter.setText(this.productName, productFlagA);
-                    this.productName.setVisibility(productFlagAVisibility);
-                    TextViewBindingAdapter.setText(this.productPrice, productColorSwatches);
+                    TextViewBindingAdapter.setText(this.productName, productTitle);
+                    this.productName.setVisibility(productTitleVisibility);
+                    TextViewBindingAdapter.setText(this.productPrice, productOriginPrice);
                     TextViewBindingAdapter.setTextSize(this.productPrice, pxProductPriceTextSize);
                     this.productPrice.setVisibility(productShowOriginPriceVisibility);
                     TextViewBindingAdapter.setText(this.productSubtitle, productPrice);

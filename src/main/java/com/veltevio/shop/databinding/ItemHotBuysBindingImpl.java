@@ -140,61 +140,61 @@ public class ItemHotBuysBindingImpl extends ItemHotBuysBinding  {
         }
         ShopProduct product = mProduct;
         long productDirty = dirtyFlags & 0x3L;
-        String productFlagA;
+        String productTitle;
         ArrayMap<String, Object> productExtraParams;
         String productPrice;
-        boolean colorSwatchesIsNull;
-        boolean colorSwatchesIsLong;
+        boolean originPriceIsNull;
+        boolean originPriceIsLong;
         int soldGroupVisibility;
         Float productImageHeightRatio;
         String productCategory;
-        String productColorSwatches;
+        String productOriginPrice;
         String productSoldText;
         int originalPriceVisibility;
         int discountTextVisibility;
 
         if (productDirty != 0) {
             if (product != null) {
-                productFlagA = product.getTitle();
+                productTitle = product.getTitle();
                 productExtraParams = product.getExtraParams();
                 productPrice = product.getPrice();
                 productImageHeightRatio = product.getImageHeightRatio();
                 productCategory = product.getCategory();
-                productColorSwatches = product.getOriginPrice();
+                productOriginPrice = product.getOriginPrice();
                 productSoldText = product.getSoldText();
             }
             else {
-                productFlagA = null;
+                productTitle = null;
                 productExtraParams = null;
                 productPrice = null;
                 productImageHeightRatio = null;
                 productCategory = null;
-                productColorSwatches = null;
+                productOriginPrice = null;
                 productSoldText = null;
             }
-            colorSwatchesIsNull = productColorSwatches == null;
-            boolean hasColorSwatches = productColorSwatches != null;
+            originPriceIsNull = productOriginPrice == null;
+            boolean hasOriginPrice = productOriginPrice != null;
             // This check is for null only. An empty sold text leaves discountText VISIBLE while
             // the sold group below is GONE.
             boolean hasSoldText = productSoldText != null;
             if (productDirty != 0) {
-                dirtyFlags |= colorSwatchesIsNull ? 0x8L : 0x4L;
+                dirtyFlags |= originPriceIsNull ? 0x8L : 0x4L;
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 dirtyFlags |= hasSoldText ? 0x80L : 0x40L;
             }
-            int colorSwatchesLength = productColorSwatches != null ? productColorSwatches.length() : 0;
+            int originPriceLength = productOriginPrice != null ? productOriginPrice.length() : 0;
             int soldTextLength = productSoldText != null ? productSoldText.length() : 0;
             discountTextVisibility = hasSoldText ? 0 : 8;
             // Over six characters counts as long: "$12.99" (6) is not long, "$129.99" (7) is.
-            colorSwatchesIsLong = colorSwatchesLength > 6;
+            originPriceIsLong = originPriceLength > 6;
             boolean soldTextNotEmpty = soldTextLength > 0;
             if ((dirtyFlags & 0x3L) != 0) {
                 dirtyFlags |= soldTextNotEmpty ? 0x20L : 0x10L;
             }
             // The non-short-circuit & causes no harm here because the length was already computed
             // null-safely.
-            boolean showOriginalPrice = hasColorSwatches & colorSwatchesIsLong;
+            boolean showOriginalPrice = hasOriginPrice & originPriceIsLong;
             soldGroupVisibility = soldTextNotEmpty ? 0 : 8;
             if ((dirtyFlags & 0x3L) != 0) {
                 dirtyFlags |= showOriginalPrice ? 0x800L : 0x400L;
@@ -202,33 +202,33 @@ public class ItemHotBuysBindingImpl extends ItemHotBuysBinding  {
             originalPriceVisibility = showOriginalPrice ? 0 : 8;
         }
         else {
-            productColorSwatches = null;
+            productOriginPrice = null;
             productImageHeightRatio = null;
-            productFlagA = null;
+            productTitle = null;
             productExtraParams = null;
             productPrice = null;
             productCategory = null;
             productSoldText = null;
-            colorSwatchesIsLong = false;
+            originPriceIsLong = false;
             soldGroupVisibility = 0;
-            colorSwatchesIsNull = false;
+            originPriceIsNull = false;
             originalPriceVisibility = 0;
             discountTextVisibility = 0;
         }
         long bindDirty = dirtyFlags & 0x3L;
         int priceTextVisibility;
         if (bindDirty != 0) {
-            // the price is hidden when there are no swatches or when the original price is shown
-            if (colorSwatchesIsNull) {
-                // From here colorSwatchesIsLong means "hide the price". Null swatches count as
-                // long, so price and original price are both GONE; non-null swatches show exactly
+            // the price is hidden when originPrice is null or when the original price is shown
+            if (originPriceIsNull) {
+                // From here originPriceIsLong means "hide the price". A null originPrice counts as
+                // long, so price and original price are both GONE; a non-null originPrice shows exactly
                 // one of the two.
-                colorSwatchesIsLong = true;
+                originPriceIsLong = true;
             }
             if (bindDirty != 0) {
-                dirtyFlags |= colorSwatchesIsLong ? 0x200L : 0x100L;
+                dirtyFlags |= originPriceIsLong ? 0x200L : 0x100L;
             }
-            priceTextVisibility = colorSwatchesIsLong ? 8 : 0;
+            priceTextVisibility = originPriceIsLong ? 8 : 0;
         }
         else {
             priceTextVisibility = 0;
@@ -241,12 +241,12 @@ public class ItemHotBuysBindingImpl extends ItemHotBuysBinding  {
             BindingUtilsKt.bindMargins(this.mboundView0, null, null, productImageHeightRatio, null);
             this.mboundView2.setVisibility(soldGroupVisibility);
             BindingUtilsKt.bindQuickAddToCart(this.mboundView9, product);
-            TextViewBindingAdapter.setText(this.priceText, productColorSwatches);
+            TextViewBindingAdapter.setText(this.priceText, productOriginPrice);
             this.priceText.setVisibility(priceTextVisibility);
-            TextViewBindingAdapter.setText(this.originalPriceText, productColorSwatches);
+            TextViewBindingAdapter.setText(this.originalPriceText, productOriginPrice);
             this.originalPriceText.setVisibility(originalPriceVisibility);
             TextViewBindingAdapter.setText(this.titleText, productPrice);
-            TextViewBindingAdapter.setText(this.subtitleText, productFlagA);
+            TextViewBindingAdapter.setText(this.subtitleText, productTitle);
             this.discountText.setVisibility(discountTextVisibility);
             TextViewBindingAdapter.setText(this.soldText, productSoldText);
         }

@@ -135,7 +135,7 @@ public class ItemProductWishlistBindingImpl extends ItemProductWishlistBinding {
       mDirtyFlags = 0;
     }
     ShopProduct product = mProduct;
-    java.lang.String colorSwatches = null;
+    java.lang.String productOriginPrice = null;
     boolean productAvailableRootBoolean1 = false;
     java.lang.String productTextColorName = null;
     java.lang.String productSelectedOptionsTextName = null;
@@ -147,7 +147,7 @@ public class ItemProductWishlistBindingImpl extends ItemProductWishlistBinding {
     int productAvailableRootViewVISIBLEViewGONE = 0;
     int productAvailableRootViewGONEViewVISIBLE = 0;
     int productShowOriginPriceViewVISIBLEViewGONE = 0;
-    java.lang.String productFlagA = null;
+    java.lang.String productTitle = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -157,7 +157,7 @@ public class ItemProductWishlistBindingImpl extends ItemProductWishlistBinding {
         // showOriginPrice into false.
         if (product != null) {
           // read product.title
-          productFlagA = product.getTitle();
+          productTitle = product.getTitle();
           // read product.priceColor
           productTextColorName = product.getPriceColor();
           // read product.selectedOptionsText
@@ -171,7 +171,7 @@ public class ItemProductWishlistBindingImpl extends ItemProductWishlistBinding {
           // read product.imageUrl
           productCategoryName = product.getImageUrl();
           // read product.originPrice
-          colorSwatches = product.getOriginPrice();
+          productOriginPrice = product.getOriginPrice();
         }
 
 
@@ -223,12 +223,12 @@ public class ItemProductWishlistBindingImpl extends ItemProductWishlistBinding {
       this.mboundView2.setVisibility(productAvailableRootViewGONEViewVISIBLE);
       this.mboundView7.setVisibility(productAvailableRootViewVISIBLEViewGONE);
       BindingUtilsKt.bindQuickAddToCart(mboundView7, product);
-      TextViewBindingAdapter.setText(name, colorSwatches);
+      TextViewBindingAdapter.setText(name, productOriginPrice);
       this.name.setVisibility(productShowOriginPriceViewVISIBLEViewGONE);
       TextViewBindingAdapter.setText(price, productPriceName);
       BindingUtilsKt.bindTextColor(price, productTextColorName);
       TextViewBindingAdapter.setText(brand, productSelectedOptionsTextName);
-      TextViewBindingAdapter.setText(label, productFlagA);
+      TextViewBindingAdapter.setText(label, productTitle);
     }
     // This runs only on a full rebind, never on a plain product change.
     if ((dirtyFlags & 0x2L) != 0) {
