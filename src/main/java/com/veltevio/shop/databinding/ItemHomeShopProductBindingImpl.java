@@ -143,47 +143,47 @@ public class ItemHomeShopProductBindingImpl extends ItemHomeShopProductBinding  
         int badgeImageVisibility;
         float titleTextSize;
         String itemCategory;
-        String itemTextColor;
+        String itemPriceColor;
         ArrayMap<String, Object> itemExtraParams;
         Float itemImageHeightRatio;
-        String itemColorSwatches;
+        String itemOriginPrice;
 
         if (itemDirty != 0) {
-            Boolean itemFlagA;
+            Boolean itemExtraFlag;
             Boolean itemShowOriginPrice;
             Boolean itemIsSale;
             String itemDiscount;
             String itemTitleColor;
             if (item != null) {
                 itemPrice = item.getPrice();
-                itemFlagA = item.getExtraFlag();
+                itemExtraFlag = item.getExtraFlag();
                 itemShowOriginPrice = item.getShowOriginPrice();
                 itemCategory = item.getCategory();
                 itemSortIndex = item.getSortIndex();
                 itemIsSale = item.isSale();
-                itemTextColor = item.getPriceColor();
+                itemPriceColor = item.getPriceColor();
                 itemExtraParams = item.getExtraParams();
                 itemDiscount = item.getDiscount();
                 itemTitleColor = item.getTitleColor();
                 itemImageHeightRatio = item.getImageHeightRatio();
-                itemColorSwatches = item.getOriginPrice();
+                itemOriginPrice = item.getOriginPrice();
             }
             else {
                 itemDiscount = null;
                 itemTitleColor = null;
                 itemPrice = null;
-                itemFlagA = null;
+                itemExtraFlag = null;
                 itemShowOriginPrice = null;
                 itemCategory = null;
                 itemSortIndex = null;
                 itemIsSale = null;
-                itemTextColor = null;
+                itemPriceColor = null;
                 itemExtraParams = null;
                 itemImageHeightRatio = null;
-                itemColorSwatches = null;
+                itemOriginPrice = null;
             }
             // safeUnbox turns a null Boolean into false, which covers every flag of a null item.
-            boolean flagA = ViewDataBinding.safeUnbox(itemFlagA);
+            boolean extraFlag = ViewDataBinding.safeUnbox(itemExtraFlag);
             boolean showOriginPrice = ViewDataBinding.safeUnbox(itemShowOriginPrice);
             sortIndexIsNull = itemSortIndex == null;
             boolean isSale = ViewDataBinding.safeUnbox(itemIsSale);
@@ -194,7 +194,7 @@ public class ItemHomeShopProductBindingImpl extends ItemHomeShopProductBinding  
             // throwing.
             boolean isShop = "shop".equals(itemTitleColor);
             if (itemDirty != 0) {
-                dirtyFlags |= flagA ? 0x800L : 0x400L;
+                dirtyFlags |= extraFlag ? 0x800L : 0x400L;
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 dirtyFlags |= sortIndexIsNull ? 0x200L : 0x100L;
@@ -206,7 +206,7 @@ public class ItemHomeShopProductBindingImpl extends ItemHomeShopProductBinding  
                 dirtyFlags |= isShop ? 0x20L : 0x10L;
             }
             // 0 and 8 are View.VISIBLE and View.GONE.
-            badgeImageVisibility = flagA ? 0 : 8;
+            badgeImageVisibility = extraFlag ? 0 : 8;
             boolean hideOriginPrice = !showOriginPrice;
             // shop items use a different title text size than home items
             Resources resources;
@@ -231,7 +231,7 @@ public class ItemHomeShopProductBindingImpl extends ItemHomeShopProductBinding  
             titleTextSize = 0.0F;
             showOriginPriceVisibility = 0;
             discountText = null;
-            itemTextColor = null;
+            itemPriceColor = null;
             badgeImageVisibility = 0;
             itemExtraParams = null;
             itemPrice = null;
@@ -239,7 +239,7 @@ public class ItemHomeShopProductBindingImpl extends ItemHomeShopProductBinding  
             itemSortIndex = null;
             sortIndexIsNull = false;
             itemCategory = null;
-            itemColorSwatches = null;
+            itemOriginPrice = null;
         }
         // getWidth is called only when bit 0x200 recorded a null sort index; otherwise the width
         // stays null. A null item also has a null sort index, so it gets a null width.
@@ -256,11 +256,11 @@ public class ItemHomeShopProductBindingImpl extends ItemHomeShopProductBinding  
             BindingUtilsKt.bindRouteNav(this.mboundView0, itemExtraParams);
             BindingUtilsKt.bindLayoutSize(this.mboundView0, null, layoutWidth, null, null);
             BindingUtilsKt.bindMargins(this.mboundView0, null, null, itemImageHeightRatio, null);
-            TextViewBindingAdapter.setText(this.priceText, itemColorSwatches);
+            TextViewBindingAdapter.setText(this.priceText, itemOriginPrice);
             this.priceText.setVisibility(showOriginPriceVisibility);
             TextViewBindingAdapter.setText(this.originalPriceText, itemPrice);
             TextViewBindingAdapter.setTextSize(this.originalPriceText, titleTextSize);
-            BindingUtilsKt.bindTextColor(this.originalPriceText, itemTextColor);
+            BindingUtilsKt.bindTextColor(this.originalPriceText, itemPriceColor);
             this.tagImage.setVisibility(0);
             BindingUtilsKt.bindQuickAddToCart(this.tagImage, item);
         }
