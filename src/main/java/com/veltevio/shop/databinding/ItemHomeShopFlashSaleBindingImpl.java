@@ -109,7 +109,7 @@ public class ItemHomeShopFlashSaleBindingImpl extends ItemHomeShopFlashSaleBindi
             mDirtyFlags = 0;
         }
         java.lang.Boolean itemShowOriginPrice = null;
-        java.lang.String itemRPlusDiscountExtraParams = null;
+        java.lang.String itemDiscount = null;
         java.lang.String itemOriginPrice = null;
         ArrayMap<java.lang.String, java.lang.Object> itemExtraParams = null;
         com.veltevio.shop.ui.shop.model.ShopProduct item = mItem;
@@ -118,21 +118,21 @@ public class ItemHomeShopFlashSaleBindingImpl extends ItemHomeShopFlashSaleBindi
         boolean androidxDatabindingViewDataBindingSafeUnboxItemShowOriginPrice = false;
         int androidxDatabindingViewDataBindingSafeUnboxItemShowOriginPriceGoneVisibleInvisible = 0;
         java.lang.String itemPrice = null;
-        java.lang.String itemDImageColorImage = null;
+        java.lang.String itemPriceColor = null;
         int itemShowOriginPriceInvisibleGone = 0;
-        java.lang.String stringDiscountExtraParams = null;
+        java.lang.String stringItemDiscount = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
                     // read item.getPriceColor()
-                    itemDImageColorImage = item.getPriceColor();
+                    itemPriceColor = item.getPriceColor();
                     // read item.extraParams
                     itemExtraParams = item.getExtraParams();
                     // read item.price
                     itemPrice = item.getPrice();
                     // read item.getDiscount()
-                    itemRPlusDiscountExtraParams = item.getDiscount();
+                    itemDiscount = item.getDiscount();
                     // read item.showOriginPrice
                     itemShowOriginPrice = item.getShowOriginPrice();
                     // read item.imageHeightRatio
@@ -144,7 +144,7 @@ public class ItemHomeShopFlashSaleBindingImpl extends ItemHomeShopFlashSaleBindi
                 }
 
                 // read ("-") + (item.getDiscount())
-                stringDiscountExtraParams = "-" + itemRPlusDiscountExtraParams;
+                stringItemDiscount = "-" + itemDiscount;
                 // read androidx.databinding.ViewDataBinding.safeUnbox(item.showOriginPrice)
                 androidxDatabindingViewDataBindingSafeUnboxItemShowOriginPrice = androidx.databinding.ViewDataBinding.safeUnbox(itemShowOriginPrice);
             if((dirtyFlags & 0x3L) != 0) {
@@ -162,9 +162,9 @@ public class ItemHomeShopFlashSaleBindingImpl extends ItemHomeShopFlashSaleBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // A null item or a null extraParams() gives the text "-null", because Java string
+            // A null item or a null getDiscount() gives the text "-null", because Java string
             // concatenation writes null as that word.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, stringDiscountExtraParams);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, stringItemDiscount);
             // When showOriginPrice is true, the discount text and badge are shown. When it is
             // false or null, both are GONE.
             this.discountText.setVisibility(itemShowOriginPriceInvisibleGone);
@@ -180,7 +180,7 @@ public class ItemHomeShopFlashSaleBindingImpl extends ItemHomeShopFlashSaleBindi
             this.priceText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxItemShowOriginPriceGoneVisibleInvisible);
             // titleText shows item.price, while priceText shows item.originPrice.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemPrice);
-            com.veltevio.shop.util.BindingUtilsKt.bindTextColor(this.titleText, itemDImageColorImage);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextColor(this.titleText, itemPriceColor);
         }
         // Runs only on a full invalidation, not when setItem alone marked 0x1.
         if ((dirtyFlags & 0x2L) != 0) {
