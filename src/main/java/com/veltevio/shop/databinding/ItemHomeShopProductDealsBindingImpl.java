@@ -111,55 +111,55 @@ public class ItemHomeShopProductDealsBindingImpl extends ItemHomeShopProductDeal
             mDirtyFlags = 0;
         }
         ShopProduct Item = this.item;
-        java.lang.String itemTitleTag = null;
-        androidx.collection.ArrayMap<java.lang.String, java.lang.Object> itemExtraTags = null;
+        java.lang.String itemTitleColor = null;
+        androidx.collection.ArrayMap<java.lang.String, java.lang.Object> itemExtraParams = null;
         java.lang.String itemTitle = null;
         java.lang.String labelColon = null;
-        boolean itemIsTopDeal = false;
+        boolean itemExtraFlag = false;
         int labelVisibility = 0;
-        boolean itemHasTag = false;
+        boolean itemShowOriginPrice = false;
         int subtitleVisibility = 0;
-        java.lang.Float itemImageAspectRatio = null;
+        java.lang.Float itemImageHeightRatio = null;
         java.lang.String itemImageUrl = null;
-        java.lang.String itemSubtitle = null;
+        java.lang.String itemOriginPrice = null;
 
         // With a null item, every value stays null or false: the label and badge are gone and the
         // subtitle is invisible.
         if ((dirtyFlags & 0x3L) != 0) {
-            java.lang.String itemOfferLabel = null;
-            java.lang.Boolean itemIsTopDealBoxed = null;
-            java.lang.Boolean itemHasTagBoxed = null;
+            java.lang.String itemDiscount = null;
+            java.lang.Boolean itemExtraFlagBoxed = null;
+            java.lang.Boolean itemShowOriginPriceBoxed = null;
             if (Item != null) {
-                itemTitleTag = Item.getTitleColor();
-                itemExtraTags = Item.getExtraParams();
+                itemTitleColor = Item.getTitleColor();
+                itemExtraParams = Item.getExtraParams();
                 itemTitle = Item.getTitle();
-                itemOfferLabel = Item.getDiscount();
-                itemIsTopDealBoxed = Item.getExtraFlag();
-                itemHasTagBoxed = Item.getShowOriginPrice();
-                itemImageAspectRatio = Item.getImageHeightRatio();
+                itemDiscount = Item.getDiscount();
+                itemExtraFlagBoxed = Item.getExtraFlag();
+                itemShowOriginPriceBoxed = Item.getShowOriginPrice();
+                itemImageHeightRatio = Item.getImageHeightRatio();
                 itemImageUrl = Item.getImageUrl();
-                itemSubtitle = Item.getOriginPrice();
+                itemOriginPrice = Item.getOriginPrice();
             }
-            // For example, offer label "Sale" gives "-Sale", and a null label gives "-null".
-            labelColon = "-" + itemOfferLabel;
-            itemIsTopDeal = androidx.databinding.ViewDataBinding.safeUnbox(itemIsTopDealBoxed);
+            // For example, discount "Sale" gives "-Sale", and a null discount gives "-null".
+            labelColon = "-" + itemDiscount;
+            itemExtraFlag = androidx.databinding.ViewDataBinding.safeUnbox(itemExtraFlagBoxed);
             // safeUnbox maps null Booleans to false.
-            itemHasTag = androidx.databinding.ViewDataBinding.safeUnbox(itemHasTagBoxed);
-            dirtyFlags |= itemIsTopDeal ? 0x20L : 0x10L;
-            if (itemHasTag) {
+            itemShowOriginPrice = androidx.databinding.ViewDataBinding.safeUnbox(itemShowOriginPriceBoxed);
+            dirtyFlags |= itemExtraFlag ? 0x20L : 0x10L;
+            if (itemShowOriginPrice) {
                 dirtyFlags = dirtyFlags | 0x8L | 0x80L;
             } else {
                 dirtyFlags = dirtyFlags | 0x4L | 0x40L;
             }
-            labelVisibility = itemHasTag ? View.VISIBLE : View.GONE;
+            labelVisibility = itemShowOriginPrice ? View.VISIBLE : View.GONE;
             // INVISIBLE keeps the subtitle's space in the layout, whereas the label uses GONE and
             // frees its space.
-            subtitleVisibility = itemHasTag ? View.VISIBLE : View.INVISIBLE;
+            subtitleVisibility = itemShowOriginPrice ? View.VISIBLE : View.INVISIBLE;
         }
         int badgeVisibility = 0;
         if ((dirtyFlags & 0x3L) != 0) {
-            // the badge needs both the top-deal and the tag flag
-            boolean showBadge = itemIsTopDeal && itemHasTag;
+            // the badge needs both extraFlag and showOriginPrice
+            boolean showBadge = itemExtraFlag && itemShowOriginPrice;
             dirtyFlags |= showBadge ? 0x200L : 0x100L;
             badgeVisibility = showBadge ? View.VISIBLE : View.GONE;
         }
@@ -173,14 +173,14 @@ public class ItemHomeShopProductDealsBindingImpl extends ItemHomeShopProductDeal
             com.veltevio.shop.util.BindingUtilsKt.bindDiscountTag(this.labelText, Item);
             this.badgeIcon.setVisibility(badgeVisibility);
             com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.coverImage, itemImageUrl, R.drawable.img_placehold_2x3, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            com.veltevio.shop.util.BindingUtilsKt.bindRouteNav(this.mboundView0, itemExtraTags);
+            com.veltevio.shop.util.BindingUtilsKt.bindRouteNav(this.mboundView0, itemExtraParams);
             // Sizes the root from the item's image aspect ratio, which may be null.
-            com.veltevio.shop.util.BindingUtilsKt.bindMargins(this.mboundView0, null, null, itemImageAspectRatio, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemSubtitle);
+            com.veltevio.shop.util.BindingUtilsKt.bindMargins(this.mboundView0, null, null, itemImageHeightRatio, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemOriginPrice);
             this.subtitleText.setVisibility(subtitleVisibility);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
-            com.veltevio.shop.util.BindingUtilsKt.bindTextColor(this.titleText, itemTitleTag);
+            com.veltevio.shop.util.BindingUtilsKt.bindTextColor(this.titleText, itemTitleColor);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Passes the previous flag before it is updated below. The first pass sees false then
