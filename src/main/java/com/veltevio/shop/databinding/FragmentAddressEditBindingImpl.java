@@ -360,38 +360,38 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
         // The view model is read once, so one pass uses a single instance even if setViewModel
         // runs concurrently.
         AddressEditViewModel viewModel = mViewModel;
-        int viewModelIsCityEnabledCountryTextColor = 0;
-        boolean viewModelIsCityEnabledGetValue = false;
-        int viewModelIsLandmarkVisibleViewGONEViewVISIBLE = 0;
-        int viewModelIsPostalMustInputWarningTextColor = 0;
-        String viewModelIsPostalMustInputWarningText = null;
+        int viewModelProvinceSelectedCountryTextColor = 0;
+        boolean viewModelProvinceSelectedGetValue = false;
+        int viewModelStreetVisibleViewGONEViewVISIBLE = 0;
+        int viewModelZipcodeVisibleWarningTextColor = 0;
+        String viewModelZipcodeVisibleWarningText = null;
         int viewModelIsPostalVisibleViewGONEViewVISIBLE = 0;
         String viewModelCountryGetValue = null;
         String viewModelAddressRegionDisplayGetValue = null;
         String viewModelAddressStreetDisplayGetValue = null;
         boolean viewModelAddressStreetDisplayGetValueNotNull = false;
         int viewModelAddressStreetDisplayStreetTextColor = 0;
-        int viewModelIsNoteVisibleViewGONEViewVISIBLE = 0;
-        int viewModelIsDistrictVisibleViewGONEViewVISIBLE = 0;
+        int viewModelHouseNoVisibleViewGONEViewVISIBLE = 0;
+        int viewModelStateVisibleViewGONEViewVISIBLE = 0;
         int viewModelIsCityVisibleViewGONEViewVISIBLE = 0;
 
         // 0xfff is the union of all twelve field, view model and full bits.
         if ((dirtyFlags & 0xfffL) != 0) {
 
             if ((dirtyFlags & 0xc01L) != 0) {
-                LiveData<Boolean> viewModelIsCityEnabled = null;
+                LiveData<Boolean> viewModelProvinceSelected = null;
                 if (viewModel != null) {
                     // read viewModel.provinceSelected
-                    viewModelIsCityEnabled = viewModel.getProvinceSelected();
+                    viewModelProvinceSelected = viewModel.getProvinceSelected();
                 }
                 // Re-registers slot 0 on every pass. Passing null drops the observer on the
                 // previous view model's LiveData.
-                updateLiveDataRegistration(0, viewModelIsCityEnabled);
+                updateLiveDataRegistration(0, viewModelProvinceSelected);
 
                 // read safeUnbox(viewModel.provinceSelected.getValue())
-                viewModelIsCityEnabledGetValue = safeUnbox(viewModelIsCityEnabled != null ? viewModelIsCityEnabled.getValue() : null);
+                viewModelProvinceSelectedGetValue = safeUnbox(viewModelProvinceSelected != null ? viewModelProvinceSelected.getValue() : null);
                 if((dirtyFlags & 0xc01L) != 0) {
-                    if(viewModelIsCityEnabledGetValue) {
+                    if(viewModelProvinceSelectedGetValue) {
                             dirtyFlags |= 0x20008000L;
                     }
                     else {
@@ -401,21 +401,21 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
 
                 // A null view model or null LiveData value unboxes to false, so the country text
                 // takes the second color.
-                viewModelIsCityEnabledCountryTextColor = ((viewModelIsCityEnabledGetValue) ? (getColorFromResource(countryText, 2131099738)) : (getColorFromResource(countryText, 2131099754)));
+                viewModelProvinceSelectedCountryTextColor = ((viewModelProvinceSelectedGetValue) ? (getColorFromResource(countryText, 2131099738)) : (getColorFromResource(countryText, 2131099754)));
             }
 
             if ((dirtyFlags & 0xc02L) != 0) {
-                LiveData<Boolean> viewModelIsLandmarkVisible = null;
+                LiveData<Boolean> viewModelStreetVisible = null;
                 if (viewModel != null) {
                     // read viewModel.streetVisible
-                    viewModelIsLandmarkVisible = viewModel.getStreetVisible();
+                    viewModelStreetVisible = viewModel.getStreetVisible();
                 }
-                updateLiveDataRegistration(1, viewModelIsLandmarkVisible);
+                updateLiveDataRegistration(1, viewModelStreetVisible);
 
                 // read !safeUnbox(viewModel.streetVisible.getValue())
-                boolean viewModelIsLandmarkVisibleNotGetValue = !safeUnbox(viewModelIsLandmarkVisible != null ? viewModelIsLandmarkVisible.getValue() : null);
+                boolean viewModelStreetVisibleNotGetValue = !safeUnbox(viewModelStreetVisible != null ? viewModelStreetVisible.getValue() : null);
                 if((dirtyFlags & 0xc02L) != 0) {
-                    if(viewModelIsLandmarkVisibleNotGetValue) {
+                    if(viewModelStreetVisibleNotGetValue) {
                             dirtyFlags |= 0x80000000L;
                     }
                     else {
@@ -423,34 +423,34 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
                     }
                 }
 
-                viewModelIsLandmarkVisibleViewGONEViewVISIBLE = ((viewModelIsLandmarkVisibleNotGetValue) ? (View.VISIBLE) : (View.GONE));
+                viewModelStreetVisibleViewGONEViewVISIBLE = ((viewModelStreetVisibleNotGetValue) ? (View.VISIBLE) : (View.GONE));
             }
 
             if ((dirtyFlags & 0xc04L) != 0) {
-                LiveData<Boolean> viewModelIsPostalMustInput = null;
+                LiveData<Boolean> viewModelZipcodeVisible = null;
                 if (viewModel != null) {
                     // read viewModel.zipcodeVisible
-                    viewModelIsPostalMustInput = viewModel.getZipcodeVisible();
+                    viewModelZipcodeVisible = viewModel.getZipcodeVisible();
                 }
-                updateLiveDataRegistration(2, viewModelIsPostalMustInput);
+                updateLiveDataRegistration(2, viewModelZipcodeVisible);
 
                 // read safeUnbox(viewModel.zipcodeVisible.getValue())
-                boolean viewModelIsPostalMustInputGetValue = safeUnbox(viewModelIsPostalMustInput != null ? viewModelIsPostalMustInput.getValue() : null);
+                boolean viewModelZipcodeVisibleGetValue = safeUnbox(viewModelZipcodeVisible != null ? viewModelZipcodeVisible.getValue() : null);
                 if((dirtyFlags & 0xc04L) != 0) {
-                    if(viewModelIsPostalMustInputGetValue) {
+                    if(viewModelZipcodeVisibleGetValue) {
                             dirtyFlags |= 0x200000000L;
                     }
                     else {
                             dirtyFlags |= 0x100000000L;
                     }
                 }
-                boolean viewModelIsPostalMustInputNotGetValue = !viewModelIsPostalMustInputGetValue;
+                boolean viewModelZipcodeVisibleNotGetValue = !viewModelZipcodeVisibleGetValue;
 
                 // Both the warning color and the warning text switch on the same flag. Keep them
                 // in this one block so they never disagree.
-                viewModelIsPostalMustInputWarningTextColor = ((viewModelIsPostalMustInputGetValue) ? (getColorFromResource(warningText, 2131099754)) : (getColorFromResource(warningText, 2131100681)));
+                viewModelZipcodeVisibleWarningTextColor = ((viewModelZipcodeVisibleGetValue) ? (getColorFromResource(warningText, 2131099754)) : (getColorFromResource(warningText, 2131100681)));
                 if((dirtyFlags & 0xc04L) != 0) {
-                    if(viewModelIsPostalMustInputNotGetValue) {
+                    if(viewModelZipcodeVisibleNotGetValue) {
                             dirtyFlags |= 0x200000L;
                     }
                     else {
@@ -460,7 +460,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
 
                 // When input is required, the text is "*" followed by the resource string. For a
                 // resource text X, it shows "*X". Otherwise it shows a different plain string.
-                viewModelIsPostalMustInputWarningText = ((viewModelIsPostalMustInputNotGetValue) ? (warningText.getResources().getString(2131952369)) : ("*" + warningText.getResources().getString(2131952897)));
+                viewModelZipcodeVisibleWarningText = ((viewModelZipcodeVisibleNotGetValue) ? (warningText.getResources().getString(2131952369)) : ("*" + warningText.getResources().getString(2131952897)));
             }
 
             if ((dirtyFlags & 0xc08L) != 0) {
@@ -545,17 +545,17 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
             }
 
             if ((dirtyFlags & 0xc80L) != 0) {
-                LiveData<Boolean> viewModelIsNoteVisible = null;
+                LiveData<Boolean> viewModelHouseNoVisible = null;
                 if (viewModel != null) {
                     // read viewModel.houseNoVisible
-                    viewModelIsNoteVisible = viewModel.getHouseNoVisible();
+                    viewModelHouseNoVisible = viewModel.getHouseNoVisible();
                 }
-                updateLiveDataRegistration(7, viewModelIsNoteVisible);
+                updateLiveDataRegistration(7, viewModelHouseNoVisible);
 
                 // read !safeUnbox(viewModel.houseNoVisible.getValue())
-                boolean viewModelIsNoteVisibleNotGetValue = !safeUnbox(viewModelIsNoteVisible != null ? viewModelIsNoteVisible.getValue() : null);
+                boolean viewModelHouseNoVisibleNotGetValue = !safeUnbox(viewModelHouseNoVisible != null ? viewModelHouseNoVisible.getValue() : null);
                 if((dirtyFlags & 0xc80L) != 0) {
-                    if(viewModelIsNoteVisibleNotGetValue) {
+                    if(viewModelHouseNoVisibleNotGetValue) {
                             dirtyFlags |= 0x800000L;
                     }
                     else {
@@ -563,23 +563,23 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
                     }
                 }
 
-                viewModelIsNoteVisibleViewGONEViewVISIBLE = ((viewModelIsNoteVisibleNotGetValue) ? (View.VISIBLE) : (View.GONE));
+                viewModelHouseNoVisibleViewGONEViewVISIBLE = ((viewModelHouseNoVisibleNotGetValue) ? (View.VISIBLE) : (View.GONE));
             }
 
             // 0xd00 = 0x800 | 0x400 | 0x100, which is field 8 (isDistrictVisible) plus the view
             // model and full bits.
             if ((dirtyFlags & 0xd00L) != 0) {
-                LiveData<Boolean> viewModelIsDistrictVisible = null;
+                LiveData<Boolean> viewModelStateVisible = null;
                 if (viewModel != null) {
                     // read viewModel.stateVisible
-                    viewModelIsDistrictVisible = viewModel.getStateVisible();
+                    viewModelStateVisible = viewModel.getStateVisible();
                 }
-                updateLiveDataRegistration(8, viewModelIsDistrictVisible);
+                updateLiveDataRegistration(8, viewModelStateVisible);
 
                 // read !safeUnbox(viewModel.stateVisible.getValue())
-                boolean viewModelIsDistrictVisibleNotGetValue = !safeUnbox(viewModelIsDistrictVisible != null ? viewModelIsDistrictVisible.getValue() : null);
+                boolean viewModelStateVisibleNotGetValue = !safeUnbox(viewModelStateVisible != null ? viewModelStateVisible.getValue() : null);
                 if((dirtyFlags & 0xd00L) != 0) {
-                    if(viewModelIsDistrictVisibleNotGetValue) {
+                    if(viewModelStateVisibleNotGetValue) {
                             dirtyFlags |= 0x80000L;
                     }
                     else {
@@ -587,7 +587,7 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
                     }
                 }
 
-                viewModelIsDistrictVisibleViewGONEViewVISIBLE = ((viewModelIsDistrictVisibleNotGetValue) ? (View.VISIBLE) : (View.GONE));
+                viewModelStateVisibleViewGONEViewVISIBLE = ((viewModelStateVisibleNotGetValue) ? (View.VISIBLE) : (View.GONE));
             }
 
             // 0xe00 = 0x800 | 0x400 | 0x200, which is field 9 (isCityVisible) plus the view model
@@ -650,8 +650,8 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
         // The same flag value drives both the bold state and the color here, so they update
         // together.
         if ((dirtyFlags & 0xc01L) != 0) {
-            BindingUtilsKt.setBold(this.clearEdit, viewModelIsCityEnabledGetValue);
-            this.countryText.setTextColor(viewModelIsCityEnabledCountryTextColor);
+            BindingUtilsKt.setBold(this.clearEdit, viewModelProvinceSelectedGetValue);
+            this.countryText.setTextColor(viewModelProvinceSelectedCountryTextColor);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             TextViewBindingAdapter.setText(this.regionText, viewModelAddressRegionDisplayGetValue);
@@ -669,20 +669,20 @@ public class FragmentAddressEditBindingImpl extends FragmentAddressEditBinding {
             this.cityText.setVisibility(viewModelIsCityVisibleViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            this.districtText.setVisibility(viewModelIsDistrictVisibleViewGONEViewVISIBLE);
+            this.districtText.setVisibility(viewModelStateVisibleViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             TextViewBindingAdapter.setText(this.countryText, viewModelCountryGetValue);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            this.landmarkText.setVisibility(viewModelIsLandmarkVisibleViewGONEViewVISIBLE);
+            this.landmarkText.setVisibility(viewModelStreetVisibleViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            this.noteText.setVisibility(viewModelIsNoteVisibleViewGONEViewVISIBLE);
+            this.noteText.setVisibility(viewModelHouseNoVisibleViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextViewBindingAdapter.setText(this.warningText, viewModelIsPostalMustInputWarningText);
-            this.warningText.setTextColor(viewModelIsPostalMustInputWarningTextColor);
+            TextViewBindingAdapter.setText(this.warningText, viewModelZipcodeVisibleWarningText);
+            this.warningText.setTextColor(viewModelZipcodeVisibleWarningTextColor);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             this.captionText.setVisibility(viewModelIsPostalVisibleViewGONEViewVISIBLE);
