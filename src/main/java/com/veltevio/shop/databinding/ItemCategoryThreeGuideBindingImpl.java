@@ -162,7 +162,7 @@ public class ItemCategoryThreeGuideBindingImpl extends ItemCategoryThreeGuideBin
         String modelImage = null;
         List<ColorSwatchList> modelColorSwatches = null;
         String modelPriceColor = null;
-        String modelLabelText = null;
+        String modelOriginPrice = null;
         int thirdSwatchVisibility = 0;
         int countVisibility = 0;
         String countText = null;
@@ -170,25 +170,25 @@ public class ItemCategoryThreeGuideBindingImpl extends ItemCategoryThreeGuideBin
         // Model-derived values are computed only when the model changed or a full rebind was asked
         // for. Otherwise the views keep their state.
         if ((dirtyFlags & 0x3L) != 0) {
-            Boolean modelHasDiscount = null;
+            Boolean modelShowOriginPrice = null;
             String modelDiscount = null;
             if (model != null) {
                 modelPrice = model.getPrice();
-                modelHasDiscount = model.getShowOriginPrice();
+                modelShowOriginPrice = model.getShowOriginPrice();
                 modelImage = model.getImageUrl();
                 modelColorSwatches = model.getColorSwatches();
                 modelPriceColor = model.getPriceColor();
                 modelDiscount = model.getDiscount();
-                modelLabelText = model.getOriginPrice();
+                modelOriginPrice = model.getOriginPrice();
             }
-            // A null hasDiscount, or a null model, counts as no discount.
-            boolean hasDiscount = ViewDataBinding.safeUnbox(modelHasDiscount);
+            // A null showOriginPrice, or a null model, counts as no discount.
+            boolean showOriginPrice = ViewDataBinding.safeUnbox(modelShowOriginPrice);
             // A discount of "20%" gives the title text "-20%".
             discountText = "-" + modelDiscount;
             if ((dirtyFlags & 0x3L) != 0) {
                 // Bits above 0x3 exist only in this local copy and record which way each condition
                 // went for this pass.
-                dirtyFlags |= hasDiscount ? 0x20L : 0x10L;
+                dirtyFlags |= showOriginPrice ? 0x20L : 0x10L;
             }
             int swatchCount;
             if (modelColorSwatches != null) {
@@ -196,7 +196,7 @@ public class ItemCategoryThreeGuideBindingImpl extends ItemCategoryThreeGuideBin
             } else {
                 swatchCount = 0;
             }
-            discountVisibility = hasDiscount ? View.VISIBLE : View.GONE;
+            discountVisibility = showOriginPrice ? View.VISIBLE : View.GONE;
             // Five swatches show all three swatch views and a visible count of "5". Two swatches
             // show swatchOne and swatchTwo and hide swatchThree and the count. With 0 or 1 swatch,
             // all swatch views, the divider and the underline are gone, because they follow
@@ -275,7 +275,7 @@ public class ItemCategoryThreeGuideBindingImpl extends ItemCategoryThreeGuideBin
             this.swatchThree.setVisibility(thirdSwatchVisibility);
             BindingUtilsKt.bindCategorySwatch(this.swatchThree, thirdSwatch);
             BindingUtilsKt.loadImageWithOptions(this.image, modelImage, 2131231498, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.setText(this.label, modelLabelText);
+            TextViewBindingAdapter.setText(this.label, modelOriginPrice);
             this.label.setVisibility(discountVisibility);
             TextViewBindingAdapter.setText(this.price, modelPrice);
             BindingUtilsKt.bindTextColor(this.price, modelPriceColor);

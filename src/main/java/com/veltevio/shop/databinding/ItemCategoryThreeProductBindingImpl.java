@@ -164,34 +164,34 @@ public class ItemCategoryThreeProductBindingImpl extends ItemCategoryThreeProduc
         List<ColorSwatchList> modelColorSwatches = null;
         String modelPriceColor = null;
         ArrayMap<String, Object> modelExtraParams = null;
-        String modelLabelText = null;
+        String modelOriginPrice = null;
         int thirdSwatchVisibility = 0;
         int countVisibility = 0;
         String countText = null;
 
         // Model values are computed only when the model changed or a full rebind was requested.
         if ((dirtyFlags & 0x3L) != 0) {
-            Boolean modelHasDiscount = null;
+            Boolean modelShowOriginPrice = null;
             String modelDiscount = null;
             if (model != null) {
                 modelPrice = model.getPrice();
-                modelHasDiscount = model.getShowOriginPrice();
+                modelShowOriginPrice = model.getShowOriginPrice();
                 modelImage = model.getImageUrl();
                 modelColorSwatches = model.getColorSwatches();
                 modelPriceColor = model.getPriceColor();
                 // With a null model these params stay null and are still passed to bindRouterNav.
                 modelExtraParams = model.getExtraParams();
                 modelDiscount = model.getDiscount();
-                modelLabelText = model.getOriginPrice();
+                modelOriginPrice = model.getOriginPrice();
             }
-            // A null hasDiscount, or a null model, is treated as no discount.
-            boolean hasDiscount = ViewDataBinding.safeUnbox(modelHasDiscount);
+            // A null showOriginPrice, or a null model, is treated as no discount.
+            boolean showOriginPrice = ViewDataBinding.safeUnbox(modelShowOriginPrice);
             // A discount of "20%" gives the title text "-20%".
             discountText = "-" + modelDiscount;
             if ((dirtyFlags & 0x3L) != 0) {
                 // Bits above 0x3 exist only in this local copy and record which way each condition
                 // went.
-                dirtyFlags |= hasDiscount ? 0x20L : 0x10L;
+                dirtyFlags |= showOriginPrice ? 0x20L : 0x10L;
             }
             int swatchCount;
             if (modelColorSwatches != null) {
@@ -199,7 +199,7 @@ public class ItemCategoryThreeProductBindingImpl extends ItemCategoryThreeProduc
             } else {
                 swatchCount = 0;
             }
-            discountVisibility = hasDiscount ? View.VISIBLE : View.GONE;
+            discountVisibility = showOriginPrice ? View.VISIBLE : View.GONE;
             // Four swatches show three swatch views plus a visible count of "4". Two swatches show
             // swatchOne and swatchTwo only. With 0 or 1 swatch, all swatch views, the divider and
             // the underline are gone, since they follow hasSecondSwatch.
@@ -277,7 +277,7 @@ public class ItemCategoryThreeProductBindingImpl extends ItemCategoryThreeProduc
             BindingUtilsKt.loadImageWithOptions(this.image, modelImage, 2131231498, null, null, null, null, null, null, null, null, null, null, null, null, null);
             // The root view is bound to the model's extra params, which are null for a null model.
             BindingUtilsKt.bindRouteNav(this.mboundView0, modelExtraParams);
-            TextViewBindingAdapter.setText(this.label, modelLabelText);
+            TextViewBindingAdapter.setText(this.label, modelOriginPrice);
             this.label.setVisibility(discountVisibility);
             TextViewBindingAdapter.setText(this.price, modelPrice);
             BindingUtilsKt.bindTextColor(this.price, modelPriceColor);
