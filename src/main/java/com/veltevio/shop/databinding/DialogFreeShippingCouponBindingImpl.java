@@ -192,7 +192,7 @@ public class DialogFreeShippingCouponBindingImpl extends DialogFreeShippingCoupo
         java.lang.String skuDataValueSkuTitle = null;
         java.lang.String skuDataValueSkuName = null;
         java.lang.String skuDataValueDisplayPrice = null;
-        java.lang.String skuDataValueSkuImage = null;
+        java.lang.String skuDataValueMainImage = null;
         boolean typeDataIsShipping = false;
         boolean typeDataIsCoupon = false;
         boolean typeDataIsCouponShipping = false;
@@ -202,10 +202,10 @@ public class DialogFreeShippingCouponBindingImpl extends DialogFreeShippingCoupo
         int couponShippingVisibility = 0;
         int otherVisibility = 0;
         LiveData<java.lang.String> TypeData = null;
-        LiveData<java.lang.Float> FeeData = null;
+        LiveData<java.lang.Float> dialogHeightLiveData = null;
         CartListBean skuDataValue = null;
         LiveData<CartListBean> SkuData = null;
-        java.lang.Float feeDataValue = null;
+        java.lang.Float dialogHeightLiveDataGetValue = null;
         java.lang.String typeDataValue = null;
         CheckoutBackDialog dialog = mDialog;
 
@@ -216,14 +216,14 @@ public class DialogFreeShippingCouponBindingImpl extends DialogFreeShippingCoupo
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (dialog != null) {
-                        FeeData = dialog.getHeightLiveData();
+                        dialogHeightLiveData = dialog.getHeightLiveData();
                     }
-                // This is called even when FeeData is null, which drops the observer on the
+                // This is called even when dialogHeightLiveData is null, which drops the observer on the
                 // previous dialog's LiveData.
-                updateLiveDataRegistration(0, FeeData);
+                updateLiveDataRegistration(0, dialogHeightLiveData);
 
-                if (FeeData != null) {
-                    feeDataValue = FeeData.getValue();
+                if (dialogHeightLiveData != null) {
+                    dialogHeightLiveDataGetValue = dialogHeightLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -242,7 +242,7 @@ public class DialogFreeShippingCouponBindingImpl extends DialogFreeShippingCoupo
                 if (skuDataValue != null) {
                     skuDataValueDisplayPrice = skuDataValue.getDisplayPrice();
                     skuDataValueSkuTitle = skuDataValue.getSkuTitle();
-                    skuDataValueSkuImage = skuDataValue.getMainImage();
+                    skuDataValueMainImage = skuDataValue.getMainImage();
                     skuDataValueSkuName = skuDataValue.getSkuName();
                 }
             }
@@ -325,7 +325,7 @@ public class DialogFreeShippingCouponBindingImpl extends DialogFreeShippingCoupo
 
             // This runs on 0x2, 0x8 or 0x10. A null image value is passed on when no item is
             // selected.
-            BindingUtilsKt.loadImageWithOptions(this.mirrorsAppForgroundNext, skuDataValueSkuImage, 2131231498, null, null, null, null, null, null, null, null, null, null, null, null,
+            BindingUtilsKt.loadImageWithOptions(this.mirrorsAppForgroundNext, skuDataValueMainImage, 2131231498, null, null, null, null, null, null, null, null, null, null, null, null,
                     null);
             TextViewBindingAdapter.setText(this.tvContent, skuDataValueDisplayPrice);
             TextViewBindingAdapter.setText(this.tvContentDesc, skuDataValueSkuName);
@@ -335,7 +335,7 @@ public class DialogFreeShippingCouponBindingImpl extends DialogFreeShippingCoupo
 
             // Both margin arguments take the value read from getHeightLiveData. It stays null when
             // the dialog or its value is missing.
-            BindingUtilsKt.bindMargins(this.tvSelect, null, null, feeDataValue, feeDataValue);
+            BindingUtilsKt.bindMargins(this.tvSelect, null, null, dialogHeightLiveDataGetValue, dialogHeightLiveDataGetValue);
         }
     }
     // dirty flag
