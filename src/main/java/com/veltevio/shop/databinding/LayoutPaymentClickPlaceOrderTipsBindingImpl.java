@@ -166,23 +166,23 @@ public class LayoutPaymentClickPlaceOrderTipsBindingImpl extends LayoutPaymentCl
         boolean isFlashSale = false;
         boolean isOther = false;
         int shippingGroupVisibility = 0;
-        java.lang.String viewModelTipGetValue = null;
+        java.lang.String viewModelItemImageGetValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd means tip, viewModel or full rebind changed. 0xe below is the same set with type
             // in place of tip.
             if ((dirtyFlags & 0xdL) != 0) {
-                LiveData<String> viewModelTip = null;
+                LiveData<String> viewModelItemImage = null;
                 if (viewModel != null) {
                     // read viewModel.itemImage
-                    viewModelTip = viewModel.getItemImage();
+                    viewModelItemImage = viewModel.getItemImage();
                 }
                 // This runs even with null, so passing null clears any earlier registration in
                 // slot 0.
-                updateLiveDataRegistration(0, viewModelTip);
-                if (viewModelTip != null) {
+                updateLiveDataRegistration(0, viewModelItemImage);
+                if (viewModelItemImage != null) {
                     // read viewModel.itemImage.getValue()
-                    viewModelTipGetValue = viewModelTip.getValue();
+                    viewModelItemImageGetValue = viewModelItemImage.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -225,8 +225,8 @@ public class LayoutPaymentClickPlaceOrderTipsBindingImpl extends LayoutPaymentCl
             flashSaleGroupVisibility = showFlashSaleGroup ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-                // The tip value is the image source. A missing model or LiveData passes null.
-                BindingUtilsKt.loadImageWithOptions(this.ivDeliverBg, viewModelTipGetValue, 2131231455, null, null, null, null, null, null, null, null, null, null, null, null, null);
+                // The itemImage value is the image source. A missing model or LiveData passes null.
+                BindingUtilsKt.loadImageWithOptions(this.ivDeliverBg, viewModelItemImageGetValue, 2131231455, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
                 this.mboundView1.setVisibility(flashSaleGroupVisibility);
@@ -244,8 +244,8 @@ public class LayoutPaymentClickPlaceOrderTipsBindingImpl extends LayoutPaymentCl
     // dirty flag
     private  long mDirtyFlags = 0xffffffff_ffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.tip
-        flag 1 (0x2L): viewModel.type
+        flag 0 (0x1L): viewModel.itemImage
+        flag 1 (0x2L): viewModel.deliveryType
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
