@@ -198,7 +198,7 @@ public class ItemGirlsHeaderUserCommentBindingImpl extends ItemGirlsHeaderUserCo
         // empty.
         int commentsVisibility = 0;
         List<ItemComment> ViewModelCommentsGetValue = null;
-        String ViewModelTitleGetValue = null;
+        String ViewModelCommentCountTextGetValue = null;
         int emptyViewVisibility = 0;
         String ViewModelUserNameGetValue = null;
 
@@ -225,19 +225,19 @@ public class ItemGirlsHeaderUserCommentBindingImpl extends ItemGirlsHeaderUserCo
             }
             if ((dirtyFlags & 0x52L) != 0) {
 
-                    LiveData<Integer> ViewModelReplyCount = null;
+                    LiveData<Integer> ViewModelCommentCount = null;
                     if (ViewModel != null) {
                         // read ViewModel.commentCount
-                        ViewModelReplyCount = ViewModel.getCommentCount();
+                        ViewModelCommentCount = ViewModel.getCommentCount();
                     }
                     // safeUnbox turns a null count into 0. For example, a count of 3 shows
                     // emptyView, while 2 or null hides it.
-                    updateLiveDataRegistration(1, ViewModelReplyCount);
+                    updateLiveDataRegistration(1, ViewModelCommentCount);
 
                     // read ViewModel.commentCount.getValue() > 2
-                    boolean replyCountAboveTwo = ViewDataBinding.safeUnbox(ViewModelReplyCount != null ? ViewModelReplyCount.getValue() : null) > 2;
-                    dirtyFlags |= replyCountAboveTwo ? 0x100L : 0x80L;
-                    emptyViewVisibility = replyCountAboveTwo ? View.VISIBLE : View.GONE;
+                    boolean commentCountAboveTwo = ViewDataBinding.safeUnbox(ViewModelCommentCount != null ? ViewModelCommentCount.getValue() : null) > 2;
+                    dirtyFlags |= commentCountAboveTwo ? 0x100L : 0x80L;
+                    emptyViewVisibility = commentCountAboveTwo ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x78L) != 0) {
 
@@ -268,17 +268,17 @@ public class ItemGirlsHeaderUserCommentBindingImpl extends ItemGirlsHeaderUserCo
             }
             if ((dirtyFlags & 0x54L) != 0) {
 
-                    LiveData<String> ViewModelTitle = null;
+                    LiveData<String> ViewModelCommentCountText = null;
                     if (ViewModel != null) {
                         // read ViewModel.commentCountText
-                        ViewModelTitle = ViewModel.getCommentCountText();
+                        ViewModelCommentCountText = ViewModel.getCommentCountText();
                     }
-                    updateLiveDataRegistration(2, ViewModelTitle);
+                    updateLiveDataRegistration(2, ViewModelCommentCountText);
 
 
-                    if(ViewModelTitle != null) {
+                    if(ViewModelCommentCountText != null) {
                         // read ViewModel.commentCountText.getValue()
-                        ViewModelTitleGetValue = ViewModelTitle.getValue();
+                        ViewModelCommentCountTextGetValue = ViewModelCommentCountText.getValue();
                     }
             }
         }
@@ -303,7 +303,7 @@ public class ItemGirlsHeaderUserCommentBindingImpl extends ItemGirlsHeaderUserCo
             com.veltevio.shop.util.ListBindingUtilsKt.bindGridList(this.commentList, ViewModelCommentsGetValue, 1, com.veltevio.shop.R.layout.item_girls_comment, null, lifecycleOwner, null, null, 0, null);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, ViewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, ViewModelCommentCountTextGetValue);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyView, ViewModelUserNameGetValue);
