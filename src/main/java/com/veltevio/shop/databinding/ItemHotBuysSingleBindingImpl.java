@@ -130,8 +130,8 @@ public class ItemHotBuysSingleBindingImpl extends ItemHotBuysSingleBinding  {
         int groupVisibility = 0;
         androidx.collection.ArrayMap<java.lang.String,java.lang.Object> imageNavAction = null;
         java.lang.String priceText = null;
-        java.lang.String subtitle = null;
-        java.lang.String title = null;
+        java.lang.String itemTitle = null;
+        java.lang.String itemOriginPrice = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
@@ -140,27 +140,27 @@ public class ItemHotBuysSingleBindingImpl extends ItemHotBuysSingleBinding  {
                     // read item.extraParams
                     imageNavAction = item.getExtraParams();
                     // read item.title
-                    subtitle = item.getTitle();
+                    itemTitle = item.getTitle();
                     // read item.imageHeightRatio
                     marginValue = item.getImageHeightRatio();
                     // read item.imageUrl
                     imageUrl = item.getImageUrl();
                     // read item.originPrice (the struck-through original price, as on the many-product row)
-                    title = item.getOriginPrice();
+                    itemOriginPrice = item.getOriginPrice();
                     // read item.discount
                     tag = item.getDiscount();
                 }
 
 
                 // read item.originPrice == null
-                boolean titleNull = (title) == (null);
+                boolean itemOriginPriceIsNull = (itemOriginPrice) == (null);
                 // read item.discount != null
                 boolean tagNotNull = (tag) != (null);
-            // A null title hides titleText, but an empty title stays visible. discountText is
+            // A null originPrice hides titleText, but an empty one stays visible. discountText is
             // shown for any non-null tag, while the group is hidden when the tag is null or empty.
             // So an empty tag gives discountText VISIBLE with the group GONE.
             if((dirtyFlags & 0x3L) != 0) {
-                if(titleNull) {
+                if(itemOriginPriceIsNull) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -178,7 +178,7 @@ public class ItemHotBuysSingleBindingImpl extends ItemHotBuysSingleBinding  {
 
 
                 // read item.originPrice == null ? 8 : 0
-                titleVisible = (titleNull) ? 8 : 0;
+                titleVisible = (itemOriginPriceIsNull) ? 8 : 0;
                 // read item.discount != null ? 0 : 8
                 discountVisibility = (tagNotNull) ? 0 : 8;
 
@@ -208,8 +208,8 @@ public class ItemHotBuysSingleBindingImpl extends ItemHotBuysSingleBinding  {
             com.veltevio.shop.util.BindingUtilsKt.bindQuickAddToCart(this.mboundView8, item);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, tag);
             this.titleText.setVisibility(titleVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemOriginPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceText);
             this.discountText.setVisibility(discountVisibility);
         }
