@@ -137,12 +137,12 @@ public class ItemProductWishlistBindingImpl extends ItemProductWishlistBinding {
     ShopProduct product = mProduct;
     java.lang.String productOriginPrice = null;
     boolean productAvailableRootBoolean1 = false;
-    java.lang.String productTextColorName = null;
+    java.lang.String productPriceColor = null;
     java.lang.String productSelectedOptionsTextName = null;
     java.lang.String productPriceName = null;
     boolean productShowOriginPriceBoolean = false;
     java.lang.Boolean productShowOriginPrice = null;
-    java.lang.String productCategoryName = null;
+    java.lang.String productImageUrl = null;
     java.lang.Boolean productAvailableRoot1 = null;
     int productAvailableRootViewVISIBLEViewGONE = 0;
     int productAvailableRootViewGONEViewVISIBLE = 0;
@@ -159,7 +159,7 @@ public class ItemProductWishlistBindingImpl extends ItemProductWishlistBinding {
           // read product.title
           productTitle = product.getTitle();
           // read product.priceColor
-          productTextColorName = product.getPriceColor();
+          productPriceColor = product.getPriceColor();
           // read product.selectedOptionsText
           productSelectedOptionsTextName = product.getSelectedOptionsText();
           // read product.available
@@ -169,7 +169,7 @@ public class ItemProductWishlistBindingImpl extends ItemProductWishlistBinding {
           // read product.showOriginPrice
           productShowOriginPrice = product.getShowOriginPrice();
           // read product.imageUrl
-          productCategoryName = product.getImageUrl();
+          productImageUrl = product.getImageUrl();
           // read product.originPrice
           productOriginPrice = product.getOriginPrice();
         }
@@ -216,7 +216,7 @@ public class ItemProductWishlistBindingImpl extends ItemProductWishlistBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindingUtilsKt.loadImageWithOptions(image, productCategoryName, 2131231498, null, null, null, null, null, null, null, null, null, null, null, null, null);
+      BindingUtilsKt.loadImageWithOptions(image, productImageUrl, 2131231498, null, null, null, null, null, null, null, null, null, null, null, null, null);
       BindingUtilsKt.bindRouteWishlist(mboundView0, product);
       // If available is true, mboundView2 is GONE and mboundView7 is VISIBLE. If it is false or
       // null, the reverse holds, so exactly one of the two is shown.
@@ -226,7 +226,7 @@ public class ItemProductWishlistBindingImpl extends ItemProductWishlistBinding {
       TextViewBindingAdapter.setText(name, productOriginPrice);
       this.name.setVisibility(productShowOriginPriceViewVISIBLEViewGONE);
       TextViewBindingAdapter.setText(price, productPriceName);
-      BindingUtilsKt.bindTextColor(price, productTextColorName);
+      BindingUtilsKt.bindTextColor(price, productPriceColor);
       TextViewBindingAdapter.setText(brand, productSelectedOptionsTextName);
       TextViewBindingAdapter.setText(label, productTitle);
     }
