@@ -127,7 +127,7 @@ public class ItemHomeHalfProductGridBindingImpl extends ItemHomeHalfProductGridB
             mDirtyFlags = 0;
         }
         ShopProduct product = mProduct;
-        String productTitle = null;
+        String productItemTitle = null;
         List<ShopProduct> productGetChildren = null;
         String productBackgroundStartColor = null;
         ArrayMap<String, Object> productExtraParams = null;
@@ -144,7 +144,7 @@ public class ItemHomeHalfProductGridBindingImpl extends ItemHomeHalfProductGridB
                 // become empty strings and sizes stay null.
                 if (product != null) {
                     // read product.itemTitle
-                    productTitle = product.getItemTitle();
+                    productItemTitle = product.getItemTitle();
                     // read product.children
                     productGetChildren = product.getChildren();
                     // read product.getBackgroundStartColor()
@@ -300,7 +300,7 @@ public class ItemHomeHalfProductGridBindingImpl extends ItemHomeHalfProductGridB
             TextViewBindingAdapter.setText(this.titleView, titleText);
             TextViewBindingAdapter.setText(this.priceView, productBackgroundStartColor);
             BindingUtilsKt.bindTextColor(this.priceView, productSubtitleColor);
-            TextViewBindingAdapter.setText(this.subtitleView, productTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, productItemTitle);
             BindingUtilsKt.bindTextColor(this.subtitleView, productTitleColor);
         }
     }
