@@ -26,7 +26,7 @@ public class ItemHomeShopFlashSaleBindingImpl extends ItemHomeShopFlashSaleBindi
      * Stays false until the first full pass has handed it to bindDeleteLine. Every later full pass
      * hands over true.
      */
-    private boolean hasShownTagthiếtKếLạiGiá;
+    private boolean mOldBooleanTrue;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemHomeShopFlashSaleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -187,10 +187,10 @@ public class ItemHomeShopFlashSaleBindingImpl extends ItemHomeShopFlashSaleBindi
 
             // The flag is read here before it is set below, so the first full pass sends false and
             // every later one sends true.
-            com.veltevio.shop.util.BindingUtilsKt.bindDeleteLine(this.priceText, this.hasShownTagthiếtKếLạiGiá, (java.lang.Boolean)true);
+            com.veltevio.shop.util.BindingUtilsKt.bindDeleteLine(this.priceText, this.mOldBooleanTrue, (java.lang.Boolean)true);
         }
         if (((dirtyFlags & 0x2L) != 0)) {
-            this.hasShownTagthiếtKếLạiGiá = true;
+            this.mOldBooleanTrue = true;
         }
     }
 }
