@@ -27,20 +27,20 @@ class ZDPTextToSpeechUtil : UtteranceProgressListener(), TextToSpeech.OnInitList
     var speechedWord:String?=null
     private var isTitleRead:Boolean = false
 
-    override fun onStart(p0: String?) {
+    override fun onStart(utteranceId: String?) {
 
     }
 
-    override fun onError(p0: String?) {
-        currentIndex = p0?.toIntOrNull() ?: currentIndex
-        p0?.toIntOrNull()?.let { idx -> sentencesList.getOrNull(idx)?.let { highLightListener(it, false) } }
+    override fun onError(utteranceId: String?) {
+        currentIndex = utteranceId?.toIntOrNull() ?: currentIndex
+        utteranceId?.toIntOrNull()?.let { idx -> sentencesList.getOrNull(idx)?.let { highLightListener(it, false) } }
 
     }
 
-    override fun onError(p0: String?, p1: Int) {
-        super.onError(p0, p1)
-        currentIndex = p0?.toIntOrNull() ?: currentIndex
-        p0?.toIntOrNull()?.let { idx -> sentencesList.getOrNull(idx)?.let { highLightListener(it, false) } }
+    override fun onError(utteranceId: String?, errorCode: Int) {
+        super.onError(utteranceId, errorCode)
+        currentIndex = utteranceId?.toIntOrNull() ?: currentIndex
+        utteranceId?.toIntOrNull()?.let { idx -> sentencesList.getOrNull(idx)?.let { highLightListener(it, false) } }
     }
 
     private fun playArticleDetailContent() {
@@ -97,26 +97,26 @@ class ZDPTextToSpeechUtil : UtteranceProgressListener(), TextToSpeech.OnInitList
         tts?.setOnUtteranceProgressListener(this)
     }
 
-    override fun onDone(p0: String?) {
-        if(p0 == "title"){
+    override fun onDone(utteranceId: String?) {
+        if(utteranceId == "title"){
             isTitleRead = true
             // While content segments are queued, the reset waits for the last of them instead.
             if(contentToSpeechArray.isNotEmpty())
                 return
             reset.invoke()
-        } else if(p0?.contains("textToAudio") == true){
+        } else if(utteranceId?.contains("textToAudio") == true){
             // fileGenerated fires only when the part with the highest index, size - 1, finishes.
-            if("textToAudio"+"_"+(size-1) == p0){
+            if("textToAudio"+"_"+(size-1) == utteranceId){
                 fileGenerated.invoke()
             }
         } else {
             highLightListener(speechedWord.orEmpty(),false)
-            if ((contentToSpeechArray.size-1) == p0?.toInt()) {
+            if ((contentToSpeechArray.size-1) == utteranceId?.toInt()) {
                 reset.invoke()
             }
             // Each finished segment queues the next one with its index as id, so content reaches
             // the engine one segment at a time.
-            if (contentToSpeechArray.size > p0?.toInt()!!) {
+            if (contentToSpeechArray.size > utteranceId?.toInt()!!) {
                 currentReadingIndex++
                 val params = hashMapOf(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID to (currentReadingIndex.toString()))
                 tts?.speak(contentToSpeechArray[currentReadingIndex],TextToSpeech.QUEUE_ADD,params)
