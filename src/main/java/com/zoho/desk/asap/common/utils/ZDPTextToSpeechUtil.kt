@@ -80,8 +80,8 @@ class ZDPTextToSpeechUtil : UtteranceProgressListener(), TextToSpeech.OnInitList
         return segments
     }
 
-    fun changeSpeechRate(pitch: Float, rateChanged: Boolean) {
-        tts?.setSpeechRate(pitch)
+    fun changeSpeechRate(rate: Float, rateChanged: Boolean) {
+        tts?.setSpeechRate(rate)
     }
 
     fun initialiseTTS(c: Context, name: String) {
