@@ -2108,8 +2108,8 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
         var timeFormat = DEFAULT_TIME_FORMAT
         // The 24-hour device setting picks "HH:mm". getRawDataForDateTime makes the same choice,
         // so a time formatted here can be parsed back there.
-        val comp = android.text.format.DateFormat.is24HourFormat(context)
-        if (comp) {
+        val is24Hour = android.text.format.DateFormat.is24HourFormat(context)
+        if (is24Hour) {
             timeFormat = SimpleDateFormat("HH:mm")
         }
         val date = Date()
@@ -2185,10 +2185,10 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
     private fun getRawDataForDateTime(dateTime: String?): Calendar {
         val dateObject = Calendar.getInstance()
         var defaultdateFormat = SimpleDateFormat("dd-MM-yyyy hh:mm a")
-        val comp = android.text.format.DateFormat.is24HourFormat(context)
+        val is24Hour = android.text.format.DateFormat.is24HourFormat(context)
         // A value saved under the other 12/24-hour setting will not parse, and the current time is
         // returned instead.
-        if (comp) {
+        if (is24Hour) {
             defaultdateFormat = SimpleDateFormat("dd-MM-yyyy HH:mm")
         }
         if (dateTime != null) {
