@@ -421,10 +421,10 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
                     "Date" -> fieldProperty.value = validationUtil.formatDate(fieldProperty.value!!)
                     "DateTime" -> fieldProperty.value = validationUtil.formatDateTime(fieldProperty.value!!)
                     "Boolean" -> {
-                        val vall = fieldProperty.value
+                        val booleanText = fieldProperty.value
                         // A mandatory Boolean must hold the text "true", in any letter case.
                         // "false" fails here even though it is not blank.
-                        if (field.isMandatory && !(vall != null && vall.toBoolean())) {
+                        if (field.isMandatory && !(booleanText != null && booleanText.toBoolean())) {
                             enableDisableError(fldEmail, deskCommonUtil.getString(context, R.string.DeskPortal_Errormsg_custom_filed_empty, field.displayLabel), false)
                             if (firstErrorField == null) {
                                 firstErrorField = fieldProperty
