@@ -116,8 +116,8 @@ abstract class ZDPortalEditListBinder(
                 addAttachments?.forEach { attachment ->
                     uploadAttachmentAndUpdateCount(attachment)
                 }
-                val ra = bundle?.getParcelable<Attachment>("RemoveAttachment")
-                ra?.let {
+                val removedAttachment = bundle?.getParcelable<Attachment>("RemoveAttachment")
+                removedAttachment?.let {
                     if(it.isUploaded) {
                         // An id equal to its responseId marks an attachment that was already on
                         // the server (setAttachments sets both to the server id). Its removal is
