@@ -233,16 +233,16 @@ abstract class ZDPortalEditListBinder(
                     }
 
                     override fun onAttachmentUploaded(attachmentResponse: ASAPAttachmentUploadResponse?) {
-                        attachmentResponse?.let {atch ->
-                            if (atch.id != null) {
+                        attachmentResponse?.let {uploadResponse ->
+                            if (uploadResponse.id != null) {
                                 // If the entry is gone from uploadedAttachment by the time the
                                 // upload finishes, the user removed it mid-upload. The server copy
                                 // is then deleted so it is not left orphaned.
                                 if (uploadedAttachment[it.id] == null) {
-                                    deleteAttachments(atch.id)
+                                    deleteAttachments(uploadResponse.id)
                                 } else {
                                     it.isUploaded = true
-                                    it.responseId = atch.id
+                                    it.responseId = uploadResponse.id
                                     uploadedAttachment[it.id] = it
                                 }
                             }
