@@ -306,9 +306,9 @@ class ZDPCommonUtil private constructor(private val context : Context) {
         // Order follows the stored locale list. For a repeated locale code, the later name wins
         // but the first position is kept.
         lang?.forEach {
-            val sp = it.getLocale()
+            val localeCode = it.getLocale()
             val value = it.getName()
-            map[sp] = value
+            map[localeCode] = value
         }
         return map
     }
