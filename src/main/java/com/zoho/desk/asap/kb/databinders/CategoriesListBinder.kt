@@ -54,9 +54,9 @@ internal class CategoriesListBinder(context: Context) : KBListBaseBinder(context
                 var screen = EventScreen.CATEGORIES_LIST
                 var eventName  = EventName.KB_CATEGORY_CLICK
                 (data as? ZPlatformContentPatternData)?.let {
-                    val catg = it.data as? KBCategoryEntitiy
-                    selectedCategory = catg
-                    sectionsCount = catg?.sectionsCount?.toInt()
+                    val category = it.data as? KBCategoryEntitiy
+                    selectedCategory = category
+                    sectionsCount = category?.sectionsCount?.toInt()
                 }
                 // A known categoryId means this screen already lists subcategories, so the tap is
                 // logged as a section click.
