@@ -1419,7 +1419,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
         // and pre-fill data are all in place here.
         group.notify {
             if (!isTicketEdit) {
-                preFillTicketFieldsList?.let { it1 ->
+                preFillTicketFieldsList?.let { preFills ->
                     // Keep the pre-fill values that match a form field, stored per department and layout
                     val matchedPreFills = ArrayList<PreFillTicketField>()
                     sectionsList?.forEach { section ->
@@ -1430,9 +1430,9 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
                                 if ("contactId".equals(field.getApiName(), true)) "contactName" else field.getApiName()
                             // Only the first pre-fill entry with a matching name is used; later
                             // duplicates are ignored.
-                            val index = it1.indexOfFirst { it.getFieldApiName() == fieldApiName }
-                            if (index != -1 && ticketUtil.canPreFill(field, it1[index])) {
-                                matchedPreFills.add(it1[index])
+                            val index = preFills.indexOfFirst { it.getFieldApiName() == fieldApiName }
+                            if (index != -1 && ticketUtil.canPreFill(field, preFills[index])) {
+                                matchedPreFills.add(preFills[index])
                             }
                         }
                     }
