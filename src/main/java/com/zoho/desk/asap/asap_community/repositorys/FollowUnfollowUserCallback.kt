@@ -21,7 +21,7 @@ class FollowUnfollowUserCallback(
         repo.myFollowingUsers?.data?.let {
             if (!isFollow) {
                 // No match means remove(null), which leaves the list unchanged.
-                it.remove(it.find { it1 -> it1.id == userId })
+                it.remove(it.find { user -> user.id == userId })
             } else {
                 // The added entry carries only the id; other fields keep their defaults.
                 it.add(ASAPUser().apply {
