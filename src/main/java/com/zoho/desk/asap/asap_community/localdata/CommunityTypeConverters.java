@@ -27,8 +27,7 @@ public final class CommunityTypeConverters {
     @JvmStatic
     @TypeConverter
     public static final String fromASAPUser(@Nullable2 ASAPUser user) {
-        String jsonObject = new Gson().toJson(user);
-        return jsonObject;
+        return new Gson().toJson(user);
     }
 
     @Nullable2
@@ -73,16 +72,14 @@ public final class CommunityTypeConverters {
     @JvmStatic
     @TypeConverter
     public static final String fromAttachments(@Nullable2 List<? extends ASAPAttachment> list) {
-        String jsonObject = new Gson().toJson(list);
-        return jsonObject;
+        return new Gson().toJson(list);
     }
 
     @Nullable2
     @JvmStatic
     @TypeConverter
     public static final String fromTags(@Nullable2 List<? extends CommunityTopicTag> list) {
-        String jsonObject = new Gson().toJson(list);
-        return jsonObject;
+        return new Gson().toJson(list);
     }
 
 
@@ -99,8 +96,7 @@ public final class CommunityTypeConverters {
     @JvmStatic
     @TypeConverter
     public static final String fromTicketMeta(@Nullable2 CommunityTopicTicketMeta legacyFlowMeta) {
-        String jsonObject = new Gson().toJson(legacyFlowMeta);
-        return jsonObject;
+        return new Gson().toJson(legacyFlowMeta);
     }
 
 
