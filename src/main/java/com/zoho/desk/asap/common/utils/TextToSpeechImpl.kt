@@ -230,19 +230,19 @@ class TextToSpeechImpl(val context: Context) : TextToSpeechInterface {
                 inArticleSearchedText = ""
                 inArticleSearchView?.setData(inArticleSearchedText)
                 // Highlighting an empty string clears the highlights. The callback reports the
-                // remaining match count as t.
-                articleWebViewBinder?.highLightWords("", inArticleCurrentHighlightedIndex - 1) { t, u ->
-                    inArticleTotalFoundWordsCount = t
+                // remaining match count as matchCount.
+                articleWebViewBinder?.highLightWords("", inArticleCurrentHighlightedIndex - 1) { matchCount, matchOffsetTop ->
+                    inArticleTotalFoundWordsCount = matchCount
                     inArticleTotalWordCountLabelView?.let { textView ->
-                        if (t == 0) {
+                        if (matchCount == 0) {
                             inArticleCurrentHighlightedIndex = 1
                         }
                         textView.setData(
-                            (if (t == 0) {
+                            (if (matchCount == 0) {
                                 0
                             } else {
                                 inArticleCurrentHighlightedIndex
-                            }).toString() + " / $t"
+                            }).toString() + " / $matchCount"
                         )
                         handler?.updateSegmentItemUI(ZPSegmentType.container, textView)
                     }
@@ -484,21 +484,21 @@ class TextToSpeechImpl(val context: Context) : TextToSpeechInterface {
     override fun onTextChange(handler: ZPlatformOnDetailUIHandler?, text: String?) {
         // A null query is treated as empty, which clears the highlights.
         inArticleSearchedText = text ?: ""
-        articleWebViewBinder?.highLightWords(text ?: "", inArticleCurrentHighlightedIndex - 1) { t, u ->
-            inArticleTotalFoundWordsCount = t
+        articleWebViewBinder?.highLightWords(text ?: "", inArticleCurrentHighlightedIndex - 1) { matchCount, matchOffsetTop ->
+            inArticleTotalFoundWordsCount = matchCount
             inArticleTotalWordCountLabelView?.let { textView ->
-                if (t == 0) {
+                if (matchCount == 0) {
                     // With no matches, the index returns to 1 and the view scrolls to the top.
-                    // Otherwise it scrolls to the match offset u.
+                    // Otherwise it scrolls to the match offset matchOffsetTop.
                     inArticleCurrentHighlightedIndex = 1
                     scrollview?.let { scrollView ->
                         scrollView.key?.let { handler?.scrollTo(0, 0, true, it) }
                     }
                 } else {
-                    handler?.let { scroll(it, u) }
+                    handler?.let { scroll(it, matchOffsetTop) }
                 }
                 textView.setData(
-                    (if (t == 0) 0 else inArticleCurrentHighlightedIndex).toString() + " / $t"
+                    (if (matchCount == 0) 0 else inArticleCurrentHighlightedIndex).toString() + " / $matchCount"
                 )
                 handler?.updateSegmentItemUI(ZPSegmentType.container, textView)
             }
