@@ -30,10 +30,10 @@ class TicketsListCallback(val repo: TicketsAPIRepo, private val from: Int, priva
         }
         // A full page of 20 means more may follow. For example, 20 gives true and 19 gives false.
         val hasMoreData: Boolean = ticketsList.data != null && ticketsList.data.size == 20
-        val ticketsList1 = repo.database.ticketDao().checkConditionAndGetTickets(filterStatus, filterType, deptId, accId)
+        val storedTickets = repo.database.ticketDao().checkConditionAndGetTickets(filterStatus, filterType, deptId, accId)
         // Emptiness is judged on all stored tickets for the filter, but onSuccess receives only
         // this page.
-        if (ticketsList1.isEmpty()) {
+        if (storedTickets.isEmpty()) {
             onFail(ZDPortalException(104, "No data"))
         } else {
             onSuccess(tempticketsList, hasMoreData, false)
