@@ -904,7 +904,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
 
         for (validationRule in currentValidationRules) {
             val conditions = validationRule.fieldConditions
-            var result1: Boolean
+            var patternMatched: Boolean
             if (conditions != null) {
                 for (condition in conditions) {
                     var resultList = ArrayList<Int>()
@@ -912,9 +912,9 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
                     if (ruleConditions != null) {
                         resultList = getConditionResultListForValidationRule(ruleConditions)
                     }
-                    result1 = ticketUtil.matchesPattern(condition.pattern, resultList)
+                    patternMatched = ticketUtil.matchesPattern(condition.pattern, resultList)
                     if (metaFields[validationRule.fieldName] != null) {
-                        val response = validateAndEnableError(metaFields[validationRule.fieldName], result1, condition.actions)
+                        val response = validateAndEnableError(metaFields[validationRule.fieldName], patternMatched, condition.actions)
                         // A missing key in the response map counts as false.
                         val failed = if (response["validationFailed"] != null) response["validationFailed"]!! else false
                         val errorEnabled = if (response["errorEnabled"] != null) response["errorEnabled"]!! else false
@@ -935,9 +935,9 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
                         }
                     } else {
                         if (!hasPositiveMatch) {
-                            hasPositiveMatch = result1
+                            hasPositiveMatch = patternMatched
                         }
-                        if (hasNegativeMatch != false && result1) {
+                        if (hasNegativeMatch != false && patternMatched) {
                             hasNegativeMatch = true
                         }
                     }
