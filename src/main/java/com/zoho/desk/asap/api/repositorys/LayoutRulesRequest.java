@@ -16,11 +16,11 @@ public class LayoutRulesRequest extends DeskBaseAPIRepository.APIRequestRunnable
     public final ZDPortalCallback.LayoutRulesCallback layoutRulesCallback;
 
     /**
-     * callback goes to the base runnable; callback2 is the one that receives the result.
+     * callback goes to the base runnable; layoutRulesCallback is the one that receives the result.
      */
-    public LayoutRulesRequest(TicketsAPIRepository repository, HashMap<String, String> options, ZDPortalCallback callback, ZDPortalCallback.LayoutRulesCallback callback2) {
+    public LayoutRulesRequest(TicketsAPIRepository repository, HashMap<String, String> options, ZDPortalCallback callback, ZDPortalCallback.LayoutRulesCallback layoutRulesCallback) {
         repository.super(options, callback);
-        this.layoutRulesCallback = callback2;
+        this.layoutRulesCallback = layoutRulesCallback;
     }
 
     @Override
