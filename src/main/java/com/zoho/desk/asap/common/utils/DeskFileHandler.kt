@@ -98,14 +98,14 @@ class DeskFileHandler(val context: Context) {
             }
             attachmentFile.createNewFile()
             val attachmentBuffer = ByteArray(4096)
-            var c: Int
+            var bytesRead: Int
             URLConnection.guessContentTypeFromStream(reader)
             writer = FileOutputStream(attachmentFile)
 
             // Copies 4096-byte chunks until read returns -1; a null reader throws and is
             // swallowed.
-            while (reader!!.read(attachmentBuffer).apply { c = this } != -1) {
-                writer.write(attachmentBuffer, 0, c)
+            while (reader!!.read(attachmentBuffer).apply { bytesRead = this } != -1) {
+                writer.write(attachmentBuffer, 0, bytesRead)
             }
             writer.flush()
 
