@@ -61,7 +61,7 @@ class DeskFileHandler(val context: Context) {
      */
     fun copyFileToUri(uri: Uri, fromFilePath: String?) {
         try {
-            val file =
+            val descriptor =
                 context.contentResolver.openFileDescriptor(uri, "w")
             val originalFile = File(fromFilePath)
             val ins = DataInputStream(FileInputStream(fromFilePath))
@@ -70,7 +70,7 @@ class DeskFileHandler(val context: Context) {
             val buffer = ByteArray(originalFile.length().toInt())
 
             val out =
-                DataOutputStream(FileOutputStream(file?.fileDescriptor))
+                DataOutputStream(FileOutputStream(descriptor?.fileDescriptor))
             ins.read(buffer)
             out.write(buffer)
             out.flush()
