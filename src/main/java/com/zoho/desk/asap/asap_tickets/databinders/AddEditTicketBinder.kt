@@ -1443,7 +1443,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
                     ticketUtil.preFillTicketFields[deptId] = layoutPreFills
                 }
             }
-            val a = ArrayList<ZPlatformContentPatternData>()
+            val formRows = ArrayList<ZPlatformContentPatternData>()
             // Runs before the CC row is created below, so the row gets the updated tooltip.
             ccField?.let {
                 TicketBinderUtil.getInstance(context).updateTooltipForCC(it)
@@ -1461,7 +1461,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
                     "ChipForEmail"
                 )
                 patternDataMap[ccField.getApiName()] = ccFieldData
-                a.add(ccFieldData)
+                formRows.add(ccFieldData)
             }
 
             // The template picker is added only when at least one template was fetched.
@@ -1485,7 +1485,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
                 propertyMap[tempCatField.getApiName()] = tempCatProperty
                 fieldIdNameMap[tempCatField.getId()] = tempCatField.getApiName()
                 patternDataMap[tempCatField.getApiName()] = tempCatFieldData
-                a.add(tempCatFieldData)
+                formRows.add(tempCatFieldData)
             }
             // A null sectionsList means the form could not be loaded, so the fail branch below
             // runs instead of onSuccess.
@@ -1501,7 +1501,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
                         "SectionHolder"
                     )
                     patternDataMap[section.getSectionName()] = sData
-                    a.add(sData)
+                    formRows.add(sData)
 
                     section.getFields().forEach { field ->
                         val tranSField = tanslationUtil.translate(field)
@@ -1574,12 +1574,12 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
                         )
                         propertyMap[tranSField.getApiName()] = inputProperty
                         patternDataMap[tranSField.getApiName()] = inputData
-                        a.add(inputData)
+                        formRows.add(inputData)
                     }
                 }
                 // Set only on a successful load; the fail branch leaves it unchanged.
                 isDataLoaded = true
-                onSuccess.invoke(a)
+                onSuccess.invoke(formRows)
             } ?: run {
                 ZDPCommonUtil.getInstance(context).invokeOnFail(onFail, exception, false)
                 // Cleared so a later failed load does not report this error again.
