@@ -263,9 +263,9 @@ class TicketsAPIRepo(context: Context) {
             onSuccess(ticketFieldsCache[departmentId]?.get(layoutId) ?: arrayListOf())
             return
         }
-        val parmas: java.util.HashMap<String, String> = HashMap()
-        parmas["departmentId"] = departmentId
-        parmas["layoutId"] = layoutId
+        val params: java.util.HashMap<String, String> = HashMap()
+        params["departmentId"] = departmentId
+        params["layoutId"] = layoutId
         ZDPortalTicketsAPI.getTicketFields(object : ZDPortalCallback.TicketFieldsCallback {
             override fun onTicketFieldsDownloaded(ticketFieldsList: TicketFieldsList) {
                 // getOrPut keeps the fields already cached for the department's other layouts.
@@ -278,7 +278,7 @@ class TicketsAPIRepo(context: Context) {
             override fun onException(exception: ZDPortalException) {
                 onFail(exception)
             }
-        }, parmas, "apiName")
+        }, params, "apiName")
     }
 
 
