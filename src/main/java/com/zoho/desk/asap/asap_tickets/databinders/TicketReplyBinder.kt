@@ -110,14 +110,14 @@ open class TicketReplyBinder(var c: Context): ZDPortalReplyBaseBinder(c) {
         toDelete.forEach {
             deleteAttachments(it)
         }
-        val keyVal =  arrayListOf<String>()
+        val uploadIds =  arrayListOf<String>()
         uploadedAttachment.values.forEach {
-            keyVal.add(it.responseId)
+            uploadIds.add(it.responseId)
         }
         // Conversation type 0 is a thread, anything else a comment. The two APIs take the uploaded
         // attachment ids under different keys.
         if(conversationType == 0){
-            dataObj["uploads"] = keyVal
+            dataObj["uploads"] = uploadIds
             // Only an existing draft is updated in place; any other thread reply is added as new.
             val threadId = if(isDraft) mThreadId else null
             val callback = ThreadDetailsSaveCallback( threadId,  { thread->
@@ -139,7 +139,7 @@ open class TicketReplyBinder(var c: Context): ZDPortalReplyBaseBinder(c) {
                 ZDPortalTicketsAPI.addThread(callback,mTicketId,dataObj,null)
             }
         } else {
-            dataObj["attachmentIds"] = keyVal
+            dataObj["attachmentIds"] = uploadIds
             val callback = AddTicketCommentCallback(apiRepository, mTicketId, {comment ->
                 uiHandler?.apply {
                     showToast(successToastMsg)
