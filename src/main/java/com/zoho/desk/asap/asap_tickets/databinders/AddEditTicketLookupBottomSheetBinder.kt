@@ -91,27 +91,27 @@ class AddEditTicketLookupBottomSheetBinder(var con: Context): ZDPBottomSheetPick
                 // true; the other fields pass true only while searchString is null.
                 fromIdx += 50
             }
-            val mList = ArrayList<ZPlatformContentPatternData>()
+            val pageRows = ArrayList<ZPlatformContentPatternData>()
 
             // When showAllId is set, the "all" row leads only the first non-empty page (fromIdx is
             // at most 51 there, as for needSearch below).
             val allData = if (fromIdx <= 51) getAllIdData() else null
             if(allData!=null){
-                mList.add(allData)
+                pageRows.add(allData)
             }
-            mList.addAll(list)
+            pageRows.addAll(list)
             oldListData.clear()
             // Snapshot the rows shown so far before onSuccess, then append the new rows
             // afterwards. The diff compares this snapshot against the accumulated currentListData.
             oldListData.addAll(currentListData)
             needToCloseOnCollapse = false
-            onSuccess(mList)
-            currentListData.addAll(mList)
+            onSuccess(pageRows)
+            currentListData.addAll(pageRows)
             if (!isSearchEnabled) {
                 // Search bar is hidden only for a short first page: fromIdx at most 51 and at most
                 // 5 rows, counting the "all" row. For example, 4 accounts plus the "all" row gives
                 // 5 rows, so needSearch is false.
-                needSearch = !(fromIdx <= 51 && mList.size <= 5)
+                needSearch = !(fromIdx <= 51 && pageRows.size <= 5)
                 uiHandler?.renderSegmentUI(ZPSegmentType.topNavigationBar)
             }
         }
