@@ -299,16 +299,16 @@ open class ZDPBottomSheetPickListBinder(context: Context) : AttachmentBottomShee
      * Only a settle that directly follows a drag updates the remembered state, so programmatic
      * state changes leave it unchanged.
      */
-    override fun onStateChanged(b: Int) {
-        super.onStateChanged(b)
+    override fun onStateChanged(newState: Int) {
+        super.onStateChanged(newState)
         // Remembers the state the user dragged the sheet into
         val action = {
             if (isSheetDragged) {
-                currentBottomSheetState = b
+                currentBottomSheetState = newState
                 isSheetDragged = false
             }
         }
-        when (b) {
+        when (newState) {
             // A drag only raises the flag; the next expanded or collapsed state is then stored by
             // action.
             BottomSheetBehavior.STATE_DRAGGING -> isSheetDragged = true
