@@ -336,8 +336,8 @@ abstract class ZDPortalListBinder(c: Context, var currentModuleId: String? = nul
         super.onWebContentLoaded(key, data)
     }
 
-    override fun onPageSelected(key: String, itemKey: String, i: Int) {
-        super.onPageSelected(key, itemKey, i)
+    override fun onPageSelected(key: String, itemKey: String, position: Int) {
+        super.onPageSelected(key, itemKey, position)
     }
 
     override fun onFocusChange(key: String, itemKey: String, data: Boolean) {
