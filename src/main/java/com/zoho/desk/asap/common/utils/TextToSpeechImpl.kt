@@ -591,9 +591,9 @@ class TextToSpeechImpl(val context: Context) : TextToSpeechInterface {
         articleWebViewBinder?.highLightWords(inArticleSearchedText, inArticleCurrentHighlightedIndex - 1, InArticleHighlightCallback(handler,this))
     }
 
-    override fun resumePause(handler: ZPlatformOnDetailUIHandler?, toPause: Boolean) {
-        // onPauseCalled is true when resuming, that is when toPause is false.
-        onPauseCalled = !toPause
+    override fun resumePause(handler: ZPlatformOnDetailUIHandler?, resume: Boolean) {
+        // onPauseCalled is true when pausing, that is when resume is false.
+        onPauseCalled = !resume
         //Pause and play toggle logic
         ttsUtil?.playPauseResume()
         textToSpeechIsPlaying = !textToSpeechIsPlaying
@@ -602,7 +602,7 @@ class TextToSpeechImpl(val context: Context) : TextToSpeechInterface {
                 null,
                 DeskCommonUtil.getInstance().getDrawable(
                     context,
-                    if (toPause) R.drawable.ic_play_one else R.drawable.ic_baseline_play_arrow_24
+                    if (resume) R.drawable.ic_play_one else R.drawable.ic_baseline_play_arrow_24
                 ),
                 null,
                 null
