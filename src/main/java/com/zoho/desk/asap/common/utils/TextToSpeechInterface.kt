@@ -119,7 +119,7 @@ internal interface TextToSpeechInterface {
 
     fun resetContent(handler: ZPlatformOnDetailUIHandler?)
 
-    fun onAction(speechRate:String, handler: ZPlatformOnDetailUIHandler?)
+    fun onAction(actionKey:String, handler: ZPlatformOnDetailUIHandler?)
 
     fun scroll(handler: ZPlatformOnDetailUIHandler?, scrollTo: Int)
 
