@@ -515,16 +515,16 @@ internal class ArticleDetailsBinder(
         onWebContentLoaded(uiHandler)
     }
 
-    private fun checkAndVote(i: Int) {
+    private fun checkAndVote(vote: Int) {
         // Votes only when likeOrDislike is 0, so an article already liked (1) or disliked (2)
-        // ignores further taps. Here i is 1 for like and 0 for dislike.
+        // ignores further taps. Here vote is 1 for like and 0 for dislike.
         if (articleData?.likeOrDislike == 0) {
-            kbRepository.voteArticle(articleId, articleLocale ,i == 1 , {
-                updateVoteCountInUI(i)
-                triggerAnEvent(if (i == 1 ) EventName.KB_ARTICLE_LIKE else EventName.KB_ARTICLE_DISLIKE, EventScreen.ARTICLE_DETAIL, null,articleData?.permalink)
+            kbRepository.voteArticle(articleId, articleLocale ,vote == 1 , {
+                updateVoteCountInUI(vote)
+                triggerAnEvent(if (vote == 1 ) EventName.KB_ARTICLE_LIKE else EventName.KB_ARTICLE_DISLIKE, EventScreen.ARTICLE_DETAIL, null,articleData?.permalink)
                 // After a successful dislike, the feedback screen opens unless the portal setting
                 // hides it.
-                if (i == 0 && prefUtil.showFeedbackFormOnDislike() != ArticleFeedbackFormOnDislike.HIDE.key) {
+                if (vote == 0 && prefUtil.showFeedbackFormOnDislike() != ArticleFeedbackFormOnDislike.HIDE.key) {
                     navHandler?.startNavigation(
                         ZPlatformNavigationData.invoke().add().passData(getBundle("zpThumpsDown")).build()
                     )
@@ -544,8 +544,8 @@ internal class ArticleDetailsBinder(
      * the icon turns filled. Only views captured in bindBottomNavigation are updated; if none were
      * bound, the update list is empty.
      */
-    private fun updateVoteCountInUI(i: Int) {
-        when (i) {
+    private fun updateVoteCountInUI(vote: Int) {
+        when (vote) {
             1 -> {
                 val list = ArrayList<ZPlatformViewData>()
                 articleData?.likeOrDislike = 1
