@@ -523,30 +523,30 @@ abstract class ZDPortalListBinder(c: Context, var currentModuleId: String? = nul
 
     fun handleListError(
         onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
-        it: ZDPortalException?
+        exception: ZDPortalException?
     ) {
         // Error code 101 with rows already shown gives a toast and keeps the list. A failed later
         // page (fromIdx != 1) only stops load-more. Otherwise the list is cleared and the error
         // state is shown.
-        if (!currentListData.isEmpty() && it != null && it.errorCode == 101) {
-            invokeOnFail(onFail, it, true)
+        if (!currentListData.isEmpty() && exception != null && exception.errorCode == 101) {
+            invokeOnFail(onFail, exception, true)
         } else if (!currentListData.isEmpty() && fromIdx != 1) {
             uiHandler?.enableLoadMore(false)
         } else {
             currentListData.clear()
-            invokeOnFail(onFail, it)
+            invokeOnFail(onFail, exception)
         }
     }
 
-    fun checkDataAndInvokeOnFail(onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, it: ZDPortalException?) {
+    fun checkDataAndInvokeOnFail(onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, exception: ZDPortalException?) {
         // Same branching as handleListError.
-        if (!currentListData.isEmpty() && it != null && it.errorCode == 101) {
-            invokeOnFail(onFail, it, true)
+        if (!currentListData.isEmpty() && exception != null && exception.errorCode == 101) {
+            invokeOnFail(onFail, exception, true)
         } else if (!currentListData.isEmpty() && fromIdx != 1) {
             uiHandler?.enableLoadMore(false)
         } else {
             currentListData.clear()
-            invokeOnFail(onFail, it)
+            invokeOnFail(onFail, exception)
         }
     }
 
