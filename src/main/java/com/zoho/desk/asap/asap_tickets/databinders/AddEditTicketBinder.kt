@@ -393,22 +393,22 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
             val fieldProperty = patternDataList.data
             if (fieldProperty is FieldProperty) {
                 val field = fieldProperty.field ?: continue
-                val fldEmail = field.apiName ?: continue
+                val fieldApiName = field.apiName ?: continue
                 // Read-only and hidden fields are never validated or sent from here. Hidden fields
                 // can still be sent through the prefill step below.
-                if (fldEmail == "template" || fieldProperty.isReadOnly || fieldProperty.isHidden) continue
+                if (fieldApiName == "template" || fieldProperty.isReadOnly || fieldProperty.isHidden) continue
                 // empty
                 if (fieldProperty.value == null) {
                     // A null value becomes "" so the later `!!` reads cannot throw, and every
                     // checked field is sent, even when empty.
                     fieldProperty.value = ""
                 }
-                if (fldEmail == "description") {
+                if (fieldApiName == "description") {
                     if ((fieldProperty.value?.length ?: 0) > field.maxLength) {
                         if (firstErrorField == null) {
                             firstErrorField = fieldProperty
                         }
-                        enableDisableError(fldEmail, deskCommonUtil.getString(context, R.string.DeskPortal_Errormsg_field_invalid, field.displayLabel), false)
+                        enableDisableError(fieldApiName, deskCommonUtil.getString(context, R.string.DeskPortal_Errormsg_field_invalid, field.displayLabel), false)
                         valid = false
                     }
                 }
@@ -425,7 +425,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
                         // A mandatory Boolean must hold the text "true", in any letter case.
                         // "false" fails here even though it is not blank.
                         if (field.isMandatory && !(booleanText != null && booleanText.toBoolean())) {
-                            enableDisableError(fldEmail, deskCommonUtil.getString(context, R.string.DeskPortal_Errormsg_custom_filed_empty, field.displayLabel), false)
+                            enableDisableError(fieldApiName, deskCommonUtil.getString(context, R.string.DeskPortal_Errormsg_custom_filed_empty, field.displayLabel), false)
                             if (firstErrorField == null) {
                                 firstErrorField = fieldProperty
                             }
@@ -442,7 +442,7 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
                     if (firstErrorField == null) {
                         firstErrorField = fieldProperty
                     }
-                    enableDisableError(fldEmail, deskCommonUtil.getString(context, R.string.DeskPortal_Errormsg_custom_filed_empty, field.displayLabel), false)
+                    enableDisableError(fieldApiName, deskCommonUtil.getString(context, R.string.DeskPortal_Errormsg_custom_filed_empty, field.displayLabel), false)
                     valid = false
                 }
 
@@ -489,15 +489,15 @@ class AddEditTicketBinder(private var c: Context) : ZDPortalEditListBinder(c) {
                         if (firstErrorField == null) {
                             firstErrorField = fieldProperty
                         }
-                        enableDisableError(fldEmail, deskCommonUtil.getString(context, R.string.DeskPortal_Errormsg_field_invalid, field.displayLabel), false)
+                        enableDisableError(fieldApiName, deskCommonUtil.getString(context, R.string.DeskPortal_Errormsg_field_invalid, field.displayLabel), false)
                         valid = false
                     }
                 }
 
                 if (field.isCustomField) {
-                    cfReqParams.addProperty(fldEmail, fieldProperty.value!!)
+                    cfReqParams.addProperty(fieldApiName, fieldProperty.value!!)
                 } else {
-                    addTicketReqParam[fldEmail] = fieldProperty.value!!
+                    addTicketReqParam[fieldApiName] = fieldProperty.value!!
                 }
             }
         }
