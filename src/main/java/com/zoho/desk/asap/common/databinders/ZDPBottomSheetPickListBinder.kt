@@ -44,10 +44,9 @@ open class ZDPBottomSheetPickListBinder(context: Context) : AttachmentBottomShee
     var needSearch = false
     var needDoneBtn = false
     /**
-     * 4 is BottomSheetBehavior.STATE_COLLAPSED, so the sheet counts as collapsed until a drag
-     * settles it somewhere else.
+     * The sheet counts as collapsed until a drag settles it somewhere else.
      */
-    private var currentBottomSheetState = 4
+    private var currentBottomSheetState = BottomSheetBehavior.STATE_COLLAPSED
     var pickListTranslatedValues = hashMapOf<String, String>()
 
     override fun initialize(
