@@ -168,7 +168,7 @@ public class DeskBaseAPIRepository {
         public HashMap params;
         public String authToken;
         /** The headers of the call. */
-        public HashMap<String, String> callback = new HashMap<>();
+        public HashMap<String, String> headers = new HashMap<>();
         public ZDPortalException error;
         public ZDPortalException exception;
         /** The tag AuthTokenListener leaves when the token fetch failed. */
@@ -182,11 +182,11 @@ public class DeskBaseAPIRepository {
         @Override
         public void run() {
             // An error set beforehand (a failed token fetch) stands.
-            ZDPortalException e = error != null ? error : prepare(callback);
+            ZDPortalException e = error != null ? error : prepare(headers);
             if (authToken == null) {
                 authToken = userToken;
             } else {
-                callback.put("Authorization", authToken);
+                headers.put("Authorization", authToken);
             }
             error = e;
             exception = e;
@@ -197,7 +197,7 @@ public class DeskBaseAPIRepository {
     public class BaseRequestTask extends PortalRequest {
         public HashMap params;
         /** The headers of the call. */
-        public HashMap<String, String> callback = new HashMap<>();
+        public HashMap<String, String> headers = new HashMap<>();
         public ZDPortalException error;
 
         public BaseRequestTask(HashMap params, ZDPortalCallback callback) {
@@ -207,7 +207,7 @@ public class DeskBaseAPIRepository {
 
         @Override
         public void run() {
-            error = prepare(callback);
+            error = prepare(headers);
             report(error);
         }
     }

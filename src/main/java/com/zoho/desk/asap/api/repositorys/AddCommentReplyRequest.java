@@ -40,7 +40,7 @@ public class AddCommentReplyRequest extends DeskBaseAPIRepository.BaseRequest {
             return;
         }
 
-        DeskBaseAPIRepository.networkInterface.addCommunityCommentReply(commentJson, topicId, commentId, params, callback).enqueue(new APIResponseCallback() {
+        DeskBaseAPIRepository.networkInterface.addCommunityCommentReply(commentJson, topicId, commentId, params, headers).enqueue(new APIResponseCallback() {
             @Override
             public void onError(ZDPortalException e) {
                 addCommentCallback.onException(e);

@@ -31,7 +31,7 @@ public class AddTopicTask extends DeskBaseAPIRepository.BaseRequestTask {
         if (error != null) {
             return;
         }
-        Call<CommunityTopic> call = DeskBaseAPIRepository.networkInterface.addNewTopic(topicJson, params, callback);
+        Call<CommunityTopic> call = DeskBaseAPIRepository.networkInterface.addNewTopic(topicJson, params, headers);
         RequestCallback responseCallback = new RequestCallback<CommunityTopic>() {
             @Override
             public void onError(ZDPortalException zdpe) {

@@ -33,7 +33,7 @@ public class ArticleAttachmentsTask extends DeskBaseAPIRepository.BaseRequestTas
         if (error != null) {
             return;
         }
-        Call<ASAPAttachmentsList> call = DeskBaseAPIRepository.networkInterface.getArticleAttachments(articleId, portalId, params, callback);
+        Call<ASAPAttachmentsList> call = DeskBaseAPIRepository.networkInterface.getArticleAttachments(articleId, portalId, params, headers);
         RequestCallback responseCallback = new RequestCallback<ASAPAttachmentsList>() {
             @Override
             public void onError(ZDPortalException zdpe) {

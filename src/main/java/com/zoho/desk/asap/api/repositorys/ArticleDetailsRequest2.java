@@ -35,7 +35,7 @@ public class ArticleDetailsRequest2 extends DeskBaseAPIRepository.BaseRequest {
             return;
         }
 
-        DeskBaseAPIRepository.networkInterface.getArticleDetails(articleId, parentId, params, callback).enqueue(new APIResponseCallback() {
+        DeskBaseAPIRepository.networkInterface.getArticleDetails(articleId, parentId, params, headers).enqueue(new APIResponseCallback() {
             @Override
             public void onError(ZDPortalException e) {
                 articleDetailsCallback.onException(e);

@@ -35,7 +35,7 @@ public class AttachmentDownloadRequest extends DeskBaseAPIRepository.BaseRequest
             return;
         }
 
-        DeskBaseAPIRepository.networkInterface.downloadTicketAttachment(ticketId, attachmentId, params, callback)
+        DeskBaseAPIRepository.networkInterface.downloadTicketAttachment(ticketId, attachmentId, params, headers)
                 .enqueue(repository.new DownloadCallback(downloadCallback));
     }
 }

@@ -32,7 +32,7 @@ public class CategoryFollowersTask extends DeskBaseAPIRepository.BaseRequestTask
         if (error != null) {
             return;
         }
-        Call<ASAPUsersList> call = DeskBaseAPIRepository.networkInterface.getCategoryFollowers(categoryId, params, callback);
+        Call<ASAPUsersList> call = DeskBaseAPIRepository.networkInterface.getCategoryFollowers(categoryId, params, headers);
         RequestCallback responseCallback = new RequestCallback<ASAPUsersList>() {
             @Override
             public void onError(ZDPortalException zdpe) {

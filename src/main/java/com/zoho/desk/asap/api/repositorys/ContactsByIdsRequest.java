@@ -28,7 +28,7 @@ public class ContactsByIdsRequest extends DeskBaseAPIRepository.BaseRequest {
             return;
         }
 
-        DeskBaseAPIRepository.networkInterface.getContactsByIds(params, callback).enqueue(new APIResponseCallback() {
+        DeskBaseAPIRepository.networkInterface.getContactsByIds(params, headers).enqueue(new APIResponseCallback() {
             @Override
             public void onError(ZDPortalException e) {
                 contactsCallback.onException(e);

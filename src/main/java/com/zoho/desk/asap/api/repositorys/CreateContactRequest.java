@@ -31,7 +31,7 @@ public class CreateContactRequest extends DeskBaseAPIRepository.BaseRequest {
             return;
         }
 
-        DeskBaseAPIRepository.networkInterface.createContact(contactJson, params, callback).enqueue(new APIResponseCallback() {
+        DeskBaseAPIRepository.networkInterface.createContact(contactJson, params, headers).enqueue(new APIResponseCallback() {
             @Override
             public void onError(ZDPortalException e) {
                 contactCallback.onException(e);

@@ -29,7 +29,7 @@ public class DeleteAttachmentRequest extends DeskBaseAPIRepository.BaseRequest {
             return;
         }
 
-        DeskBaseAPIRepository.networkInterface.deleteAttachment(attachmentId, params, callback).enqueue(new APIResponseCallback() {
+        DeskBaseAPIRepository.networkInterface.deleteAttachment(attachmentId, params, headers).enqueue(new APIResponseCallback() {
             @Override
             public void onError(ZDPortalException e) {
                 deleteCallback.onException(e);

@@ -54,8 +54,8 @@ public class DeleteCommentRequest extends DeskBaseAPIRepository.BaseRequest {
 
         // Without a reply id the comment itself is deleted, otherwise only the reply
         (TextUtils.isEmpty(replyId)
-                ? DeskBaseAPIRepository.networkInterface.deleteTopicComment(topicId, commentId, params, callback)
-                : DeskBaseAPIRepository.networkInterface.deleteTopicCommentReply(topicId, commentId, replyId, params, callback))
+                ? DeskBaseAPIRepository.networkInterface.deleteTopicComment(topicId, commentId, params, headers)
+                : DeskBaseAPIRepository.networkInterface.deleteTopicCommentReply(topicId, commentId, replyId, params, headers))
                 .enqueue(responseCallback);
     }
 }

@@ -44,7 +44,7 @@ public class DeleteTicketCommentTask extends DeskBaseAPIRepository.BaseRequestTa
         };
         // The callback is created first, but the delete is sent only by enqueue, so this order
         // changes nothing.
-        Call<ResponseBody> call = DeskBaseAPIRepository.networkInterface.deleteTicketComment(ticketId, commentId, params, callback);
+        Call<ResponseBody> call = DeskBaseAPIRepository.networkInterface.deleteTicketComment(ticketId, commentId, params, headers);
         call.enqueue(responseCallback);
     }
 }

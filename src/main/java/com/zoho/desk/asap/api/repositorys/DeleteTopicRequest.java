@@ -28,7 +28,7 @@ public class DeleteTopicRequest extends DeskBaseAPIRepository.BaseRequest {
             return;
         }
 
-        DeskBaseAPIRepository.networkInterface.deleteTopic(topicId, params, callback).enqueue(new APIResponseCallback() {
+        DeskBaseAPIRepository.networkInterface.deleteTopic(topicId, params, headers).enqueue(new APIResponseCallback() {
             @Override
             public void onError(ZDPortalException e) {
                 deleteCallback.onException(e);

@@ -32,7 +32,7 @@ public class DislikeArticleTask extends DeskBaseAPIRepository.BaseRequestTask {
         if (error != null) {
             return;
         }
-        Call<ResponseBody> call = DeskBaseAPIRepository.networkInterface.dislikeArticle(articleId, portalId, params, callback);
+        Call<ResponseBody> call = DeskBaseAPIRepository.networkInterface.dislikeArticle(articleId, portalId, params, headers);
         RequestCallback responseCallback = new RequestCallback<ResponseBody>() {
             @Override
             public void onError(ZDPortalException zdpe) {

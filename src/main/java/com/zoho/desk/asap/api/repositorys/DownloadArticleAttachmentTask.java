@@ -32,7 +32,7 @@ public class DownloadArticleAttachmentTask extends DeskBaseAPIRepository.BaseReq
         if (error != null) {
             return;
         }
-        Call<ResponseBody> call = DeskBaseAPIRepository.networkInterface.downloadArticleAttachment(articleId, portalId, attachmentId, params, callback);
+        Call<ResponseBody> call = DeskBaseAPIRepository.networkInterface.downloadArticleAttachment(articleId, portalId, attachmentId, params, headers);
         // Handling of the raw response body lives in DownloadCallback, not in this task.
         call.enqueue(repository.new DownloadCallback(downloadCallback));
     }

@@ -30,7 +30,7 @@ public class DraftTopicsTask extends DeskBaseAPIRepository.BaseRequestTask {
         if (error != null) {
             return;
         }
-        Call<DeskTopicsList> call = DeskBaseAPIRepository.networkInterface.getDraftList(params, callback);
+        Call<DeskTopicsList> call = DeskBaseAPIRepository.networkInterface.getDraftList(params, headers);
         RequestCallback responseCallback = new RequestCallback<DeskTopicsList>() {
             @Override
             public void onError(ZDPortalException zdpe) {

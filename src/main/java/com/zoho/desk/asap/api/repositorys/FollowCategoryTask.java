@@ -33,7 +33,7 @@ public class FollowCategoryTask extends DeskBaseAPIRepository.BaseRequestTask {
             return;
         }
         // isFollow false selects unFollowCategory; true selects followCategory.
-        Call<ResponseBody> call = !isFollow ? DeskBaseAPIRepository.networkInterface.unFollowCategory(categoryId, params, callback) : DeskBaseAPIRepository.networkInterface.followCategory(categoryId, params, callback);
+        Call<ResponseBody> call = !isFollow ? DeskBaseAPIRepository.networkInterface.unFollowCategory(categoryId, params, headers) : DeskBaseAPIRepository.networkInterface.followCategory(categoryId, params, headers);
         RequestCallback responseCallback = new RequestCallback<ResponseBody>() {
             @Override
             public void onError(ZDPortalException zdpe) {

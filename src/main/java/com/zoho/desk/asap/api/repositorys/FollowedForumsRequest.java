@@ -28,7 +28,7 @@ public class FollowedForumsRequest extends DeskBaseAPIRepository.BaseRequest {
             return;
         }
 
-        DeskBaseAPIRepository.networkInterface.getMyFollowedForums(params, callback).enqueue(new APIResponseCallback() {
+        DeskBaseAPIRepository.networkInterface.getMyFollowedForums(params, headers).enqueue(new APIResponseCallback() {
             @Override
             public void onError(ZDPortalException e) {
                 categoriesCallback.onException(e);

@@ -28,7 +28,7 @@ public class FollowedTopicsRequest extends DeskBaseAPIRepository.BaseRequest {
             return;
         }
 
-        DeskBaseAPIRepository.networkInterface.myFollowedTopics(params , callback).enqueue(new APIResponseCallback() {
+        DeskBaseAPIRepository.networkInterface.myFollowedTopics(params , headers).enqueue(new APIResponseCallback() {
             @Override
             public void onError(ZDPortalException e) {
                 topicsCallback.onException(e);

@@ -27,7 +27,7 @@ public class FollowedUsersTask extends DeskBaseAPIRepository.BaseRequestTask {
         if (error != null) {
             return;
         }
-        Call<ASAPUsersList> call = DeskBaseAPIRepository.networkInterface.myFollowedCommunityUsers(params, callback);
+        Call<ASAPUsersList> call = DeskBaseAPIRepository.networkInterface.myFollowedCommunityUsers(params, headers);
         RequestCallback responseCallback = new RequestCallback<ASAPUsersList>() {
             @Override
             public void onError(ZDPortalException zdpe) {

@@ -30,7 +30,7 @@ public class KBArticlesRequest extends DeskBaseAPIRepository.BaseRequest {
             return;
         }
 
-        DeskBaseAPIRepository.networkInterface.getKBArticles(params, callback).enqueue(new APIResponseCallback() {
+        DeskBaseAPIRepository.networkInterface.getKBArticles(params, headers).enqueue(new APIResponseCallback() {
             @Override
             public void onError(ZDPortalException e) {
                 articlesCallback.onException(e);

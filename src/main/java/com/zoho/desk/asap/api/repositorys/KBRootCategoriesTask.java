@@ -41,7 +41,7 @@ public class KBRootCategoriesTask extends DeskBaseAPIRepository.BaseRequestTask 
                 kbCategoriesCallback.onKBCategoriesDownloaded(obj);
             }
         };
-        Call<KBCategoriesList> call = DeskBaseAPIRepository.networkInterface.getKRootCategories(params, callback);
+        Call<KBCategoriesList> call = DeskBaseAPIRepository.networkInterface.getKRootCategories(params, headers);
         call.enqueue(responseCallback);
     }
 }

@@ -30,7 +30,7 @@ public class LikeArticleTask extends DeskBaseAPIRepository.BaseRequestTask {
         if (error != null) {
             return;
         }
-        Call<ResponseBody> call = DeskBaseAPIRepository.networkInterface.likeArticle(articleId, portalId, params, callback);
+        Call<ResponseBody> call = DeskBaseAPIRepository.networkInterface.likeArticle(articleId, portalId, params, headers);
         RequestCallback responseCallback = new RequestCallback<ResponseBody>() {
             @Override
             public void onError(ZDPortalException zdpe) {

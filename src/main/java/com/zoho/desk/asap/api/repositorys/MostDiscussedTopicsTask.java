@@ -28,7 +28,7 @@ public class MostDiscussedTopicsTask extends DeskBaseAPIRepository.BaseRequestTa
         if (error != null) {
             return;
         }
-        Call<DeskTopicsList> call = DeskBaseAPIRepository.networkInterface.getMostDiscussedTopics(params, callback);
+        Call<DeskTopicsList> call = DeskBaseAPIRepository.networkInterface.getMostDiscussedTopics(params, headers);
         RequestCallback responseCallback = new RequestCallback<DeskTopicsList>() {
             @Override
             public void onError(ZDPortalException zdpe) {

@@ -28,7 +28,7 @@ public class ProductsTask extends DeskBaseAPIRepository.BaseRequestTask {
         if (error != null) {
             return;
         }
-        Call<ProductsList> call = DeskBaseAPIRepository.networkInterface.getProducts(params, callback);
+        Call<ProductsList> call = DeskBaseAPIRepository.networkInterface.getProducts(params, headers);
         RequestCallback responseCallback = new RequestCallback<ProductsList>() {
             @Override
             public void onError(ZDPortalException zdpe) {

@@ -33,7 +33,7 @@ public class RelatedArticlesRequest extends DeskBaseAPIRepository.BaseRequest {
             return;
         }
 
-        DeskBaseAPIRepository.networkInterface.getRelatedArticles(articleId, parentId, params, callback).enqueue(new APIResponseCallback() {
+        DeskBaseAPIRepository.networkInterface.getRelatedArticles(articleId, parentId, params, headers).enqueue(new APIResponseCallback() {
             @Override
             public void onError(ZDPortalException e) {
                 articlesCallback.onException(e);

@@ -35,7 +35,7 @@ public class ScoreBoardTask extends DeskBaseAPIRepository.BaseRequestTask {
         }
         // This line is reached only when no error was set, so the request and callbacks never run
         // after a logged failure.
-        Call<ASAPScoreBoards> call = DeskBaseAPIRepository.networkInterface.getScoreBoard(portalId, params, callback);
+        Call<ASAPScoreBoards> call = DeskBaseAPIRepository.networkInterface.getScoreBoard(portalId, params, headers);
         RequestCallback responseCallback = new RequestCallback<ASAPScoreBoards>() {
             @Override
             public void onError(ZDPortalException zdpe) {

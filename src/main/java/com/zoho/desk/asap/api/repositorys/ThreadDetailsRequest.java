@@ -32,7 +32,7 @@ public class ThreadDetailsRequest extends DeskBaseAPIRepository.BaseRequest {
             return;
         }
 
-        DeskBaseAPIRepository.networkInterface.getThreadDetails(ticketId, threadId, params, callback).enqueue(new APIResponseCallback() {
+        DeskBaseAPIRepository.networkInterface.getThreadDetails(ticketId, threadId, params, headers).enqueue(new APIResponseCallback() {
             @Override
             public void onError(ZDPortalException e) {
                 threadDetailsCallback.onException(e);

@@ -30,7 +30,7 @@ public class TicketAttachmentsRequest extends DeskBaseAPIRepository.BaseRequest 
             return;
         }
 
-        DeskBaseAPIRepository.networkInterface.getTicketAttachments(ticketId, params, callback).enqueue(new APIResponseCallback() {
+        DeskBaseAPIRepository.networkInterface.getTicketAttachments(ticketId, params, headers).enqueue(new APIResponseCallback() {
             @Override
             public void onError(ZDPortalException e) {
                 attachmentsCallback.onException(e);

@@ -31,7 +31,7 @@ public class TicketResolutionTask extends DeskBaseAPIRepository.BaseRequestTask 
         if (error != null) {
             return;
         }
-        Call<TicketResolution> call = DeskBaseAPIRepository.networkInterface.getTicketResolution(ticketId, params, callback);
+        Call<TicketResolution> call = DeskBaseAPIRepository.networkInterface.getTicketResolution(ticketId, params, headers);
         RequestCallback responseCallback = new RequestCallback<TicketResolution>() {
             @Override
             public void onError(ZDPortalException zdpe) {

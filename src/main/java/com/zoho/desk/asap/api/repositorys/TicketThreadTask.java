@@ -34,7 +34,7 @@ public class TicketThreadTask extends DeskBaseAPIRepository.BaseRequestTask {
         if (error != null) {
             return;
         }
-        Call<TicketThread> call = DeskBaseAPIRepository.networkInterface.ticketReply(threadJson, ticketId, params, callback);
+        Call<TicketThread> call = DeskBaseAPIRepository.networkInterface.ticketReply(threadJson, ticketId, params, headers);
         RequestCallback responseCallback = new RequestCallback<TicketThread>() {
             @Override
             public void onError(ZDPortalException zdpe) {

@@ -32,7 +32,7 @@ public class TicketsCountTask extends DeskBaseAPIRepository.BaseRequestTask {
         if (error != null) {
             return;
         }
-        Call<JsonObject> call = DeskBaseAPIRepository.networkInterface.getTicketsCountByFieldValues(params, callback);
+        Call<JsonObject> call = DeskBaseAPIRepository.networkInterface.getTicketsCountByFieldValues(params, headers);
         RequestCallback responseCallback = new RequestCallback<JsonObject>() {
             @Override
             public void onError(ZDPortalException zdpe) {

@@ -27,7 +27,7 @@ public class TopContributorsTask extends DeskBaseAPIRepository.BaseRequestTask {
         if (error != null) {
             return;
         }
-        Call<ASAPUsersList> call = DeskBaseAPIRepository.networkInterface.getTopContributors(params, callback);
+        Call<ASAPUsersList> call = DeskBaseAPIRepository.networkInterface.getTopContributors(params, headers);
         RequestCallback responseCallback = new RequestCallback<ASAPUsersList>() {
             @Override
             public void onError(ZDPortalException zdpe) {

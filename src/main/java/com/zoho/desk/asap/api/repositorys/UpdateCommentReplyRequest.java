@@ -41,7 +41,7 @@ public class UpdateCommentReplyRequest extends DeskBaseAPIRepository.BaseRequest
             return;
         }
 
-        DeskBaseAPIRepository.networkInterface.editCommunityCommentReply(commentJson, topicId, commentId, replyId, params, callback).enqueue(new APIResponseCallback() {
+        DeskBaseAPIRepository.networkInterface.editCommunityCommentReply(commentJson, topicId, commentId, replyId, params, headers).enqueue(new APIResponseCallback() {
             @Override
             public void onError(ZDPortalException e) {
                 updateCallback.onException(e);

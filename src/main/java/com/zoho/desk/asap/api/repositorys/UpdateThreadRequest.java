@@ -38,7 +38,7 @@ public class UpdateThreadRequest extends DeskBaseAPIRepository.BaseRequest {
             return;
         }
 
-        DeskBaseAPIRepository.networkInterface.updateThread(threadJson, ticketId, threadId, params, callback).enqueue(new APIResponseCallback() {
+        DeskBaseAPIRepository.networkInterface.updateThread(threadJson, ticketId, threadId, params, headers).enqueue(new APIResponseCallback() {
             @Override
             public void onError(ZDPortalException e) {
                 threadDetailsCallback.onException(e);

@@ -35,7 +35,7 @@ public class UpdateTicketTask extends DeskBaseAPIRepository.BaseRequestTask {
         if (error != null) {
             return;
         }
-        Call<Ticket> call = DeskBaseAPIRepository.networkInterface.updateTicket(ticketJson, ticketId, params, callback);
+        Call<Ticket> call = DeskBaseAPIRepository.networkInterface.updateTicket(ticketJson, ticketId, params, headers);
         RequestCallback responseCallback = new RequestCallback<Ticket>() {
             @Override
             public void onError(ZDPortalException zdpe) {
