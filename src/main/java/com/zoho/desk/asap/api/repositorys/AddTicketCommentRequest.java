@@ -18,12 +18,12 @@ public class AddTicketCommentRequest extends DeskBaseAPIRepository.RequestTask {
     public final boolean isPublic;
     public final ZDPortalCallback.TicketCommentCallback commentCallback;
 
-    public AddTicketCommentRequest(TicketAPIRepository repository, HashMap headers,
+    public AddTicketCommentRequest(TicketAPIRepository repository, HashMap params,
                                    ZDPortalCallback callback, JsonObject commentData,
                                    String ticketId, boolean isPublic,
                                    ZDPortalCallback.TicketCommentCallback commentCallback) {
         // Qualified super call binds this inner task to repository.
-        repository.super(headers, callback);
+        repository.super(params, callback);
         this.commentData = commentData;
         this.ticketId = ticketId;
         this.isPublic = isPublic;

@@ -13,11 +13,11 @@ public class ArticleDetailsRequest extends DeskBaseAPIRepository.RequestTask {
 
     public final ZDPortalCallback.ArticleDetailsCallback articleCallback;
 
-    public ArticleDetailsRequest(DeskRepository repository, HashMap headers,
+    public ArticleDetailsRequest(DeskRepository repository, HashMap params,
                                  ZDPortalCallback callback,
                                  ZDPortalCallback.ArticleDetailsCallback articleCallback) {
         // Qualified super call binds this inner task to repository.
-        repository.super(headers, callback);
+        repository.super(params, callback);
         this.articleCallback = articleCallback;
     }
 

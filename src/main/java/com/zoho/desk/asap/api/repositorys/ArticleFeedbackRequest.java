@@ -20,8 +20,8 @@ public class ArticleFeedbackRequest extends DeskBaseAPIRepository.RequestTask {
      */
     public final DeskRepository repository;
 
-    public ArticleFeedbackRequest(DeskRepository repository, HashMap headers, ZDPortalCallback callback, String articleId, String feedbackValue, HashMap feedbackData, ZDPortalCallback.ArticleFeedbackCallback feedbackCallback) {
-        repository.super(headers,callback);
+    public ArticleFeedbackRequest(DeskRepository repository, HashMap params, ZDPortalCallback callback, String articleId, String feedbackValue, HashMap feedbackData, ZDPortalCallback.ArticleFeedbackCallback feedbackCallback) {
+        repository.super(params,callback);
         this.repository = repository;
         this.articleId = articleId;
         this.feedbackValue = feedbackValue;

@@ -13,11 +13,11 @@ public class CommunityCategoryRequest extends DeskBaseAPIRepository.RequestTask 
 
     public final ZDPortalCallback.CommunityCategoryCallback categoryCallback;
 
-    public CommunityCategoryRequest(CommunityAPIRepository repository, HashMap headers,
+    public CommunityCategoryRequest(CommunityAPIRepository repository, HashMap params,
                                     ZDPortalCallback callback,
                                     ZDPortalCallback.CommunityCategoryCallback categoryCallback) {
         // Qualified super call binds this inner task to repository.
-        repository.super(headers, callback);
+        repository.super(params, callback);
         this.categoryCallback = categoryCallback;
     }
 

@@ -13,11 +13,11 @@ public class CommunityPreferenceRequest extends DeskBaseAPIRepository.RequestTas
 
     public final ZDPortalCallback.CommunityPreferenceCallback preferenceCallback;
 
-    public CommunityPreferenceRequest(CommunityAPIRepository repository, HashMap headers,
+    public CommunityPreferenceRequest(CommunityAPIRepository repository, HashMap params,
                                   ZDPortalCallback callback,
                                   ZDPortalCallback.CommunityPreferenceCallback preferenceCallback) {
         // RequestTask is an inner class; repository becomes its enclosing instance.
-        repository.super(headers, callback);
+        repository.super(params, callback);
         this.preferenceCallback = preferenceCallback;
     }
 

@@ -15,10 +15,10 @@ public class FollowUserRequest extends DeskBaseAPIRepository.RequestTask {
     public final String userId;
     public final ZDPortalCallback.CommunityFollowCallback followCallback;
 
-    public FollowUserRequest(DeskAPIRepository repository, HashMap headers,
+    public FollowUserRequest(DeskAPIRepository repository, HashMap params,
                              ZDPortalCallback callback, boolean follow,
                              String userId, ZDPortalCallback.CommunityFollowCallback followCallback) {
-        repository.super(headers, callback);
+        repository.super(params, callback);
         this.follow = follow;
         this.userId = userId;
         this.followCallback = followCallback;

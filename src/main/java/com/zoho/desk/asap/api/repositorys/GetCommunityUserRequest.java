@@ -14,12 +14,12 @@ public class GetCommunityUserRequest extends DeskBaseAPIRepository.RequestTask {
     public final String userId;
     public final ZDPortalCallback.CommunityUserCallback userCallback;
     
-    public GetCommunityUserRequest(DeskAPIRepository repository, HashMap headers,
+    public GetCommunityUserRequest(DeskAPIRepository repository, HashMap params,
                                    ZDPortalCallback callback, String userId,
                                    ZDPortalCallback.CommunityUserCallback userCallback) {
         // RequestTask is an inner class, so this qualified super call makes repository its
         // enclosing instance.
-        repository.super(headers, callback);
+        repository.super(params, callback);
         this.userId = userId;
         this.userCallback = userCallback;
     }

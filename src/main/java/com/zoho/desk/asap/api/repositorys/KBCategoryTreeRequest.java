@@ -19,9 +19,9 @@ public class KBCategoryTreeRequest extends DeskBaseAPIRepository.RequestTask {
      * most requests here.
      */
     public KBCategoryTreeRequest(DeskRepository repository,
-                                 HashMap headers, ZDPortalCallback callback,
+                                 HashMap params, ZDPortalCallback callback,
                                  ZDPortalCallback.KBCategoryCallback categoryCallback, String rootCategoryId) {
-        repository.super(headers, callback);
+        repository.super(params, callback);
         this.categoryCallback = categoryCallback;
         this.rootCategoryId = rootCategoryId;
     }

@@ -15,10 +15,10 @@ public class MoveTopicRequest extends DeskBaseAPIRepository.RequestTask {
     public final String topicId;
     public final ZDPortalCallback.CommunityMoveTopicCallback moveCallback;
 
-    public MoveTopicRequest(CommunityAPIRepository repository, HashMap headers,
+    public MoveTopicRequest(CommunityAPIRepository repository, HashMap params,
                             ZDPortalCallback callback, String categoryId,
                             String topicId, ZDPortalCallback.CommunityMoveTopicCallback moveCallback) {
-        repository.super(headers, callback);
+        repository.super(params, callback);
         this.categoryId = categoryId;
         this.topicId = topicId;
         this.moveCallback = moveCallback;

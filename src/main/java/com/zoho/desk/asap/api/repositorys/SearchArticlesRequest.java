@@ -14,9 +14,9 @@ public class SearchArticlesRequest extends DeskBaseAPIRepository.RequestTask {
     public final boolean includeSubcategories;
     public final ZDPortalCallback.ArticlesCallback articlesCallback;
 
-    public SearchArticlesRequest(DeskRepository repository, HashMap headers, ZDPortalCallback callback, boolean includeSubcategories, ZDPortalCallback.ArticlesCallback articlesCallback) {
+    public SearchArticlesRequest(DeskRepository repository, HashMap params, ZDPortalCallback callback, boolean includeSubcategories, ZDPortalCallback.ArticlesCallback articlesCallback) {
         // Qualified super call binds this inner task to repository.
-        repository.super(headers,callback);
+        repository.super(params,callback);
         this.includeSubcategories = includeSubcategories;
         this.articlesCallback = articlesCallback;
     }

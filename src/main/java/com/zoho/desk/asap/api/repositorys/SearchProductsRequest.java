@@ -13,9 +13,9 @@ public class SearchProductsRequest extends DeskBaseAPIRepository.RequestTask {
 
     public final ZDPortalCallback.ProductsCallback productsCallback;
 
-    public SearchProductsRequest(TicketAPIRepository repository, HashMap headers, ZDPortalCallback callback, ZDPortalCallback.ProductsCallback productsCallback) {
+    public SearchProductsRequest(TicketAPIRepository repository, HashMap params, ZDPortalCallback callback, ZDPortalCallback.ProductsCallback productsCallback) {
         // Qualified super call binds this inner task to repository.
-        repository.super(headers, callback);
+        repository.super(params, callback);
         this.productsCallback = productsCallback;
     }
 

@@ -13,10 +13,10 @@ public class TicketFieldsRequest extends DeskBaseAPIRepository.RequestTask {
     public final String departmentId;
     public final ZDPortalCallback.TicketFieldsCallback fieldsCallback;
 
-    public TicketFieldsRequest(TicketAPIRepository repository, HashMap headers,
+    public TicketFieldsRequest(TicketAPIRepository repository, HashMap params,
                                   ZDPortalCallback callback, String departmentId, ZDPortalCallback.TicketFieldsCallback fieldsCallback) {
         // Qualified super call binds this inner task to repository.
-        repository.super(headers, callback);
+        repository.super(params, callback);
         this.departmentId = departmentId;
         this.fieldsCallback = fieldsCallback;
     }

@@ -17,9 +17,9 @@ public class TicketFieldsTranslatedRequest extends DeskBaseAPIRepository.Request
 
     public final ZDPortalCallback.FieldsTranslatedValuesCallback translationsCallback;
 
-    public TicketFieldsTranslatedRequest(TicketAPIRepository repository, HashMap headers,
+    public TicketFieldsTranslatedRequest(TicketAPIRepository repository, HashMap params,
                                          ZDPortalCallback callback, ZDPortalCallback.FieldsTranslatedValuesCallback translationsCallback) {
-        repository.super(headers, callback);
+        repository.super(params, callback);
         this.translationsCallback = translationsCallback;
     }
 

@@ -14,11 +14,11 @@ public class TopicParticipantsRequest extends DeskBaseAPIRepository.RequestTask 
     public final String topicId;
     public final ZDPortalCallback.UsersCallback participantsCallback;
 
-    public TopicParticipantsRequest(CommunityAPIRepository repository, HashMap headers,
+    public TopicParticipantsRequest(CommunityAPIRepository repository, HashMap params,
                                     ZDPortalCallback callback, String topicId,
                                     ZDPortalCallback.UsersCallback participantsCallback) {
         // RequestTask is an inner class; repository becomes its enclosing instance.
-        repository.super(headers, callback);
+        repository.super(params, callback);
         this.topicId = topicId;
         this.participantsCallback = participantsCallback;
     }

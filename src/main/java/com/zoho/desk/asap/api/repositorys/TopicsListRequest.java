@@ -13,11 +13,11 @@ public class TopicsListRequest extends DeskBaseAPIRepository.RequestTask {
 
     public final ZDPortalCallback.CommunityTopicsCallback topicsCallback;
     
-    public TopicsListRequest(CommunityAPIRepository repository, HashMap headers,
+    public TopicsListRequest(CommunityAPIRepository repository, HashMap params,
                                 ZDPortalCallback callback,
                                 ZDPortalCallback.CommunityTopicsCallback topicsCallback) {
         // RequestTask is an inner class; repository becomes its enclosing instance.
-        repository.super(headers, callback);
+        repository.super(params, callback);
         this.topicsCallback = topicsCallback;
     }
 

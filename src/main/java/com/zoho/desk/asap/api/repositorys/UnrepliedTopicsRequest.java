@@ -13,11 +13,11 @@ public class UnrepliedTopicsRequest extends DeskBaseAPIRepository.RequestTask {
 
     public final ZDPortalCallback.CommunityTopicsCallback topicsCallback;
 
-    public UnrepliedTopicsRequest(CommunityAPIRepository repository, HashMap headers,
+    public UnrepliedTopicsRequest(CommunityAPIRepository repository, HashMap params,
                                   ZDPortalCallback callback,
                                   ZDPortalCallback.CommunityTopicsCallback topicsCallback) {
         // Qualified super call binds this inner RequestTask to repository.
-        repository.super(headers, callback);
+        repository.super(params, callback);
         this.topicsCallback = topicsCallback;
     }
 

@@ -16,12 +16,12 @@ public class UpdateTopicRequest extends DeskBaseAPIRepository.RequestTask {
     public final JsonObject topicData;
     public final ZDPortalCallback.CommunityUpdateTopicCallback topicCallback;
 
-    public UpdateTopicRequest(CommunityAPIRepository repository, HashMap headers,
+    public UpdateTopicRequest(CommunityAPIRepository repository, HashMap params,
                               ZDPortalCallback callback, String topicId,
                               JsonObject topicData,
                               ZDPortalCallback.CommunityUpdateTopicCallback topicCallback) {
         // RequestTask is an inner class; this qualified call binds the task to repository.
-        repository.super(headers, callback);
+        repository.super(params, callback);
         this.topicId = topicId;
         this.topicData = topicData;
         this.topicCallback = topicCallback;

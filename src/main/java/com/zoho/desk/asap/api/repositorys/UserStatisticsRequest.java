@@ -14,12 +14,12 @@ public class UserStatisticsRequest extends DeskBaseAPIRepository.RequestTask {
     public final String userId;
     public final ZDPortalCallback.UserStatisticsCallback statisticsCallback;
 
-    public UserStatisticsRequest(DeskAPIRepository repository, HashMap headers,
+    public UserStatisticsRequest(DeskAPIRepository repository, HashMap params,
                                  ZDPortalCallback callback, String userId,
                                  ZDPortalCallback.UserStatisticsCallback statisticsCallback) {
         // RequestTask is an inner class; this qualified call makes repository its enclosing
         // instance.
-        repository.super(headers, callback);
+        repository.super(params, callback);
         this.userId = userId;
         this.statisticsCallback = statisticsCallback;
     }

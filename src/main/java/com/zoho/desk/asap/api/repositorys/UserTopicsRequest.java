@@ -14,11 +14,11 @@ public class UserTopicsRequest extends DeskBaseAPIRepository.RequestTask {
     public final String userId;
     public final ZDPortalCallback.CommunityTopicsCallback topicsCallback;
 
-    public UserTopicsRequest(CommunityAPIRepository repository, HashMap headers,
+    public UserTopicsRequest(CommunityAPIRepository repository, HashMap params,
                              ZDPortalCallback callback, String userId,
                              ZDPortalCallback.CommunityTopicsCallback topicsCallback) {
         // Qualified super call binds this inner task to repository.
-        repository.super(headers, callback);
+        repository.super(params, callback);
         this.userId = userId;
         this.topicsCallback = topicsCallback;
     }
