@@ -170,19 +170,19 @@ class TopicReplyBinder(var c: Context) : ZDPortalReplyBaseBinder(c) {
     override fun uploadToServer(
         callback: ZDPortalCallback.UploadAttachmentCallback,
         file: File?,
-        headers: HashMap<String, String>?
+        params: HashMap<String, String>?
     ) {
-        ZDPortalCommunityAPI.uploadAttachment(callback, file, headers)
+        ZDPortalCommunityAPI.uploadAttachment(callback, file, params)
         triggerAnEvent(ZDPEvents.EventName.ATTACHMENT_UPLOAD, ZDPEvents.EventScreen.TOPIC_COMMENTS)
     }
 
     override fun deleteFromServer(
         callback: ZDPortalCallback.AttachmentDeleteCallback,
         url: String?,
-        headers: HashMap<String, String>?
+        params: HashMap<String, String>?
     ) {
-        super.deleteFromServer(callback, url, headers)
-        ZDPortalCommunityAPI.deleteAttachment(callback, url, headers)
+        super.deleteFromServer(callback, url, params)
+        ZDPortalCommunityAPI.deleteAttachment(callback, url, params)
         triggerAnEvent(ZDPEvents.EventName.ATTACHMENT_DELETE, ZDPEvents.EventScreen.TOPIC_COMMENTS)
     }
 }
