@@ -178,11 +178,11 @@ class TopicReplyBinder(var c: Context) : ZDPortalReplyBaseBinder(c) {
 
     override fun deleteFromServer(
         callback: ZDPortalCallback.AttachmentDeleteCallback,
-        url: String?,
+        attachmentId: String?,
         params: HashMap<String, String>?
     ) {
-        super.deleteFromServer(callback, url, params)
-        ZDPortalCommunityAPI.deleteAttachment(callback, url, params)
+        super.deleteFromServer(callback, attachmentId, params)
+        ZDPortalCommunityAPI.deleteAttachment(callback, attachmentId, params)
         triggerAnEvent(ZDPEvents.EventName.ATTACHMENT_DELETE, ZDPEvents.EventScreen.TOPIC_COMMENTS)
     }
 }
