@@ -109,7 +109,7 @@ internal interface TextToSpeechInterface {
 
     fun init(handler: ZPlatformOnDetailUIHandler?, html:String)
 
-    fun setHighLightListener(listener: ZPlatformOnDetailUIHandler?)
+    fun setHighLightListener(handler: ZPlatformOnDetailUIHandler?)
 
     fun resumePause(handler: ZPlatformOnDetailUIHandler?, resume: Boolean)
 
