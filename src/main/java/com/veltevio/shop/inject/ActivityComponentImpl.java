@@ -693,7 +693,7 @@ public final class ActivityComponentImpl implements AppComponent {
   private CartViewModelFactory cartViewModel;
 
   /**
-   * Yields an ApiService, not user data. The girls-user-info factory (cast to q_2) and the report
+   * Yields an ApiService, not user data. The girls-user-info factory (cast to dagger.internal.Provider) and the report
    * factory (uncast) share it.
    */
   private Provider<ApiService> girlsUserProvider;
@@ -751,7 +751,7 @@ public final class ActivityComponentImpl implements AppComponent {
   private ProductDetailsViewModelFactory productViewModel;
 
   /**
-   * Stored as the factory itself. Unlike the repositories passed through g_2.c, it is handed to
+   * Stored as the factory itself. Unlike the repositories passed through DoubleCheck.provider, it is handed to
    * the web-order newcomer factory as is.
    */
   private WebOrderNewComerRepositoryFactory webOrderNewComerProvider;
@@ -809,7 +809,7 @@ public final class ActivityComponentImpl implements AppComponent {
   private ProductShippingViewModelFactory productShippingViewModel;
 
   /**
-   * A plain factory, not passed through g_2.c. Six factories take it: order list, my order, order
+   * A plain factory, not passed through DoubleCheck.provider. Six factories take it: order list, my order, order
    * detail, pending order, hot buys and order comment.
    */
   private OrderRepositoryFactory orderDataSource;
