@@ -130,8 +130,8 @@ class MilliCountDownView @SuppressLint("SimpleDateFormat") @JvmOverloads constru
             updateRemaining(millisecond)
             countDownTimer?.stop()
             countDownTimer = object : CustomCountDownTimer(millisecond, countDownInterval) {
-                override fun onTick(l: Long) {
-                    updateRemaining(l)
+                override fun onTick(millisUntilFinished: Long) {
+                    updateRemaining(millisUntilFinished)
                 }
 
                 override fun onFinish() {
