@@ -143,8 +143,8 @@ object FirebaseEventUtil {
         }
     }
 
-    private fun invokeTokenUploadError(it1: (Throwable) -> Unit, it: Throwable) {
-        it1.invoke(it)
+    private fun invokeTokenUploadError(onError: (Throwable) -> Unit, error: Throwable) {
+        onError.invoke(error)
     }
 
     private fun onTokenUploaded(it: Any?) {
