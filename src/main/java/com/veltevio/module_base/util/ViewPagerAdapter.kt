@@ -8,16 +8,16 @@ class ViewPagerAdapter : FragmentStateAdapter {
     private var recyclable: Boolean = true
     private var fragments: List<Fragment>? = null
 
-    constructor(f: Fragment, fl: List<Fragment>) : super(f) {
-        fragments = fl
+    constructor(fragment: Fragment, fragmentList: List<Fragment>) : super(fragment) {
+        fragments = fragmentList
     }
 
-    constructor(f: Fragment, fl: List<Fragment>, recyclable: Boolean) : super(f) {
-        fragments = fl
+    constructor(fragment: Fragment, fragmentList: List<Fragment>, recyclable: Boolean) : super(fragment) {
+        fragments = fragmentList
         this.recyclable = recyclable
     }
 
-    constructor(f: Fragment) : super(f)
+    constructor(fragment: Fragment) : super(fragment)
 
     override fun onViewDetachedFromWindow(holder: FragmentViewHolder) {
         // Passing false keeps detached holders out of the recycled pool.
@@ -39,8 +39,8 @@ class ViewPagerAdapter : FragmentStateAdapter {
     val data: List<Fragment>?
         get() = fragments
 
-    fun setData(f: List<Fragment>) {
-        fragments = f
+    fun setData(fragmentList: List<Fragment>) {
+        fragments = fragmentList
         // Every page is rebound, and the given list itself is kept as the data.
         notifyDataSetChanged()
     }
