@@ -160,9 +160,9 @@ object RecyclerItemExposeUtil {
 
 
     //绑定recyclerview 的监听器
-    fun attach(r: RecyclerView?, l: OnStateChangeListener?) {
-        listener = l
-        recyclerView = r
+    fun attach(list: RecyclerView?, stateListener: OnStateChangeListener?) {
+        listener = stateListener
+        recyclerView = list
         recyclerView?.let {
             // The scroll listener is added only if the list is VISIBLE at attach time; otherwise
             // checks happen only through direct calls to checkExposure.
