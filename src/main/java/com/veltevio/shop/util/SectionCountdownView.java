@@ -79,7 +79,7 @@ public class SectionCountdownView extends CountdownView {
     
     // 取消定时器
     public void stopTimer() {
-        // A cancelled Timer cannot schedule again. timerStarted stays true, so later calls to k
+        // A cancelled Timer cannot schedule again. timerStarted stays true, so later calls to start
         // skip scheduling.
         timer.cancel();
     }
