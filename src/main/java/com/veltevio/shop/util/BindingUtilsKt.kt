@@ -221,14 +221,14 @@ fun bindRemindBadge(v: TextView, remindNum: Int?, bg: Int?) {
 
 /** view 点击跳转 数据绑定 **/
 @BindingAdapter(value = ["bind_route_nav"], requireAll = false)
-fun bindRouteNav(a: View, b: ArrayMap<String, Any>?) {
-    if (b == null) {
+fun bindRouteNav(v: View, map: ArrayMap<String, Any>?) {
+    if (map == null) {
         return
     }
     // The click is throttled with the default interval.
-    a.setOnClickThrottled(object : ViewClickListener {
+    v.setOnClickThrottled(object : ViewClickListener {
         override fun accept(view: View?) {
-            handleRouteNav(a, b)
+            handleRouteNav(v, map)
         }
     }, null)
 }
@@ -738,15 +738,15 @@ fun bindUnderlineLine(v: TextView, enable: Boolean?, selected: Boolean?) {
 }
 
 @BindingAdapter(value = ["bind_route_nav_invalid_item"], requireAll = false)
-fun bindRouteNavInvalidItem(a: View, b: ArrayMap<String, Any>?) {
-    if (b == null) {
+fun bindRouteNavInvalidItem(v: View, map: ArrayMap<String, Any>?) {
+    if (map == null) {
         return
     }
-    a.setOnClickThrottled(object : ViewClickListener {
+    v.setOnClickThrottled(object : ViewClickListener {
         override fun accept(view: View?) {
             // The out-of-stock click is tracked before the shared routing runs.
             TrackBuriedUtil.trackEvent("Cart", "click_out_of_stock_item", "")
-            handleRouteNav(a, b)
+            handleRouteNav(v, map)
         }
     }, null)
 }
@@ -1139,14 +1139,14 @@ fun bindBuyAgain(v: TextView, a: OrderSectionEntity?) {
  * tracking 按钮   数据绑定
  */
 @BindingAdapter(value = ["bind_order_item_tracking"], requireAll = false)
-fun bindOrderTracking(b: TextView, a: ArrayMap<String, Any>?) {
-    if (a == null) {
+fun bindOrderTracking(v: TextView, map: ArrayMap<String, Any>?) {
+    if (map == null) {
         return
     }
-    b.setOnClickThrottled(object : ViewClickListener {
+    v.setOnClickThrottled(object : ViewClickListener {
         override fun accept(view: View?) {
             BuriedPointUtil.trackEvent("OrderList", "click_order_tracking_button", "")
-            RouteExecutor().navigateWithView(a as ArrayMap<String, Any?>, b)
+            RouteExecutor().navigateWithView(map as ArrayMap<String, Any?>, v)
         }
     }, null)
 
