@@ -402,14 +402,14 @@ fun bindClaimCouponItem(titleTv: TextView, item: ClaimCouponEntityItem?) {
 
 /** bindReportContent 数据绑定 **/
 @BindingAdapter(value = ["bind_report_content"])
-fun bindReportContent(a: View, b: String?) {
+fun bindReportContent(v: View, content: String?) {
     try {
-        a.setOnClickThrottled(object : ViewClickListener {
+        v.setOnClickThrottled(object : ViewClickListener {
             override fun accept(view: View?) {
-                // The popup shows b with the "comment" type, anchored to the clicked view.
-                val popup = a.context?.let { mContext -> CustomBubbleAttachPopup(mContext,b,"comment") }
-                XPopup.Builder(a.context).isDestroyOnDismiss(true)
-                    .atView(a)
+                // The popup shows content with the "comment" type, anchored to the clicked view.
+                val popup = v.context?.let { mContext -> CustomBubbleAttachPopup(mContext,content,"comment") }
+                XPopup.Builder(v.context).isDestroyOnDismiss(true)
+                    .atView(v)
                     .hasShadowBg(false)
                     .asCustom(popup)
                     .show()
@@ -610,11 +610,11 @@ fun bindImageSrc(imageView: ImageView, bean: PaymentMethodSectionBean?) {
 
 /** bindJumpGirlsInfo 跳转他人信息 数据绑定 **/
 @BindingAdapter(value = ["bind_jump_girls_info"])
-fun bindJumpGirlsInfo(v: View, a: String?) {
+fun bindJumpGirlsInfo(v: View, userId: String?) {
     v.setOnClickThrottled(object : ViewClickListener {
         override fun accept(view: View?) {
             ARouter.getInstance().build("/flamingo/girlsUserInfo")
-                .withString("userId", a)
+                .withString("userId", userId)
                 .navigation()
         }
     }, null)
@@ -622,9 +622,9 @@ fun bindJumpGirlsInfo(v: View, a: String?) {
 
 /** bindMediumBoldText 加粗 **/
 @BindingAdapter(value = ["bind_medium_bold_text"])
-fun bindMediumBoldText(v: TextView, b: Boolean?) {
+fun bindMediumBoldText(v: TextView, bold: Boolean?) {
     try {
-        if (b == true) {
+        if (bold == true) {
             // A 1px fill-and-stroke paint thickens glyphs without a bold typeface. Passing false
             // does not undo an earlier true.
             val paint = v.paint
@@ -878,11 +878,11 @@ fun bindQuickAddToCart(v: View, a: ShopProduct?) {
 
 /** copy 数据绑定 **/
 @BindingAdapter("bind_view_copy_txt")
-fun bindCopyText(a: View, b: String?) {
+fun bindCopyText(v: View, text: String?) {
     try {
-        a.setOnClickThrottled(object : ViewClickListener {
+        v.setOnClickThrottled(object : ViewClickListener {
             override fun accept(view: View?) {
-                ClipboardUtils.copyText(a.context, b)
+                ClipboardUtils.copyText(v.context, text)
                 ToastUtils.showCenterToast(ResUtil.getString(R.string.copy_success).toString())
             }
         }, null)
@@ -1025,10 +1025,10 @@ fun bindCouponCountdown(
 
 
 @BindingAdapter(value = ["bind_view_drawable_corner_gradient_rectangle"])
-fun bindGradientBackground(view: View, b: ShopProduct?) {
+fun bindGradientBackground(view: View, product: ShopProduct?) {
     try {
-        val startColor = b?.backgroundStartColor
-        val endColor = b?.discount
+        val startColor = product?.backgroundStartColor
+        val endColor = product?.discount
         // Both colors are required. An unparsable color throws inside the try, and the background
         // stays as it was. The end color is read from discount.
         if (startColor != null && endColor != null) {
@@ -1099,19 +1099,19 @@ fun bindMargins(v: View, top: Float?, bottom: Float?, left: Float?, right: Float
  * 按钮继续Pay  数据绑定
  */
 @BindingAdapter(value = ["bind_order_continue_to_pay"], requireAll = false)
-fun bindContinueToPay(v: TextView, a: OrderSectionEntity?) {
-    if (a == null) {
+fun bindContinueToPay(v: TextView, order: OrderSectionEntity?) {
+    if (order == null) {
         return
     }
     v.setOnClickThrottled(object : ViewClickListener {
         override fun accept(view: View?) {
             BuriedPointUtil.trackEvent("OrderList", "click_continue_to_pay_button", "")
             ARouter.getInstance().build("/flamingo/pendingOrder")
-                .withString("orderId",a.orderId)
+                .withString("orderId",order.orderId)
                 .withString("orderAction","continue")
                 .withString("sourceFrom","order")
-                .withInt("orderStatus",a.orderStatus?:10)
-                .withString("orderNo",a.orderNo)
+                .withInt("orderStatus",order.orderStatus?:10)
+                .withString("orderNo",order.orderNo)
                 .navigation()
         }
     }, null)
@@ -1122,14 +1122,14 @@ fun bindContinueToPay(v: TextView, a: OrderSectionEntity?) {
  * 按钮BuyAgain  数据绑定
  */
 @BindingAdapter(value = ["bind_order_item_buy_again"], requireAll = false)
-fun bindBuyAgain(v: TextView, a: OrderSectionEntity?) {
-    if (a == null) {
+fun bindBuyAgain(v: TextView, order: OrderSectionEntity?) {
+    if (order == null) {
         return
     }
     v.setOnClickThrottled(object : ViewClickListener {
         override fun accept(view: View?) {
             BuriedPointUtil.trackEvent("OrderList", "click_buy_again_button", "")
-            LiveEventBus.get<Any?>("buy_again").post(a)
+            LiveEventBus.get<Any?>("buy_again").post(order)
         }
     }, null)
 }
@@ -1156,18 +1156,18 @@ fun bindOrderTracking(v: TextView, map: ArrayMap<String, Any>?) {
  * 通过外链进行 即时打开   数据绑定
  */
 @BindingAdapter(value = [ "bind_order_tracking"], requireAll = false)
-fun bindTrackingUrl(b: TextView, a: String?) {
-    if (a == null) {
+fun bindTrackingUrl(v: TextView, trackingUrl: String?) {
+    if (trackingUrl == null) {
         return
     }
-    b.setOnClickThrottled(object : ViewClickListener {
+    v.setOnClickThrottled(object : ViewClickListener {
         override fun accept(view: View?) {
-            val url = a
+            val url = trackingUrl
             val uri = Uri.parse(url)
 
             // 创建一个Intent对象
             val intent = Intent(Intent.ACTION_VIEW, uri)
-            b.context.startActivity(intent)
+            v.context.startActivity(intent)
         }
     }, null)
 }
@@ -1188,10 +1188,10 @@ fun loadImageUrl(
 /**
  * bindMediumBoldText under the name the country popup's generated binding calls.
  */
-fun fontBold(v: TextView, b: Boolean?) = bindMediumBoldText(v, b)
+fun fontBold(v: TextView, bold: Boolean?) = bindMediumBoldText(v, bold)
 
 /** bindMediumBoldText under the name the address binding calls. */
-fun setBold(v: TextView, b: Boolean?) = bindMediumBoldText(v, b)
+fun setBold(v: TextView, bold: Boolean?) = bindMediumBoldText(v, bold)
 
 /** bindTextFlag: a true flag draws the text in fake bold. */
 @BindingAdapter(value = ["bind_text_flag"])
