@@ -235,17 +235,17 @@ fun bindRouteNav(v: View, map: ArrayMap<String, Any>?) {
 
 /** view 点击跳转 数据绑定 **/
 @BindingAdapter(value = ["bind_route_wishlist"])
-fun bindRouteWishlist(b: View, a: ShopProduct?) {
-    if (a?.extraParams == null) {
+fun bindRouteWishlist(v: View, product: ShopProduct?) {
+    if (product?.extraParams == null) {
         return
     }
-    b.setOnClickThrottled(object : ViewClickListener {
+    v.setOnClickThrottled(object : ViewClickListener {
         override fun accept(view: View?) {
             // Clicks do nothing unless available is exactly true. Tracking errors are logged, and
             // navigation still runs.
-            if(a.available == true){
+            if(product.available == true){
                 try {
-                    val extraParams = a.extraParams
+                    val extraParams = product.extraParams
                     val firebaseEvent = extraParams?.get("firebase_event")
                     val firebaseEventImg = extraParams?.get("firebase_event_img")
                     val firstChannel = extraParams?.get("firstChannel")
@@ -265,8 +265,8 @@ fun bindRouteWishlist(b: View, a: ShopProduct?) {
                 }catch (e: java.lang.Exception){
                     e.printStackTrace()
                 }
-                Logger.t("link").d(a.extraParams.toString())
-                RouteExecutor().navigateWithView(a.extraParams, b)
+                Logger.t("link").d(product.extraParams.toString())
+                RouteExecutor().navigateWithView(product.extraParams, v)
             }
         }
     }, null)
@@ -809,8 +809,8 @@ fun bindCategorySwatch(imageView: ImageView, colorSwatchList: ColorSwatchList?) 
 
 
 @BindingAdapter(value = ["bind_quick_atc_common"], requireAll = false)
-fun bindQuickAddToCart(v: View, a: ShopProduct?) {
-    if (a == null) {
+fun bindQuickAddToCart(v: View, product: ShopProduct?) {
+    if (product == null) {
         return
     }
     // The 1000 ms interval throttles this click more strictly than the default used elsewhere.
@@ -821,9 +821,9 @@ fun bindQuickAddToCart(v: View, a: ShopProduct?) {
             // that is not numeric (toInt throws), skips the product popup as well.
             try {
                 // buried转发
-                val category = a.extraParams?.get("category")
-                val params = a.extraParams?.get("params")
-                val firstChannel = a.extraParams?.get("firstChannel")
+                val category = product.extraParams?.get("category")
+                val params = product.extraParams?.get("params")
+                val firstChannel = product.extraParams?.get("firstChannel")
                 // Each present channel is stored and tracked on its own, so a click carrying both
                 // channels tracks twice.
                 firstChannel?.let {
@@ -831,21 +831,21 @@ fun bindQuickAddToCart(v: View, a: ShopProduct?) {
                     SpUtil.firstChannel = it.toString()
                     BuriedPointUtil.trackChannel(category?.toString(), params?.toString())
                 }
-                val secondChannel = a.extraParams?.get("secondChannel")
+                val secondChannel = product.extraParams?.get("secondChannel")
                 secondChannel?.let {
                     SpUtil.secondChannel = it.toString()
                     BuriedPointUtil.trackChannel(category?.toString(), params?.toString())
                 }
 
-                val collectionHandle = a.extraParams?.get("collectionHandle") as String?
+                val collectionHandle = product.extraParams?.get("collectionHandle") as String?
                 // 点击商品埋点
-                val ignoreBtn = (a.extraParams?.get("ignoreClickProductBuried")) as Boolean?
+                val ignoreBtn = (product.extraParams?.get("ignoreClickProductBuried")) as Boolean?
                 if(ignoreBtn != true){
                     EcommerceEventUtil.trackClickedProduct(
                         null,
-                        a.extraParams?.get("productId") as String?,
-                        a.extraParams?.get("handle") as String?,
-                        (a.extraParams?.get("productIndex") as String?)?.toInt(),
+                        product.extraParams?.get("productId") as String?,
+                        product.extraParams?.get("handle") as String?,
+                        (product.extraParams?.get("productIndex") as String?)?.toInt(),
                         "quick_add",
                         collectionHandle
                     )
@@ -857,16 +857,16 @@ fun bindQuickAddToCart(v: View, a: ShopProduct?) {
                 ARouter.getInstance().build("/flamingo/productpop")
                     .withString("type", "addToCart")
                     .withBoolean("needFetchData", true)
-                    .withBoolean("enableAnimation", a.hasCountdown?: true)
+                    .withBoolean("enableAnimation", product.hasCountdown?: true)
                     .withString("collectionHandle", collectionHandle)
-                    .withString("animImg", a.category)
-                    .withString("source", a.titleColor)
-                    .withString("handle", a.handle)
-                    .withString("skuColor", a.selectedOptions?.firstOrNull()?.value)
-                    .withString("skuSize", if (a.selectedOptions?.size ?: 0 > 1) a.selectedOptions?.get(1)?.value else null) // 第二个skuSize
+                    .withString("animImg", product.category)
+                    .withString("source", product.titleColor)
+                    .withString("handle", product.handle)
+                    .withString("skuColor", product.selectedOptions?.firstOrNull()?.value)
+                    .withString("skuSize", if (product.selectedOptions?.size ?: 0 > 1) product.selectedOptions?.get(1)?.value else null) // 第二个skuSize
                     .navigation()
                 // Only the wishlist and viewed tabs are asked to refresh after the popup opens.
-                if (a.titleColor == "wishlistTab" || a.titleColor == "viewedTab") {
+                if (product.titleColor == "wishlistTab" || product.titleColor == "viewedTab") {
                     LiveEventBus.get<Any?>("refresh_tab_list").post(false)
                 }
             } catch (e: Exception) {
