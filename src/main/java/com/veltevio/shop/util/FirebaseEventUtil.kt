@@ -79,12 +79,12 @@ object FirebaseEventUtil {
         }
     }
 
-    private fun onTokenFailure(it: Exception) {
-        Logger.t("Flamingo-fcm").d("failure:${it.message}")
+    private fun onTokenFailure(error: Exception) {
+        Logger.t("Flamingo-fcm").d("failure:${error.message}")
         TrackBuriedUtil.trackEvent(
                 "Fcm",
                 "google_play_service_unavailable",
-                it.message?.replace(
+                error.message?.replace(
                         "java.util.concurrent.ExecutionException: java.io.IOException: ", "").toString())
     }
 
@@ -93,17 +93,17 @@ object FirebaseEventUtil {
         TrackBuriedUtil.trackEvent("Fcm", "canceled", "")
     }
 
-    private fun invokeTokenSuccess(onSuccessListener: (String) -> Unit, it: String) {
-        onSuccessListener.invoke(it)
+    private fun invokeTokenSuccess(onSuccessListener: (String) -> Unit, token: String) {
+        onSuccessListener.invoke(token)
     }
 
-    private fun onTokenTaskComplete(it: Task<String>) {
+    private fun onTokenTaskComplete(task: Task<String>) {
         // Failed fetches stop here and are reported by the failure listener, so nothing is
         // uploaded for them.
-        if (!it.isSuccessful) {
+        if (!task.isSuccessful) {
             return
         }
-        it.result?.let {
+        task.result?.let {
             SpUtil.fireBaseToken = it
             uploadFcmToken()
         }
@@ -147,11 +147,11 @@ object FirebaseEventUtil {
         onError.invoke(error)
     }
 
-    private fun onTokenUploaded(it: Any?) {
+    private fun onTokenUploaded(response: Any?) {
         // This flag moves refreshFcmToken into its do-nothing branch, so the token is not uploaded
         // again while it stays true.
         FlamingoApplication.initialized = true
-        Logger.t("Flamingo-App-FCM").d(it.toString())
+        Logger.t("Flamingo-App-FCM").d(response.toString())
     }
 
     /**

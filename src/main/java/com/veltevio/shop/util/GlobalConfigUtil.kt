@@ -207,8 +207,8 @@ object GlobalConfigUtil {
         }
     }
 
-    private fun saveFcmToken(it: Any?) {
+    private fun saveFcmToken(response: Any?) {
         FlamingoApplication.setFcmTokenUploaded(true)
-        Logger.t("FCM_token").d(it.toString())
+        Logger.t("FCM_token").d(response.toString())
     }
 }
