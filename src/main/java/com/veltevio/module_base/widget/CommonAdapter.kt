@@ -143,8 +143,8 @@ class CommonAdapter<T> : RecyclerView.Adapter<CommonViewHolder> {
         return viewModel
     }
 
-    protected fun setViewModel(v: BaseViewModel?) {
-        this.viewModel = v
+    protected fun setViewModel(viewModel: BaseViewModel?) {
+        this.viewModel = viewModel
     }
 
     /**
@@ -158,8 +158,8 @@ class CommonAdapter<T> : RecyclerView.Adapter<CommonViewHolder> {
         return vmBrId
     }
 
-    protected fun setVmBrId(u: Int) {
-        this.vmBrId = u
+    protected fun setVmBrId(vmBrId: Int) {
+        this.vmBrId = vmBrId
     }
 
 }
