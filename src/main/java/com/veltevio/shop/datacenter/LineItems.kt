@@ -23,33 +23,33 @@ data class LineItems(
      * Overwrites every field of this instance and returns it, so a reused instance keeps nothing
      * from the previous item.
      */
-    fun convert(it: CartListBean): LineItems {
-        category = it.categoryName
-        currencyCode = it.currencyCode
-        handle = it.productHandle
-        id = it.productId
-        price = it.price
-        quantity = it.quantity
-        variantId = it.skuId
-        variantSku = it.sku
+    fun convert(cartItem: CartListBean): LineItems {
+        category = cartItem.categoryName
+        currencyCode = cartItem.currencyCode
+        handle = cartItem.productHandle
+        id = cartItem.productId
+        price = cartItem.price
+        quantity = cartItem.quantity
+        variantId = cartItem.skuId
+        variantSku = cartItem.sku
         // Null parts print as "null": skuName "Tee" and skuTitle "Red" give "Tee-Red", and a
         // missing skuTitle gives "Tee-null".
-        title = "${it.skuName}-${it.skuTitle}"
-        variantTitle = it.skuTitle
+        title = "${cartItem.skuName}-${cartItem.skuTitle}"
+        variantTitle = cartItem.skuTitle
         return this
     }
 
-    fun convert(it: OrderItem): LineItems {
-        category = it.categoryName
-        currencyCode = it.currencyCode
-        handle = it.handle
-        id = it.productId
-        price = it.price
-        quantity = it.quantity
-        variantId = it.variantId
-        variantSku = it.sku
-        title = "${it.variantName}-${it.variantTitle}"
-        variantTitle = it.variantTitle
+    fun convert(orderItem: OrderItem): LineItems {
+        category = orderItem.categoryName
+        currencyCode = orderItem.currencyCode
+        handle = orderItem.handle
+        id = orderItem.productId
+        price = orderItem.price
+        quantity = orderItem.quantity
+        variantId = orderItem.variantId
+        variantSku = orderItem.sku
+        title = "${orderItem.variantName}-${orderItem.variantTitle}"
+        variantTitle = orderItem.variantTitle
         return this
     }
 }
