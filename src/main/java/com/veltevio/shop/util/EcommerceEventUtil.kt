@@ -310,7 +310,7 @@ object EcommerceEventUtil {
         postBuriedData(httpUtils, requestBody, buriedDataEntity)
     }
 
-    fun trackPaymentSuccess(httpUtils: HttpUtils, it: PaymentEntity, paymentTypeId: String?, accountId: String?) {
+    fun trackPaymentSuccess(httpUtils: HttpUtils, payment: PaymentEntity, paymentTypeId: String?, accountId: String?) {
         // "stripe" is reported as credit_card. For example, "paypal" gives
         // "pay_with_paypal_success" and null gives "pay_with_null_success".
         val name = "pay_with_${if (paymentTypeId == "stripe") "credit_card" else paymentTypeId}_success"
