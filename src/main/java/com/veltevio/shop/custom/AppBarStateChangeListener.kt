@@ -19,26 +19,26 @@ abstract class AppBarStateChangeListener : AppBarLayout.OnOffsetChangedListener 
         appBarLayout: AppBarLayout,
         offset: Int
     ) {
-        var ss = AppBarState.IDLE
+        var newState = AppBarState.IDLE
         // Offset is 0 when fully expanded; a magnitude of at least totalScrollRange means
         // collapsed. onStateChanged fires only when the state differs from the last one.
         if (offset == 0) {
-            ss = AppBarState.EXPANDED
-            if (ss != state) {
+            newState = AppBarState.EXPANDED
+            if (newState != state) {
                 onStateChanged(appBarLayout, AppBarState.EXPANDED)
             }
         } else if (Math.abs(offset) >= appBarLayout.totalScrollRange) {
-            ss = AppBarState.COLLAPSED
-            if (ss != state) {
+            newState = AppBarState.COLLAPSED
+            if (newState != state) {
                 onStateChanged(appBarLayout, AppBarState.COLLAPSED)
             }
         } else {
-            ss = AppBarState.IDLE
-            if (ss != state) {
+            newState = AppBarState.IDLE
+            if (newState != state) {
                 onStateChanged(appBarLayout, AppBarState.IDLE)
             }
         }
-        state = ss
+        state = newState
     }
 
     abstract fun onStateChanged(appBarLayout: AppBarLayout, state: AppBarState)
