@@ -15,7 +15,6 @@ import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.Department
 import com.zoho.desk.asap.api.response.DepartmentsList
-import com.zoho.desk.asap.api.response.Layout
 import com.zoho.desk.asap.api.response.Layouts
 import com.zoho.desk.asap.api.response.Ticket
 import com.zoho.desk.asap.asap_tickets.ZDPortalSubmitTicket
@@ -184,7 +183,7 @@ object ZohoSupport {
         private val referenceId: String,
     ) : ZDPortalCallback.LayoutsCallback {
         override fun onLayoutsDownloaded(layouts: Layouts) {
-            layoutId = (layouts.getData()[0] as Layout?)?.id
+            layoutId = layouts.getData()[0]?.id
             Logger.t("Flamingo-zoho").d("layoutId：$layoutId")
             prefillTicketForm(sourcePage, pageUrl, referenceId)
         }
