@@ -26,8 +26,7 @@ open class WebViewCache {
             }
 
             // Configure URL
-            val appConfig = AppConfig
-            val url = "${appConfig.baseUrl}${appConfig.reuseQuery}&locale=$locale"
+            val url = "${AppConfig.baseUrl}${AppConfig.reuseQuery}&locale=$locale"
 
             webView.loadUrl(url, options)
             val activityInstance = FlamingoApplication.instance ?: return
