@@ -906,10 +906,9 @@ fun bindFlashSaleCountdown(
         return
     }
     try {
-        val remainingTime = endTime
-        if (remainingTime > 0) {
+        if (endTime > 0) {
             countdownView.visibility = View.VISIBLE
-            countdownView.start(remainingTime)
+            countdownView.start(endTime)
             countdownView.setOnCountdownEndListener { _ ->
                 countdownView.visibility = View.GONE
 
@@ -1162,8 +1161,7 @@ fun bindTrackingUrl(v: TextView, trackingUrl: String?) {
     }
     v.setOnClickThrottled(object : ViewClickListener {
         override fun accept(view: View?) {
-            val url = trackingUrl
-            val uri = Uri.parse(url)
+            val uri = Uri.parse(trackingUrl)
 
             // 创建一个Intent对象
             val intent = Intent(Intent.ACTION_VIEW, uri)
