@@ -147,11 +147,11 @@ public interface HttpApi {
 
     //更新用户信息
     @PUT("client/api/v2/users/update")
-    Observable<BaseResponse<UserResponse>> updateUserInfo(@Body RequestBody route);
+    Observable<BaseResponse<UserResponse>> updateUserInfo(@Body RequestBody body);
 
     // 登录
     @POST("client/api/v2/login")
-    Observable<BaseResponse<UserResponse>> loginByEmail(@Body RequestBody route);
+    Observable<BaseResponse<UserResponse>> loginByEmail(@Body RequestBody body);
 
     // 第三方登录
     @POST("client/api/v1/third/auth/login")
@@ -183,15 +183,15 @@ public interface HttpApi {
 
     // 一键注册
     @POST("client/api/v2/register/anonymous")
-    Observable<BaseResponse<UserResponse>> anonymousRegister(@Body RequestBody route);
+    Observable<BaseResponse<UserResponse>> anonymousRegister(@Body RequestBody body);
 
     // 刷新 Token
     @POST("client/api/v1/auth/refresh-token")
-    Observable<BaseResponse<AuthInfo>> refreshToken(@Body RequestBody route);
+    Observable<BaseResponse<AuthInfo>> refreshToken(@Body RequestBody body);
 
     //账号同步
     @POST("client/api/v1/user/syncAssets")
-    Observable<BaseResponse<Object>> syncAssets(@Body RequestBody route);
+    Observable<BaseResponse<Object>> syncAssets(@Body RequestBody body);
 
 
     /**
@@ -200,11 +200,11 @@ public interface HttpApi {
 
     // 重置邮箱验证码
     @POST("client/api/v2/user/find/password/email/code")
-    Observable<BaseResponse<Object>> resetEmailVerifyCode(@Body RequestBody route);
+    Observable<BaseResponse<Object>> resetEmailVerifyCode(@Body RequestBody body);
 
     // 重置邮箱密码
     @POST("client/api/v2/user/find/password/email")
-    Observable<BaseResponse<Object>> resetPassword(@Body RequestBody route);
+    Observable<BaseResponse<Object>> resetPassword(@Body RequestBody body);
 
     /**
      * Takes no parameters. The request depends only on the client's shared setup.
@@ -223,11 +223,11 @@ public interface HttpApi {
 
     // 更新地址
     @PUT("client/api/v1/addresses/{path}")
-    Observable<BaseResponse<Object>> updateNewAddress(@Body RequestBody route, @Path("path") String path);
+    Observable<BaseResponse<Object>> updateNewAddress(@Body RequestBody body, @Path("path") String path);
 
     // 新增地址
     @POST("client/api/v1/addresses")
-    Observable<BaseResponse<Object>> addNewAddress(@Body RequestBody route);
+    Observable<BaseResponse<Object>> addNewAddress(@Body RequestBody body);
 
     // 删除地址
     @DELETE("client/api/v1/addresses/{path}")
@@ -330,7 +330,7 @@ public interface HttpApi {
 
     // 更新 Order Phone
     @POST("client/api/v2/order/completeShippingPhone")
-    Observable<BaseResponse<Object>> updateOrderPhone(@Body RequestBody route);
+    Observable<BaseResponse<Object>> updateOrderPhone(@Body RequestBody body);
 
     // 更新订单收货地址
     @PUT("client/api/v2/order/{orderId}")
@@ -538,14 +538,14 @@ public interface HttpApi {
 
     // Shows 点赞
     @POST("content/api/girlsShow/clickStar")
-    Observable<BaseResponse<Star>> postShowsFav(@Body RequestBody route);
+    Observable<BaseResponse<Star>> postShowsFav(@Body RequestBody body);
 
     // 收藏列表
     @GET("client/api/v3/favorites")
     Observable<BaseResponse<WishListEntity>> getWishList(@QueryMap Map<String, String> params);
     //Shows 评论接口
     @POST("content/api/girlsShow/addNoteComment")
-    Observable<BaseResponse<Star>> addNoteComment(@Body RequestBody route);
+    Observable<BaseResponse<Star>> addNoteComment(@Body RequestBody body);
 
     //Shows Post Product
     @GET("content/api/v2/post/products/me")
@@ -573,13 +573,13 @@ public interface HttpApi {
      * Cart 接口 ---------------------------------------------------------------------------------
      */
     @POST("client/api/v2/coupon/applyCouponCenter")
-    Observable<BaseResponse<CouponCenterBean>> applyCouponCenterId(@Body RequestBody route);
+    Observable<BaseResponse<CouponCenterBean>> applyCouponCenterId(@Body RequestBody body);
 
     /**
      * Shares its response type with applyCouponCenterId. The path alone tells the two calls apart.
      */
     @POST("client/api/v2/coupon/app/takeCoupon")
-    Observable<BaseResponse<CouponCenterBean>> getTakeCoupon(@Body RequestBody route);
+    Observable<BaseResponse<CouponCenterBean>> getTakeCoupon(@Body RequestBody body);
 
     /**
      * path is path-encoded and must not be null.
@@ -596,7 +596,7 @@ public interface HttpApi {
 
     // add to cart
     @POST("client/api/v2/anonymousCarts/addCart")
-    Observable<BaseResponse<CartBean>> addToCart(@Body RequestBody route);
+    Observable<BaseResponse<CartBean>> addToCart(@Body RequestBody body);
 
     // add cart v3
     @POST("client/api/v3/anonymousCarts/addCart")
@@ -608,7 +608,7 @@ public interface HttpApi {
 
     // selectCartItem
     @PUT("client/api/v2/anonymousCarts/{cartId}/updateSelected")
-    Observable<BaseResponse<CartBean>> selectCartItem(@Path("cartId") String lang, @Body RequestBody route);
+    Observable<BaseResponse<CartBean>> selectCartItem(@Path("cartId") String lang, @Body RequestBody body);
 
     // update cart
     @PUT("client/api/v2/anonymousCarts/updateCart")
@@ -624,11 +624,11 @@ public interface HttpApi {
 
     // get applied Coupon
     @POST("client/api/v2/anonymousCarts/applyCart")
-    Observable<BaseResponse<CartBean>> applyCart(@Body RequestBody route);
+    Observable<BaseResponse<CartBean>> applyCart(@Body RequestBody body);
 
     //获取购物车信息
     @POST("client/api/v2/anonymousCarts/cartInfo")
-    Observable<BaseResponse<CartBean>> getCartInfo(@Body RequestBody route);
+    Observable<BaseResponse<CartBean>> getCartInfo(@Body RequestBody body);
 
     /**
      * cartId fills the path and must not be null, or Retrofit throws when the call is built.
@@ -742,7 +742,7 @@ public interface HttpApi {
     Observable<BaseResponse<CancelOrder>> getCancelOrderReasons();
     //Shows 创建Shows
     @POST("content/api/girlsShow/creatNote")
-    Observable<BaseResponse<CreateNoteBean>> createGirlsShow(@Body RequestBody route);
+    Observable<BaseResponse<CreateNoteBean>> createGirlsShow(@Body RequestBody body);
 
     /**
      * orderId is path-encoded and must not be null.
@@ -827,7 +827,7 @@ public interface HttpApi {
 
     // 获取登录用户的商品收藏状态
     @POST("client/api/v3/favorites/check")
-    Observable<BaseResponse<ProductFav>> getProductFavStatus(@Body RequestBody route);
+    Observable<BaseResponse<ProductFav>> getProductFavStatus(@Body RequestBody body);
 
     //获取支付方式可用状态
     @GET("client/api/v2/noCache/pay/config")
@@ -884,17 +884,17 @@ public interface HttpApi {
 
     //绑定用户手机号码
     @POST("client/api/v1/user/bindPhone")
-    Observable<BaseResponse<Object>> bindPhoneNumber(@Body RequestBody route);
+    Observable<BaseResponse<Object>> bindPhoneNumber(@Body RequestBody body);
 
     //绑定用手机号所需的验证码
     @POST("client/api/v1/user/sendPhoneCode")
-    Observable<BaseResponse<Object>> sendPhoneCode(@Body RequestBody route);
+    Observable<BaseResponse<Object>> sendPhoneCode(@Body RequestBody body);
 
     /**
      * Posts to the record path beside getCommonPopInfo's info path. The body is built by the
      * caller.
      */
     @POST("client/api/v2/noCache/popup/personal/record")
-    Observable<BaseResponse<Object>> markPopupDisplayed(@Body RequestBody r);
+    Observable<BaseResponse<Object>> markPopupDisplayed(@Body RequestBody body);
 
 }
