@@ -588,11 +588,11 @@ public interface HttpApi {
     Observable<BaseResponse<ProductDetailBean>> getCoinExchangeProduct(@Path("path") String path);
 
     /**
-     * routeList is sent as the couponCenterId query parameter. A null value leaves the parameter
+     * The id is sent as the couponCenterId query parameter. A null value leaves the parameter
      * out entirely.
      */
     @GET("client/api/v3/coupon/couponCenter")
-    Observable<BaseResponse<CouponCenterBean>> getCouponCenterData(@Query("couponCenterId") String routeList);
+    Observable<BaseResponse<CouponCenterBean>> getCouponCenterData(@Query("couponCenterId") String couponCenterId);
 
     // add to cart
     @POST("client/api/v2/anonymousCarts/addCart")
