@@ -50,7 +50,7 @@ class CollectionAfterOrderPhoneNoView @JvmOverloads constructor(
             )
             // FROM_HTML_MODE_LEGACY exists only from API 24. Older devices use the single-argument
             // form.
-            val spanned = if (Build.VERSION.SDK_INT >= 24) {
+            val spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
             } else {
                 Html.fromHtml(text)
