@@ -240,7 +240,7 @@ public interface HttpApi {
 
     // 获取省份信息
     @GET("client/api/v1/base/countries/{path}/states")
-    Observable<BaseResponse<ProvinceEntity>> getProvinceData(@Path("path") String city);
+    Observable<BaseResponse<ProvinceEntity>> getProvinceData(@Path("path") String countryCode);
 
     // 获取 zipCode
     @GET("client/api/v1/addresses/state/city")
@@ -608,7 +608,7 @@ public interface HttpApi {
 
     // selectCartItem
     @PUT("client/api/v2/anonymousCarts/{cartId}/updateSelected")
-    Observable<BaseResponse<CartBean>> selectCartItem(@Path("cartId") String lang, @Body RequestBody body);
+    Observable<BaseResponse<CartBean>> selectCartItem(@Path("cartId") String cartId, @Body RequestBody body);
 
     // update cart
     @PUT("client/api/v2/anonymousCarts/updateCart")
