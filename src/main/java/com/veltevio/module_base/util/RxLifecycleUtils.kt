@@ -16,7 +16,7 @@ class RxLifecycleUtils {
          * Disposes on the lifecycle event opposite to the one active at subscribe time, for
          * example ON_STOP after ON_START.
          */
-        fun <T> autoDisposable3(lifecycleOwner: LifecycleOwner): AutoDisposeConverter<T> {
+        fun <T> autoDisposable(lifecycleOwner: LifecycleOwner): AutoDisposeConverter<T> {
             return AutoDispose.autoDisposable(
                 AndroidLifecycleScopeProvider.from(lifecycleOwner)
             )
