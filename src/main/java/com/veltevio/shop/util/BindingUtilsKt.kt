@@ -522,17 +522,17 @@ fun loadImage(
     requireAll = false
 )
 fun loadImageWithOptions(
-    view: ImageView, imageUrl: String?,aspectRatio: Int?,
+    view: ImageView, imageUrl: String?,placeholder: Int?,
     loadImgCircle: Boolean?,
-    loadImgCornerType: Int?, loadImgBottomCorner: Int?, loadImgScaleCorner: Int?,
+    loadImgCornerType: Int?, loadImgCorner: Int?, loadImgScaleType: Int?,
     loadImgWidth: Int?, loadImgHeight: Int?,loadImgLocal: Boolean?,
-    openGlideTrans: String?,loadImgLeftTopCorner: Int?,  loadImgTopCorner: Int?, loadImgScale: Int?,
-    loadImgTransformationType: Int?, loadImgTransform: Boolean?
+    loadImgTrans: String?,loadImgLeftTopCorner: Int?,  loadImgRightTopCorner: Int?, loadImgLeftBottomCorner: Int?,
+    loadImgRightBottomCorner: Int?, partCorner: Boolean?
 ) {
     val requestBuilder = ImageLoadConfig.newBuilder().withUrl(imageUrl).withTarget(view)
     // The second binding parameter is used as the placeholder resource, and 0 means none is
     // passed.
-    val requestBuilder2 = requestBuilder.withPlaceholder(aspectRatio ?:0).withTransformType(loadImgScaleCorner ?: 0)
+    val requestBuilder2 = requestBuilder.withPlaceholder(placeholder ?:0).withTransformType(loadImgScaleType ?: 0)
     loadImgWidth?.apply {  requestBuilder2.withWidth(this) }
     loadImgHeight?.apply {  requestBuilder2.withHeight(this) }
     // The gif check is a case-sensitive suffix test on the URL.
@@ -540,20 +540,20 @@ fun loadImageWithOptions(
     try {
         val glideManager = GlideManager.getInstance()
         // Branches are checked in order. The circle flag wins over everything, then a non-null
-        // loadImgBottomCorner, then the local flag, then the gif suffix.
+        // loadImgCorner, then the local flag, then the gif suffix.
         when {
             loadImgCircle == true -> {
                 glideManager.preload(view.context, requestBuilder2.build())
             }
-            loadImgBottomCorner != null -> {
+            loadImgCorner != null -> {
                 glideManager.pauseLoad(view.context, requestBuilder2
                     .withBlurRadius(loadImgCornerType ?: 0)
-                    .withBlurIntensity(loadImgBottomCorner)
+                    .withBlurIntensity(loadImgCorner)
                     .withCornerRadius(loadImgLeftTopCorner ?: 0)
-                    .withBorderWidth(loadImgTopCorner ?: 0)
-                    .withBorderColor(loadImgScale ?: 0)
-                    .withOverlayColor(loadImgTransformationType ?: 0)
-                    .withTransformEnabled(loadImgTransform ?: false)
+                    .withBorderWidth(loadImgRightTopCorner ?: 0)
+                    .withBorderColor(loadImgLeftBottomCorner ?: 0)
+                    .withOverlayColor(loadImgRightBottomCorner ?: 0)
+                    .withTransformEnabled(partCorner ?: false)
                     .build())
             }
             // For local images imageUrl must hold a numeric resource id. Text that is not numeric
@@ -1174,14 +1174,14 @@ fun bindTrackingUrl(v: TextView, trackingUrl: String?) {
  * loadImageWithOptions under the name the category page's generated binding calls.
  */
 fun loadImageUrl(
-    view: ImageView, imageUrl: String?, aspectRatio: Int?, loadImgCircle: Boolean?,
-    loadImgCornerType: Int?, loadImgBottomCorner: Int?, loadImgScaleCorner: Int?,
+    view: ImageView, imageUrl: String?, placeholder: Int?, loadImgCircle: Boolean?,
+    loadImgCornerType: Int?, loadImgCorner: Int?, loadImgScaleType: Int?,
     loadImgWidth: Int?, loadImgHeight: Int?, loadImgLocal: Boolean?,
-    openGlideTrans: String?, loadImgLeftTopCorner: Int?, loadImgTopCorner: Int?, loadImgScale: Int?,
-    loadImgTransformationType: Int?, loadImgTransform: Boolean?
-) = loadImageWithOptions(view, imageUrl, aspectRatio, loadImgCircle, loadImgCornerType, loadImgBottomCorner,
-    loadImgScaleCorner, loadImgWidth, loadImgHeight, loadImgLocal, openGlideTrans, loadImgLeftTopCorner,
-    loadImgTopCorner, loadImgScale, loadImgTransformationType, loadImgTransform)
+    loadImgTrans: String?, loadImgLeftTopCorner: Int?, loadImgRightTopCorner: Int?, loadImgLeftBottomCorner: Int?,
+    loadImgRightBottomCorner: Int?, partCorner: Boolean?
+) = loadImageWithOptions(view, imageUrl, placeholder, loadImgCircle, loadImgCornerType, loadImgCorner,
+    loadImgScaleType, loadImgWidth, loadImgHeight, loadImgLocal, loadImgTrans, loadImgLeftTopCorner,
+    loadImgRightTopCorner, loadImgLeftBottomCorner, loadImgRightBottomCorner, partCorner)
 
 /**
  * bindMediumBoldText under the name the country popup's generated binding calls.
