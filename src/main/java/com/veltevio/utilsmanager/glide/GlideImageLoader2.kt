@@ -42,17 +42,17 @@ class GlideImageLoader2 : ImageLoader<ImageLoadConfig> {
     override fun pause(context: Context, request: ImageLoadConfig) {
         val target = WeakReference(request.target).get() ?: return
         val options = buildTransformOptions(request)
-        // This flag adds a rounded-corner transform built from thumbnailSize, radius, animationRes
-        // and loadingFlags.
-        if (request.skipMemoryCache) {
+        // This flag adds a rounded-corner transform built from topLeftRadius, topRightRadius,
+        // bottomLeftRadius and bottomRightRadius.
+        if (request.partCorner) {
             Glide.with(context)
                 .load(request.url)
                 .apply(options)
                 .dontAnimate()
                 .transform(
                     RoundedCornersTransformation(
-                        request.thumbnailSize, request.radius,
-                        request.animationRes, request.loadingFlags,
+                        request.topLeftRadius, request.topRightRadius,
+                        request.bottomLeftRadius, request.bottomRightRadius,
                     )
                 )
                 .into(target)
@@ -82,7 +82,7 @@ class GlideImageLoader2 : ImageLoader<ImageLoadConfig> {
     @SuppressLint("CheckResult")
     override fun cancel(context: Context, request: ImageLoadConfig) {
         val target = WeakReference(request.target).get() ?: return
-        // A diskCacheStrategy outside 0, 1 and 2 gives null here, and nothing is loaded.
+        // A scaleType outside 0, 1 and 2 gives null here, and nothing is loaded.
         val option = buildOptions(request) ?: return
         Glide.with(context)
             .load(if (StringUtil.isEmpty(request.url)) "" else request.url)
@@ -93,7 +93,7 @@ class GlideImageLoader2 : ImageLoader<ImageLoadConfig> {
 
     override fun release(context: Context, request: ImageLoadConfig) {
         val target = WeakReference(request.target).get()
-        // Same rule as cancel: an unknown diskCacheStrategy loads nothing.
+        // Same rule as cancel: an unknown scaleType loads nothing.
         val option = buildOptions(request) ?: return
         target?.let {
             Glide.with(context)
@@ -106,10 +106,10 @@ class GlideImageLoader2 : ImageLoader<ImageLoadConfig> {
     }
 
     /**
-     * Returns null unless diskCacheStrategy is 0, 1 or 2, and every later step keeps that null.
+     * Returns null unless scaleType is 0, 1 or 2, and every later step keeps that null.
      */
     private fun buildOptions(request: ImageLoadConfig): RequestOptions? {
-        var options: RequestOptions? = when (request.diskCacheStrategy) {
+        var options: RequestOptions? = when (request.scaleType) {
             0 -> {
                 RequestOptions.centerCropTransform()
             }
@@ -129,10 +129,9 @@ class GlideImageLoader2 : ImageLoader<ImageLoadConfig> {
             // Transforms a copy, leaving the options from the step above untouched.
             options = options.clone().transform(transformation)
         }
-        // The size override applies only when both values are nonzero. fallback and overrideWidth
-        // hold the builder's width and height.
-        return if (null != options && request.fallback != 0 && request.overrideWidth != 0) {
-            options.override(request.fallback, request.overrideWidth)
+        // The size override applies only when both values are nonzero.
+        return if (null != options && request.width != 0 && request.height != 0) {
+            options.override(request.width, request.height)
         } else {
             options
         }
@@ -167,15 +166,15 @@ class GlideImageLoader2 : ImageLoader<ImageLoadConfig> {
         return options
     }
     private fun createTransformation(request: ImageLoadConfig): BlurBitmapTransformation? {
-        // A priority of 0 falls back to 15. This field holds the builder's blurIntensity.
-        val priority = if (request.priority == 0) 15 else request.priority
-        // Uses the same diskCacheStrategy codes as buildOptions. Any other value gets the same
+        // A cornerRadius of 0 falls back to 15.
+        val cornerRadius = if (request.cornerRadius == 0) 15 else request.cornerRadius
+        // Uses the same scaleType codes as buildOptions. Any other value gets the same
         // blur as 0.
-        return when (request.diskCacheStrategy) {
-            0 -> BlurBitmapTransformation(request.overrideHeight, 0, priority, 2)
-            1 -> BlurBitmapTransformation(request.overrideHeight, 0, priority, 3)
-            2 -> BlurBitmapTransformation(request.overrideHeight, 0, priority, 1)
-            else -> BlurBitmapTransformation(request.overrideHeight, 0, priority, 2)
+        return when (request.scaleType) {
+            0 -> BlurBitmapTransformation(request.cornerType, 0, cornerRadius, 2)
+            1 -> BlurBitmapTransformation(request.cornerType, 0, cornerRadius, 3)
+            2 -> BlurBitmapTransformation(request.cornerType, 0, cornerRadius, 1)
+            else -> BlurBitmapTransformation(request.cornerType, 0, cornerRadius, 2)
         }
     }
 }

@@ -120,30 +120,29 @@ class ImageLoadConfig private constructor(builder: Builder) : ImageRequest() {
     }
 
     /**
-     * Builder fields land in ImageRequest fields with different names: width to fallback, height
-     * to overrideWidth, blurRadius to overrideHeight, blurIntensity to priority, transformType to
-     * diskCacheStrategy, resourceId to cacheKey. cornerRadius, borderWidth, borderColor and
-     * overlayColor fill thumbnailSize, radius, animationRes and loadingFlags. The loader reads
-     * them by the new names.
+     * Builder fields land in ImageRequest fields with different names: blurRadius to cornerType,
+     * blurIntensity to cornerRadius, transformType to scaleType, transformEnabled to partCorner.
+     * cornerRadius, borderWidth, borderColor and overlayColor fill topLeftRadius, topRightRadius,
+     * bottomLeftRadius and bottomRightRadius. The loader reads them by the new names.
      */
     init {
         url = builder.url
         target = builder.target
         placeholder = builder.placeholder
-        fallback = builder.width
-        overrideWidth = builder.height
-        overrideHeight = builder.blurRadius
-        priority = builder.blurIntensity
+        width = builder.width
+        height = builder.height
+        cornerType = builder.blurRadius
+        cornerRadius = builder.blurIntensity
         cacheFile = builder.cacheFile
-        cacheKey = builder.resourceId
-        diskCacheStrategy = builder.transformType
+        resourceId = builder.resourceId
+        scaleType = builder.transformType
         transformation = builder.transformation
-        thumbnailSize = builder.cornerRadius
-        radius = builder.borderWidth
-        animationRes = builder.borderColor
-        loadingFlags = builder.overlayColor
+        topLeftRadius = builder.cornerRadius
+        topRightRadius = builder.borderWidth
+        bottomLeftRadius = builder.borderColor
+        bottomRightRadius = builder.overlayColor
         // A null transformEnabled counts as false.
-        skipMemoryCache = builder.transformEnabled == true
+        partCorner = builder.transformEnabled == true
     }
 
     companion object {

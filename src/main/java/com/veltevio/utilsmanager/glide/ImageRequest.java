@@ -11,7 +11,7 @@ import annotations.Nullable;
 import option.Option;
 
 /**
- * Mutable set of public options read by an ImageLoader. cacheKey and cacheFile are reached only
+ * Mutable set of public options read by an ImageLoader. resourceId and cacheFile are reached only
  * through their accessors.
  */
 public class ImageRequest {
@@ -30,10 +30,10 @@ public class ImageRequest {
     String url;
 
     /**
-     * 渐入动画的资源id
+     * 左下角圆角
      */
     public @Option
-    int animationRes;
+    int bottomLeftRadius;
 
     /**
      * 占位图资源id
@@ -42,23 +42,23 @@ public class ImageRequest {
     int placeholder;
 
     /**
-     * 加载错误占位图
-     */
-    public @Option
-    int fallback;
-
-    /**
      * 加载图像的宽度值
      */
     public @Option
-    int overrideWidth;
-
+    int width;
 
     /**
      * 加载图像的高度值
      */
     public @Option
-    int overrideHeight;
+    int height;
+
+
+    /**
+     * 圆角类型
+     */
+    public @Option
+    int cornerType;
 
     /**
      * 图片变换
@@ -68,47 +68,47 @@ public class ImageRequest {
     Transformation<Bitmap> transformation;
 
     /**
-     * 图片优先级
-     */
-    public @Option
-    int priority;
-
-    /**
-     * 是否跳过内存缓存
-     */
-    public @Option
-    boolean skipMemoryCache;
-
-    /**
      * 圆角半径
      */
     public @Option
-    int radius;
+    int cornerRadius;
 
     /**
-     * 磁盘缓存策略
+     * 是否分别设置四个角的圆角
      */
     public @Option
-    int diskCacheStrategy;
+    boolean partCorner;
 
     /**
-     * 缩略图尺寸
+     * 右上角圆角
      */
     public @Option
-    int thumbnailSize;
+    int topRightRadius;
 
     /**
-     * 加载时标记
+     * 缩放类型
      */
     public @Option
-    int loadingFlags;
+    int scaleType;
+
+    /**
+     * 左上角圆角
+     */
+    public @Option
+    int topLeftRadius;
+
+    /**
+     * 右下角圆角
+     */
+    public @Option
+    int bottomRightRadius;
 
 
     /**
-     * Null until setCacheKey is called.
+     * Null until setResourceId is called.
      */
     @Nullable
-    private Integer cacheKey;
+    private Integer resourceId;
 
     /**
      * Null until setCacheFile is called.
@@ -122,14 +122,14 @@ public class ImageRequest {
     }
 
     @Nullable
-    public final Integer getCacheKey() {
-        return this.cacheKey;
+    public final Integer getResourceId() {
+        return this.resourceId;
     }
     public final void setCacheFile(@Nullable File cacheFile) {
         this.cacheFile = cacheFile;
     }
 
-    public final void setCacheKey(@Nullable Integer cacheKey) {
-        this.cacheKey = cacheKey;
+    public final void setResourceId(@Nullable Integer resourceId) {
+        this.resourceId = resourceId;
     }
 }
