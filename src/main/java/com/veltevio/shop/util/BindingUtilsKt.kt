@@ -532,7 +532,7 @@ fun loadImageWithOptions(
     val requestBuilder = ImageLoadConfig.newBuilder().withUrl(imageUrl).withTarget(view)
     // The second binding parameter is used as the placeholder resource, and 0 means none is
     // passed.
-    val requestBuilder2 = requestBuilder.withPlaceholder(placeholder ?:0).withTransformType(loadImgScaleType ?: 0)
+    val requestBuilder2 = requestBuilder.withPlaceholder(placeholder ?:0).withScaleType(loadImgScaleType ?: 0)
     loadImgWidth?.apply {  requestBuilder2.withWidth(this) }
     loadImgHeight?.apply {  requestBuilder2.withHeight(this) }
     // The gif check is a case-sensitive suffix test on the URL.
@@ -547,13 +547,13 @@ fun loadImageWithOptions(
             }
             loadImgCorner != null -> {
                 glideManager.pauseLoad(view.context, requestBuilder2
-                    .withBlurRadius(loadImgCornerType ?: 0)
-                    .withBlurIntensity(loadImgCorner)
-                    .withCornerRadius(loadImgLeftTopCorner ?: 0)
-                    .withBorderWidth(loadImgRightTopCorner ?: 0)
-                    .withBorderColor(loadImgLeftBottomCorner ?: 0)
-                    .withOverlayColor(loadImgRightBottomCorner ?: 0)
-                    .withTransformEnabled(partCorner ?: false)
+                    .withCornerType(loadImgCornerType ?: 0)
+                    .withCornerRadius(loadImgCorner)
+                    .withTopLeftRadius(loadImgLeftTopCorner ?: 0)
+                    .withTopRightRadius(loadImgRightTopCorner ?: 0)
+                    .withBottomLeftRadius(loadImgLeftBottomCorner ?: 0)
+                    .withBottomRightRadius(loadImgRightBottomCorner ?: 0)
+                    .withPartCorner(partCorner ?: false)
                     .build())
             }
             // For local images imageUrl must hold a numeric resource id. Text that is not numeric

@@ -18,20 +18,20 @@ class ImageLoadConfig private constructor(builder: Builder) : ImageRequest() {
         var resourceId: Int? = null
         var width = 0
         var height = 0
-        var blurRadius = 0
-        var blurIntensity = 0
+        var cornerType = 0
+        var cornerRadius = 0
         var cacheFile: File? = null
-        var cornerRadius: Int = 0
-        var borderWidth: Int = 0
-        var borderColor: Int = 0
-        var overlayColor: Int = 0
+        var topLeftRadius: Int = 0
+        var topRightRadius: Int = 0
+        var bottomLeftRadius: Int = 0
+        var bottomRightRadius: Int = 0
         var url: String? = null
         var target: ImageView? = null
         /**
          * Must be 0, 1 or 2. Other values make cancel and release load nothing.
          */
-        var transformType: Int = 0
-        var transformEnabled: Boolean? = null
+        var scaleType: Int = 0
+        var partCorner: Boolean? = null
         var transformation: Transformation<Bitmap>? = null
 
         fun withPlaceholder(placeholder: Int): Builder {
@@ -54,13 +54,8 @@ class ImageLoadConfig private constructor(builder: Builder) : ImageRequest() {
             return this
         }
 
-        fun withBlurRadius(blurRadius: Int): Builder {
-            this.blurRadius = blurRadius
-            return this
-        }
-
-        fun withBlurIntensity(blurIntensity: Int): Builder {
-            this.blurIntensity = blurIntensity
+        fun withCornerType(cornerType: Int): Builder {
+            this.cornerType = cornerType
             return this
         }
 
@@ -69,18 +64,23 @@ class ImageLoadConfig private constructor(builder: Builder) : ImageRequest() {
             return this
         }
 
-        fun withBorderWidth(borderWidth: Int): Builder {
-            this.borderWidth = borderWidth
+        fun withTopLeftRadius(topLeftRadius: Int): Builder {
+            this.topLeftRadius = topLeftRadius
             return this
         }
 
-        fun withBorderColor(borderColor: Int): Builder {
-            this.borderColor = borderColor
+        fun withTopRightRadius(topRightRadius: Int): Builder {
+            this.topRightRadius = topRightRadius
             return this
         }
 
-        fun withOverlayColor(overlayColor: Int): Builder {
-            this.overlayColor = overlayColor
+        fun withBottomLeftRadius(bottomLeftRadius: Int): Builder {
+            this.bottomLeftRadius = bottomLeftRadius
+            return this
+        }
+
+        fun withBottomRightRadius(bottomRightRadius: Int): Builder {
+            this.bottomRightRadius = bottomRightRadius
             return this
         }
 
@@ -104,13 +104,13 @@ class ImageLoadConfig private constructor(builder: Builder) : ImageRequest() {
             return this
         }
 
-        fun withTransformType(transformType: Int): Builder {
-            this.transformType = transformType
+        fun withScaleType(scaleType: Int): Builder {
+            this.scaleType = scaleType
             return this
         }
 
-        fun withTransformEnabled(transformEnabled: Boolean?): Builder {
-            this.transformEnabled = transformEnabled
+        fun withPartCorner(partCorner: Boolean?): Builder {
+            this.partCorner = partCorner
             return this
         }
 
@@ -120,10 +120,7 @@ class ImageLoadConfig private constructor(builder: Builder) : ImageRequest() {
     }
 
     /**
-     * Builder fields land in ImageRequest fields with different names: blurRadius to cornerType,
-     * blurIntensity to cornerRadius, transformType to scaleType, transformEnabled to partCorner.
-     * cornerRadius, borderWidth, borderColor and overlayColor fill topLeftRadius, topRightRadius,
-     * bottomLeftRadius and bottomRightRadius. The loader reads them by the new names.
+     * Each builder field lands in the ImageRequest field of the same name, where the loader reads it.
      */
     init {
         url = builder.url
@@ -131,18 +128,18 @@ class ImageLoadConfig private constructor(builder: Builder) : ImageRequest() {
         placeholder = builder.placeholder
         width = builder.width
         height = builder.height
-        cornerType = builder.blurRadius
-        cornerRadius = builder.blurIntensity
+        cornerType = builder.cornerType
+        cornerRadius = builder.cornerRadius
         cacheFile = builder.cacheFile
         resourceId = builder.resourceId
-        scaleType = builder.transformType
+        scaleType = builder.scaleType
         transformation = builder.transformation
-        topLeftRadius = builder.cornerRadius
-        topRightRadius = builder.borderWidth
-        bottomLeftRadius = builder.borderColor
-        bottomRightRadius = builder.overlayColor
-        // A null transformEnabled counts as false.
-        partCorner = builder.transformEnabled == true
+        topLeftRadius = builder.topLeftRadius
+        topRightRadius = builder.topRightRadius
+        bottomLeftRadius = builder.bottomLeftRadius
+        bottomRightRadius = builder.bottomRightRadius
+        // A null partCorner counts as false.
+        partCorner = builder.partCorner == true
     }
 
     companion object {
