@@ -234,7 +234,7 @@ object CalendarUtils {
             Logger.t("Acme-Cal").d(currentDay.toString())
 
             // 本周三已到或已过，则顺延到下周三
-            if (currentDay>Calendar.WEDNESDAY.toInt() || currentDay==Calendar.WEDNESDAY.toInt()){
+            if (currentDay>Calendar.WEDNESDAY || currentDay==Calendar.WEDNESDAY){
                 // Calendar counts SUNDAY=1 to SATURDAY=7, WEDNESDAY=4. On a Thursday (5) the set
                 // above lands on yesterday, and adding 7 gives next week's Wednesday.
                 startTime.add(Calendar.DATE, 7)
