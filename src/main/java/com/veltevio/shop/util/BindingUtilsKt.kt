@@ -274,9 +274,9 @@ fun bindRouteWishlist(v: View, product: ShopProduct?) {
 
 /** 背景色 数据绑定 **/
 @BindingAdapter(value = ["bind_section_background"])
-fun bindSectionBackground(v: View, s: String?) {
+fun bindSectionBackground(v: View, color: String?) {
     // Empty strings are skipped. An invalid color is logged, and the previous background stays.
-    s?.apply {
+    color?.apply {
         if(isNotEmpty()){
             try {
                 v.setBackgroundColor(Color.parseColor(this))
@@ -289,8 +289,8 @@ fun bindSectionBackground(v: View, s: String?) {
 
 /** 背景色 数据绑定 **/
 @BindingAdapter(value = ["bind_section_recommend_background"])
-fun bindSectionRecommendBackground(v: RecyclerView, s: String?) {
-    s?.apply {
+fun bindSectionRecommendBackground(v: RecyclerView, color: String?) {
+    color?.apply {
         if(isNotEmpty()){
             try {
                 v.setBackgroundColor(Color.parseColor(this))
@@ -303,13 +303,13 @@ fun bindSectionRecommendBackground(v: RecyclerView, s: String?) {
 
 /** textView 文字颜色色 数据绑定 **/
 @BindingAdapter(value = ["bind_text_color"])
-fun bindTextColor(v: TextView, s: String?) {
+fun bindTextColor(v: TextView, color: String?) {
     // An invalid color string is logged and the previous text color stays.
-    if(s == null){
+    if(color == null){
         return
     }
     try {
-        v.setTextColor(Color.parseColor(s))
+        v.setTextColor(Color.parseColor(color))
     } catch (e: java.lang.Exception){
         e.message?.let { Logger.t("Flamingo-bindTextColor").d(it) }
     }
@@ -318,13 +318,13 @@ fun bindTextColor(v: TextView, s: String?) {
 
 /** textView html文本 数据绑定 **/
 @BindingAdapter(value = ["bind_text_html"])
-fun bindTextHtml(v: TextView, s: String?) {
-    if(s == null){
+fun bindTextHtml(v: TextView, html: String?) {
+    if(html == null){
         return
     }
     try {
         // Legacy mode separates block-level HTML elements with blank lines.
-        val styledText = HtmlCompat.fromHtml(s, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        val styledText = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
         v.text = styledText
     } catch (e: java.lang.Exception){
         e.printStackTrace()
@@ -638,12 +638,12 @@ fun bindMediumBoldText(v: TextView, bold: Boolean?) {
 
 /** bindCardIcon 图片选择 数据绑定 **/
 @BindingAdapter(value = ["bind_card_icon"])
-fun bindCardIcon(imageView: ImageView, s: String?) {
-    if(s == null){
+fun bindCardIcon(imageView: ImageView, brand: String?) {
+    if(brand == null){
         return
     }
     // Matching ignores case. Unknown brands get the default card icon.
-    val imageResId = when (s.lowercase()) {
+    val imageResId = when (brand.lowercase()) {
         "visa" -> {
             R.drawable.ic_payment_card_visa_enabled
         }
@@ -670,7 +670,7 @@ fun bindCardIcon(imageView: ImageView, s: String?) {
         }
     }
     imageView.setImageResource(imageResId)
-    Logger.t("card-img").d("$imageResId ${s.lowercase()}")
+    Logger.t("card-img").d("$imageResId ${brand.lowercase()}")
 }
 
 
