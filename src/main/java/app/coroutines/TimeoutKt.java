@@ -14,7 +14,7 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import nullness.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -46,7 +46,7 @@ public final class TimeoutKt {
 		return FlowKt.sample(flow, toMillisCapped(period));
 	}
 
-	@Nullable2
+	@Nullable
 	public static final Object delayFor(@NotNull Duration duration, @NotNull Continuation<? super Unit> continuation) {
 		Object b = DelayKt.delay(toMillisCapped(duration), continuation);
 		return b == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? b : Unit.INSTANCE;
@@ -62,12 +62,12 @@ public final class TimeoutKt {
 		return FlowKt.debounce(flow, toMillisCapped(duration));
 	}
 
-	@Nullable2
+	@Nullable
 	public static final <T> Object withTimeoutOf(@NotNull Duration duration, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NotNull Continuation<? super T> continuation) {
 		return kotlinx.coroutines.TimeoutKt.withTimeout(toMillisCapped(duration), block, continuation);
 	}
 
-	@Nullable2
+	@Nullable
 	public static final <T> Object withTimeoutOrNullOf(@NotNull Duration duration, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NotNull Continuation<? super T> continuation) {
 		return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(toMillisCapped(duration), block, continuation);
 	}

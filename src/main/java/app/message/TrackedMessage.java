@@ -1,6 +1,6 @@
 package app.message;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import androidx.annotation.RestrictTo;
 
@@ -11,17 +11,17 @@ import org.jetbrains.annotations.NotNull;
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class TrackedMessage extends BaseMessage {
-    @Nullable2
+    @Nullable
     private final String analyticsValue;
-    @Nullable2
+    @Nullable
     private final String displayMessage;
 
     /**
      * @param displayMessage     Message to display to the user.
      * @param analyticsValue     Measurement key to associate with an analytics event.
      */
-    public TrackedMessage(@Nullable2 String displayMessage,
-                          @Nullable2 String analyticsValue) {
+    public TrackedMessage(@Nullable String displayMessage,
+                          @Nullable String analyticsValue) {
         super(null, null, 0, null, displayMessage, 15, null);
         // Kept here as well as passed to super so the getters return exactly what was given.
         this.displayMessage = displayMessage;
@@ -37,12 +37,12 @@ public final class TrackedMessage extends BaseMessage {
         return this.analyticsValue != null ? this.analyticsValue : "unknown";
     }
 
-    @Nullable2
+    @Nullable
     public final String getAnalyticsValue() {
         return analyticsValue;
     }
 
-    @Nullable2
+    @Nullable
     public final String getDisplayMessage() {
         return displayMessage;
     }

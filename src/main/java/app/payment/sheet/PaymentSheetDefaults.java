@@ -1,6 +1,6 @@
 package app.payment.sheet;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.res.ColorStateList;
 
@@ -29,7 +29,7 @@ public final class PaymentSheetDefaults {
   public static final boolean DEFAULT_FLAG_ONE = false;
   public static final boolean DEFAULT_FLAG_TWO =false;
   public static final boolean DEFAULT_FLAG_THREE = true;
-  @Nullable2
+  @Nullable
   private static final PaymentSheet.CustomerConfiguration customerConfiguration = null;
   public static final boolean DEFAULT_FLAG_FOUR = false;
   @NotNull
@@ -75,7 +75,7 @@ public final class PaymentSheetDefaults {
    * Always null, as are the Google Pay configuration, label, tint, hint and address defaults;
    * callers must handle null.
    */
-  @Nullable2
+  @Nullable
   public final PaymentSheet.CustomerConfiguration getCustomerConfiguration() {
     return customerConfiguration;
   }
@@ -85,12 +85,12 @@ public final class PaymentSheetDefaults {
     return defaultStringListTwo;
   }
 
-  @Nullable2
+  @Nullable
   public final PaymentSheet.GooglePayConfiguration getGooglePayConfiguration() {
     return null;
   }
 
-  @Nullable2
+  @Nullable
   public final String getDefaultLabel() {
     return null;
   }
@@ -105,17 +105,17 @@ public final class PaymentSheetDefaults {
     return defaultPaymentMethods;
   }
 
-  @Nullable2
+  @Nullable
   public final ColorStateList getDefaultTint() {
     return null;
   }
 
-  @Nullable2
+  @Nullable
   public final String getDefaultHint() {
     return null;
   }
 
-  @Nullable2
+  @Nullable
   public final AddressDetails getDefaultAddress() {
     return null;
   }

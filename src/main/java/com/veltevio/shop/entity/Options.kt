@@ -1,6 +1,6 @@
 package com.veltevio.shop.entity
 
-import annotations.Nullable2
+import org.jetbrains.annotations.Nullable
 import androidx.annotation.Keep
 import com.google.gson.JsonObject
 
@@ -11,32 +11,32 @@ import com.google.gson.JsonObject
  */
 @Keep
 data class Options(
-    @Nullable2 var image:String? = null,
-    @Nullable2 var childIs:String?=null,
-    @Nullable2 var mobileColumns:Int? = null,
-    @Nullable2 var wrap:Int? = null,
-    @Nullable2 var items:List<JsonObject>? = null,
-    @Nullable2 var columnsNum:Int?=null,
-    @Nullable2 var displayNum:Int? = null,
-    @Nullable2 var countdown : Long? = 0,
-    @Nullable2 var color: String? = "",
-    @Nullable2 var countdownTheme : CountdownTheme? = null,
-    @Nullable2 var height : Int? = 0,
-    @Nullable2 var width : Int? = 0,
-    @Nullable2 var type : String? = null,
-    @Nullable2 var highlight : Boolean? = null,
-    @Nullable2 var title : String? = null,
-    @Nullable2 var route : String? = null,
-    @Nullable2 var item:Item? = null,
-    @Nullable2 var limitedCount:Int? = null,
-    @Nullable2 var withPadding:Boolean? = null,
-    @Nullable2 var showCountdown:Boolean? = null,
+    @Nullable var image:String? = null,
+    @Nullable var childIs:String?=null,
+    @Nullable var mobileColumns:Int? = null,
+    @Nullable var wrap:Int? = null,
+    @Nullable var items:List<JsonObject>? = null,
+    @Nullable var columnsNum:Int?=null,
+    @Nullable var displayNum:Int? = null,
+    @Nullable var countdown : Long? = 0,
+    @Nullable var color: String? = "",
+    @Nullable var countdownTheme : CountdownTheme? = null,
+    @Nullable var height : Int? = 0,
+    @Nullable var width : Int? = 0,
+    @Nullable var type : String? = null,
+    @Nullable var highlight : Boolean? = null,
+    @Nullable var title : String? = null,
+    @Nullable var route : String? = null,
+    @Nullable var item:Item? = null,
+    @Nullable var limitedCount:Int? = null,
+    @Nullable var withPadding:Boolean? = null,
+    @Nullable var showCountdown:Boolean? = null,
 
-    @Nullable2 var backgroundColor:String? = null,
-    @Nullable2 var background:String? = null,
-    @Nullable2 var backgroundImage: String? = null,
+    @Nullable var backgroundColor:String? = null,
+    @Nullable var background:String? = null,
+    @Nullable var backgroundImage: String? = null,
 
-    @Nullable2 var headerImageHeight: Int? = null,
-    @Nullable2 var headerImageWidth: Int? = null,
-    @Nullable2 var headerImage: String? = null,
+    @Nullable var headerImageHeight: Int? = null,
+    @Nullable var headerImageWidth: Int? = null,
+    @Nullable var headerImage: String? = null,
     )

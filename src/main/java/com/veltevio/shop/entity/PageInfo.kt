@@ -1,6 +1,6 @@
 package com.veltevio.shop.entity
 
-import annotations.Nullable2
+import org.jetbrains.annotations.Nullable
 import androidx.annotation.Keep
 
 /**
@@ -8,5 +8,5 @@ import androidx.annotation.Keep
  */
 @Keep
 data class PageInfo(
-    @Nullable2 var hasNextPage : Boolean? = null,
+    @Nullable var hasNextPage : Boolean? = null,
 )

@@ -7,7 +7,7 @@ import com.bumptech.glide.load.Transformation;
 
 import java.io.File;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 import option.Option;
 
 /**

@@ -10,7 +10,7 @@ import okhttp3.Protocol;
 
 import org.jetbrains.annotations.NotNull;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * okhttp3 event listener

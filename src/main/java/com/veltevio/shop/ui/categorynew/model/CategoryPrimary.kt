@@ -1,6 +1,6 @@
 package com.veltevio.shop.ui.categorynew.model
 
-import annotations.Nullable2
+import org.jetbrains.annotations.Nullable
 import androidx.annotation.Keep
 import androidx.collection.ArrayMap
 
@@ -10,12 +10,12 @@ import androidx.collection.ArrayMap
  */
 @Keep
 data class CategoryPrimary(
-    @Nullable2 var isSelectedForView:Boolean?=false,
-    @Nullable2 var actions: ArrayMap<String, Any>? = null,
-    @Nullable2 var name: String? = null,
-    @Nullable2 var image: String? = null,
-    @Nullable2 var tag: String? = null,
-    @Nullable2 var index: Int? = null,
-    @Nullable2 var left: Float? = null,
-    @Nullable2 var right: Float? = null,
+    @Nullable var isSelectedForView:Boolean?=false,
+    @Nullable var actions: ArrayMap<String, Any>? = null,
+    @Nullable var name: String? = null,
+    @Nullable var image: String? = null,
+    @Nullable var tag: String? = null,
+    @Nullable var index: Int? = null,
+    @Nullable var left: Float? = null,
+    @Nullable var right: Float? = null,
 )

@@ -1,6 +1,6 @@
 package com.veltevio.shop.ui.categorynew.model
 
-import annotations.Nullable2
+import org.jetbrains.annotations.Nullable
 import androidx.annotation.Keep
 
 /**
@@ -8,5 +8,5 @@ import androidx.annotation.Keep
  */
 @Keep
 data class NewCategory(
-    @Nullable2 var category: List<Category>? = null
+    @Nullable var category: List<Category>? = null
 )

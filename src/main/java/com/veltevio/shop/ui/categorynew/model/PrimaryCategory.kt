@@ -1,6 +1,6 @@
 package com.veltevio.shop.ui.categorynew.model
 
-import annotations.Nullable2
+import org.jetbrains.annotations.Nullable
 import androidx.annotation.Keep
 
 /**
@@ -8,7 +8,7 @@ import androidx.annotation.Keep
  */
 @Keep
 data class PrimaryCategory(
-    @Nullable2 var image: String? = null,
-    @Nullable2 var name: String? = null,
-    @Nullable2 var tag: String? = null
+    @Nullable var image: String? = null,
+    @Nullable var name: String? = null,
+    @Nullable var tag: String? = null
 )

@@ -1,6 +1,6 @@
 package com.veltevio.shop.ui.categorynew.model
 
-import annotations.Nullable2
+import org.jetbrains.annotations.Nullable
 import androidx.annotation.Keep
 import androidx.collection.ArrayMap
 
@@ -10,11 +10,11 @@ import androidx.collection.ArrayMap
  */
 @Keep
 data class SecondaryCategory(
-    @Nullable2 var banner: Banner? = null,
-    @Nullable2 var handle: String? = null,
-    @Nullable2 var name: String? = null,
-    @Nullable2 var actions: ArrayMap<String, Any>? = null,
-    @Nullable2 var isSelectedForView: Boolean? = null,
-    @Nullable2 var tag: String? = null
+    @Nullable var banner: Banner? = null,
+    @Nullable var handle: String? = null,
+    @Nullable var name: String? = null,
+    @Nullable var actions: ArrayMap<String, Any>? = null,
+    @Nullable var isSelectedForView: Boolean? = null,
+    @Nullable var tag: String? = null
 
 )

@@ -1,6 +1,6 @@
 package com.veltevio.shop.ui.product.model
 
-import annotations.Nullable2
+import org.jetbrains.annotations.Nullable
 import androidx.annotation.Keep
 
 /**
@@ -9,7 +9,7 @@ import androidx.annotation.Keep
  */
 @Keep
 data class ProductShowsBean(
-    @Nullable2 var count: Int? = 0,
-    @Nullable2 var nextPage: Boolean? = false,
-    @Nullable2 var noteList: List<Note>? = null
+    @Nullable var count: Int? = 0,
+    @Nullable var nextPage: Boolean? = false,
+    @Nullable var noteList: List<Note>? = null
 )

@@ -1,11 +1,11 @@
 package com.veltevio.shop.ui.product.model
 
-import annotations.Nullable2
+import org.jetbrains.annotations.Nullable
 import androidx.annotation.Keep
 
 @Keep
 data class RelatedTagsItem(
-    @Nullable2 var link: String? = null,
-    @Nullable2 var name: String? = null,
-    @Nullable2 var route: String? = null
+    @Nullable var link: String? = null,
+    @Nullable var name: String? = null,
+    @Nullable var route: String? = null
 )

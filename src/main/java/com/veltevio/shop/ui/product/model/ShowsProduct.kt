@@ -1,27 +1,27 @@
 package com.veltevio.shop.ui.product.model
 
-import annotations.Nullable2
+import org.jetbrains.annotations.Nullable
 import androidx.annotation.Keep
 import androidx.collection.ArrayMap
 
 @Keep
 data class ShowsProduct(
-    @Nullable2 var currencyCode: String? = null,
-    @Nullable2 var currencySymbol: String? = null,
-    @Nullable2 var handle: String? = null,
-    @Nullable2 var id: String? = null,
-    @Nullable2 var mainImage: String? = null,
-    @Nullable2 var name: String? = null,
-    @Nullable2 var originalPrice: String? = null,
-    @Nullable2 var price: String? = null,
-    @Nullable2 var skuTitle: String? = null,
-    @Nullable2 var resources: List<String>? = null,
+    @Nullable var currencyCode: String? = null,
+    @Nullable var currencySymbol: String? = null,
+    @Nullable var handle: String? = null,
+    @Nullable var id: String? = null,
+    @Nullable var mainImage: String? = null,
+    @Nullable var name: String? = null,
+    @Nullable var originalPrice: String? = null,
+    @Nullable var price: String? = null,
+    @Nullable var skuTitle: String? = null,
+    @Nullable var resources: List<String>? = null,
 
-    @Nullable2 var itemWidth: Int? = null,
-    @Nullable2 var marginRight: Float? = 0f,
-    @Nullable2 var marginLeft: Float? = 0f,
-    @Nullable2 var actions: ArrayMap<String, Any>? = null,
-    @Nullable2 var displayPrice: String? = null,
-    @Nullable2 var displayMsrp: String? = null,
-    @Nullable2 var isShowOriginPrice: Boolean? = null
+    @Nullable var itemWidth: Int? = null,
+    @Nullable var marginRight: Float? = 0f,
+    @Nullable var marginLeft: Float? = 0f,
+    @Nullable var actions: ArrayMap<String, Any>? = null,
+    @Nullable var displayPrice: String? = null,
+    @Nullable var displayMsrp: String? = null,
+    @Nullable var isShowOriginPrice: Boolean? = null
 )

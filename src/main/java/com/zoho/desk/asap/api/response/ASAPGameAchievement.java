@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.api.response;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -13,55 +13,55 @@ public final class ASAPGameAchievement {
 
     @Expose
     @SerializedName("badgeCount")
-    private @Nullable2 String badgeCount;
+    private @Nullable String badgeCount;
 
     /**
      * Kept as a String, so it must be parsed before any arithmetic.
      */
     @Expose
     @SerializedName("points")
-    private @Nullable2 String points;
+    private @Nullable String points;
 
     /**
      * Level after the current one. It is null when the key is absent.
      */
     @Expose
     @SerializedName("nextLevel")
-    private @Nullable2 ASAPGamificationLevel nextLevel;
+    private @Nullable ASAPGamificationLevel nextLevel;
 
     @Expose
     @SerializedName("level")
-    private @Nullable2 ASAPGamificationLevel level;
+    private @Nullable ASAPGamificationLevel level;
 
-    public final @Nullable2 ASAPGamificationLevel getNextLevel() {
+    public final @Nullable ASAPGamificationLevel getNextLevel() {
         return nextLevel;
     }
 
-    public final void setNextLevel(@Nullable2 ASAPGamificationLevel nextLevel) {
+    public final void setNextLevel(@Nullable ASAPGamificationLevel nextLevel) {
         this.nextLevel = nextLevel;
     }
 
-    public final @Nullable2 ASAPGamificationLevel getLevel() {
+    public final @Nullable ASAPGamificationLevel getLevel() {
         return level;
     }
 
-    public final void setLevel(@Nullable2 ASAPGamificationLevel level) {
+    public final void setLevel(@Nullable ASAPGamificationLevel level) {
         this.level = level;
     }
 
-    public final @Nullable2 String getBadgeCount() {
+    public final @Nullable String getBadgeCount() {
         return badgeCount;
     }
 
-    public final void setBadgeCount(@Nullable2 String badgeCount) {
+    public final void setBadgeCount(@Nullable String badgeCount) {
         this.badgeCount = badgeCount;
     }
 
-    public final @Nullable2 String getPoints() {
+    public final @Nullable String getPoints() {
         return points;
     }
 
-    public final void setPoints(@Nullable2 String points) {
+    public final void setPoints(@Nullable String points) {
         this.points = points;
     }
     

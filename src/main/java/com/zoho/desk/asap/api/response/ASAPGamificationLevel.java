@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.api.response;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -12,19 +12,19 @@ public final class ASAPGamificationLevel {
 
     @Expose
     @SerializedName("name")
-    private @Nullable2 String name;
+    private @Nullable String name;
 
     @Expose
     @SerializedName("id")
-    private @Nullable2 String id;
+    private @Nullable String id;
 
-    public final @Nullable2 String getId() { return id; }
+    public final @Nullable String getId() { return id; }
 
-    public final void setId(@Nullable2 String id) { this.id = id; }
+    public final void setId(@Nullable String id) { this.id = id; }
 
-    public final @Nullable2 String getName() { return name; }
+    public final @Nullable String getName() { return name; }
 
-    public final void setName(@Nullable2 String name) {
+    public final void setName(@Nullable String name) {
         this.name = name;
     }
 }

@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.api.response;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -12,23 +12,23 @@ public final class ASAPModuleProps {
 
     @Expose
     @SerializedName("chatAccessKey")
-    private @Nullable2 String chatAccessKey;
+    private @Nullable String chatAccessKey;
 
     @Expose
     @SerializedName("widgetId")
-    private @Nullable2 String widgetId;
+    private @Nullable String widgetId;
 
     @Expose
     @SerializedName("chatAppKey")
-    private @Nullable2 String chatAppKey;
+    private @Nullable String chatAppKey;
 
     @Expose
     @SerializedName("botId")
-    private @Nullable2 String botId;
+    private @Nullable String botId;
 
     @Expose
     @SerializedName("orgId")
-    private @Nullable2 String orgId;
+    private @Nullable String orgId;
 
     /**
      * Primitive field, so a missing key reads as false rather than null. Its setter is named
@@ -38,25 +38,25 @@ public final class ASAPModuleProps {
     @SerializedName("isAgentTransfer")
     private boolean isAgentTransfer;
 
-    public final @Nullable2 String getBotId() { return botId; }
-    public final void setBotId(@Nullable2 String botId) { this.botId = botId; }
+    public final @Nullable String getBotId() { return botId; }
+    public final void setBotId(@Nullable String botId) { this.botId = botId; }
 
-    public final @Nullable2 String getChatAppKey() { return chatAppKey; }
-    public final void setChatAppKey(@Nullable2 String chatAppKey) { this.chatAppKey = chatAppKey; }
+    public final @Nullable String getChatAppKey() { return chatAppKey; }
+    public final void setChatAppKey(@Nullable String chatAppKey) { this.chatAppKey = chatAppKey; }
 
-    public final @Nullable2 String getWidgetId() { return widgetId; }
+    public final @Nullable String getWidgetId() { return widgetId; }
 
-    public final void setWidgetId(@Nullable2 String widgetId) { this.widgetId = widgetId; }
+    public final void setWidgetId(@Nullable String widgetId) { this.widgetId = widgetId; }
 
-    public final @Nullable2 String getOrgId() { return orgId; }
+    public final @Nullable String getOrgId() { return orgId; }
 
-    public final void setOrgId(@Nullable2 String orgId) { this.orgId = orgId; }
+    public final void setOrgId(@Nullable String orgId) { this.orgId = orgId; }
 
-    public final @Nullable2 String getChatAccessKey() {
+    public final @Nullable String getChatAccessKey() {
         return chatAccessKey;
     }
 
-    public final void setChatAccessKey(@Nullable2 String chatAccessKey) {
+    public final void setChatAccessKey(@Nullable String chatAccessKey) {
         this.chatAccessKey = chatAccessKey;
     }
 

@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.api.response;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -12,25 +12,25 @@ public final class ASAPSalesIQChatConfig {
 
     @Expose
     @SerializedName("chatAccessKey")
-    private @Nullable2 String chatAccessKey;
+    private @Nullable String chatAccessKey;
 
     @Expose
     @SerializedName("chatAppKey")
-    private @Nullable2 String chatAppKey;
+    private @Nullable String chatAppKey;
 
-    public final @Nullable2 String getChatAccessKey() {
+    public final @Nullable String getChatAccessKey() {
         return chatAccessKey;
     }
 
-    public final void setChatAccessKey(@Nullable2 String chatAccessKey) {
+    public final void setChatAccessKey(@Nullable String chatAccessKey) {
         this.chatAccessKey = chatAccessKey;
     }
 
-    public final @Nullable2 String getChatAppKey() {
+    public final @Nullable String getChatAppKey() {
         return chatAppKey;
     }
 
-    public final void setChatAppKey(@Nullable2 String chatAppKey) {
+    public final void setChatAppKey(@Nullable String chatAppKey) {
         this.chatAppKey = chatAppKey;
     }
 }

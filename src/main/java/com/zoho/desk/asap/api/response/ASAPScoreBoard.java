@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.api.response;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -12,37 +12,37 @@ import com.google.gson.annotations.SerializedName;
 public final class ASAPScoreBoard {
     @Expose
     @SerializedName("description")
-    private @Nullable2 String description;
+    private @Nullable String description;
 
     @Expose
     @SerializedName("pointsEarned")
-    private @Nullable2 String pointsEarned;
+    private @Nullable String pointsEarned;
 
     @Expose
     @SerializedName("name")
-    private @Nullable2 String name;
+    private @Nullable String name;
 
-    public final @Nullable2 String getDescription() {
+    public final @Nullable String getDescription() {
         return description;
     }
 
-    public final void setDescription(@Nullable2 String description) {
+    public final void setDescription(@Nullable String description) {
         this.description = description;
     }
 
-    public final @Nullable2 String getPointsEarned() {
+    public final @Nullable String getPointsEarned() {
         return pointsEarned;
     }
 
-    public final void setPointsEarned(@Nullable2 String pointsEarned) {
+    public final void setPointsEarned(@Nullable String pointsEarned) {
         this.pointsEarned = pointsEarned;
     }
 
-    public final @Nullable2 String getName() {
+    public final @Nullable String getName() {
         return name;
     }
 
-    public final void setName(@Nullable2 String name) {
+    public final void setName(@Nullable String name) {
         this.name = name;
     }
 }

@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.api.response;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -13,37 +13,37 @@ public final class ASAPUserLabelPref {
 
     @Expose
     @SerializedName("bgColor")
-    private @Nullable2 String bgColor;
+    private @Nullable String bgColor;
 
     @Expose
     @SerializedName("shape")
-    private @Nullable2 String shape;
+    private @Nullable String shape;
 
     @Expose
     @SerializedName("textColor")
-    private @Nullable2 String textColor;
+    private @Nullable String textColor;
 
-    public final @Nullable2 String getBgColor() {
+    public final @Nullable String getBgColor() {
         return bgColor;
     }
 
-    public final void setBgColor(@Nullable2 String bgColor) {
+    public final void setBgColor(@Nullable String bgColor) {
         this.bgColor = bgColor;
     }
 
-    public final @Nullable2 String getShape() {
+    public final @Nullable String getShape() {
         return shape;
     }
 
-    public final void setShape(@Nullable2 String shape) {
+    public final void setShape(@Nullable String shape) {
         this.shape = shape;
     }
 
-    public final @Nullable2 String getTextColor() {
+    public final @Nullable String getTextColor() {
         return textColor;
     }
 
-    public final void setTextColor(@Nullable2 String textColor) {
+    public final void setTextColor(@Nullable String textColor) {
         this.textColor = textColor;
     }
 }

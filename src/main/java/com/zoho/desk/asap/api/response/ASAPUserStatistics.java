@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.api.response;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -19,18 +19,18 @@ public final class ASAPUserStatistics {
 
     @Expose
     @SerializedName("followersCount")
-    private @Nullable2 String followersCount;
+    private @Nullable String followersCount;
 
     /**
      * A String, so "10" sorts before "9" when compared directly.
      */
     @Expose
     @SerializedName("commentCount")
-    private @Nullable2 String commentCount;
+    private @Nullable String commentCount;
 
     @Expose
     @SerializedName("postCount")
-    private @Nullable2 String postCount;
+    private @Nullable String postCount;
 
     public final boolean isFollowing() {
         return isFollowing;
@@ -40,27 +40,27 @@ public final class ASAPUserStatistics {
         this.isFollowing = isFollowing;
     }
 
-    public final @Nullable2 String getFollowersCount() {
+    public final @Nullable String getFollowersCount() {
         return followersCount;
     }
 
-    public final void setFollowersCount(@Nullable2 String followersCount) {
+    public final void setFollowersCount(@Nullable String followersCount) {
         this.followersCount = followersCount;
     }
 
-    public final @Nullable2 String getCommentCount() {
+    public final @Nullable String getCommentCount() {
         return commentCount;
     }
 
-    public final void setCommentCount(@Nullable2 String commentCount) {
+    public final void setCommentCount(@Nullable String commentCount) {
         this.commentCount = commentCount;
     }
 
-    public final @Nullable2 String getPostCount() {
+    public final @Nullable String getPostCount() {
         return postCount;
     }
 
-    public final void setPostCount(@Nullable2 String postCount) {
+    public final void setPostCount(@Nullable String postCount) {
         this.postCount = postCount;
     }
 }

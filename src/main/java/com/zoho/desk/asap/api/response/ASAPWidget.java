@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.api.response;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -12,26 +12,26 @@ public final class ASAPWidget {
 
     @Expose
     @SerializedName("content")
-    private @Nullable2 String content;
+    private @Nullable String content;
 
     /**
      * May be null. The widget is then not tied to a department in this object.
      */
     @Expose
     @SerializedName("departmentId")
-    private @Nullable2 String departmentId;
+    private @Nullable String departmentId;
 
     @Expose
     @SerializedName("description")
-    private @Nullable2 String description;
+    private @Nullable String description;
 
     @Expose
     @SerializedName("id")
-    private @Nullable2 String id;
+    private @Nullable String id;
 
     @Expose
     @SerializedName("name")
-    private @Nullable2 String name;
+    private @Nullable String name;
 
     /**
      * Stored as a String. Sorting widgets on it directly is lexical, so "10" comes before "9".
@@ -39,15 +39,15 @@ public final class ASAPWidget {
      */
     @Expose
     @SerializedName("order")
-    private @Nullable2 String order;
+    private @Nullable String order;
 
     @Expose
     @SerializedName("page")
-    private @Nullable2 String page;
+    private @Nullable String page;
 
     @Expose
     @SerializedName("section")
-    private @Nullable2 String section;
+    private @Nullable String section;
 
     /**
      * Boxed Boolean, so an absent key stays null and is distinct from false. Unboxing it into a
@@ -55,101 +55,101 @@ public final class ASAPWidget {
      */
     @Expose
     @SerializedName("showName")
-    private @Nullable2 Boolean showName;
+    private @Nullable Boolean showName;
 
     @Expose
     @SerializedName("type")
-    private @Nullable2 String type;
+    private @Nullable String type;
 
     @Expose
     @SerializedName("view")
-    private @Nullable2 String view;
+    private @Nullable String view;
 
-    public final @Nullable2 String getContent() {
+    public final @Nullable String getContent() {
         return content;
     }
 
-    public final void setContent(@Nullable2 String content) {
+    public final void setContent(@Nullable String content) {
         this.content = content;
     }
 
-    public final @Nullable2 String getDepartmentId() {
+    public final @Nullable String getDepartmentId() {
         return departmentId;
     }
 
-    public final void setDepartmentId(@Nullable2 String departmentId) {
+    public final void setDepartmentId(@Nullable String departmentId) {
         this.departmentId = departmentId;
     }
 
-    public final @Nullable2 String getDescription() {
+    public final @Nullable String getDescription() {
         return description;
     }
 
-    public final void setDescription(@Nullable2 String description) {
+    public final void setDescription(@Nullable String description) {
         this.description = description;
     }
 
-    public final @Nullable2 String getId() {
+    public final @Nullable String getId() {
         return id;
     }
 
-    public final void setId(@Nullable2 String id) {
+    public final void setId(@Nullable String id) {
         this.id = id;
     }
 
-    public final @Nullable2 String getName() {
+    public final @Nullable String getName() {
         return name;
     }
 
-    public final void setName(@Nullable2 String name) {
+    public final void setName(@Nullable String name) {
         this.name = name;
     }
 
-    public final @Nullable2 String getOrder() {
+    public final @Nullable String getOrder() {
         return order;
     }
 
-    public final void setOrder(@Nullable2 String order) {
+    public final void setOrder(@Nullable String order) {
         this.order = order;
     }
 
-    public final @Nullable2 String getPage() {
+    public final @Nullable String getPage() {
         return page;
     }
 
-    public final void setPage(@Nullable2 String page) {
+    public final void setPage(@Nullable String page) {
         this.page = page;
     }
 
-    public final @Nullable2 String getSection() {
+    public final @Nullable String getSection() {
         return section;
     }
 
-    public final void setSection(@Nullable2 String section) {
+    public final void setSection(@Nullable String section) {
         this.section = section;
     }
 
-    public final @Nullable2 Boolean getShowName() {
+    public final @Nullable Boolean getShowName() {
         return showName;
     }
 
-    public final void setShowName(@Nullable2 Boolean showName) {
+    public final void setShowName(@Nullable Boolean showName) {
         this.showName = showName;
     }
 
-    public final @Nullable2 String getType() {
+    public final @Nullable String getType() {
         return type;
     }
 
-    public final void setType(@Nullable2 String type) {
+    public final void setType(@Nullable String type) {
         this.type = type;
     }
 
-    public final @Nullable2 String getView() {
+    public final @Nullable String getView() {
         return view;
     }
 
-    public final void setView(@Nullable2 String view) {
+    public final void setView(@Nullable String view) {
         this.view = view;
     }
 }

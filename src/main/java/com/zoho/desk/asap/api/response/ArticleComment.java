@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.api.response;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -45,7 +45,7 @@ public final class ArticleComment {
      */
     @Expose
     @SerializedName("commenter")
-    private @Nullable2 ASAPUser commenter;
+    private @Nullable ASAPUser commenter;
 
     public final @NotNull String getId() {
         return id;
@@ -71,7 +71,7 @@ public final class ArticleComment {
         return commentedTime;
     }
 
-    public final @Nullable2 ASAPUser getCommenter() {
+    public final @Nullable ASAPUser getCommenter() {
         return commenter;
     }
 

@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.api.response;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -18,29 +18,29 @@ public final class CommunityTrend {
      */
     @SerializedName("postTrend")
     @Expose
-    @Nullable2
+    @Nullable
     private ArrayList<CommunityTrendData> topicTrend;
 
     @SerializedName("commentTrend")
     @Expose
-    @Nullable2
+    @Nullable
     private ArrayList<CommunityTrendData> commentTrend;
 
-    @Nullable2
+    @Nullable
     public final ArrayList<CommunityTrendData> getCommentTrend() {
         return commentTrend;
     }
 
-    @Nullable2
+    @Nullable
     public final ArrayList<CommunityTrendData> getTopicTrend() {
         return topicTrend;
     }
 
-    public final void setCommentTrend(@Nullable2 ArrayList<CommunityTrendData> arrayList) {
+    public final void setCommentTrend(@Nullable ArrayList<CommunityTrendData> arrayList) {
         this.commentTrend = arrayList;
     }
 
-    public final void setTopicTrend(@Nullable2 ArrayList<CommunityTrendData> arrayList) {
+    public final void setTopicTrend(@Nullable ArrayList<CommunityTrendData> arrayList) {
         this.topicTrend = arrayList;
     }
 }

@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.api.response;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -9,7 +9,7 @@ public final class CommunityTrendData {
 
     @SerializedName("date")
     @Expose
-    @Nullable2
+    @Nullable
     private String date;
 
     /**
@@ -18,24 +18,24 @@ public final class CommunityTrendData {
      */
     @SerializedName("count")
     @Expose
-    @Nullable2
+    @Nullable
     private String count;
 
-    @Nullable2
+    @Nullable
     public final String getDate() {
         return date;
     }
 
-    @Nullable2
+    @Nullable
     public final String getCount() {
         return count;
     }
 
-    public final void setDate(@Nullable2 String date) {
+    public final void setDate(@Nullable String date) {
         this.date = date;
     }
 
-    public final void setCount(@Nullable2 String count) {
+    public final void setCount(@Nullable String count) {
         this.count = count;
     }
 

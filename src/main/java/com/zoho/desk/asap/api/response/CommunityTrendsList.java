@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.api.response;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -12,15 +12,15 @@ public final class CommunityTrendsList {
 
     @SerializedName("data")
     @Expose
-    @Nullable2
+    @Nullable
     private CommunityTrend data;
 
-    @Nullable2
+    @Nullable
     public final CommunityTrend getData() {
         return data;
     }
 
-    public final void setData(@Nullable2 CommunityTrend communityTrend) {
+    public final void setData(@Nullable CommunityTrend communityTrend) {
         this.data = communityTrend;
     }
 }

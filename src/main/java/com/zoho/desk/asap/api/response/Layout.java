@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.api.response;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -11,7 +11,7 @@ public final class Layout {
     /**
      * Only layoutDesc may be null; the other strings fall back to empty.
      */
-    @Nullable2
+    @Nullable
     @SerializedName("layoutDesc")
     private String layoutDesc;
 
@@ -59,7 +59,7 @@ public final class Layout {
         this.photoURL = "";
     }
 
-    @Nullable2
+    @Nullable
     public final String getLayoutDesc() {
         return this.layoutDesc;
     }

@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.api.response;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -13,43 +13,43 @@ public final class TicketResolution {
 
     @SerializedName("content")
     @Expose
-    @Nullable2
+    @Nullable
     private String content;
 
     @SerializedName("modifiedTime")
     @Expose
-    @Nullable2
+    @Nullable
     private String modifiedTime;
 
     @SerializedName("modifiedBy")
     @Expose
-    @Nullable2
+    @Nullable
     private ASAPUser modifiedBy;
 
-    @Nullable2
+    @Nullable
     public final String getContent() {
         return this.content;
     }
 
-    @Nullable2
+    @Nullable
     public final String getModifiedTime() {
         return this.modifiedTime;
     }
 
-    @Nullable2
+    @Nullable
     public final ASAPUser getModifiedBy() {
         return this.modifiedBy;
     }
 
-    public final void setContent(@Nullable2 String content) {
+    public final void setContent(@Nullable String content) {
         this.content = content;
     }
 
-    public final void setModifiedTime(@Nullable2 String time) {
+    public final void setModifiedTime(@Nullable String time) {
         this.modifiedTime = time;
     }
 
-    public final void setModifiedBy(@Nullable2 ASAPUser asapUser) {
+    public final void setModifiedBy(@Nullable ASAPUser asapUser) {
         this.modifiedBy = asapUser;
     }
 }

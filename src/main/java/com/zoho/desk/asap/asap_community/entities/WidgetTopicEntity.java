@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.asap_community.entities;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
@@ -15,15 +15,15 @@ import androidx.room.Index;
 public final class WidgetTopicEntity extends TopicBaseEntity {
 
     @ColumnInfo(name = "widgetType")
-    @Nullable2
+    @Nullable
     private String widgetType;
 
-    @Nullable2
+    @Nullable
     public final String getWidgetType() {
         return widgetType;
     }
 
-    public final void setWidgetType(@Nullable2 String widgetType) {
+    public final void setWidgetType(@Nullable String widgetType) {
         this.widgetType = widgetType;
     }
 }

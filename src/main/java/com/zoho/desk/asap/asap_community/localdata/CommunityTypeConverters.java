@@ -2,7 +2,7 @@ package com.zoho.desk.asap.asap_community.localdata;
 
 import kotlin.jvm.JvmStatic;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import androidx.room.TypeConverter;
 
@@ -23,34 +23,34 @@ import java.util.List;
 public final class CommunityTypeConverters {
 
 
-    @Nullable2
+    @Nullable
     @JvmStatic
     @TypeConverter
-    public static final String fromASAPUser(@Nullable2 ASAPUser user) {
+    public static final String fromASAPUser(@Nullable ASAPUser user) {
         return new Gson().toJson(user);
     }
 
-    @Nullable2
+    @Nullable
     @JvmStatic
     @TypeConverter
-    public static final ASAPUser toASAPUser(@Nullable2 String jsonString) {
+    public static final ASAPUser toASAPUser(@Nullable String jsonString) {
         Type type = new TypeToken<ASAPUser>() {
         }.getType();
         // Malformed JSON in the column makes Gson throw rather than return null.
         return (ASAPUser) new Gson().fromJson(jsonString, type);
     }
 
-    @Nullable2
+    @Nullable
     @JvmStatic
     @TypeConverter
-    public static final String fromStringList(@Nullable2 List<String> list) {
+    public static final String fromStringList(@Nullable List<String> list) {
         return new Gson().toJson(list);
     }
 
-    @Nullable2
+    @Nullable
     @JvmStatic
     @TypeConverter
-    public static final List<String> toStringList(@Nullable2 String jsonString) {
+    public static final List<String> toStringList(@Nullable String jsonString) {
         // The anonymous TypeToken subclass keeps the generic element type, so lists decode into
         // typed elements rather than maps.
         Type type = new TypeToken<List<String>>() {
@@ -59,51 +59,51 @@ public final class CommunityTypeConverters {
     }
 
 
-    @Nullable2
+    @Nullable
     @JvmStatic
     @TypeConverter
-    public static final List<ASAPAttachment> toAttachments(@Nullable2 String jsonString) {
+    public static final List<ASAPAttachment> toAttachments(@Nullable String jsonString) {
         Type type = new TypeToken<List<ASAPAttachment>>() {
         }.getType();
         return (List<ASAPAttachment>) new Gson().fromJson(jsonString, type);
     }
 
-    @Nullable2
+    @Nullable
     @JvmStatic
     @TypeConverter
-    public static final String fromAttachments(@Nullable2 List<? extends ASAPAttachment> list) {
+    public static final String fromAttachments(@Nullable List<? extends ASAPAttachment> list) {
         return new Gson().toJson(list);
     }
 
-    @Nullable2
+    @Nullable
     @JvmStatic
     @TypeConverter
-    public static final String fromTags(@Nullable2 List<? extends CommunityTopicTag> list) {
+    public static final String fromTags(@Nullable List<? extends CommunityTopicTag> list) {
         return new Gson().toJson(list);
     }
 
 
-    @Nullable2
+    @Nullable
     @JvmStatic
     @TypeConverter
-    public static final List<CommunityTopicTag> toTags(@Nullable2 String jsonString) {
+    public static final List<CommunityTopicTag> toTags(@Nullable String jsonString) {
         Type type = new TypeToken<List<CommunityTopicTag>>() {
         }.getType();
         return (List<CommunityTopicTag>) new Gson().fromJson(jsonString, type);
     }
 
-    @Nullable2
+    @Nullable
     @JvmStatic
     @TypeConverter
-    public static final String fromTicketMeta(@Nullable2 CommunityTopicTicketMeta legacyFlowMeta) {
+    public static final String fromTicketMeta(@Nullable CommunityTopicTicketMeta legacyFlowMeta) {
         return new Gson().toJson(legacyFlowMeta);
     }
 
 
-    @Nullable2
+    @Nullable
     @JvmStatic
     @TypeConverter
-    public static final CommunityTopicTicketMeta toTicketMeta(@Nullable2 String jsonString) {
+    public static final CommunityTopicTicketMeta toTicketMeta(@Nullable String jsonString) {
         Type type = new TypeToken<CommunityTopicTicketMeta>() {
         }.getType();
         return (CommunityTopicTicketMeta) new Gson().fromJson(jsonString, type);

@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.asap_community.localdata;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
@@ -30,12 +30,12 @@ public abstract class ZDPWidgetTopicDAO {
      * type behaves the same.
      */
     @Query("SELECT * from DeskCommunityWidgetTopics WHERE widgetType =:widgetType")
-    @Nullable2
-    public abstract List<WidgetTopicEntity> getWidgetTopics(@Nullable2 String widgetType);
+    @Nullable
+    public abstract List<WidgetTopicEntity> getWidgetTopics(@Nullable String widgetType);
 
     @Query("DELETE FROM DeskCommunityWidgetTopics")
     public abstract void deleteWidgetTopics();
 
     @Query("DELETE FROM DeskCommunityWidgetTopics WHERE widgetType=:widgetType")
-    public abstract void deleteWidgetTopics(@Nullable2 String widgetType);
+    public abstract void deleteWidgetTopics(@Nullable String widgetType);
 }

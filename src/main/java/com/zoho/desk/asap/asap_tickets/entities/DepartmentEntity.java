@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.asap_tickets.entities;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
@@ -41,7 +41,7 @@ public final class DepartmentEntity {
     @ColumnInfo(
         name = "deptId"
     )
-    @Nullable2
+    @Nullable
     private String id;
 
     // Starts at 1, so an entity built in code or parsed without this field reads 1 rather than 0.
@@ -61,7 +61,7 @@ public final class DepartmentEntity {
     @ColumnInfo(
         name = "name"
     )
-    @Nullable2
+    @Nullable
     private String name;
 
     @Expose
@@ -71,7 +71,7 @@ public final class DepartmentEntity {
     @ColumnInfo(
         name = "photoURL"
     )
-    @Nullable2
+    @Nullable
     private String photoURL;
 
     @Expose
@@ -81,7 +81,7 @@ public final class DepartmentEntity {
     @ColumnInfo(
         name = "description"
     )
-    @Nullable2
+    @Nullable
     private String description;
 
     @Expose
@@ -91,15 +91,15 @@ public final class DepartmentEntity {
     @ColumnInfo(
         name = "nameInCustomerPortal"
     )
-    @Nullable2
+    @Nullable
     private String nameInCustomerPortal;
 
-    @Nullable2
+    @Nullable
     public final String getDescription() {
         return this.description;
     }
 
-    @Nullable2
+    @Nullable
     public final String getId() {
         return this.id;
     }
@@ -108,17 +108,17 @@ public final class DepartmentEntity {
         return this.layoutCount;
     }
 
-    @Nullable2
+    @Nullable
     public final String getName() {
         return this.name;
     }
 
-    @Nullable2
+    @Nullable
     public final String getNameInCustomerPortal() {
         return this.nameInCustomerPortal;
     }
 
-    @Nullable2
+    @Nullable
     public final String getPhotoURL() {
         return this.photoURL;
     }
@@ -127,11 +127,11 @@ public final class DepartmentEntity {
         return this.rowId;
     }
 
-    public final void setDescription(@Nullable2 String description) {
+    public final void setDescription(@Nullable String description) {
         this.description = description;
     }
 
-    public final void setId(@Nullable2 String id) {
+    public final void setId(@Nullable String id) {
         this.id = id;
     }
 
@@ -139,15 +139,15 @@ public final class DepartmentEntity {
         this.layoutCount = layoutCount;
     }
 
-    public final void setName(@Nullable2 String name) {
+    public final void setName(@Nullable String name) {
         this.name = name;
     }
 
-    public final void setNameInCustomerPortal(@Nullable2 String nameInCustomerPortal) {
+    public final void setNameInCustomerPortal(@Nullable String nameInCustomerPortal) {
         this.nameInCustomerPortal = nameInCustomerPortal;
     }
 
-    public final void setPhotoURL(@Nullable2 String photoURL) {
+    public final void setPhotoURL(@Nullable String photoURL) {
         this.photoURL = photoURL;
     }
 

@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.asap_tickets.repositorys;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
@@ -25,7 +25,7 @@ public final class ContactsDownloadCallback implements ZDPortalCallback.ASAPCont
     }
 
     @Override
-    public void onContactsDownloaded(@Nullable2 ASAPContacts asapContacts) {
+    public void onContactsDownloaded(@Nullable ASAPContacts asapContacts) {
         // A null response, null data or an empty list all go to onError with code 104, so
         // onSuccess only ever sees a non-empty list.
         if (asapContacts!=null && asapContacts.getData()!=null && !asapContacts.getData().isEmpty())
@@ -34,7 +34,7 @@ public final class ContactsDownloadCallback implements ZDPortalCallback.ASAPCont
     }
 
     @Override
-    public void onException(@Nullable2 ZDPortalException e) {
+    public void onException(@Nullable ZDPortalException e) {
         // Forwarded as is, so it may be null.
         onError.invoke(e);
     }

@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.asap_tickets.repositorys;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
@@ -26,7 +26,7 @@ public final class ContactsFetchCallback implements ZDPortalCallback.ASAPContact
     }
 
     @Override
-    public void onContactsDownloaded(@Nullable2 ASAPContacts asapContacts) {
+    public void onContactsDownloaded(@Nullable ASAPContacts asapContacts) {
         // Null or empty data is reported through onError with code 104 rather than passed on, so
         // onSuccess always gets at least one contact.
         if (asapContacts != null && asapContacts.getData() != null && !asapContacts.getData().isEmpty())
@@ -36,7 +36,7 @@ public final class ContactsFetchCallback implements ZDPortalCallback.ASAPContact
     }
 
     @Override
-    public void onException(@Nullable2 ZDPortalException e) {
+    public void onException(@Nullable ZDPortalException e) {
         // Passed through unchanged and may be null.
         onError.invoke(e);
     }

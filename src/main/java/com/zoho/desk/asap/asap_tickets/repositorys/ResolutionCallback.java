@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.asap_tickets.repositorys;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
@@ -22,12 +22,12 @@ public final class ResolutionCallback implements ZDPortalCallback.TicketResoluti
     }
 
     @Override
-    public void onException(@Nullable2 ZDPortalException e) {
+    public void onException(@Nullable ZDPortalException e) {
         onError.invoke(e);
     }
 
     @Override
-    public void onResolutionDownloaded(@Nullable2 TicketResolution ticketResolution) {
+    public void onResolutionDownloaded(@Nullable TicketResolution ticketResolution) {
         // A null resolution is handed to onResolution as is, not turned into an error.
         onResolution.invoke(ticketResolution);
     }

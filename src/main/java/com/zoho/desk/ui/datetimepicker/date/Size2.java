@@ -1,6 +1,6 @@
 package com.zoho.desk.ui.datetimepicker.date;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import androidx.annotation.Px;
 
@@ -29,7 +29,7 @@ public final class Size2 {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         } else if (!(obj instanceof Size2)) {

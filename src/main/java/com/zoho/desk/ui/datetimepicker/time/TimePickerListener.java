@@ -1,6 +1,6 @@
 package com.zoho.desk.ui.datetimepicker.time;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Listener for selections made in the time picker.
@@ -10,7 +10,7 @@ public interface TimePickerListener {
      * Called when a time has been selected.
      * @param timePoint Selected time point.
      */
-    void onTimeSelected(@Nullable2 TimePoint timePoint);
+    void onTimeSelected(@Nullable TimePoint timePoint);
 
     /**
      * Called when an hour value has been selected.

@@ -1,6 +1,6 @@
 package com.zoho.desk.ui.datetimepicker.time;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ public interface TimePickerValidator {
      * @param currentDate Current date on the calendar.
      * @return {@code true} if the time is selectable, otherwise {@code false}.
      */
-    boolean isSelectable(@Nullable2 TimePoint time, int currentDate);
+    boolean isSelectable(@Nullable TimePoint time, int currentDate);
 
     /**
      * @return minimum hour.
@@ -39,7 +39,7 @@ public interface TimePickerValidator {
      * @return New time if changes needed otherwise same time.
      */
     @NotNull
-    TimePoint getValidTime(@NotNull TimePoint time, @Nullable2 TimePoint.TimeField amOrPm);
+    TimePoint getValidTime(@NotNull TimePoint time, @Nullable TimePoint.TimeField amOrPm);
 
     /**
      * @return true if AM hours are disabled, otherwise false.

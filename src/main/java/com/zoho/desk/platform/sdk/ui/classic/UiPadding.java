@@ -1,6 +1,6 @@
 package com.zoho.desk.platform.sdk.ui.classic;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import com.zoho.desk.platform.sdk.ToStringHelper;
 
@@ -35,7 +35,7 @@ public final class UiPadding {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         // Null or any other type makes equals return false.
         UiPadding paddings = other instanceof UiPadding ? (UiPadding) other : null;
         // The fields are public and mutable, so equality can change after construction.

@@ -1,6 +1,6 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import androidx.lifecycle.ViewModel;
 
@@ -8,6 +8,6 @@ public final class MessageViewModel2 extends ViewModel {
     /**
      * Stays null until it is set; being a ViewModel, it outlives configuration changes.
      */
-    @Nullable2
+    @Nullable
     public String message;
 }

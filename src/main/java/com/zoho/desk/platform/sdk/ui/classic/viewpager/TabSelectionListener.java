@@ -1,6 +1,6 @@
 package com.zoho.desk.platform.sdk.ui.classic.viewpager;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -23,7 +23,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     }
 
     @Override
-    public void onTabSelected(@Nullable2 TabLayout.Tab tab) {
+    public void onTabSelected(@Nullable TabLayout.Tab tab) {
         // A null item leaves the tab's binding unchanged for that transition.
         if (selectedItem != null) {
             TabItemBinder.bind(selectedItem, tab, host);
@@ -31,7 +31,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     }
 
     @Override
-    public void onTabUnselected(@Nullable2 TabLayout.Tab tab) {
+    public void onTabUnselected(@Nullable TabLayout.Tab tab) {
         if (unselectedItem != null) {
             TabItemBinder.bind(unselectedItem, tab, host);
         }
@@ -41,7 +41,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
      * Reselecting a tab does nothing, so it keeps the binding from its last selection.
      */
     @Override
-    public void onTabReselected(@Nullable2 TabLayout.Tab tab) {
+    public void onTabReselected(@Nullable TabLayout.Tab tab) {
 
     }
 }
