@@ -2,13 +2,12 @@ package com.zoho.desk.asap.repositorys
 
 import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
 import com.zoho.desk.asap.asap_community.entities.TopicEntity
-import functions.TriFunction
 
 /** Persist sticky posts, mark done when loaded. */
 internal class StickyPostsLoadedCallback(
     private val repo: ZDPHomeDataRepo,
     private val dispatcherGroup: ASAPDispatcherGroup
-) : TriFunction<List<TopicEntity>, Boolean, Boolean, Unit> {
+) : Function3<List<TopicEntity>, Boolean, Boolean, Unit> {
     /**
      * Both flags are ignored; topics are always saved under the sticky posts key.
      */

@@ -1,7 +1,5 @@
 package com.zoho.desk.asap.asap_community.repositorys
 
-import functions.QuadFunction
-import functions.TriFunction
 import android.content.Context
 import android.text.TextUtils
 import com.google.gson.Gson
@@ -90,7 +88,7 @@ class CommunityAPIRepo(private val context: Context) {
         cacheResults: Boolean? = false,
         limit: Int = 25,
         tagName: String? = null,
-        onSuccess: TriFunction<List<TopicEntity>, Boolean, Boolean, Unit>,
+        onSuccess: Function3<List<TopicEntity>, Boolean, Boolean, Unit>,
         onFailure: (exception: ZDPortalException) -> Unit
     ) {
         // On the first page with caching on, cached rows for the same category, type and label go
@@ -223,7 +221,7 @@ class CommunityAPIRepo(private val context: Context) {
         type: String?,
         categoryId: String?,
         sortBy: String?,
-        onSuccess: QuadFunction<List<TopicEntity>, Boolean, Boolean, String, Unit>,
+        onSuccess: Function4<List<TopicEntity>, Boolean, Boolean, String, Unit>,
         onFailure: (exception: ZDPortalException) -> Unit
     ) {
 
@@ -834,7 +832,7 @@ class CommunityAPIRepo(private val context: Context) {
         type: String,
         from: Int,
         limit: Int,
-        onSuccess: TriFunction<List<TopicEntity>, Boolean, Boolean, Unit>,
+        onSuccess: Function3<List<TopicEntity>, Boolean, Boolean, Unit>,
         onFailure: (exception: ZDPortalException) -> Unit
     ) {
 

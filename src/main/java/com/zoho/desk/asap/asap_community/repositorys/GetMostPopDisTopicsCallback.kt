@@ -5,10 +5,9 @@ import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.DeskTopicsList
 import com.zoho.desk.asap.asap_community.entities.TopicEntity
-import functions.TriFunction
 
 class GetMostPopDisTopicsCallback(
-    private val onResult: TriFunction<List<TopicEntity>, Boolean, Boolean, Unit>,
+    private val onResult: Function3<List<TopicEntity>, Boolean, Boolean, Unit>,
     private val repo: CommunityAPIRepo,
     private val pageSize: Int,
     private val onError: (ZDPortalException) -> Unit

@@ -1,7 +1,5 @@
 package com.zoho.desk.asap.kb.repositorys
 
-import functions.QuadFunction
-import functions.TriFunction
 import android.content.Context
 import android.text.TextUtils
 import com.google.gson.Gson
@@ -44,7 +42,7 @@ class KBAPIRepo(private val context: Context) {
      */
     private fun fetchLocalCategories(
         categoryId: String?,
-        onSuccess: TriFunction<List<KBCategoryEntitiy>?, Boolean, Boolean, Unit>,
+        onSuccess: Function3<List<KBCategoryEntitiy>?, Boolean, Boolean, Unit>,
         onFailure: (ZDPortalException) -> Unit,
         fetchRemote: Boolean,
         hasMore: Boolean
@@ -70,7 +68,7 @@ class KBAPIRepo(private val context: Context) {
         categoryId: String?,
         category: KBCategory?,
         list: KBCategoriesList?,
-        onSuccess: TriFunction<List<KBCategoryEntitiy>?, Boolean, Boolean, Unit>,
+        onSuccess: Function3<List<KBCategoryEntitiy>?, Boolean, Boolean, Unit>,
         onFailure: (ZDPortalException) -> Unit,
         fetchRemote: Boolean,
         hasMore: Boolean
@@ -180,7 +178,7 @@ class KBAPIRepo(private val context: Context) {
     fun getArticles(
         categoryId: String,
         from: Int,
-        onSuccess: TriFunction<List<KBArticleEntity>?, Boolean, Boolean, Unit>,
+        onSuccess: Function3<List<KBArticleEntity>?, Boolean, Boolean, Unit>,
         onFailure: (ZDPortalException) -> Unit
     ) {
         // The first page shows cached articles at once with the third flag true. The server answer
@@ -255,7 +253,7 @@ class KBAPIRepo(private val context: Context) {
      */
     fun getArticlesByTags(
         categoryId: String?, tag: String, from: Int,
-        onSuccess: TriFunction<List<KBArticleEntity>?, Boolean, Boolean, Unit>,
+        onSuccess: Function3<List<KBArticleEntity>?, Boolean, Boolean, Unit>,
         onFailure: (ZDPortalException) -> Unit
     ) {
 
@@ -298,7 +296,7 @@ class KBAPIRepo(private val context: Context) {
         from: Int,
         limit: Int,
         articleType: String,
-        onSuccess: TriFunction<List<KBArticleEntity>?, Boolean, Boolean, Unit>,
+        onSuccess: Function3<List<KBArticleEntity>?, Boolean, Boolean, Unit>,
         onFailure: (ZDPortalException) -> Unit
     ) {
 
@@ -423,7 +421,7 @@ class KBAPIRepo(private val context: Context) {
 
     fun getCategories(
         categoryId: String, fetchRemote: Boolean,
-        onSuccess: TriFunction<List<KBCategoryEntitiy>?, Boolean, Boolean, Unit>,
+        onSuccess: Function3<List<KBCategoryEntitiy>?, Boolean, Boolean, Unit>,
         onFailure: (ZDPortalException) -> Unit
 
     ) {
@@ -506,7 +504,7 @@ class KBAPIRepo(private val context: Context) {
      */
     fun getPrevNextArticles(
         entity: KBArticleEntity?,
-        onSuccess: TriFunction<List<KBArticleEntity>?, Boolean, Boolean, Unit>,
+        onSuccess: Function3<List<KBArticleEntity>?, Boolean, Boolean, Unit>,
         onFailure: (ZDPortalException) -> Unit
     ) {
         val qParamsMap = HashMap<String, String>()
@@ -592,7 +590,7 @@ class KBAPIRepo(private val context: Context) {
 
     fun getRootCategories(
         from: Int, limit: Int,
-        onSuccess: TriFunction<List<KBCategoryEntitiy>?, Boolean, Boolean, Unit>,
+        onSuccess: Function3<List<KBCategoryEntitiy>?, Boolean, Boolean, Unit>,
         onFailure: (ZDPortalException) -> Unit
     ) {
 
@@ -642,7 +640,7 @@ class KBAPIRepo(private val context: Context) {
 
     fun searchArticles(
         searchString: String, from: Int, categoryId: String?,fetchRemote:Boolean,
-        onSuccess: QuadFunction<List<KBArticleEntity>?, Boolean, Boolean, String, Unit>,
+        onSuccess: Function4<List<KBArticleEntity>?, Boolean, Boolean, String, Unit>,
         onFailure: (ZDPortalException) -> Unit
     ) {
         if (from == 1) {
