@@ -656,7 +656,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
   private Provider<CartRepository> cartViewModelProvider;
 
-  private Provider<UserInfoRepository> mineViewModelProvider;
+  private Provider<UserInfoRepository> userInfoRepositoryProvider;
 
   private MessageRepositoryFactory messageDataSource;
 
@@ -1350,7 +1350,7 @@ public final class ActivityComponentImpl implements AppComponent {
     // product details factories. It must therefore precede all of them.
     this.cartViewModelProvider = DoubleCheck.provider(CartRepositoryFactory.create(httpApi));
     // The mine provider is used by the main, mine, splash and guide factories.
-    this.mineViewModelProvider = DoubleCheck.provider(MineApiFactory.create(httpApi));
+    this.userInfoRepositoryProvider = DoubleCheck.provider(MineApiFactory.create(httpApi));
     // This is the only repository factory in this method not passed through DoubleCheck.provider.
     // It is handed to MainViewModelFactory as created, and initializeViewModels reads it for the
     // message list and message factories.
@@ -1361,9 +1361,9 @@ public final class ActivityComponentImpl implements AppComponent {
     // Arguments go by position, so their order must match MainViewModelFactory.create: main, shop,
     // product, cart, mine, message, then httpUtils. Swapping two providers of the same type would
     // still compile.
-    this.mainViewModel = MainViewModelFactory.create(mainViewModelProvider, shopViewModelProvider, productViewModelProvider, cartViewModelProvider, mineViewModelProvider, messageDataSource, httpUtils);
+    this.mainViewModel = MainViewModelFactory.create(mainViewModelProvider, shopViewModelProvider, productViewModelProvider, cartViewModelProvider, userInfoRepositoryProvider, messageDataSource, httpUtils);
     // This is built only from the mine provider assigned above.
-    this.mineViewModel = MineViewModelFactory.create(mineViewModelProvider);
+    this.mineViewModel = MineViewModelFactory.create(userInfoRepositoryProvider);
     // This field, named shopViewModel, holds the HomeViewModel_Factory. Its single input is the
     // shop repository provider.
     this.shopViewModel = HomeViewModel_Factory.create(shopViewModelProvider);
@@ -1377,9 +1377,9 @@ public final class ActivityComponentImpl implements AppComponent {
     this.cartViewModel = CartViewModelFactory.create(cartViewModelProvider, shopViewModelProvider, productViewModelProvider, checkoutViewModelProvider, addressEditViewModelProvider, httpUtils, mainViewModelProvider);
     // The splash factory needs the main, mine and cart providers. All three are assigned earlier,
     // so this line can sit anywhere after 596.
-    this.splashViewModel = SplashViewModel_Factory.create(mainViewModelProvider, mineViewModelProvider, cartViewModelProvider);
+    this.splashViewModel = SplashViewModel_Factory.create(mainViewModelProvider, userInfoRepositoryProvider, cartViewModelProvider);
     // The guide factory reads only the mine provider.
-    this.guideViewModel = GuideViewModelFactory.create(mineViewModelProvider);
+    this.guideViewModel = GuideViewModelFactory.create(userInfoRepositoryProvider);
     // The login repository is created directly before its only consumer on the next line.
     this.loginViewModelProvider = DoubleCheck.provider(LoginRepositoryFactory.create(httpApi));
     // The login factory takes login, product, httpUtils, main and cart, in that positional order.
@@ -1438,7 +1438,7 @@ public final class ActivityComponentImpl implements AppComponent {
     // Assigned later, they would receive null.
     this.wishListProvider = DoubleCheck.provider(WishListRepositoryFactory.create(httpApi));
     this.wishListViewModel = WishListViewModelFactory.create(wishListProvider, shopViewModelProvider, productViewModelProvider);
-    this.editProfileViewModel = EditProfileViewModelFactory.create(mineViewModelProvider);
+    this.editProfileViewModel = EditProfileViewModelFactory.create(userInfoRepositoryProvider);
     // Assigned here, before the six factories that take it. Moving it below any of them would pass
     // null to that factory.
     this.orderDataSource = OrderRepositoryFactory.create(httpApi);
@@ -1457,9 +1457,9 @@ public final class ActivityComponentImpl implements AppComponent {
     this.myCouponViewModel = MyCouponViewModelFactory.create(checkoutViewModelProvider, productViewModelProvider, mainViewModelProvider);
     this.languageViewModel = LanguageViewModelFactory.create(mainViewModelProvider);
     this.orderDetailViewModel = OrderDetailViewModelFactory.create(orderDataSource, mainViewModelProvider, checkoutViewModelProvider);
-    this.devToolsViewModel = DevToolsViewModelFactory.create(mineViewModelProvider);
+    this.devToolsViewModel = DevToolsViewModelFactory.create(userInfoRepositoryProvider);
     this.shopTabViewModel = ShopTabViewModel_Factory.create(shopViewModelProvider);
-    this.errorPageViewModel = ErrorPageViewModelFactory.create(mineViewModelProvider, shopViewModelProvider);
+    this.errorPageViewModel = ErrorPageViewModelFactory.create(userInfoRepositoryProvider, shopViewModelProvider);
     this.coinExchangeViewModel = CoinExchangeViewModelFactory.create(productViewModelProvider, shopViewModelProvider, cartViewModelProvider);
     this.productPopViewModel = ProductPopViewModelFactory.create(mainViewModelProvider, productViewModelProvider, cartViewModelProvider, httpUtils);
     this.cartTabsViewModel = CartTabsViewModelFactory.create(shopViewModelProvider);
@@ -1483,7 +1483,7 @@ public final class ActivityComponentImpl implements AppComponent {
     // Must precede flashSaleViewModel and flashSaleTabViewModel, the two factories that take it.
     this.flashSaleProvider = DoubleCheck.provider(FlashSaleRepository_Factory.create(httpApi));
     this.flashSaleViewModel = FlashSaleViewModel_Factory.create(flashSaleProvider, collectionViewModelProvider);
-    this.girlsPublishViewModel = GirlsPublishViewModelFactory.create(mineViewModelProvider, girlsViewModelProvider);
+    this.girlsPublishViewModel = GirlsPublishViewModelFactory.create(userInfoRepositoryProvider, girlsViewModelProvider);
     this.reportViewModel = ReportViewModelFactory.create(girlsUserProvider);
     // Must precede newComerViewModel on the next line.
     this.newComerProvider = DoubleCheck.provider(NewComerRepositoryFactory.create(httpApi));

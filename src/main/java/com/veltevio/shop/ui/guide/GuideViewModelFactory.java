@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Supplies a GuideViewModel built around a single UserInfoRepository.
  */
 public final class GuideViewModelFactory implements Factory<GuideViewModel> {
-  private final Provider<UserInfoRepository> mineViewModelProvider;
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  public GuideViewModelFactory(Provider<UserInfoRepository> mineViewModelProvider) {
-    this.mineViewModelProvider = mineViewModelProvider;
+  public GuideViewModelFactory(Provider<UserInfoRepository> userInfoRepositoryProvider) {
+    this.userInfoRepositoryProvider = userInfoRepositoryProvider;
   }
 
-  public static GuideViewModelFactory create(Provider<UserInfoRepository> mineViewModelProvider) {
-    return new GuideViewModelFactory(mineViewModelProvider);
+  public static GuideViewModelFactory create(Provider<UserInfoRepository> userInfoRepositoryProvider) {
+    return new GuideViewModelFactory(userInfoRepositoryProvider);
   }
 
   /**
@@ -27,14 +27,14 @@ public final class GuideViewModelFactory implements Factory<GuideViewModel> {
     return new GuideViewModel(userInfoRepository);
   }
 
-  public static GuideViewModel provideInstance(Provider<UserInfoRepository> mineViewModelProvider) {
+  public static GuideViewModel provideInstance(Provider<UserInfoRepository> userInfoRepositoryProvider) {
     // Each call reads the provider and returns a new GuideViewModel, so instances are never
     // reused.
-    return new GuideViewModel(mineViewModelProvider.get());
+    return new GuideViewModel(userInfoRepositoryProvider.get());
   }
 
   @Override
   public GuideViewModel get() {
-    return provideInstance(mineViewModelProvider);
+    return provideInstance(userInfoRepositoryProvider);
   }
 }

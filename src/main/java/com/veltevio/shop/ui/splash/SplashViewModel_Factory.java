@@ -9,36 +9,36 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Field names do not match the types: mainRepository holds PromoRepository and mineRepository
- * holds UserInfoRepository. Every get() builds a new SplashViewModel.
+ * The field name mainRepository does not match its type: it holds PromoRepository. Every get()
+ * builds a new SplashViewModel.
  */
 public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
   private final Provider<PromoRepository> mainRepository;
 
-  private final Provider<UserInfoRepository> mineRepository;
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
   private final Provider<CartRepository> cartRepository;
 
   public SplashViewModel_Factory(Provider<PromoRepository> mainRepository,
-      Provider<UserInfoRepository> mineRepository, Provider<CartRepository> cartRepository) {
+      Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<CartRepository> cartRepository) {
     this.mainRepository = mainRepository;
-    this.mineRepository = mineRepository;
+    this.userInfoRepositoryProvider = userInfoRepositoryProvider;
     this.cartRepository = cartRepository;
   }
 
   @Override
   public SplashViewModel get() {
-    return provideInstance(mainRepository, mineRepository, cartRepository);
+    return provideInstance(mainRepository, userInfoRepositoryProvider, cartRepository);
   }
 
   public static SplashViewModel_Factory create(Provider<PromoRepository> mainRepository,
-      Provider<UserInfoRepository> mineRepository, Provider<CartRepository> cartRepository) {
-    return new SplashViewModel_Factory(mainRepository, mineRepository, cartRepository);
+      Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<CartRepository> cartRepository) {
+    return new SplashViewModel_Factory(mainRepository, userInfoRepositoryProvider, cartRepository);
   }
 
   public static SplashViewModel newInstance(PromoRepository mainRepository,
-      UserInfoRepository mineRepository, CartRepository cartRepository) {
-    return new SplashViewModel(mainRepository, mineRepository, cartRepository);
+      UserInfoRepository userInfoRepository, CartRepository cartRepository) {
+    return new SplashViewModel(mainRepository, userInfoRepository, cartRepository);
   }
 
   /**
@@ -47,7 +47,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
    * and newInstance.
    */
   public static SplashViewModel provideInstance(Provider<PromoRepository> mainRepository,
-      Provider<UserInfoRepository> mineRepository, Provider<CartRepository> cartRepository) {
-    return new SplashViewModel(mainRepository.get(), mineRepository.get(), cartRepository.get());
+      Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<CartRepository> cartRepository) {
+    return new SplashViewModel(mainRepository.get(), userInfoRepositoryProvider.get(), cartRepository.get());
   }
 }

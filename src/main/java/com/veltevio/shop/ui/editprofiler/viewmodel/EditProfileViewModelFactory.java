@@ -10,33 +10,33 @@ import javax.inject.Provider;
  * Builds EditProfileViewModel; each get() returns a new instance.
  */
 public final class EditProfileViewModelFactory implements Factory<EditProfileViewModel> {
-  private final Provider<UserInfoRepository> mineViewModelProvider;
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  public EditProfileViewModelFactory(Provider<UserInfoRepository> mineViewModelProvider) {
-    this.mineViewModelProvider = mineViewModelProvider;
+  public EditProfileViewModelFactory(Provider<UserInfoRepository> userInfoRepositoryProvider) {
+    this.userInfoRepositoryProvider = userInfoRepositoryProvider;
   }
 
   @Override
   public EditProfileViewModel get() {
-    return provideInstance(mineViewModelProvider);
+    return provideInstance(userInfoRepositoryProvider);
   }
 
   public static EditProfileViewModelFactory create(
-      Provider<UserInfoRepository> mineViewModelProvider) {
-    return new EditProfileViewModelFactory(mineViewModelProvider);
+      Provider<UserInfoRepository> userInfoRepositoryProvider) {
+    return new EditProfileViewModelFactory(userInfoRepositoryProvider);
   }
 
   /**
    * Takes a ready repository, so no provider is queried.
    */
-  public static EditProfileViewModel newInstance(UserInfoRepository mineViewModel) {
-    return new EditProfileViewModel(mineViewModel);
+  public static EditProfileViewModel newInstance(UserInfoRepository userInfoRepository) {
+    return new EditProfileViewModel(userInfoRepository);
   }
 
   public static EditProfileViewModel provideInstance(
-      Provider<UserInfoRepository> mineViewModelProvider) {
+      Provider<UserInfoRepository> userInfoRepositoryProvider) {
     // Queries the provider once per call; whether the repository is shared depends on that
     // provider's scope.
-    return new EditProfileViewModel(mineViewModelProvider.get());
+    return new EditProfileViewModel(userInfoRepositoryProvider.get());
   }
 }

@@ -12,40 +12,40 @@ import javax.inject.Provider;
  * a new instance.
  */
 public final class ErrorPageViewModelFactory implements Factory<ErrorPageViewModel> {
-  private final Provider<UserInfoRepository> mineViewModelProvider;
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
   private final Provider<ShopRepository> shopViewModelProvider;
 
-  public ErrorPageViewModelFactory(Provider<UserInfoRepository> mineViewModelProvider,
+  public ErrorPageViewModelFactory(Provider<UserInfoRepository> userInfoRepositoryProvider,
       Provider<ShopRepository> shopViewModelProvider) {
-    this.mineViewModelProvider = mineViewModelProvider;
+    this.userInfoRepositoryProvider = userInfoRepositoryProvider;
     this.shopViewModelProvider = shopViewModelProvider;
   }
 
   @Override
   public ErrorPageViewModel get() {
-    return provideInstance(mineViewModelProvider, shopViewModelProvider);
+    return provideInstance(userInfoRepositoryProvider, shopViewModelProvider);
   }
 
   public static ErrorPageViewModelFactory create(
-      Provider<UserInfoRepository> mineViewModelProvider,
+      Provider<UserInfoRepository> userInfoRepositoryProvider,
       Provider<ShopRepository> shopViewModelProvider) {
-    return new ErrorPageViewModelFactory(mineViewModelProvider, shopViewModelProvider);
+    return new ErrorPageViewModelFactory(userInfoRepositoryProvider, shopViewModelProvider);
   }
 
   /**
    * Takes ready repositories, so neither provider is queried.
    */
-  public static ErrorPageViewModel newInstance(UserInfoRepository mineViewModel,
+  public static ErrorPageViewModel newInstance(UserInfoRepository userInfoRepository,
       ShopRepository shopViewModel) {
-    return new ErrorPageViewModel(mineViewModel, shopViewModel);
+    return new ErrorPageViewModel(userInfoRepository, shopViewModel);
   }
 
   public static ErrorPageViewModel provideInstance(
-      Provider<UserInfoRepository> mineViewModelProvider,
+      Provider<UserInfoRepository> userInfoRepositoryProvider,
       Provider<ShopRepository> shopViewModelProvider) {
     // Arguments follow the constructor's order, user info first and shop second; each provider is
     // queried once per view model.
-    return new ErrorPageViewModel(mineViewModelProvider.get(), shopViewModelProvider.get());
+    return new ErrorPageViewModel(userInfoRepositoryProvider.get(), shopViewModelProvider.get());
   }
 }

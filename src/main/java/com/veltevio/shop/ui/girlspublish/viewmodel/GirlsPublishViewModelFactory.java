@@ -12,20 +12,20 @@ import javax.inject.Provider;
  * both providers anew on each get().
  */
 public final class GirlsPublishViewModelFactory implements Factory<GirlsPublishViewModel> {
-  private final Provider<UserInfoRepository> mineViewModelProvider;
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
   private final Provider<GirlsRepository> girlsViewModelProvider;
 
-  public GirlsPublishViewModelFactory(Provider<UserInfoRepository> mineViewModelProvider,
+  public GirlsPublishViewModelFactory(Provider<UserInfoRepository> userInfoRepositoryProvider,
       Provider<GirlsRepository> girlsViewModelProvider) {
-    this.mineViewModelProvider = mineViewModelProvider;
+    this.userInfoRepositoryProvider = userInfoRepositoryProvider;
     this.girlsViewModelProvider = girlsViewModelProvider;
   }
 
   public static GirlsPublishViewModelFactory create(
-          Provider<UserInfoRepository> mineViewModelProvider,
+          Provider<UserInfoRepository> userInfoRepositoryProvider,
           Provider<GirlsRepository> girlsViewModelProvider) {
-    return new GirlsPublishViewModelFactory(mineViewModelProvider, girlsViewModelProvider);
+    return new GirlsPublishViewModelFactory(userInfoRepositoryProvider, girlsViewModelProvider);
   }
 
   /**
@@ -38,15 +38,15 @@ public final class GirlsPublishViewModelFactory implements Factory<GirlsPublishV
   }
 
   public static GirlsPublishViewModel provideInstance(
-          Provider<UserInfoRepository> mineViewModelProvider,
+          Provider<UserInfoRepository> userInfoRepositoryProvider,
           Provider<GirlsRepository> girlsViewModelProvider) {
     // Every call builds a new view model, so no two calls share one. An exception from either
     // provider propagates unchanged.
-    return new GirlsPublishViewModel(mineViewModelProvider.get(), girlsViewModelProvider.get());
+    return new GirlsPublishViewModel(userInfoRepositoryProvider.get(), girlsViewModelProvider.get());
   }
 
   @Override
   public GirlsPublishViewModel get() {
-    return provideInstance(mineViewModelProvider, girlsViewModelProvider);
+    return provideInstance(userInfoRepositoryProvider, girlsViewModelProvider);
   }
 }

@@ -17,8 +17,7 @@ import javax.inject.Provider;
  */
 public final class MainViewModelFactory implements Factory<MainViewModel> {
   /**
-   * Field names follow the constructor parameter names, not the types: mainRepositoryProvider
-   * yields PromoRepository and mineRepositoryProvider yields UserInfoRepository.
+   * The field name mainRepositoryProvider does not follow its type: it yields PromoRepository.
    */
   private final Provider<PromoRepository> mainRepositoryProvider;
 
@@ -28,41 +27,41 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
 
   private final Provider<CartRepository> cartRepositoryProvider;
 
-  private final Provider<UserInfoRepository> mineRepositoryProvider;
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
   private final Provider<MessageRepository> messageRepositoryProvider;
 
   private final Provider<HttpUtils> httpUtilsProvider;
 
-  public MainViewModelFactory(Provider<PromoRepository> mainRepositoryProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productRepositoryProvider, Provider<CartRepository> cartRepositoryProvider, Provider<UserInfoRepository> mineRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<HttpUtils> httpUtilsProvider) {
+  public MainViewModelFactory(Provider<PromoRepository> mainRepositoryProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productRepositoryProvider, Provider<CartRepository> cartRepositoryProvider, Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<HttpUtils> httpUtilsProvider) {
     this.mainRepositoryProvider = mainRepositoryProvider;
     this.shopRepositoryProvider = shopRepositoryProvider;
     this.productRepositoryProvider = productRepositoryProvider;
     this.cartRepositoryProvider = cartRepositoryProvider;
-    this.mineRepositoryProvider = mineRepositoryProvider;
+    this.userInfoRepositoryProvider = userInfoRepositoryProvider;
     this.messageRepositoryProvider = messageRepositoryProvider;
     this.httpUtilsProvider = httpUtilsProvider;
   }
 
 
-  public static MainViewModelFactory create(Provider<PromoRepository> mainRepositoryProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productRepositoryProvider, Provider<CartRepository> cartRepositoryProvider, Provider<UserInfoRepository> mineRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<HttpUtils> httpUtilsProvider) {
-    return new MainViewModelFactory(mainRepositoryProvider, shopRepositoryProvider, productRepositoryProvider, cartRepositoryProvider, mineRepositoryProvider, messageRepositoryProvider, httpUtilsProvider);
+  public static MainViewModelFactory create(Provider<PromoRepository> mainRepositoryProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productRepositoryProvider, Provider<CartRepository> cartRepositoryProvider, Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<HttpUtils> httpUtilsProvider) {
+    return new MainViewModelFactory(mainRepositoryProvider, shopRepositoryProvider, productRepositoryProvider, cartRepositoryProvider, userInfoRepositoryProvider, messageRepositoryProvider, httpUtilsProvider);
   }
 
   /**
    * All seven parameter types differ, so swapping two arguments fails to compile instead of wiring
    * the wrong repository.
    */
-  public static MainViewModel newInstance(PromoRepository mainRepository, ShopRepository shopRepository, ProductRepository productRepository, CartRepository cartRepository, UserInfoRepository mineRepository, MessageRepository messageRepository, HttpUtils httpUtils) {
-    return new MainViewModel(mainRepository, shopRepository, productRepository, cartRepository, mineRepository, messageRepository, httpUtils);
+  public static MainViewModel newInstance(PromoRepository mainRepository, ShopRepository shopRepository, ProductRepository productRepository, CartRepository cartRepository, UserInfoRepository userInfoRepository, MessageRepository messageRepository, HttpUtils httpUtils) {
+    return new MainViewModel(mainRepository, shopRepository, productRepository, cartRepository, userInfoRepository, messageRepository, httpUtils);
   }
 
   /**
    * Resolves each provider once per call, in parameter order. A provider that throws aborts
    * construction before MainViewModel runs.
    */
-  public static MainViewModel provideInstance(Provider<PromoRepository> mainRepositoryProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productRepositoryProvider, Provider<CartRepository> cartRepositoryProvider, Provider<UserInfoRepository> mineRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<HttpUtils> httpUtilsProvider) {
-    return new MainViewModel(mainRepositoryProvider.get(), shopRepositoryProvider.get(), productRepositoryProvider.get(), cartRepositoryProvider.get(), mineRepositoryProvider.get(), messageRepositoryProvider.get(), httpUtilsProvider.get());
+  public static MainViewModel provideInstance(Provider<PromoRepository> mainRepositoryProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productRepositoryProvider, Provider<CartRepository> cartRepositoryProvider, Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<HttpUtils> httpUtilsProvider) {
+    return new MainViewModel(mainRepositoryProvider.get(), shopRepositoryProvider.get(), productRepositoryProvider.get(), cartRepositoryProvider.get(), userInfoRepositoryProvider.get(), messageRepositoryProvider.get(), httpUtilsProvider.get());
   }
 
 
@@ -72,6 +71,6 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
    */
   @Override
   public MainViewModel get() {
-    return provideInstance(mainRepositoryProvider, shopRepositoryProvider, productRepositoryProvider, cartRepositoryProvider, mineRepositoryProvider, messageRepositoryProvider, httpUtilsProvider);
+    return provideInstance(mainRepositoryProvider, shopRepositoryProvider, productRepositoryProvider, cartRepositoryProvider, userInfoRepositoryProvider, messageRepositoryProvider, httpUtilsProvider);
   }
 }
