@@ -710,7 +710,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Yields a LoginRepository. Setting, both reset-password screens and both delete-account screens
    * share this provider.
    */
-  private Provider<LoginRepository> loginViewModelProvider;
+  private Provider<LoginRepository> loginRepositoryProvider;
 
   private FlashSaleViewModel_Factory flashSaleViewModel;
 
@@ -1381,9 +1381,9 @@ public final class ActivityComponentImpl implements AppComponent {
     // The guide factory reads only the mine provider.
     this.guideViewModel = GuideViewModelFactory.create(userInfoRepositoryProvider);
     // The login repository is created directly before its only consumer on the next line.
-    this.loginViewModelProvider = DoubleCheck.provider(LoginRepositoryFactory.create(httpApi));
+    this.loginRepositoryProvider = DoubleCheck.provider(LoginRepositoryFactory.create(httpApi));
     // The login factory takes login, product, httpUtils, main and cart, in that positional order.
-    this.loginViewModel = LoginViewModelFactory.create(loginViewModelProvider, productViewModelProvider, httpUtils, mainViewModelProvider, cartViewModelProvider);
+    this.loginViewModel = LoginViewModelFactory.create(loginRepositoryProvider, productViewModelProvider, httpUtils, mainViewModelProvider, cartViewModelProvider);
     // The search data source is built from httpApi and then wrapped like the other repositories.
     this.searchViewModelProvider = DoubleCheck.provider(SearchDataSourceFactory.create(httpApi));
     // The search factory takes the data source assigned just above and httpUtils.
@@ -1444,9 +1444,9 @@ public final class ActivityComponentImpl implements AppComponent {
     this.orderDataSource = OrderRepositoryFactory.create(httpApi);
     this.orderListViewModel = OrderViewModelFactory.create(orderDataSource, shopViewModelProvider);
     this.myOrderViewModel = MyOrderViewModelFactory.create(orderDataSource, cartViewModelProvider);
-    this.settingViewModel = SettingViewModel_Factory.create(loginViewModelProvider);
-    this.resetPasswordViewModel = ResetPasswordViewModelFactory.create(loginViewModelProvider);
-    this.resetPasswordNextViewModel = ResetPasswordNextViewModelFactory.create(loginViewModelProvider);
+    this.settingViewModel = SettingViewModel_Factory.create(loginRepositoryProvider);
+    this.resetPasswordViewModel = ResetPasswordViewModelFactory.create(loginRepositoryProvider);
+    this.resetPasswordNextViewModel = ResetPasswordNextViewModelFactory.create(loginRepositoryProvider);
     // Must come before addressListViewModel on the next line, which takes this provider.
     this.addressListViewModelProvider = DoubleCheck.provider(AddressListRepositoryFactory.create(httpApi));
     this.addressListViewModel = AddressListViewModelFactory.create(addressListViewModelProvider);
@@ -1464,8 +1464,8 @@ public final class ActivityComponentImpl implements AppComponent {
     this.productPopViewModel = ProductPopViewModelFactory.create(mainViewModelProvider, productViewModelProvider, cartViewModelProvider, httpUtils);
     this.cartTabsViewModel = CartTabsViewModelFactory.create(shopViewModelProvider);
     this.pendingOrderViewModel = PendingOrderViewModelFactory.create(checkoutViewModelProvider, orderDataSource, productViewModelProvider, shopViewModelProvider, httpUtils);
-    this.deleteAccountViewModel = DeleteAccountViewModelFactory.create(loginViewModelProvider);
-    this.deleteAccountNextViewModel = DeleteAccountNextViewModelFactory.create(loginViewModelProvider);
+    this.deleteAccountViewModel = DeleteAccountViewModelFactory.create(loginRepositoryProvider);
+    this.deleteAccountNextViewModel = DeleteAccountNextViewModelFactory.create(loginRepositoryProvider);
     this.shippingViewModel = ShippingTabsViewModelFactory.create(productViewModelProvider);
     this.addCartCouponDialogViewModel = AddCartCouponViewModelFactory.create(mainViewModelProvider);
     // The message list and message factories receive the same messageDataSource,

@@ -7,19 +7,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces DeleteAccountNextViewModel from a LoginRepository. The loginViewModel field holds that
- * repository's provider, not a view model.
+ * Produces DeleteAccountNextViewModel from a LoginRepository.
  */
 public final class DeleteAccountNextViewModelFactory implements Factory<DeleteAccountNextViewModel> {
-  private final Provider<LoginRepository> loginViewModel;
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
-  public DeleteAccountNextViewModelFactory(Provider<LoginRepository> loginViewModel) {
-    this.loginViewModel = loginViewModel;
+  public DeleteAccountNextViewModelFactory(Provider<LoginRepository> loginRepositoryProvider) {
+    this.loginRepositoryProvider = loginRepositoryProvider;
   }
 
   @Override
   public DeleteAccountNextViewModel get() {
-    return provideInstance(loginViewModel);
+    return provideInstance(loginRepositoryProvider);
   }
 
   /**
@@ -27,16 +26,16 @@ public final class DeleteAccountNextViewModelFactory implements Factory<DeleteAc
    * repository that is already resolved.
    */
   public static DeleteAccountNextViewModel provideInstance(
-      Provider<LoginRepository> loginViewModel) {
-    return new DeleteAccountNextViewModel(loginViewModel.get());
+      Provider<LoginRepository> loginRepositoryProvider) {
+    return new DeleteAccountNextViewModel(loginRepositoryProvider.get());
   }
 
   public static DeleteAccountNextViewModelFactory create(
-      Provider<LoginRepository> loginViewModel) {
-    return new DeleteAccountNextViewModelFactory(loginViewModel);
+      Provider<LoginRepository> loginRepositoryProvider) {
+    return new DeleteAccountNextViewModelFactory(loginRepositoryProvider);
   }
 
-  public static DeleteAccountNextViewModel newInstance(LoginRepository loginViewModel) {
-    return new DeleteAccountNextViewModel(loginViewModel);
+  public static DeleteAccountNextViewModel newInstance(LoginRepository loginRepository) {
+    return new DeleteAccountNextViewModel(loginRepository);
   }
 }

@@ -7,36 +7,35 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() yields a new ResetPasswordViewModel. The field named loginViewModelProvider supplies
- * a LoginRepository.
+ * Each get() yields a new ResetPasswordViewModel from a LoginRepository.
  */
 public final class ResetPasswordViewModelFactory implements Factory<ResetPasswordViewModel> {
-  private final Provider<LoginRepository> loginViewModelProvider;
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
-  public ResetPasswordViewModelFactory(Provider<LoginRepository> loginViewModelProvider) {
-    this.loginViewModelProvider = loginViewModelProvider;
+  public ResetPasswordViewModelFactory(Provider<LoginRepository> loginRepositoryProvider) {
+    this.loginRepositoryProvider = loginRepositoryProvider;
   }
 
   @Override
   public ResetPasswordViewModel get() {
-    return provideInstance(loginViewModelProvider);
+    return provideInstance(loginRepositoryProvider);
   }
 
   public static ResetPasswordViewModelFactory create(
-      Provider<LoginRepository> loginViewModelProvider) {
-    return new ResetPasswordViewModelFactory(loginViewModelProvider);
+      Provider<LoginRepository> loginRepositoryProvider) {
+    return new ResetPasswordViewModelFactory(loginRepositoryProvider);
   }
 
   /**
    * For a LoginRepository already in hand; it skips the provider, so scoping on that binding does
    * not apply.
    */
-  public static ResetPasswordViewModel newInstance(LoginRepository loginViewModel) {
-    return new ResetPasswordViewModel(loginViewModel);
+  public static ResetPasswordViewModel newInstance(LoginRepository loginRepository) {
+    return new ResetPasswordViewModel(loginRepository);
   }
 
   public static ResetPasswordViewModel provideInstance(
-      Provider<LoginRepository> loginViewModelProvider) {
-    return new ResetPasswordViewModel(loginViewModelProvider.get());
+      Provider<LoginRepository> loginRepositoryProvider) {
+    return new ResetPasswordViewModel(loginRepositoryProvider.get());
   }
 }

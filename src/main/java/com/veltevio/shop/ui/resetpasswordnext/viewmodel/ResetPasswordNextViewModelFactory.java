@@ -11,32 +11,32 @@ import javax.inject.Provider;
  * reset-password screen uses.
  */
 public final class ResetPasswordNextViewModelFactory implements Factory<ResetPasswordNextViewModel> {
-  private final Provider<LoginRepository> loginViewModelProvider;
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
-  public ResetPasswordNextViewModelFactory(Provider<LoginRepository> loginViewModelProvider) {
-    this.loginViewModelProvider = loginViewModelProvider;
+  public ResetPasswordNextViewModelFactory(Provider<LoginRepository> loginRepositoryProvider) {
+    this.loginRepositoryProvider = loginRepositoryProvider;
   }
 
   @Override
   public ResetPasswordNextViewModel get() {
-    return provideInstance(loginViewModelProvider);
+    return provideInstance(loginRepositoryProvider);
   }
 
   public static ResetPasswordNextViewModelFactory create(
-      Provider<LoginRepository> loginViewModelProvider) {
-    return new ResetPasswordNextViewModelFactory(loginViewModelProvider);
+      Provider<LoginRepository> loginRepositoryProvider) {
+    return new ResetPasswordNextViewModelFactory(loginRepositoryProvider);
   }
 
   /**
    * Accepts a repository that is already resolved. Use this when wiring by hand, because it
    * bypasses the provider and its scope.
    */
-  public static ResetPasswordNextViewModel newInstance(LoginRepository loginViewModel) {
-    return new ResetPasswordNextViewModel(loginViewModel);
+  public static ResetPasswordNextViewModel newInstance(LoginRepository loginRepository) {
+    return new ResetPasswordNextViewModel(loginRepository);
   }
 
   public static ResetPasswordNextViewModel provideInstance(
-      Provider<LoginRepository> loginViewModelProvider) {
-    return new ResetPasswordNextViewModel(loginViewModelProvider.get());
+      Provider<LoginRepository> loginRepositoryProvider) {
+    return new ResetPasswordNextViewModel(loginRepositoryProvider.get());
   }
 }
