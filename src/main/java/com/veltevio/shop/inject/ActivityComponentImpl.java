@@ -674,11 +674,11 @@ public final class ActivityComponentImpl implements AppComponent {
   private MessageViewModelFactory messageViewModel;
 
   /**
-   * Despite the name, this yields a CheckoutRepository, not a view model. Checkout, my-coupon,
+   * This yields a CheckoutRepository. Checkout, my-coupon,
    * order-detail, pending-order, coupon-center, pay-success and payment-options factories all
    * receive this same provider.
    */
-  private Provider<CheckoutRepository> checkoutViewModelProvider;
+  private Provider<CheckoutRepository> checkoutRepositoryProvider;
 
   private GirlsDetailViewModel_Factory girlsDetailViewModel;
 
@@ -1369,12 +1369,12 @@ public final class ActivityComponentImpl implements AppComponent {
     this.shopViewModel = HomeViewModel_Factory.create(shopViewModelProvider);
     // The checkout and address edit providers are created here, just before the cart factory,
     // because that factory is their only consumer in this method.
-    this.checkoutViewModelProvider = DoubleCheck.provider(CheckoutRepositoryFactory.create(httpApi));
+    this.checkoutRepositoryProvider = DoubleCheck.provider(CheckoutRepositoryFactory.create(httpApi));
     this.addressEditViewModelProvider = DoubleCheck.provider(AddressEditRepositoryFactory.create(httpApi));
     // The cart factory takes seven inputs in a fixed positional order: cart, shop, product,
     // checkout, address edit, httpUtils, main. All seven fields must already be assigned at this
     // point.
-    this.cartViewModel = CartViewModelFactory.create(cartViewModelProvider, shopViewModelProvider, productViewModelProvider, checkoutViewModelProvider, addressEditViewModelProvider, httpUtils, mainViewModelProvider);
+    this.cartViewModel = CartViewModelFactory.create(cartViewModelProvider, shopViewModelProvider, productViewModelProvider, checkoutRepositoryProvider, addressEditViewModelProvider, httpUtils, mainViewModelProvider);
     // The splash factory needs the main, mine and cart providers. All three are assigned earlier,
     // so this line can sit anywhere after 596.
     this.splashViewModel = SplashViewModel_Factory.create(mainViewModelProvider, userInfoRepositoryProvider, cartViewModelProvider);
@@ -1453,17 +1453,17 @@ public final class ActivityComponentImpl implements AppComponent {
     this.addressEditViewModel = AddressEditViewModelFactory.create(shopViewModelProvider, addressEditViewModelProvider);
     // Takes five dependencies, two of them repositories shared with other screens: checkout with
     // six others and address edit with one other.
-    this.checkoutViewModel = CheckoutViewModelFactory.create(checkoutViewModelProvider, cartViewModelProvider, productViewModelProvider, httpUtils, addressEditViewModelProvider);
-    this.myCouponViewModel = MyCouponViewModelFactory.create(checkoutViewModelProvider, productViewModelProvider, mainViewModelProvider);
+    this.checkoutViewModel = CheckoutViewModelFactory.create(checkoutRepositoryProvider, cartViewModelProvider, productViewModelProvider, httpUtils, addressEditViewModelProvider);
+    this.myCouponViewModel = MyCouponViewModelFactory.create(checkoutRepositoryProvider, productViewModelProvider, mainViewModelProvider);
     this.languageViewModel = LanguageViewModelFactory.create(mainViewModelProvider);
-    this.orderDetailViewModel = OrderDetailViewModelFactory.create(orderDataSource, mainViewModelProvider, checkoutViewModelProvider);
+    this.orderDetailViewModel = OrderDetailViewModelFactory.create(orderDataSource, mainViewModelProvider, checkoutRepositoryProvider);
     this.devToolsViewModel = DevToolsViewModelFactory.create(userInfoRepositoryProvider);
     this.shopTabViewModel = ShopTabViewModel_Factory.create(shopViewModelProvider);
     this.errorPageViewModel = ErrorPageViewModelFactory.create(userInfoRepositoryProvider, shopViewModelProvider);
     this.coinExchangeViewModel = CoinExchangeViewModelFactory.create(productViewModelProvider, shopViewModelProvider, cartViewModelProvider);
     this.productPopViewModel = ProductPopViewModelFactory.create(mainViewModelProvider, productViewModelProvider, cartViewModelProvider, httpUtils);
     this.cartTabsViewModel = CartTabsViewModelFactory.create(shopViewModelProvider);
-    this.pendingOrderViewModel = PendingOrderViewModelFactory.create(checkoutViewModelProvider, orderDataSource, productViewModelProvider, shopViewModelProvider, httpUtils);
+    this.pendingOrderViewModel = PendingOrderViewModelFactory.create(checkoutRepositoryProvider, orderDataSource, productViewModelProvider, shopViewModelProvider, httpUtils);
     this.deleteAccountViewModel = DeleteAccountViewModelFactory.create(loginRepositoryProvider);
     this.deleteAccountNextViewModel = DeleteAccountNextViewModelFactory.create(loginRepositoryProvider);
     this.shippingViewModel = ShippingTabsViewModelFactory.create(productViewModelProvider);
@@ -1490,15 +1490,15 @@ public final class ActivityComponentImpl implements AppComponent {
     this.newComerViewModel = NewComerViewModelFactory.create(newComerProvider, shopViewModelProvider, mainViewModelProvider, cartViewModelProvider, collectionViewModelProvider);
     this.viewedTabViewModel = ViewedTabViewModelFactory.create(shopViewModelProvider);
     this.wishListTabViewModel = WishListTabViewModelFactory.create(wishListProvider, shopViewModelProvider, productViewModelProvider);
-    this.couponCenterViewModel = CouponCenterViewModelFactory.create(checkoutViewModelProvider);
+    this.couponCenterViewModel = CouponCenterViewModelFactory.create(checkoutRepositoryProvider);
     this.couponCenterTabViewModel = CouponCenterTabViewModelFactory.create(productViewModelProvider, mainViewModelProvider, cartViewModelProvider);
     // Must precede webOrderNewComerViewModel on the next line.
     this.webOrderNewComerProvider = WebOrderNewComerRepositoryFactory.create(httpApi);
     this.webOrderNewComerViewModel = WebOrderNewComerViewModelFactory.create(webOrderNewComerProvider, shopViewModelProvider, mainViewModelProvider, productViewModelProvider);
-    this.paySuccessViewModel = PaySuccessViewModelFactory.create(shopViewModelProvider, cartViewModelProvider, checkoutViewModelProvider);
+    this.paySuccessViewModel = PaySuccessViewModelFactory.create(shopViewModelProvider, cartViewModelProvider, checkoutRepositoryProvider);
     this.claimCouponViewModel = ClaimCouponViewModelFactory.create(mainViewModelProvider);
     this.hotBuysViewModel = HotBuysViewModelFactory.create(orderDataSource, collectionViewModelProvider);
-    this.paymentOptionsViewModel = PaymentOptionsViewModelFactory.create(checkoutViewModelProvider);
+    this.paymentOptionsViewModel = PaymentOptionsViewModelFactory.create(checkoutRepositoryProvider);
     this.flashSaleTabViewModel = FlashSaleTabViewModelFactory.create(flashSaleProvider, productViewModelProvider);
     this.orderCommentViewModel = OrderCommentViewModelFactory.create(orderDataSource);
     // Must precede categoryNewViewModel on the next line.

@@ -22,7 +22,7 @@ public final class CartViewModelFactory implements Factory<CartViewModel> {
 
   private final Provider<ProductRepository> productViewModel;
 
-  private final Provider<CheckoutRepository> checkoutViewModel;
+  private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
   private final Provider<AddressEditViewModel2> addressEditViewModel;
 
@@ -36,13 +36,13 @@ public final class CartViewModelFactory implements Factory<CartViewModel> {
    */
   public CartViewModelFactory(Provider<CartRepository> cartRepository,
       Provider<ShopRepository> shopViewModel, Provider<ProductRepository> productViewModel,
-      Provider<CheckoutRepository> checkoutViewModel,
+      Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<AddressEditViewModel2> addressEditViewModel, Provider<HttpUtils> httpUtils,
       Provider<PromoRepository> mainViewModel) {
     this.cartRepository = cartRepository;
     this.shopViewModel = shopViewModel;
     this.productViewModel = productViewModel;
-    this.checkoutViewModel = checkoutViewModel;
+    this.checkoutRepositoryProvider = checkoutRepositoryProvider;
     this.addressEditViewModel = addressEditViewModel;
     this.httpUtils = httpUtils;
     this.mainViewModel = mainViewModel;
@@ -50,35 +50,35 @@ public final class CartViewModelFactory implements Factory<CartViewModel> {
 
   public static CartViewModelFactory create(Provider<CartRepository> cartRepository,
       Provider<ShopRepository> shopViewModel, Provider<ProductRepository> productViewModel,
-      Provider<CheckoutRepository> checkoutViewModel,
+      Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<AddressEditViewModel2> addressEditViewModel, Provider<HttpUtils> httpUtils,
       Provider<PromoRepository> mainViewModel) {
     return new CartViewModelFactory(cartRepository, shopViewModel, productViewModel,
-        checkoutViewModel, addressEditViewModel, httpUtils, mainViewModel);
+        checkoutRepositoryProvider, addressEditViewModel, httpUtils, mainViewModel);
   }
 
   public static CartViewModel newInstance(CartRepository cartRepository,
       ShopRepository shopViewModel, ProductRepository productViewModel,
-      CheckoutRepository checkoutViewModel, AddressEditViewModel2 addressEditViewModel,
+      CheckoutRepository checkoutRepository, AddressEditViewModel2 addressEditViewModel,
       HttpUtils httpUtils, PromoRepository mainViewModel) {
     // The arguments must follow the CartViewModel constructor order. Field names do not match
     // their types (shopViewModel holds a ShopRepository), so match arguments by type, not by name.
-    return new CartViewModel(cartRepository, shopViewModel, productViewModel, checkoutViewModel, addressEditViewModel, httpUtils, mainViewModel);
+    return new CartViewModel(cartRepository, shopViewModel, productViewModel, checkoutRepository, addressEditViewModel, httpUtils, mainViewModel);
   }
 
   public static CartViewModel newInstanceFromProviders(Provider<CartRepository> cartRepository,
       Provider<ShopRepository> shopViewModel, Provider<ProductRepository> productViewModel,
-      Provider<CheckoutRepository> checkoutViewModel,
+      Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<AddressEditViewModel2> addressEditViewModel, Provider<HttpUtils> httpUtils,
       Provider<PromoRepository> mainViewModel) {
     return new CartViewModel(cartRepository.get(), shopViewModel.get(), productViewModel.get(),
-        checkoutViewModel.get(), addressEditViewModel.get(), httpUtils.get(), mainViewModel.get());
+        checkoutRepositoryProvider.get(), addressEditViewModel.get(), httpUtils.get(), mainViewModel.get());
   }
 
   @Override
   public CartViewModel get() {
     // Providers are resolved left to right. If one throws, those to its right are never requested
     // and no view model is built.
-    return newInstance(cartRepository.get(), shopViewModel.get(), productViewModel.get(), checkoutViewModel.get(), addressEditViewModel.get(), httpUtils.get(), mainViewModel.get());
+    return newInstance(cartRepository.get(), shopViewModel.get(), productViewModel.get(), checkoutRepositoryProvider.get(), addressEditViewModel.get(), httpUtils.get(), mainViewModel.get());
   }
 }

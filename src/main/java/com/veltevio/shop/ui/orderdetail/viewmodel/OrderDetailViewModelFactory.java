@@ -17,25 +17,25 @@ public final class OrderDetailViewModelFactory implements Factory<OrderDetailVie
 
   private final Provider<PromoRepository> mainViewModelProvider;
 
-  private final Provider<CheckoutRepository> checkoutViewModelProvider;
+  private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
   public OrderDetailViewModelFactory(Provider<OrderRepository> orderRepositoryProvider,
       Provider<PromoRepository> mainViewModelProvider,
-      Provider<CheckoutRepository> checkoutViewModelProvider) {
+      Provider<CheckoutRepository> checkoutRepositoryProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
     this.mainViewModelProvider = mainViewModelProvider;
-    this.checkoutViewModelProvider = checkoutViewModelProvider;
+    this.checkoutRepositoryProvider = checkoutRepositoryProvider;
   }
 
   @Override
   public OrderDetailViewModel get() {
-    return provideInstance(orderRepositoryProvider, mainViewModelProvider, checkoutViewModelProvider);
+    return provideInstance(orderRepositoryProvider, mainViewModelProvider, checkoutRepositoryProvider);
   }
 
   public static OrderDetailViewModelFactory create(Provider<OrderRepository> orderRepositoryProvider,
       Provider<PromoRepository> mainViewModelProvider,
-      Provider<CheckoutRepository> checkoutViewModelProvider) {
-    return new OrderDetailViewModelFactory(orderRepositoryProvider, mainViewModelProvider, checkoutViewModelProvider);
+      Provider<CheckoutRepository> checkoutRepositoryProvider) {
+    return new OrderDetailViewModelFactory(orderRepositoryProvider, mainViewModelProvider, checkoutRepositoryProvider);
   }
 
   /**
@@ -43,8 +43,8 @@ public final class OrderDetailViewModelFactory implements Factory<OrderDetailVie
    * sharing.
    */
   public static OrderDetailViewModel newInstance(OrderRepository orderRepository,
-      PromoRepository mainViewModel, CheckoutRepository checkoutViewModel) {
-    return new OrderDetailViewModel(orderRepository, mainViewModel, checkoutViewModel);
+      PromoRepository mainViewModel, CheckoutRepository checkoutRepository) {
+    return new OrderDetailViewModel(orderRepository, mainViewModel, checkoutRepository);
   }
 
   /**
@@ -54,7 +54,7 @@ public final class OrderDetailViewModelFactory implements Factory<OrderDetailVie
   public static OrderDetailViewModel provideInstance(
       Provider<OrderRepository> orderRepositoryProvider,
       Provider<PromoRepository> mainViewModelProvider,
-      Provider<CheckoutRepository> checkoutViewModelProvider) {
-    return new OrderDetailViewModel(orderRepositoryProvider.get(), mainViewModelProvider.get(), checkoutViewModelProvider.get());
+      Provider<CheckoutRepository> checkoutRepositoryProvider) {
+    return new OrderDetailViewModel(orderRepositoryProvider.get(), mainViewModelProvider.get(), checkoutRepositoryProvider.get());
   }
 }

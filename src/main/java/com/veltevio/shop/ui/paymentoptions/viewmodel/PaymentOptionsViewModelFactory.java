@@ -8,20 +8,20 @@ import javax.inject.Provider;
 
 /**
  * Each get() builds a new PaymentOptionsViewModel, and nothing is cached between calls. The field
- * holds a CheckoutRepository provider, despite its name.
+ * holds a CheckoutRepository provider.
  */
 public final class PaymentOptionsViewModelFactory implements Factory<PaymentOptionsViewModel> {
 
-  private final Provider<CheckoutRepository> checkoutViewModelProvider;
+  private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
   public PaymentOptionsViewModelFactory(
-      Provider<CheckoutRepository> checkoutViewModelProvider) {
-    this.checkoutViewModelProvider = checkoutViewModelProvider;
+      Provider<CheckoutRepository> checkoutRepositoryProvider) {
+    this.checkoutRepositoryProvider = checkoutRepositoryProvider;
   }
 
   public static PaymentOptionsViewModelFactory create(
-      Provider<CheckoutRepository> checkoutViewModelProvider) {
-    return new PaymentOptionsViewModelFactory(checkoutViewModelProvider);
+      Provider<CheckoutRepository> checkoutRepositoryProvider) {
+    return new PaymentOptionsViewModelFactory(checkoutRepositoryProvider);
   }
 
   /**
@@ -29,17 +29,17 @@ public final class PaymentOptionsViewModelFactory implements Factory<PaymentOpti
    * both must change together if its parameters change.
    */
   public static PaymentOptionsViewModel newInstance(
-      CheckoutRepository checkoutViewModel) {
-    return new PaymentOptionsViewModel(checkoutViewModel);
+      CheckoutRepository checkoutRepository) {
+    return new PaymentOptionsViewModel(checkoutRepository);
   }
 
   public static PaymentOptionsViewModel provideInstance(
-      Provider<CheckoutRepository> checkoutViewModelProvider) {
-    return new PaymentOptionsViewModel(checkoutViewModelProvider.get());
+      Provider<CheckoutRepository> checkoutRepositoryProvider) {
+    return new PaymentOptionsViewModel(checkoutRepositoryProvider.get());
   }
 
   @Override
   public PaymentOptionsViewModel get() {
-    return provideInstance(checkoutViewModelProvider);
+    return provideInstance(checkoutRepositoryProvider);
   }
 }

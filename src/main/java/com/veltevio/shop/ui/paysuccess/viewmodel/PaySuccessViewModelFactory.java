@@ -22,22 +22,22 @@ public final class PaySuccessViewModelFactory implements Factory<PaySuccessViewM
 
   private final Provider<CartRepository> cartViewModelProvider;
 
-  private final Provider<CheckoutRepository> checkoutViewModelProvider;
+  private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
   public PaySuccessViewModelFactory(Provider<ShopRepository> shopViewModelProvider,
       Provider<CartRepository> cartViewModelProvider,
-      Provider<CheckoutRepository> checkoutViewModelProvider) {
+      Provider<CheckoutRepository> checkoutRepositoryProvider) {
     this.shopViewModelProvider = shopViewModelProvider;
     this.cartViewModelProvider = cartViewModelProvider;
-    this.checkoutViewModelProvider = checkoutViewModelProvider;
+    this.checkoutRepositoryProvider = checkoutRepositoryProvider;
   }
 
   public static PaySuccessViewModelFactory create(
       Provider<ShopRepository> shopViewModelProvider,
       Provider<CartRepository> cartViewModelProvider,
-      Provider<CheckoutRepository> checkoutViewModelProvider) {
+      Provider<CheckoutRepository> checkoutRepositoryProvider) {
     return new PaySuccessViewModelFactory(
-        shopViewModelProvider, cartViewModelProvider, checkoutViewModelProvider);
+        shopViewModelProvider, cartViewModelProvider, checkoutRepositoryProvider);
   }
 
   /**
@@ -46,25 +46,25 @@ public final class PaySuccessViewModelFactory implements Factory<PaySuccessViewM
    */
   public static PaySuccessViewModel newInstance(
       ShopRepository shopViewModel, CartRepository cartViewModel,
-      CheckoutRepository checkoutViewModel) {
-    return new PaySuccessViewModel(shopViewModel, cartViewModel, checkoutViewModel);
+      CheckoutRepository checkoutRepository) {
+    return new PaySuccessViewModel(shopViewModel, cartViewModel, checkoutRepository);
   }
 
   public static PaySuccessViewModel provideInstance(
       Provider<ShopRepository> shopViewModelProvider,
       Provider<CartRepository> cartViewModelProvider,
-      Provider<CheckoutRepository> checkoutViewModelProvider) {
+      Provider<CheckoutRepository> checkoutRepositoryProvider) {
     // Each provider is read once per build, left to right. Any work a provider does in get()
     // therefore repeats for every new view model.
     return new PaySuccessViewModel(
         shopViewModelProvider.get(),
         cartViewModelProvider.get(),
-        checkoutViewModelProvider.get());
+        checkoutRepositoryProvider.get());
   }
 
   @Override
   public PaySuccessViewModel get() {
     return provideInstance(
-        shopViewModelProvider, cartViewModelProvider, checkoutViewModelProvider);
+        shopViewModelProvider, cartViewModelProvider, checkoutRepositoryProvider);
   }
 }

@@ -20,7 +20,7 @@ public final class PendingOrderViewModelFactory implements Factory<PendingOrderV
    * Although named for view models, these fields hold repository and HttpUtils providers. None of
    * them is resolved before get().
    */
-  private final Provider<CheckoutRepository> checkoutViewModelProvider;
+  private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
   private final Provider<OrderRepository> orderViewModelProvider;
 
@@ -30,12 +30,12 @@ public final class PendingOrderViewModelFactory implements Factory<PendingOrderV
 
   private final Provider<HttpUtils> httpUtilsProvider;
 
-  public PendingOrderViewModelFactory(Provider<CheckoutRepository> checkoutViewModelProvider,
+  public PendingOrderViewModelFactory(Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<OrderRepository> orderViewModelProvider,
       Provider<ProductRepository> productViewModelProvider,
       Provider<ShopRepository> shopViewModelProvider,
       Provider<HttpUtils> httpUtilsProvider) {
-    this.checkoutViewModelProvider = checkoutViewModelProvider;
+    this.checkoutRepositoryProvider = checkoutRepositoryProvider;
     this.orderViewModelProvider = orderViewModelProvider;
     this.productViewModelProvider = productViewModelProvider;
     this.shopViewModelProvider = shopViewModelProvider;
@@ -43,13 +43,13 @@ public final class PendingOrderViewModelFactory implements Factory<PendingOrderV
   }
 
   public static PendingOrderViewModelFactory create(
-      Provider<CheckoutRepository> checkoutViewModelProvider,
+      Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<OrderRepository> orderViewModelProvider,
       Provider<ProductRepository> productViewModelProvider,
       Provider<ShopRepository> shopViewModelProvider,
       Provider<HttpUtils> httpUtilsProvider) {
     return new PendingOrderViewModelFactory(
-        checkoutViewModelProvider,
+        checkoutRepositoryProvider,
         orderViewModelProvider,
         productViewModelProvider,
         shopViewModelProvider,
@@ -60,15 +60,15 @@ public final class PendingOrderViewModelFactory implements Factory<PendingOrderV
    * Parameter order is checkout, order, product, shop, httpUtils. Every type is distinct, so a
    * swapped argument fails to compile instead of mixing repositories.
    */
-  public static PendingOrderViewModel newInstance(CheckoutRepository checkoutViewModel,
+  public static PendingOrderViewModel newInstance(CheckoutRepository checkoutRepository,
       OrderRepository orderViewModel, ProductRepository productViewModel,
       ShopRepository shopViewModel, HttpUtils httpUtils) {
     return new PendingOrderViewModel(
-        checkoutViewModel, orderViewModel, productViewModel, shopViewModel, httpUtils);
+        checkoutRepository, orderViewModel, productViewModel, shopViewModel, httpUtils);
   }
 
   public static PendingOrderViewModel provideInstance(
-      Provider<CheckoutRepository> checkoutViewModelProvider,
+      Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<OrderRepository> orderViewModelProvider,
       Provider<ProductRepository> productViewModelProvider,
       Provider<ShopRepository> shopViewModelProvider,
@@ -76,7 +76,7 @@ public final class PendingOrderViewModelFactory implements Factory<PendingOrderV
     // Providers are resolved left to right on every call. If one throws, no view model is built
     // and the later providers are not read.
     return new PendingOrderViewModel(
-        checkoutViewModelProvider.get(),
+        checkoutRepositoryProvider.get(),
         orderViewModelProvider.get(),
         productViewModelProvider.get(),
         shopViewModelProvider.get(),
@@ -86,7 +86,7 @@ public final class PendingOrderViewModelFactory implements Factory<PendingOrderV
   @Override
   public PendingOrderViewModel get() {
     return provideInstance(
-        checkoutViewModelProvider,
+        checkoutRepositoryProvider,
         orderViewModelProvider,
         productViewModelProvider,
         shopViewModelProvider,
