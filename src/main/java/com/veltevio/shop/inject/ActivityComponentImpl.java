@@ -760,7 +760,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Yields a CollectionRepository. Flash sale, newcomer, hot buys, new category and event campaign
    * all read it.
    */
-  private Provider<CollectionRepository> collectionViewModelProvider;
+  private Provider<CollectionRepository> collectionRepositoryProvider;
 
   private WebOrderNewComerViewModelFactory webOrderNewComerViewModel;
 
@@ -1401,11 +1401,11 @@ public final class ActivityComponentImpl implements AppComponent {
     this.productViewModel = ProductDetailsViewModelFactory.create(mainViewModelProvider, productViewModelProvider, cartViewModelProvider, httpUtils);
     // The collection provider is read by two factories, collection and event. Both come after this
     // line.
-    this.collectionViewModelProvider = DoubleCheck.provider(CollectionRepositoryFactory.create(httpApi));
-    this.collectionViewModel = CollectionViewModelFactory.create(mainViewModelProvider, shopViewModelProvider, collectionViewModelProvider, httpUtils);
+    this.collectionRepositoryProvider = DoubleCheck.provider(CollectionRepositoryFactory.create(httpApi));
+    this.collectionViewModel = CollectionViewModelFactory.create(mainViewModelProvider, shopViewModelProvider, collectionRepositoryProvider, httpUtils);
     // The event factory shares the main, shop and collection providers with the collection factory
     // above it. It does not take httpUtils.
-    this.eventViewModel = EventViewModelFactory.create(mainViewModelProvider, shopViewModelProvider, collectionViewModelProvider);
+    this.eventViewModel = EventViewModelFactory.create(mainViewModelProvider, shopViewModelProvider, collectionRepositoryProvider);
     this.eventTabViewModel = EventTabViewModelFactory.create(shopViewModelProvider);
     // The search result repository is created just before its factory, which pairs it with the
     // shop provider.
@@ -1482,12 +1482,12 @@ public final class ActivityComponentImpl implements AppComponent {
     this.girlsUserInfoViewModel = GirlsUserInfoViewModelFactory.create(girlsViewModelProvider, (dagger.internal.Provider) girlsUserProvider);
     // Must precede flashSaleViewModel and flashSaleTabViewModel, the two factories that take it.
     this.flashSaleProvider = DoubleCheck.provider(FlashSaleRepository_Factory.create(httpApi));
-    this.flashSaleViewModel = FlashSaleViewModel_Factory.create(flashSaleProvider, collectionViewModelProvider);
+    this.flashSaleViewModel = FlashSaleViewModel_Factory.create(flashSaleProvider, collectionRepositoryProvider);
     this.girlsPublishViewModel = GirlsPublishViewModelFactory.create(userInfoRepositoryProvider, girlsViewModelProvider);
     this.reportViewModel = ReportViewModelFactory.create(girlsUserProvider);
     // Must precede newComerViewModel on the next line.
     this.newComerProvider = DoubleCheck.provider(NewComerRepositoryFactory.create(httpApi));
-    this.newComerViewModel = NewComerViewModelFactory.create(newComerProvider, shopViewModelProvider, mainViewModelProvider, cartViewModelProvider, collectionViewModelProvider);
+    this.newComerViewModel = NewComerViewModelFactory.create(newComerProvider, shopViewModelProvider, mainViewModelProvider, cartViewModelProvider, collectionRepositoryProvider);
     this.viewedTabViewModel = ViewedTabViewModelFactory.create(shopViewModelProvider);
     this.wishListTabViewModel = WishListTabViewModelFactory.create(wishListProvider, shopViewModelProvider, productViewModelProvider);
     this.couponCenterViewModel = CouponCenterViewModelFactory.create(checkoutRepositoryProvider);
@@ -1497,14 +1497,14 @@ public final class ActivityComponentImpl implements AppComponent {
     this.webOrderNewComerViewModel = WebOrderNewComerViewModelFactory.create(webOrderNewComerProvider, shopViewModelProvider, mainViewModelProvider, productViewModelProvider);
     this.paySuccessViewModel = PaySuccessViewModelFactory.create(shopViewModelProvider, cartViewModelProvider, checkoutRepositoryProvider);
     this.claimCouponViewModel = ClaimCouponViewModelFactory.create(mainViewModelProvider);
-    this.hotBuysViewModel = HotBuysViewModelFactory.create(orderDataSource, collectionViewModelProvider);
+    this.hotBuysViewModel = HotBuysViewModelFactory.create(orderDataSource, collectionRepositoryProvider);
     this.paymentOptionsViewModel = PaymentOptionsViewModelFactory.create(checkoutRepositoryProvider);
     this.flashSaleTabViewModel = FlashSaleTabViewModelFactory.create(flashSaleProvider, productViewModelProvider);
     this.orderCommentViewModel = OrderCommentViewModelFactory.create(orderDataSource);
     // Must precede categoryNewViewModel on the next line.
     this.categoryNewViewModelProvider = DoubleCheck.provider(NewCategoryRepositoryFactory.create(httpApi));
-    this.categoryNewViewModel = NewCategoryViewModelFactory.create(categoryNewViewModelProvider, shopViewModelProvider, collectionViewModelProvider);
-    this.eventCampaignViewModel = EventCampaignViewModelFactory.create(mainViewModelProvider, shopViewModelProvider, collectionViewModelProvider);
+    this.categoryNewViewModel = NewCategoryViewModelFactory.create(categoryNewViewModelProvider, shopViewModelProvider, collectionRepositoryProvider);
+    this.eventCampaignViewModel = EventCampaignViewModelFactory.create(mainViewModelProvider, shopViewModelProvider, collectionRepositoryProvider);
     this.productShippingViewModel = ProductShippingViewModelFactory.create(productViewModelProvider);
     this.videoViewModel = VideoViewModelFactory.create(productViewModelProvider);
     this.orderTabsViewModel = OrderTabsViewModelFactory.create(shopViewModelProvider);

@@ -15,41 +15,41 @@ public final class NewCategoryViewModelFactory implements Factory<NewCategoryVie
 
   private final Provider<ShopRepository> shopViewModel;
 
-  private final Provider<CollectionRepository> collectionViewModel;
+  private final Provider<CollectionRepository> collectionRepositoryProvider;
 
   public NewCategoryViewModelFactory(Provider<NewCategoryRepository> categoryRepository,
       Provider<ShopRepository> shopViewModel,
-      Provider<CollectionRepository> collectionViewModel) {
+      Provider<CollectionRepository> collectionRepositoryProvider) {
     this.categoryRepository = categoryRepository;
     this.shopViewModel = shopViewModel;
-    this.collectionViewModel = collectionViewModel;
+    this.collectionRepositoryProvider = collectionRepositoryProvider;
   }
 
   public static NewCategoryViewModelFactory create(
       Provider<NewCategoryRepository> categoryRepository,
       Provider<ShopRepository> shopViewModel,
-      Provider<CollectionRepository> collectionViewModel) {
-    return new NewCategoryViewModelFactory(categoryRepository, shopViewModel, collectionViewModel);
+      Provider<CollectionRepository> collectionRepositoryProvider) {
+    return new NewCategoryViewModelFactory(categoryRepository, shopViewModel, collectionRepositoryProvider);
   }
 
   public static NewCategoryViewModel newInstance(NewCategoryRepository categoryRepository,
-      ShopRepository shopViewModel, CollectionRepository collectionViewModel) {
-    // The arguments must follow the constructor order. shopViewModel and collectionViewModel hold
-    // repositories despite their names.
-    return new NewCategoryViewModel(categoryRepository, shopViewModel, collectionViewModel);
+      ShopRepository shopViewModel, CollectionRepository collectionRepository) {
+    // The arguments must follow the constructor order. shopViewModel holds a repository despite
+    // its name.
+    return new NewCategoryViewModel(categoryRepository, shopViewModel, collectionRepository);
   }
 
   public static NewCategoryViewModel newInstanceFromProviders(
       Provider<NewCategoryRepository> categoryRepository,
       Provider<ShopRepository> shopViewModel,
-      Provider<CollectionRepository> collectionViewModel) {
+      Provider<CollectionRepository> collectionRepositoryProvider) {
     return new NewCategoryViewModel(categoryRepository.get(), shopViewModel.get(),
-        collectionViewModel.get());
+        collectionRepositoryProvider.get());
   }
 
   @Override
   public NewCategoryViewModel get() {
     // Resolved left to right. A failure in one provider skips the providers after it.
-    return newInstance(categoryRepository.get(), shopViewModel.get(), collectionViewModel.get());
+    return newInstance(categoryRepository.get(), shopViewModel.get(), collectionRepositoryProvider.get());
   }
 }

@@ -17,40 +17,40 @@ public final class EventViewModelFactory implements Factory<EventViewModel> {
 
   private final Provider<ShopRepository> shopViewModelProvider;
 
-  private final Provider<CollectionRepository> collectionViewModelProvider;
+  private final Provider<CollectionRepository> collectionRepositoryProvider;
 
   public EventViewModelFactory(Provider<PromoRepository> mainViewModelProvider,
       Provider<ShopRepository> shopViewModelProvider,
-      Provider<CollectionRepository> collectionViewModelProvider) {
+      Provider<CollectionRepository> collectionRepositoryProvider) {
     this.mainViewModelProvider = mainViewModelProvider;
     this.shopViewModelProvider = shopViewModelProvider;
-    this.collectionViewModelProvider = collectionViewModelProvider;
+    this.collectionRepositoryProvider = collectionRepositoryProvider;
   }
 
   @Override
   public EventViewModel get() {
-    return provideInstance(mainViewModelProvider, shopViewModelProvider, collectionViewModelProvider);
+    return provideInstance(mainViewModelProvider, shopViewModelProvider, collectionRepositoryProvider);
   }
 
   public static EventViewModelFactory create(Provider<PromoRepository> mainViewModelProvider,
       Provider<ShopRepository> shopViewModelProvider,
-      Provider<CollectionRepository> collectionViewModelProvider) {
-    return new EventViewModelFactory(mainViewModelProvider, shopViewModelProvider, collectionViewModelProvider);
+      Provider<CollectionRepository> collectionRepositoryProvider) {
+    return new EventViewModelFactory(mainViewModelProvider, shopViewModelProvider, collectionRepositoryProvider);
   }
 
   /**
    * Takes ready repositories, so none of the three providers is queried.
    */
   public static EventViewModel newInstance(PromoRepository mainViewModel,
-      ShopRepository shopViewModel, CollectionRepository collectionViewModel) {
-    return new EventViewModel(mainViewModel, shopViewModel, collectionViewModel);
+      ShopRepository shopViewModel, CollectionRepository collectionRepository) {
+    return new EventViewModel(mainViewModel, shopViewModel, collectionRepository);
   }
 
   public static EventViewModel provideInstance(Provider<PromoRepository> mainViewModelProvider,
       Provider<ShopRepository> shopViewModelProvider,
-      Provider<CollectionRepository> collectionViewModelProvider) {
+      Provider<CollectionRepository> collectionRepositoryProvider) {
     // Providers are queried in argument order, promo, shop, then collection, once each per view
     // model; the order matches the constructor's parameters.
-    return new EventViewModel(mainViewModelProvider.get(), shopViewModelProvider.get(), collectionViewModelProvider.get());
+    return new EventViewModel(mainViewModelProvider.get(), shopViewModelProvider.get(), collectionRepositoryProvider.get());
   }
 }

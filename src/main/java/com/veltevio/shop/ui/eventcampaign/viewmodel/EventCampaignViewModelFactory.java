@@ -17,43 +17,43 @@ public final class EventCampaignViewModelFactory implements Factory<EventCampaig
 
   private final Provider<ShopRepository> shopViewModelProvider;
 
-  private final Provider<CollectionRepository> collectionViewModelProvider;
+  private final Provider<CollectionRepository> collectionRepositoryProvider;
 
   public EventCampaignViewModelFactory(Provider<PromoRepository> mainViewModelProvider,
       Provider<ShopRepository> shopViewModelProvider,
-      Provider<CollectionRepository> collectionViewModelProvider) {
+      Provider<CollectionRepository> collectionRepositoryProvider) {
     this.mainViewModelProvider = mainViewModelProvider;
     this.shopViewModelProvider = shopViewModelProvider;
-    this.collectionViewModelProvider = collectionViewModelProvider;
+    this.collectionRepositoryProvider = collectionRepositoryProvider;
   }
 
   @Override
   public EventCampaignViewModel get() {
-    return provideInstance(mainViewModelProvider, shopViewModelProvider, collectionViewModelProvider);
+    return provideInstance(mainViewModelProvider, shopViewModelProvider, collectionRepositoryProvider);
   }
 
   public static EventCampaignViewModelFactory create(
       Provider<PromoRepository> mainViewModelProvider,
       Provider<ShopRepository> shopViewModelProvider,
-      Provider<CollectionRepository> collectionViewModelProvider) {
-    return new EventCampaignViewModelFactory(mainViewModelProvider, shopViewModelProvider, collectionViewModelProvider);
+      Provider<CollectionRepository> collectionRepositoryProvider) {
+    return new EventCampaignViewModelFactory(mainViewModelProvider, shopViewModelProvider, collectionRepositoryProvider);
   }
 
   /**
    * Takes ready repositories, so none of the three providers is queried.
    */
   public static EventCampaignViewModel newInstance(PromoRepository mainViewModel,
-      ShopRepository shopViewModel, CollectionRepository collectionViewModel) {
-    return new EventCampaignViewModel(mainViewModel, shopViewModel, collectionViewModel);
+      ShopRepository shopViewModel, CollectionRepository collectionRepository) {
+    return new EventCampaignViewModel(mainViewModel, shopViewModel, collectionRepository);
   }
 
   public static EventCampaignViewModel provideInstance(
       Provider<PromoRepository> mainViewModelProvider,
       Provider<ShopRepository> shopViewModelProvider,
-      Provider<CollectionRepository> collectionViewModelProvider) {
+      Provider<CollectionRepository> collectionRepositoryProvider) {
     // Providers are queried in argument order, promo, shop, then collection, once each per view
     // model; the order matches the constructor's parameters, and sharing depends on each
     // provider's scope.
-    return new EventCampaignViewModel(mainViewModelProvider.get(), shopViewModelProvider.get(), collectionViewModelProvider.get());
+    return new EventCampaignViewModel(mainViewModelProvider.get(), shopViewModelProvider.get(), collectionRepositoryProvider.get());
   }
 }

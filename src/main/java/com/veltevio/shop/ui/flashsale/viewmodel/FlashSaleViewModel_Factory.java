@@ -16,38 +16,38 @@ public final class FlashSaleViewModel_Factory implements Factory<FlashSaleViewMo
   /**
    * Supplies the CollectionRepository that becomes the view model's second constructor argument.
    */
-  private final Provider<CollectionRepository> collectionViewModelProvider;
+  private final Provider<CollectionRepository> collectionRepositoryProvider;
 
   public FlashSaleViewModel_Factory(Provider<FlashSaleRepository> flashSaleRepositoryProvider,
-      Provider<CollectionRepository> collectionViewModelProvider) {
+      Provider<CollectionRepository> collectionRepositoryProvider) {
     this.flashSaleRepositoryProvider = flashSaleRepositoryProvider;
-    this.collectionViewModelProvider = collectionViewModelProvider;
+    this.collectionRepositoryProvider = collectionRepositoryProvider;
   }
 
   @Override
   public FlashSaleViewModel get() {
-    return provideInstance(flashSaleRepositoryProvider, collectionViewModelProvider);
+    return provideInstance(flashSaleRepositoryProvider, collectionRepositoryProvider);
   }
 
   public static FlashSaleViewModel_Factory create(
       Provider<FlashSaleRepository> flashSaleRepositoryProvider,
-      Provider<CollectionRepository> collectionViewModelProvider) {
-    return new FlashSaleViewModel_Factory(flashSaleRepositoryProvider, collectionViewModelProvider);
+      Provider<CollectionRepository> collectionRepositoryProvider) {
+    return new FlashSaleViewModel_Factory(flashSaleRepositoryProvider, collectionRepositoryProvider);
   }
 
   /**
    * Accepts dependencies that are already resolved, for callers that bypass providers.
    */
   public static FlashSaleViewModel newInstance(FlashSaleRepository flashSaleRepository,
-      CollectionRepository collectionViewModel) {
-    return new FlashSaleViewModel(flashSaleRepository, collectionViewModel);
+      CollectionRepository collectionRepository) {
+    return new FlashSaleViewModel(flashSaleRepository, collectionRepository);
   }
 
   public static FlashSaleViewModel provideInstance(
       Provider<FlashSaleRepository> flashSaleRepositoryProvider,
-      Provider<CollectionRepository> collectionViewModelProvider) {
+      Provider<CollectionRepository> collectionRepositoryProvider) {
     // Arguments resolve left to right: the FlashSaleRepository first, then the
     // CollectionRepository.
-    return new FlashSaleViewModel(flashSaleRepositoryProvider.get(), collectionViewModelProvider.get());
+    return new FlashSaleViewModel(flashSaleRepositoryProvider.get(), collectionRepositoryProvider.get());
   }
 }

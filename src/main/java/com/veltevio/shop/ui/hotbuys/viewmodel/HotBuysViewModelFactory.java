@@ -14,18 +14,18 @@ import javax.inject.Provider;
 public final class HotBuysViewModelFactory implements Factory<HotBuysViewModel> {
   private final Provider<OrderRepository> orderViewModelProvider;
 
-  private final Provider<CollectionRepository> collectionViewModelProvider;
+  private final Provider<CollectionRepository> collectionRepositoryProvider;
 
   public HotBuysViewModelFactory(Provider<OrderRepository> orderViewModelProvider,
-      Provider<CollectionRepository> collectionViewModelProvider) {
+      Provider<CollectionRepository> collectionRepositoryProvider) {
     this.orderViewModelProvider = orderViewModelProvider;
-    this.collectionViewModelProvider = collectionViewModelProvider;
+    this.collectionRepositoryProvider = collectionRepositoryProvider;
   }
 
   public static HotBuysViewModelFactory create(
           Provider<OrderRepository> orderViewModelProvider,
-          Provider<CollectionRepository> collectionViewModelProvider) {
-    return new HotBuysViewModelFactory(orderViewModelProvider, collectionViewModelProvider);
+          Provider<CollectionRepository> collectionRepositoryProvider) {
+    return new HotBuysViewModelFactory(orderViewModelProvider, collectionRepositoryProvider);
   }
 
   /**
@@ -39,14 +39,14 @@ public final class HotBuysViewModelFactory implements Factory<HotBuysViewModel> 
 
   public static HotBuysViewModel provideInstance(
           Provider<OrderRepository> orderViewModelProvider,
-          Provider<CollectionRepository> collectionViewModelProvider) {
+          Provider<CollectionRepository> collectionRepositoryProvider) {
     // A new view model is created per call. An exception thrown by either provider reaches the
     // caller.
-    return new HotBuysViewModel(orderViewModelProvider.get(), collectionViewModelProvider.get());
+    return new HotBuysViewModel(orderViewModelProvider.get(), collectionRepositoryProvider.get());
   }
 
   @Override
   public HotBuysViewModel get() {
-    return provideInstance(orderViewModelProvider, collectionViewModelProvider);
+    return provideInstance(orderViewModelProvider, collectionRepositoryProvider);
   }
 }

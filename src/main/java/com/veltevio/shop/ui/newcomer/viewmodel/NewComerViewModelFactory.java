@@ -21,7 +21,7 @@ public final class NewComerViewModelFactory implements Factory<NewComerViewModel
 
   private final Provider<CartRepository> cartViewModel;
 
-  private final Provider<CollectionRepository> collectionViewModel;
+  private final Provider<CollectionRepository> collectionRepositoryProvider;
 
   /**
    * The five providers are stored unresolved; nothing is fetched until get runs.
@@ -29,27 +29,27 @@ public final class NewComerViewModelFactory implements Factory<NewComerViewModel
   public NewComerViewModelFactory(Provider<NewComerRepository> newComerDataSource,
       Provider<ShopRepository> shopViewModel, Provider<PromoRepository> mainViewModel,
       Provider<CartRepository> cartViewModel,
-      Provider<CollectionRepository> collectionViewModel) {
+      Provider<CollectionRepository> collectionRepositoryProvider) {
     this.newComerDataSource = newComerDataSource;
     this.shopViewModel = shopViewModel;
     this.mainViewModel = mainViewModel;
     this.cartViewModel = cartViewModel;
-    this.collectionViewModel = collectionViewModel;
+    this.collectionRepositoryProvider = collectionRepositoryProvider;
   }
 
   @Override
   public NewComerViewModel get() {
     // Arguments must stay in constructor order; since each has a distinct type, a swap fails to
     // compile rather than binding the wrong repository.
-    return provideInstance(newComerDataSource, shopViewModel, mainViewModel, cartViewModel, collectionViewModel);
+    return provideInstance(newComerDataSource, shopViewModel, mainViewModel, cartViewModel, collectionRepositoryProvider);
   }
 
   public static NewComerViewModelFactory create(
           Provider<NewComerRepository> newComerDataSource, Provider<ShopRepository> shopViewModel,
           Provider<PromoRepository> mainViewModel,
           Provider<CartRepository> cartViewModel,
-          Provider<CollectionRepository> collectionViewModel) {
-    return new NewComerViewModelFactory(newComerDataSource, shopViewModel, mainViewModel, cartViewModel, collectionViewModel);
+          Provider<CollectionRepository> collectionRepositoryProvider) {
+    return new NewComerViewModelFactory(newComerDataSource, shopViewModel, mainViewModel, cartViewModel, collectionRepositoryProvider);
   }
 
   /**
@@ -58,18 +58,18 @@ public final class NewComerViewModelFactory implements Factory<NewComerViewModel
   public static NewComerViewModel newInstance(NewComerRepository newComerDataSource,
                                               ShopRepository shopViewModel, PromoRepository mainViewModel,
                                               CartRepository cartViewModel,
-                                              CollectionRepository collectionViewModel) {
-    return new NewComerViewModel(newComerDataSource, shopViewModel, mainViewModel, cartViewModel, collectionViewModel);
+                                              CollectionRepository collectionRepository) {
+    return new NewComerViewModel(newComerDataSource, shopViewModel, mainViewModel, cartViewModel, collectionRepository);
   }
 
   public static NewComerViewModel provideInstance(Provider<NewComerRepository> newComerDataSource,
                                                   Provider<ShopRepository> shopViewModel,
                                                   Provider<PromoRepository> mainViewModel,
                                                   Provider<CartRepository> cartViewModel,
-                                                  Provider<CollectionRepository> collectionViewModel) {
+                                                  Provider<CollectionRepository> collectionRepositoryProvider) {
     // Providers are resolved left to right; if one throws, later ones are never queried and no
     // view model is built.
     return new NewComerViewModel(newComerDataSource.get(), shopViewModel.get(), mainViewModel.get(),
-        cartViewModel.get(), collectionViewModel.get());
+        cartViewModel.get(), collectionRepositoryProvider.get());
   }
 }
