@@ -12,20 +12,20 @@ import javax.inject.Provider;
  * providers afresh on every get().
  */
 public final class HotBuysViewModelFactory implements Factory<HotBuysViewModel> {
-  private final Provider<OrderRepository> orderViewModelProvider;
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
   private final Provider<CollectionRepository> collectionRepositoryProvider;
 
-  public HotBuysViewModelFactory(Provider<OrderRepository> orderViewModelProvider,
+  public HotBuysViewModelFactory(Provider<OrderRepository> orderRepositoryProvider,
       Provider<CollectionRepository> collectionRepositoryProvider) {
-    this.orderViewModelProvider = orderViewModelProvider;
+    this.orderRepositoryProvider = orderRepositoryProvider;
     this.collectionRepositoryProvider = collectionRepositoryProvider;
   }
 
   public static HotBuysViewModelFactory create(
-          Provider<OrderRepository> orderViewModelProvider,
+          Provider<OrderRepository> orderRepositoryProvider,
           Provider<CollectionRepository> collectionRepositoryProvider) {
-    return new HotBuysViewModelFactory(orderViewModelProvider, collectionRepositoryProvider);
+    return new HotBuysViewModelFactory(orderRepositoryProvider, collectionRepositoryProvider);
   }
 
   /**
@@ -38,15 +38,15 @@ public final class HotBuysViewModelFactory implements Factory<HotBuysViewModel> 
   }
 
   public static HotBuysViewModel provideInstance(
-          Provider<OrderRepository> orderViewModelProvider,
+          Provider<OrderRepository> orderRepositoryProvider,
           Provider<CollectionRepository> collectionRepositoryProvider) {
     // A new view model is created per call. An exception thrown by either provider reaches the
     // caller.
-    return new HotBuysViewModel(orderViewModelProvider.get(), collectionRepositoryProvider.get());
+    return new HotBuysViewModel(orderRepositoryProvider.get(), collectionRepositoryProvider.get());
   }
 
   @Override
   public HotBuysViewModel get() {
-    return provideInstance(orderViewModelProvider, collectionRepositoryProvider);
+    return provideInstance(orderRepositoryProvider, collectionRepositoryProvider);
   }
 }

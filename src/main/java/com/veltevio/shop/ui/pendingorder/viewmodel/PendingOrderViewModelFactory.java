@@ -22,7 +22,7 @@ public final class PendingOrderViewModelFactory implements Factory<PendingOrderV
    */
   private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
-  private final Provider<OrderRepository> orderViewModelProvider;
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
   private final Provider<ProductRepository> productViewModelProvider;
 
@@ -31,12 +31,12 @@ public final class PendingOrderViewModelFactory implements Factory<PendingOrderV
   private final Provider<HttpUtils> httpUtilsProvider;
 
   public PendingOrderViewModelFactory(Provider<CheckoutRepository> checkoutRepositoryProvider,
-      Provider<OrderRepository> orderViewModelProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
       Provider<ProductRepository> productViewModelProvider,
       Provider<ShopRepository> shopViewModelProvider,
       Provider<HttpUtils> httpUtilsProvider) {
     this.checkoutRepositoryProvider = checkoutRepositoryProvider;
-    this.orderViewModelProvider = orderViewModelProvider;
+    this.orderRepositoryProvider = orderRepositoryProvider;
     this.productViewModelProvider = productViewModelProvider;
     this.shopViewModelProvider = shopViewModelProvider;
     this.httpUtilsProvider = httpUtilsProvider;
@@ -44,13 +44,13 @@ public final class PendingOrderViewModelFactory implements Factory<PendingOrderV
 
   public static PendingOrderViewModelFactory create(
       Provider<CheckoutRepository> checkoutRepositoryProvider,
-      Provider<OrderRepository> orderViewModelProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
       Provider<ProductRepository> productViewModelProvider,
       Provider<ShopRepository> shopViewModelProvider,
       Provider<HttpUtils> httpUtilsProvider) {
     return new PendingOrderViewModelFactory(
         checkoutRepositoryProvider,
-        orderViewModelProvider,
+        orderRepositoryProvider,
         productViewModelProvider,
         shopViewModelProvider,
         httpUtilsProvider);
@@ -61,15 +61,15 @@ public final class PendingOrderViewModelFactory implements Factory<PendingOrderV
    * swapped argument fails to compile instead of mixing repositories.
    */
   public static PendingOrderViewModel newInstance(CheckoutRepository checkoutRepository,
-      OrderRepository orderViewModel, ProductRepository productViewModel,
+      OrderRepository orderRepository, ProductRepository productViewModel,
       ShopRepository shopViewModel, HttpUtils httpUtils) {
     return new PendingOrderViewModel(
-        checkoutRepository, orderViewModel, productViewModel, shopViewModel, httpUtils);
+        checkoutRepository, orderRepository, productViewModel, shopViewModel, httpUtils);
   }
 
   public static PendingOrderViewModel provideInstance(
       Provider<CheckoutRepository> checkoutRepositoryProvider,
-      Provider<OrderRepository> orderViewModelProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
       Provider<ProductRepository> productViewModelProvider,
       Provider<ShopRepository> shopViewModelProvider,
       Provider<HttpUtils> httpUtilsProvider) {
@@ -77,7 +77,7 @@ public final class PendingOrderViewModelFactory implements Factory<PendingOrderV
     // and the later providers are not read.
     return new PendingOrderViewModel(
         checkoutRepositoryProvider.get(),
-        orderViewModelProvider.get(),
+        orderRepositoryProvider.get(),
         productViewModelProvider.get(),
         shopViewModelProvider.get(),
         httpUtilsProvider.get());
@@ -87,7 +87,7 @@ public final class PendingOrderViewModelFactory implements Factory<PendingOrderV
   public PendingOrderViewModel get() {
     return provideInstance(
         checkoutRepositoryProvider,
-        orderViewModelProvider,
+        orderRepositoryProvider,
         productViewModelProvider,
         shopViewModelProvider,
         httpUtilsProvider);
