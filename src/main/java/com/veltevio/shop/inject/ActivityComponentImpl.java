@@ -736,7 +736,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Yields a GirlsRepository. The girls detail, comment, user-info and publish factories all share
    * it.
    */
-  private Provider<GirlsRepository> girlsViewModelProvider;
+  private Provider<GirlsRepository> girlsRepositoryProvider;
 
   private WishListTabViewModelFactory wishListTabViewModel;
 
@@ -1393,8 +1393,8 @@ public final class ActivityComponentImpl implements AppComponent {
     this.newsTabViewModel = NewsTabViewModelFactory.create(shopViewModelProvider);
     // The girls repository must precede the girls view model factory on the next line, which takes
     // it together with httpUtils.
-    this.girlsViewModelProvider = DoubleCheck.provider(GirlsRepository_Factory.create(httpApi));
-    this.girlsViewModel = GirlsViewModel_Factory.create(girlsViewModelProvider, httpUtils);
+    this.girlsRepositoryProvider = DoubleCheck.provider(GirlsRepository_Factory.create(httpApi));
+    this.girlsViewModel = GirlsViewModel_Factory.create(girlsRepositoryProvider, httpUtils);
     // The reuse web view factory receives the cart provider first and the product provider second.
     this.reuseWebViewViewModel = ReuseWebViewViewModelFactory.create(cartViewModelProvider, productViewModelProvider);
     // The product details factory takes main, product, cart and httpUtils, in that order.
@@ -1472,18 +1472,18 @@ public final class ActivityComponentImpl implements AppComponent {
     // shopViewModelProvider and mainViewModelProvider, in the same order.
     this.messageListViewModel = MessageListViewModelFactory.create(messageDataSource, shopViewModelProvider, mainViewModelProvider);
     this.messageViewModel = MessageViewModelFactory.create(messageDataSource, shopViewModelProvider, mainViewModelProvider);
-    this.girlsDetailViewModel = GirlsDetailViewModel_Factory.create(girlsViewModelProvider);
-    this.girlsCommentViewModel = GirlsCommentViewModel_Factory.create(girlsViewModelProvider);
+    this.girlsDetailViewModel = GirlsDetailViewModel_Factory.create(girlsRepositoryProvider);
+    this.girlsCommentViewModel = GirlsCommentViewModel_Factory.create(girlsRepositoryProvider);
     // Assigned before both of its readers: girlsUserInfoViewModel on the next line and
     // reportViewModel below.
     this.girlsUserProvider = DoubleCheck.provider(ApiServiceFactory.create(httpApi));
     // The cast succeeds only if the object stored at the line above is a dagger.internal.Provider. Otherwise a
     // ClassCastException is thrown here, during component construction, before the map is built.
-    this.girlsUserInfoViewModel = GirlsUserInfoViewModelFactory.create(girlsViewModelProvider, (dagger.internal.Provider) girlsUserProvider);
+    this.girlsUserInfoViewModel = GirlsUserInfoViewModelFactory.create(girlsRepositoryProvider, (dagger.internal.Provider) girlsUserProvider);
     // Must precede flashSaleViewModel and flashSaleTabViewModel, the two factories that take it.
     this.flashSaleProvider = DoubleCheck.provider(FlashSaleRepository_Factory.create(httpApi));
     this.flashSaleViewModel = FlashSaleViewModel_Factory.create(flashSaleProvider, collectionRepositoryProvider);
-    this.girlsPublishViewModel = GirlsPublishViewModelFactory.create(userInfoRepositoryProvider, girlsViewModelProvider);
+    this.girlsPublishViewModel = GirlsPublishViewModelFactory.create(userInfoRepositoryProvider, girlsRepositoryProvider);
     this.reportViewModel = ReportViewModelFactory.create(girlsUserProvider);
     // Must precede newComerViewModel on the next line.
     this.newComerProvider = DoubleCheck.provider(NewComerRepositoryFactory.create(httpApi));

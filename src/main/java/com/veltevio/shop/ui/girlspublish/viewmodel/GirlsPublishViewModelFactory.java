@@ -14,18 +14,18 @@ import javax.inject.Provider;
 public final class GirlsPublishViewModelFactory implements Factory<GirlsPublishViewModel> {
   private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  private final Provider<GirlsRepository> girlsViewModelProvider;
+  private final Provider<GirlsRepository> girlsRepositoryProvider;
 
   public GirlsPublishViewModelFactory(Provider<UserInfoRepository> userInfoRepositoryProvider,
-      Provider<GirlsRepository> girlsViewModelProvider) {
+      Provider<GirlsRepository> girlsRepositoryProvider) {
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
-    this.girlsViewModelProvider = girlsViewModelProvider;
+    this.girlsRepositoryProvider = girlsRepositoryProvider;
   }
 
   public static GirlsPublishViewModelFactory create(
           Provider<UserInfoRepository> userInfoRepositoryProvider,
-          Provider<GirlsRepository> girlsViewModelProvider) {
-    return new GirlsPublishViewModelFactory(userInfoRepositoryProvider, girlsViewModelProvider);
+          Provider<GirlsRepository> girlsRepositoryProvider) {
+    return new GirlsPublishViewModelFactory(userInfoRepositoryProvider, girlsRepositoryProvider);
   }
 
   /**
@@ -39,14 +39,14 @@ public final class GirlsPublishViewModelFactory implements Factory<GirlsPublishV
 
   public static GirlsPublishViewModel provideInstance(
           Provider<UserInfoRepository> userInfoRepositoryProvider,
-          Provider<GirlsRepository> girlsViewModelProvider) {
+          Provider<GirlsRepository> girlsRepositoryProvider) {
     // Every call builds a new view model, so no two calls share one. An exception from either
     // provider propagates unchanged.
-    return new GirlsPublishViewModel(userInfoRepositoryProvider.get(), girlsViewModelProvider.get());
+    return new GirlsPublishViewModel(userInfoRepositoryProvider.get(), girlsRepositoryProvider.get());
   }
 
   @Override
   public GirlsPublishViewModel get() {
-    return provideInstance(userInfoRepositoryProvider, girlsViewModelProvider);
+    return provideInstance(userInfoRepositoryProvider, girlsRepositoryProvider);
   }
 }

@@ -13,20 +13,20 @@ import javax.inject.Provider;
  * providers each time get() runs.
  */
 public final class GirlsUserInfoViewModelFactory implements Factory<GirlsUserInfoViewModel> {
-  private final Provider<GirlsRepository> girlsViewModelProvider;
+  private final Provider<GirlsRepository> girlsRepositoryProvider;
 
   private final Provider<ApiService> userRepositoryProvider;
 
-  public GirlsUserInfoViewModelFactory(Provider<GirlsRepository> girlsViewModelProvider,
+  public GirlsUserInfoViewModelFactory(Provider<GirlsRepository> girlsRepositoryProvider,
       Provider<ApiService> userRepositoryProvider) {
-    this.girlsViewModelProvider = girlsViewModelProvider;
+    this.girlsRepositoryProvider = girlsRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
   public static GirlsUserInfoViewModelFactory create(
-          Provider<GirlsRepository> girlsViewModelProvider,
+          Provider<GirlsRepository> girlsRepositoryProvider,
           Provider<ApiService> userRepositoryProvider) {
-    return new GirlsUserInfoViewModelFactory(girlsViewModelProvider, userRepositoryProvider);
+    return new GirlsUserInfoViewModelFactory(girlsRepositoryProvider, userRepositoryProvider);
   }
 
   /**
@@ -39,15 +39,15 @@ public final class GirlsUserInfoViewModelFactory implements Factory<GirlsUserInf
   }
 
   public static GirlsUserInfoViewModel provideInstance(
-          Provider<GirlsRepository> girlsViewModelProvider,
+          Provider<GirlsRepository> girlsRepositoryProvider,
           Provider<ApiService> userRepositoryProvider) {
     // A new view model is returned on every call. A failure in either provider escapes to the
     // caller.
-    return new GirlsUserInfoViewModel(girlsViewModelProvider.get(), userRepositoryProvider.get());
+    return new GirlsUserInfoViewModel(girlsRepositoryProvider.get(), userRepositoryProvider.get());
   }
 
   @Override
   public GirlsUserInfoViewModel get() {
-    return provideInstance(girlsViewModelProvider, userRepositoryProvider);
+    return provideInstance(girlsRepositoryProvider, userRepositoryProvider);
   }
 }
