@@ -704,7 +704,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
   private GuideViewModelFactory guideViewModel;
 
-  private Provider<FlashSaleRepository> flashSaleProvider;
+  private Provider<FlashSaleRepository> flashSaleRepositoryProvider;
 
   /**
    * Yields a LoginRepository. Setting, both reset-password screens and both delete-account screens
@@ -722,7 +722,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
   private SearchViewModelFactory searchViewModel;
 
-  private Provider<NewComerRepository> newComerProvider;
+  private Provider<NewComerRepository> newComerRepositoryProvider;
 
   private NewViewModelFactory newsViewModel;
 
@@ -789,14 +789,14 @@ public final class ActivityComponentImpl implements AppComponent {
   private ProductShowsViewModelFactory productShowsViewModel;
 
   /**
-   * Despite the name, this yields a NewCategoryRepository. Only the new-category factory reads it.
+   * This yields a NewCategoryRepository. Only the new-category factory reads it.
    */
-  private Provider<NewCategoryRepository> categoryNewViewModelProvider;
+  private Provider<NewCategoryRepository> newCategoryRepositoryProvider;
 
   /**
    * The wish-list and wish-list-tab factories both receive this same provider object.
    */
-  private Provider<WishListRepository> wishListProvider;
+  private Provider<WishListRepository> wishListRepositoryProvider;
 
   private NewCategoryViewModelFactory categoryNewViewModel;
 
@@ -832,9 +832,9 @@ public final class ActivityComponentImpl implements AppComponent {
    */
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviderMap;
 
-  private Provider<SearchRepository> searchViewModelProvider;
+  private Provider<SearchRepository> searchRepositoryProvider;
 
-  private Provider<EsSearchResultRepository> searchResultViewModelProvider;
+  private Provider<EsSearchResultRepository> esSearchResultRepositoryProvider;
 
   private ResetPasswordViewModelFactory resetPasswordViewModel;
 
@@ -1385,9 +1385,9 @@ public final class ActivityComponentImpl implements AppComponent {
     // The login factory takes login, product, httpUtils, main and cart, in that positional order.
     this.loginViewModel = LoginViewModelFactory.create(loginRepositoryProvider, productViewModelProvider, httpUtils, mainViewModelProvider, cartViewModelProvider);
     // The search data source is built from httpApi and then wrapped like the other repositories.
-    this.searchViewModelProvider = DoubleCheck.provider(SearchDataSourceFactory.create(httpApi));
+    this.searchRepositoryProvider = DoubleCheck.provider(SearchDataSourceFactory.create(httpApi));
     // The search factory takes the data source assigned just above and httpUtils.
-    this.searchViewModel = SearchViewModelFactory.create(searchViewModelProvider, httpUtils);
+    this.searchViewModel = SearchViewModelFactory.create(searchRepositoryProvider, httpUtils);
     // The news and news tab factories both read only the shop repository provider.
     this.newsViewModel = NewViewModelFactory.create(shopViewModelProvider);
     this.newsTabViewModel = NewsTabViewModelFactory.create(shopViewModelProvider);
@@ -1409,8 +1409,8 @@ public final class ActivityComponentImpl implements AppComponent {
     this.eventTabViewModel = EventTabViewModelFactory.create(shopViewModelProvider);
     // The search result repository is created just before its factory, which pairs it with the
     // shop provider.
-    this.searchResultViewModelProvider = DoubleCheck.provider(SearchResultRepository_Factory.create(httpApi));
-    this.searchResultViewModel = SearchResultViewModel_Factory.create(searchResultViewModelProvider, shopViewModelProvider);
+    this.esSearchResultRepositoryProvider = DoubleCheck.provider(SearchResultRepository_Factory.create(httpApi));
+    this.searchResultViewModel = SearchResultViewModel_Factory.create(esSearchResultRepositoryProvider, shopViewModelProvider);
     // This is the last step, and nothing in this method reads productCommentViewModel afterwards.
     // Its only input is the product provider.
     this.productCommentViewModel = CommentViewModelFactory.create(productViewModelProvider);
@@ -1436,8 +1436,8 @@ public final class ActivityComponentImpl implements AppComponent {
     this.productShowsViewModel = ProductShowsViewModelFactory.create(productViewModelProvider, shopViewModelProvider);
     // Must precede both wishListViewModel and wishListTabViewModel, which take this field.
     // Assigned later, they would receive null.
-    this.wishListProvider = DoubleCheck.provider(WishListRepositoryFactory.create(httpApi));
-    this.wishListViewModel = WishListViewModelFactory.create(wishListProvider, shopViewModelProvider, productViewModelProvider);
+    this.wishListRepositoryProvider = DoubleCheck.provider(WishListRepositoryFactory.create(httpApi));
+    this.wishListViewModel = WishListViewModelFactory.create(wishListRepositoryProvider, shopViewModelProvider, productViewModelProvider);
     this.editProfileViewModel = EditProfileViewModelFactory.create(userInfoRepositoryProvider);
     // Assigned here, before the six factories that take it. Moving it below any of them would pass
     // null to that factory.
@@ -1481,15 +1481,15 @@ public final class ActivityComponentImpl implements AppComponent {
     // ClassCastException is thrown here, during component construction, before the map is built.
     this.girlsUserInfoViewModel = GirlsUserInfoViewModelFactory.create(girlsRepositoryProvider, (dagger.internal.Provider) girlsUserProvider);
     // Must precede flashSaleViewModel and flashSaleTabViewModel, the two factories that take it.
-    this.flashSaleProvider = DoubleCheck.provider(FlashSaleRepository_Factory.create(httpApi));
-    this.flashSaleViewModel = FlashSaleViewModel_Factory.create(flashSaleProvider, collectionRepositoryProvider);
+    this.flashSaleRepositoryProvider = DoubleCheck.provider(FlashSaleRepository_Factory.create(httpApi));
+    this.flashSaleViewModel = FlashSaleViewModel_Factory.create(flashSaleRepositoryProvider, collectionRepositoryProvider);
     this.girlsPublishViewModel = GirlsPublishViewModelFactory.create(userInfoRepositoryProvider, girlsRepositoryProvider);
     this.reportViewModel = ReportViewModelFactory.create(girlsUserProvider);
     // Must precede newComerViewModel on the next line.
-    this.newComerProvider = DoubleCheck.provider(NewComerRepositoryFactory.create(httpApi));
-    this.newComerViewModel = NewComerViewModelFactory.create(newComerProvider, shopViewModelProvider, mainViewModelProvider, cartViewModelProvider, collectionRepositoryProvider);
+    this.newComerRepositoryProvider = DoubleCheck.provider(NewComerRepositoryFactory.create(httpApi));
+    this.newComerViewModel = NewComerViewModelFactory.create(newComerRepositoryProvider, shopViewModelProvider, mainViewModelProvider, cartViewModelProvider, collectionRepositoryProvider);
     this.viewedTabViewModel = ViewedTabViewModelFactory.create(shopViewModelProvider);
-    this.wishListTabViewModel = WishListTabViewModelFactory.create(wishListProvider, shopViewModelProvider, productViewModelProvider);
+    this.wishListTabViewModel = WishListTabViewModelFactory.create(wishListRepositoryProvider, shopViewModelProvider, productViewModelProvider);
     this.couponCenterViewModel = CouponCenterViewModelFactory.create(checkoutRepositoryProvider);
     this.couponCenterTabViewModel = CouponCenterTabViewModelFactory.create(productViewModelProvider, mainViewModelProvider, cartViewModelProvider);
     // Must precede webOrderNewComerViewModel on the next line.
@@ -1499,11 +1499,11 @@ public final class ActivityComponentImpl implements AppComponent {
     this.claimCouponViewModel = ClaimCouponViewModelFactory.create(mainViewModelProvider);
     this.hotBuysViewModel = HotBuysViewModelFactory.create(orderDataSource, collectionRepositoryProvider);
     this.paymentOptionsViewModel = PaymentOptionsViewModelFactory.create(checkoutRepositoryProvider);
-    this.flashSaleTabViewModel = FlashSaleTabViewModelFactory.create(flashSaleProvider, productViewModelProvider);
+    this.flashSaleTabViewModel = FlashSaleTabViewModelFactory.create(flashSaleRepositoryProvider, productViewModelProvider);
     this.orderCommentViewModel = OrderCommentViewModelFactory.create(orderDataSource);
     // Must precede categoryNewViewModel on the next line.
-    this.categoryNewViewModelProvider = DoubleCheck.provider(NewCategoryRepositoryFactory.create(httpApi));
-    this.categoryNewViewModel = NewCategoryViewModelFactory.create(categoryNewViewModelProvider, shopViewModelProvider, collectionRepositoryProvider);
+    this.newCategoryRepositoryProvider = DoubleCheck.provider(NewCategoryRepositoryFactory.create(httpApi));
+    this.categoryNewViewModel = NewCategoryViewModelFactory.create(newCategoryRepositoryProvider, shopViewModelProvider, collectionRepositoryProvider);
     this.eventCampaignViewModel = EventCampaignViewModelFactory.create(mainViewModelProvider, shopViewModelProvider, collectionRepositoryProvider);
     this.productShippingViewModel = ProductShippingViewModelFactory.create(productViewModelProvider);
     this.videoViewModel = VideoViewModelFactory.create(productViewModelProvider);
