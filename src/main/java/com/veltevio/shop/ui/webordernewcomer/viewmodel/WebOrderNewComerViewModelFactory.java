@@ -13,27 +13,27 @@ import javax.inject.Provider;
  * ViewModelProvider, but each holds a repository provider.
  */
 public final class WebOrderNewComerViewModelFactory implements Factory<WebOrderNewComerViewModel> {
-    private final Provider<WebOrderRepository> httpRepositoryProvider;
+    private final Provider<WebOrderRepository> webOrderRepositoryProvider;
     private final Provider<ShopRepository> shopViewModelProvider;
     private final Provider<PromoRepository> mainViewModelProvider;
     private final Provider<ProductRepository> productViewModelProvider;
 
-    public WebOrderNewComerViewModelFactory(Provider<WebOrderRepository> httpRepositoryProvider,
+    public WebOrderNewComerViewModelFactory(Provider<WebOrderRepository> webOrderRepositoryProvider,
                                             Provider<ShopRepository> shopViewModelProvider,
                                             Provider<PromoRepository> mainViewModelProvider,
                                             Provider<ProductRepository> productViewModelProvider) {
-        this.httpRepositoryProvider = httpRepositoryProvider;
+        this.webOrderRepositoryProvider = webOrderRepositoryProvider;
         this.shopViewModelProvider = shopViewModelProvider;
         this.mainViewModelProvider = mainViewModelProvider;
         this.productViewModelProvider = productViewModelProvider;
     }
 
     public static WebOrderNewComerViewModelFactory create(
-            Provider<WebOrderRepository> httpRepositoryProvider,
+            Provider<WebOrderRepository> webOrderRepositoryProvider,
             Provider<ShopRepository> shopViewModelProvider,
             Provider<PromoRepository> mainViewModelProvider,
             Provider<ProductRepository> productViewModelProvider) {
-        return new WebOrderNewComerViewModelFactory(httpRepositoryProvider, shopViewModelProvider, mainViewModelProvider, productViewModelProvider);
+        return new WebOrderNewComerViewModelFactory(webOrderRepositoryProvider, shopViewModelProvider, mainViewModelProvider, productViewModelProvider);
     }
 
     /**
@@ -41,24 +41,24 @@ public final class WebOrderNewComerViewModelFactory implements Factory<WebOrderN
      * then product repository.
      */
     public static WebOrderNewComerViewModel newInstance(
-            WebOrderRepository httpRepository, ShopRepository shopViewModel,
+            WebOrderRepository webOrderRepository, ShopRepository shopViewModel,
             PromoRepository mainViewModel, ProductRepository productViewModel) {
-        return new WebOrderNewComerViewModel(httpRepository, shopViewModel, mainViewModel, productViewModel);
+        return new WebOrderNewComerViewModel(webOrderRepository, shopViewModel, mainViewModel, productViewModel);
     }
 
     public static WebOrderNewComerViewModel provide(
-            Provider<WebOrderRepository> httpRepositoryProvider,
+            Provider<WebOrderRepository> webOrderRepositoryProvider,
             Provider<ShopRepository> shopViewModelProvider,
             Provider<PromoRepository> mainViewModelProvider,
             Provider<ProductRepository> productViewModelProvider) {
         // Java evaluates the four get() calls left to right, so if one throws, later providers are
         // never queried and no view model is built.
-        return new WebOrderNewComerViewModel(httpRepositoryProvider.get(), shopViewModelProvider.get(), mainViewModelProvider.get(), productViewModelProvider.get());
+        return new WebOrderNewComerViewModel(webOrderRepositoryProvider.get(), shopViewModelProvider.get(), mainViewModelProvider.get(), productViewModelProvider.get());
     }
 
     @Override
     public WebOrderNewComerViewModel get() {
         // Each call resolves all four providers afresh and returns a new view model.
-        return provide(httpRepositoryProvider, shopViewModelProvider, mainViewModelProvider, productViewModelProvider);
+        return provide(webOrderRepositoryProvider, shopViewModelProvider, mainViewModelProvider, productViewModelProvider);
     }
 }
