@@ -693,10 +693,10 @@ public final class ActivityComponentImpl implements AppComponent {
   private CartViewModelFactory cartViewModel;
 
   /**
-   * Yields an ApiService, not user data. The girls-user-info factory (cast to dagger.internal.Provider) and the report
+   * Yields an ApiService. The girls-user-info factory (cast to dagger.internal.Provider) and the report
    * factory (uncast) share it.
    */
-  private Provider<ApiService> girlsUserProvider;
+  private Provider<ApiService> apiServiceProvider;
 
   private SplashViewModel_Factory splashViewModel;
 
@@ -1476,15 +1476,15 @@ public final class ActivityComponentImpl implements AppComponent {
     this.girlsCommentViewModel = GirlsCommentViewModel_Factory.create(girlsRepositoryProvider);
     // Assigned before both of its readers: girlsUserInfoViewModel on the next line and
     // reportViewModel below.
-    this.girlsUserProvider = DoubleCheck.provider(ApiServiceFactory.create(httpApi));
+    this.apiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(httpApi));
     // The cast succeeds only if the object stored at the line above is a dagger.internal.Provider. Otherwise a
     // ClassCastException is thrown here, during component construction, before the map is built.
-    this.girlsUserInfoViewModel = GirlsUserInfoViewModelFactory.create(girlsRepositoryProvider, (dagger.internal.Provider) girlsUserProvider);
+    this.girlsUserInfoViewModel = GirlsUserInfoViewModelFactory.create(girlsRepositoryProvider, (dagger.internal.Provider) apiServiceProvider);
     // Must precede flashSaleViewModel and flashSaleTabViewModel, the two factories that take it.
     this.flashSaleRepositoryProvider = DoubleCheck.provider(FlashSaleRepository_Factory.create(httpApi));
     this.flashSaleViewModel = FlashSaleViewModel_Factory.create(flashSaleRepositoryProvider, collectionRepositoryProvider);
     this.girlsPublishViewModel = GirlsPublishViewModelFactory.create(userInfoRepositoryProvider, girlsRepositoryProvider);
-    this.reportViewModel = ReportViewModelFactory.create(girlsUserProvider);
+    this.reportViewModel = ReportViewModelFactory.create(apiServiceProvider);
     // Must precede newComerViewModel on the next line.
     this.newComerRepositoryProvider = DoubleCheck.provider(NewComerRepositoryFactory.create(httpApi));
     this.newComerViewModel = NewComerViewModelFactory.create(newComerRepositoryProvider, shopViewModelProvider, mainViewModelProvider, cartViewModelProvider, collectionRepositoryProvider);

@@ -15,18 +15,18 @@ import javax.inject.Provider;
 public final class GirlsUserInfoViewModelFactory implements Factory<GirlsUserInfoViewModel> {
   private final Provider<GirlsRepository> girlsRepositoryProvider;
 
-  private final Provider<ApiService> userRepositoryProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   public GirlsUserInfoViewModelFactory(Provider<GirlsRepository> girlsRepositoryProvider,
-      Provider<ApiService> userRepositoryProvider) {
+      Provider<ApiService> apiServiceProvider) {
     this.girlsRepositoryProvider = girlsRepositoryProvider;
-    this.userRepositoryProvider = userRepositoryProvider;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   public static GirlsUserInfoViewModelFactory create(
           Provider<GirlsRepository> girlsRepositoryProvider,
-          Provider<ApiService> userRepositoryProvider) {
-    return new GirlsUserInfoViewModelFactory(girlsRepositoryProvider, userRepositoryProvider);
+          Provider<ApiService> apiServiceProvider) {
+    return new GirlsUserInfoViewModelFactory(girlsRepositoryProvider, apiServiceProvider);
   }
 
   /**
@@ -40,14 +40,14 @@ public final class GirlsUserInfoViewModelFactory implements Factory<GirlsUserInf
 
   public static GirlsUserInfoViewModel provideInstance(
           Provider<GirlsRepository> girlsRepositoryProvider,
-          Provider<ApiService> userRepositoryProvider) {
+          Provider<ApiService> apiServiceProvider) {
     // A new view model is returned on every call. A failure in either provider escapes to the
     // caller.
-    return new GirlsUserInfoViewModel(girlsRepositoryProvider.get(), userRepositoryProvider.get());
+    return new GirlsUserInfoViewModel(girlsRepositoryProvider.get(), apiServiceProvider.get());
   }
 
   @Override
   public GirlsUserInfoViewModel get() {
-    return provideInstance(girlsRepositoryProvider, userRepositoryProvider);
+    return provideInstance(girlsRepositoryProvider, apiServiceProvider);
   }
 }
