@@ -640,7 +640,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
   private Provider<Context> context;
 
-  private Provider<ApiInterceptor> sharedDependencyProvider;
+  private Provider<ApiInterceptor> apiInterceptorProvider;
 
   private Provider<HttpManager> httpManager;
 
@@ -1325,18 +1325,18 @@ public final class ActivityComponentImpl implements AppComponent {
     this.context = DoubleCheck.provider(ContextFactory.create(builder.appModule, application));
     // This takes no module and no other field. It still has to come before httpManager and
     // httpApi, because both receive it as an argument.
-    this.sharedDependencyProvider = DoubleCheck.provider(ProviderFactory.getInstance());
-    // httpManager needs context and sharedDependencyProvider. A Java field read here passes
+    this.apiInterceptorProvider = DoubleCheck.provider(ProviderFactory.getInstance());
+    // httpManager needs context and apiInterceptorProvider. A Java field read here passes
     // whatever value the field holds at that moment, so moving this line above either of them
     // would hand the factory null.
-    this.httpManager = DoubleCheck.provider(HttpManagerFactory.create(builder.appModule, context, sharedDependencyProvider));
+    this.httpManager = DoubleCheck.provider(HttpManagerFactory.create(builder.appModule, context, apiInterceptorProvider));
     // This is built only from httpManager. No other line in this method reads
     // flamingoAppDependency.
     this.flamingoAppDependency = DoubleCheck.provider(AppServiceFactory.create(builder.appModule, httpManager));
     // httpApi is the single input for every repository factory that follows. It must stay after
     // httpManager and before the first repository, otherwise those factories would be created with
     // null.
-    this.httpApi = DoubleCheck.provider(HttpApiFactory.create(builder.appModule, context, httpManager, sharedDependencyProvider));
+    this.httpApi = DoubleCheck.provider(HttpApiFactory.create(builder.appModule, context, httpManager, apiInterceptorProvider));
     // The main repository provider is shared by the main, splash, login, product details,
     // collection and event view model factories, and by the cart view model factory.
     this.mainViewModelProvider = DoubleCheck.provider(MainRepositoryFactory.create(httpApi));

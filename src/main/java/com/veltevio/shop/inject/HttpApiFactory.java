@@ -23,46 +23,46 @@ public final class HttpApiFactory implements Factory<HttpApi> {
 
   private final Provider<HttpManager> httpManagerProvider;
 
-  private final Provider<ApiInterceptor> configProvider;
+  private final Provider<ApiInterceptor> apiInterceptorProvider;
 
   public HttpApiFactory(
       AppModule module,
       Provider<Context> contextProvider,
       Provider<HttpManager> httpManagerProvider,
-      Provider<ApiInterceptor> configProvider) {
+      Provider<ApiInterceptor> apiInterceptorProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.httpManagerProvider = httpManagerProvider;
-    this.configProvider = configProvider;
+    this.apiInterceptorProvider = apiInterceptorProvider;
   }
 
   @Override
   public HttpApi get() {
-    return provideInstance(module, contextProvider, httpManagerProvider, configProvider);
+    return provideInstance(module, contextProvider, httpManagerProvider, apiInterceptorProvider);
   }
 
   public static HttpApiFactory create(
       AppModule module,
       Provider<Context> contextProvider,
       Provider<HttpManager> httpManagerProvider,
-      Provider<ApiInterceptor> configProvider) {
-    return new HttpApiFactory(module, contextProvider, httpManagerProvider, configProvider);
+      Provider<ApiInterceptor> apiInterceptorProvider) {
+    return new HttpApiFactory(module, contextProvider, httpManagerProvider, apiInterceptorProvider);
   }
 
   public static HttpApi provideInstance(
       AppModule module,
       Provider<Context> contextProvider,
       Provider<HttpManager> httpManagerProvider,
-      Provider<ApiInterceptor> configProvider) {
+      Provider<ApiInterceptor> apiInterceptorProvider) {
     // All three providers are resolved before the module is called, in argument order, so a
     // failure in any dependency comes up before provideHttpApi runs. Each get() repeats this work.
-    return proxyProvideHttpApi(module, contextProvider.get(), httpManagerProvider.get(), configProvider.get());
+    return proxyProvideHttpApi(module, contextProvider.get(), httpManagerProvider.get(), apiInterceptorProvider.get());
   }
 
   public static HttpApi proxyProvideHttpApi(
       AppModule instance, Context context, HttpManager httpManager,
-      ApiInterceptor config) {
+      ApiInterceptor apiInterceptor) {
     // If provideHttpApi returns null, NullPointerException is thrown with this message.
-    return Preconditions.checkNotNull(instance.provideHttpApi(context, httpManager, config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideHttpApi(context, httpManager, apiInterceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

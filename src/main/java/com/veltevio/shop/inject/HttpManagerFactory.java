@@ -19,42 +19,42 @@ public final class HttpManagerFactory implements Factory<HttpManager> {
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<ApiInterceptor> configProvider;
+  private final Provider<ApiInterceptor> apiInterceptorProvider;
 
   public HttpManagerFactory(
       AppModule module,
       Provider<Context> contextProvider,
-      Provider<ApiInterceptor> configProvider) {
+      Provider<ApiInterceptor> apiInterceptorProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
-    this.configProvider = configProvider;
+    this.apiInterceptorProvider = apiInterceptorProvider;
   }
 
   @Override
   public HttpManager get() {
-    return provideInstance(module, contextProvider, configProvider);
+    return provideInstance(module, contextProvider, apiInterceptorProvider);
   }
 
   public static HttpManagerFactory create(
       AppModule module,
       Provider<Context> contextProvider,
-      Provider<ApiInterceptor> configProvider) {
-    return new HttpManagerFactory(module, contextProvider, configProvider);
+      Provider<ApiInterceptor> apiInterceptorProvider) {
+    return new HttpManagerFactory(module, contextProvider, apiInterceptorProvider);
   }
 
   public static HttpManager provideInstance(
       AppModule module,
       Provider<Context> contextProvider,
-      Provider<ApiInterceptor> configProvider) {
+      Provider<ApiInterceptor> apiInterceptorProvider) {
     // Both dependencies are resolved before the module call. There is no stored instance, so every
     // get() produces a fresh call to provideHttpManager.
-    return proxyProvideHttpManager(module, contextProvider.get(), configProvider.get());
+    return proxyProvideHttpManager(module, contextProvider.get(), apiInterceptorProvider.get());
   }
 
   public static HttpManager proxyProvideHttpManager(
       AppModule instance, Context context,
-      ApiInterceptor config) {
+      ApiInterceptor apiInterceptor) {
     // A null result throws NullPointerException.
-    return Preconditions.checkNotNull(instance.provideHttpManager(context, config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideHttpManager(context, apiInterceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
