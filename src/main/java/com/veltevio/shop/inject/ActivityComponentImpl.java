@@ -644,7 +644,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
   private Provider<HttpManager> httpManager;
 
-  private Provider<AppEventReporter> flamingoAppDependency;
+  private Provider<AppEventReporter> appEventReporterProvider;
 
   private Provider<HttpApi> httpApi;
 
@@ -1331,8 +1331,8 @@ public final class ActivityComponentImpl implements AppComponent {
     // would hand the factory null.
     this.httpManager = DoubleCheck.provider(HttpManagerFactory.create(builder.appModule, context, apiInterceptorProvider));
     // This is built only from httpManager. No other line in this method reads
-    // flamingoAppDependency.
-    this.flamingoAppDependency = DoubleCheck.provider(AppServiceFactory.create(builder.appModule, httpManager));
+    // appEventReporterProvider.
+    this.appEventReporterProvider = DoubleCheck.provider(AppServiceFactory.create(builder.appModule, httpManager));
     // httpApi is the single input for every repository factory that follows. It must stay after
     // httpManager and before the first repository, otherwise those factories would be created with
     // null.
@@ -1627,7 +1627,7 @@ public final class ActivityComponentImpl implements AppComponent {
     DaggerApplication_MembersInjector.injectSetInjected(instance);
     dagger.android.support.DaggerApplication_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
     // Application-specific members are set after the platform injectors.
-    FlamingoApplicationMembersInjector.setManagerProvider(instance, flamingoAppDependency);
+    FlamingoApplicationMembersInjector.setManagerProvider(instance, appEventReporterProvider);
     FlamingoApplicationMembersInjector.setInitializers(instance, applicationModules());
     return instance;
   }
