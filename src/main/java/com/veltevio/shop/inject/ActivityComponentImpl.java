@@ -648,7 +648,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
   private Provider<HttpApi> httpApi;
 
-  private Provider<PromoRepository> mainViewModelProvider;
+  private Provider<PromoRepository> promoRepositoryProvider;
 
   private Provider<ShopRepository> shopViewModelProvider;
 
@@ -1339,7 +1339,7 @@ public final class ActivityComponentImpl implements AppComponent {
     this.httpApi = DoubleCheck.provider(HttpApiFactory.create(builder.appModule, context, httpManager, apiInterceptorProvider));
     // The main repository provider is shared by the main, splash, login, product details,
     // collection and event view model factories, and by the cart view model factory.
-    this.mainViewModelProvider = DoubleCheck.provider(MainRepositoryFactory.create(httpApi));
+    this.promoRepositoryProvider = DoubleCheck.provider(MainRepositoryFactory.create(httpApi));
     // The shop repository provider feeds more view model factories than any other: home, main,
     // cart, news, news tab, collection, event, event tab and search result.
     this.shopViewModelProvider = DoubleCheck.provider(ShopRepository_Factory.create(httpApi));
@@ -1361,7 +1361,7 @@ public final class ActivityComponentImpl implements AppComponent {
     // Arguments go by position, so their order must match MainViewModelFactory.create: main, shop,
     // product, cart, mine, message, then httpUtils. Swapping two providers of the same type would
     // still compile.
-    this.mainViewModel = MainViewModelFactory.create(mainViewModelProvider, shopViewModelProvider, productViewModelProvider, cartViewModelProvider, userInfoRepositoryProvider, messageDataSource, httpUtils);
+    this.mainViewModel = MainViewModelFactory.create(promoRepositoryProvider, shopViewModelProvider, productViewModelProvider, cartViewModelProvider, userInfoRepositoryProvider, messageDataSource, httpUtils);
     // This is built only from the mine provider assigned above.
     this.mineViewModel = MineViewModelFactory.create(userInfoRepositoryProvider);
     // This field, named shopViewModel, holds the HomeViewModel_Factory. Its single input is the
@@ -1374,16 +1374,16 @@ public final class ActivityComponentImpl implements AppComponent {
     // The cart factory takes seven inputs in a fixed positional order: cart, shop, product,
     // checkout, address edit, httpUtils, main. All seven fields must already be assigned at this
     // point.
-    this.cartViewModel = CartViewModelFactory.create(cartViewModelProvider, shopViewModelProvider, productViewModelProvider, checkoutRepositoryProvider, addressEditViewModelProvider, httpUtils, mainViewModelProvider);
+    this.cartViewModel = CartViewModelFactory.create(cartViewModelProvider, shopViewModelProvider, productViewModelProvider, checkoutRepositoryProvider, addressEditViewModelProvider, httpUtils, promoRepositoryProvider);
     // The splash factory needs the main, mine and cart providers. All three are assigned earlier,
     // so this line can sit anywhere after 596.
-    this.splashViewModel = SplashViewModel_Factory.create(mainViewModelProvider, userInfoRepositoryProvider, cartViewModelProvider);
+    this.splashViewModel = SplashViewModel_Factory.create(promoRepositoryProvider, userInfoRepositoryProvider, cartViewModelProvider);
     // The guide factory reads only the mine provider.
     this.guideViewModel = GuideViewModelFactory.create(userInfoRepositoryProvider);
     // The login repository is created directly before its only consumer on the next line.
     this.loginRepositoryProvider = DoubleCheck.provider(LoginRepositoryFactory.create(httpApi));
     // The login factory takes login, product, httpUtils, main and cart, in that positional order.
-    this.loginViewModel = LoginViewModelFactory.create(loginRepositoryProvider, productViewModelProvider, httpUtils, mainViewModelProvider, cartViewModelProvider);
+    this.loginViewModel = LoginViewModelFactory.create(loginRepositoryProvider, productViewModelProvider, httpUtils, promoRepositoryProvider, cartViewModelProvider);
     // The search data source is built from httpApi and then wrapped like the other repositories.
     this.searchRepositoryProvider = DoubleCheck.provider(SearchDataSourceFactory.create(httpApi));
     // The search factory takes the data source assigned just above and httpUtils.
@@ -1398,14 +1398,14 @@ public final class ActivityComponentImpl implements AppComponent {
     // The reuse web view factory receives the cart provider first and the product provider second.
     this.reuseWebViewViewModel = ReuseWebViewViewModelFactory.create(cartViewModelProvider, productViewModelProvider);
     // The product details factory takes main, product, cart and httpUtils, in that order.
-    this.productViewModel = ProductDetailsViewModelFactory.create(mainViewModelProvider, productViewModelProvider, cartViewModelProvider, httpUtils);
+    this.productViewModel = ProductDetailsViewModelFactory.create(promoRepositoryProvider, productViewModelProvider, cartViewModelProvider, httpUtils);
     // The collection provider is read by two factories, collection and event. Both come after this
     // line.
     this.collectionRepositoryProvider = DoubleCheck.provider(CollectionRepositoryFactory.create(httpApi));
-    this.collectionViewModel = CollectionViewModelFactory.create(mainViewModelProvider, shopViewModelProvider, collectionRepositoryProvider, httpUtils);
+    this.collectionViewModel = CollectionViewModelFactory.create(promoRepositoryProvider, shopViewModelProvider, collectionRepositoryProvider, httpUtils);
     // The event factory shares the main, shop and collection providers with the collection factory
     // above it. It does not take httpUtils.
-    this.eventViewModel = EventViewModelFactory.create(mainViewModelProvider, shopViewModelProvider, collectionRepositoryProvider);
+    this.eventViewModel = EventViewModelFactory.create(promoRepositoryProvider, shopViewModelProvider, collectionRepositoryProvider);
     this.eventTabViewModel = EventTabViewModelFactory.create(shopViewModelProvider);
     // The search result repository is created just before its factory, which pairs it with the
     // shop provider.
@@ -1454,24 +1454,24 @@ public final class ActivityComponentImpl implements AppComponent {
     // Takes five dependencies, two of them repositories shared with other screens: checkout with
     // six others and address edit with one other.
     this.checkoutViewModel = CheckoutViewModelFactory.create(checkoutRepositoryProvider, cartViewModelProvider, productViewModelProvider, httpUtils, addressEditViewModelProvider);
-    this.myCouponViewModel = MyCouponViewModelFactory.create(checkoutRepositoryProvider, productViewModelProvider, mainViewModelProvider);
-    this.languageViewModel = LanguageViewModelFactory.create(mainViewModelProvider);
-    this.orderDetailViewModel = OrderDetailViewModelFactory.create(orderDataSource, mainViewModelProvider, checkoutRepositoryProvider);
+    this.myCouponViewModel = MyCouponViewModelFactory.create(checkoutRepositoryProvider, productViewModelProvider, promoRepositoryProvider);
+    this.languageViewModel = LanguageViewModelFactory.create(promoRepositoryProvider);
+    this.orderDetailViewModel = OrderDetailViewModelFactory.create(orderDataSource, promoRepositoryProvider, checkoutRepositoryProvider);
     this.devToolsViewModel = DevToolsViewModelFactory.create(userInfoRepositoryProvider);
     this.shopTabViewModel = ShopTabViewModel_Factory.create(shopViewModelProvider);
     this.errorPageViewModel = ErrorPageViewModelFactory.create(userInfoRepositoryProvider, shopViewModelProvider);
     this.coinExchangeViewModel = CoinExchangeViewModelFactory.create(productViewModelProvider, shopViewModelProvider, cartViewModelProvider);
-    this.productPopViewModel = ProductPopViewModelFactory.create(mainViewModelProvider, productViewModelProvider, cartViewModelProvider, httpUtils);
+    this.productPopViewModel = ProductPopViewModelFactory.create(promoRepositoryProvider, productViewModelProvider, cartViewModelProvider, httpUtils);
     this.cartTabsViewModel = CartTabsViewModelFactory.create(shopViewModelProvider);
     this.pendingOrderViewModel = PendingOrderViewModelFactory.create(checkoutRepositoryProvider, orderDataSource, productViewModelProvider, shopViewModelProvider, httpUtils);
     this.deleteAccountViewModel = DeleteAccountViewModelFactory.create(loginRepositoryProvider);
     this.deleteAccountNextViewModel = DeleteAccountNextViewModelFactory.create(loginRepositoryProvider);
     this.shippingViewModel = ShippingTabsViewModelFactory.create(productViewModelProvider);
-    this.addCartCouponDialogViewModel = AddCartCouponViewModelFactory.create(mainViewModelProvider);
+    this.addCartCouponDialogViewModel = AddCartCouponViewModelFactory.create(promoRepositoryProvider);
     // The message list and message factories receive the same messageDataSource,
-    // shopViewModelProvider and mainViewModelProvider, in the same order.
-    this.messageListViewModel = MessageListViewModelFactory.create(messageDataSource, shopViewModelProvider, mainViewModelProvider);
-    this.messageViewModel = MessageViewModelFactory.create(messageDataSource, shopViewModelProvider, mainViewModelProvider);
+    // shopViewModelProvider and promoRepositoryProvider, in the same order.
+    this.messageListViewModel = MessageListViewModelFactory.create(messageDataSource, shopViewModelProvider, promoRepositoryProvider);
+    this.messageViewModel = MessageViewModelFactory.create(messageDataSource, shopViewModelProvider, promoRepositoryProvider);
     this.girlsDetailViewModel = GirlsDetailViewModel_Factory.create(girlsRepositoryProvider);
     this.girlsCommentViewModel = GirlsCommentViewModel_Factory.create(girlsRepositoryProvider);
     // Assigned before both of its readers: girlsUserInfoViewModel on the next line and
@@ -1487,16 +1487,16 @@ public final class ActivityComponentImpl implements AppComponent {
     this.reportViewModel = ReportViewModelFactory.create(apiServiceProvider);
     // Must precede newComerViewModel on the next line.
     this.newComerRepositoryProvider = DoubleCheck.provider(NewComerRepositoryFactory.create(httpApi));
-    this.newComerViewModel = NewComerViewModelFactory.create(newComerRepositoryProvider, shopViewModelProvider, mainViewModelProvider, cartViewModelProvider, collectionRepositoryProvider);
+    this.newComerViewModel = NewComerViewModelFactory.create(newComerRepositoryProvider, shopViewModelProvider, promoRepositoryProvider, cartViewModelProvider, collectionRepositoryProvider);
     this.viewedTabViewModel = ViewedTabViewModelFactory.create(shopViewModelProvider);
     this.wishListTabViewModel = WishListTabViewModelFactory.create(wishListRepositoryProvider, shopViewModelProvider, productViewModelProvider);
     this.couponCenterViewModel = CouponCenterViewModelFactory.create(checkoutRepositoryProvider);
-    this.couponCenterTabViewModel = CouponCenterTabViewModelFactory.create(productViewModelProvider, mainViewModelProvider, cartViewModelProvider);
+    this.couponCenterTabViewModel = CouponCenterTabViewModelFactory.create(productViewModelProvider, promoRepositoryProvider, cartViewModelProvider);
     // Must precede webOrderNewComerViewModel on the next line.
     this.webOrderNewComerProvider = WebOrderNewComerRepositoryFactory.create(httpApi);
-    this.webOrderNewComerViewModel = WebOrderNewComerViewModelFactory.create(webOrderNewComerProvider, shopViewModelProvider, mainViewModelProvider, productViewModelProvider);
+    this.webOrderNewComerViewModel = WebOrderNewComerViewModelFactory.create(webOrderNewComerProvider, shopViewModelProvider, promoRepositoryProvider, productViewModelProvider);
     this.paySuccessViewModel = PaySuccessViewModelFactory.create(shopViewModelProvider, cartViewModelProvider, checkoutRepositoryProvider);
-    this.claimCouponViewModel = ClaimCouponViewModelFactory.create(mainViewModelProvider);
+    this.claimCouponViewModel = ClaimCouponViewModelFactory.create(promoRepositoryProvider);
     this.hotBuysViewModel = HotBuysViewModelFactory.create(orderDataSource, collectionRepositoryProvider);
     this.paymentOptionsViewModel = PaymentOptionsViewModelFactory.create(checkoutRepositoryProvider);
     this.flashSaleTabViewModel = FlashSaleTabViewModelFactory.create(flashSaleRepositoryProvider, productViewModelProvider);
@@ -1504,7 +1504,7 @@ public final class ActivityComponentImpl implements AppComponent {
     // Must precede categoryNewViewModel on the next line.
     this.newCategoryRepositoryProvider = DoubleCheck.provider(NewCategoryRepositoryFactory.create(httpApi));
     this.categoryNewViewModel = NewCategoryViewModelFactory.create(newCategoryRepositoryProvider, shopViewModelProvider, collectionRepositoryProvider);
-    this.eventCampaignViewModel = EventCampaignViewModelFactory.create(mainViewModelProvider, shopViewModelProvider, collectionRepositoryProvider);
+    this.eventCampaignViewModel = EventCampaignViewModelFactory.create(promoRepositoryProvider, shopViewModelProvider, collectionRepositoryProvider);
     this.productShippingViewModel = ProductShippingViewModelFactory.create(productViewModelProvider);
     this.videoViewModel = VideoViewModelFactory.create(productViewModelProvider);
     this.orderTabsViewModel = OrderTabsViewModelFactory.create(shopViewModelProvider);
