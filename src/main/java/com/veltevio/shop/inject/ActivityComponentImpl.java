@@ -650,7 +650,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
   private Provider<PromoRepository> promoRepositoryProvider;
 
-  private Provider<ShopRepository> shopViewModelProvider;
+  private Provider<ShopRepository> shopRepositoryProvider;
 
   private Provider<ProductRepository> productViewModelProvider;
 
@@ -1342,7 +1342,7 @@ public final class ActivityComponentImpl implements AppComponent {
     this.promoRepositoryProvider = DoubleCheck.provider(MainRepositoryFactory.create(httpApi));
     // The shop repository provider feeds more view model factories than any other: home, main,
     // cart, news, news tab, collection, event, event tab and search result.
-    this.shopViewModelProvider = DoubleCheck.provider(ShopRepository_Factory.create(httpApi));
+    this.shopRepositoryProvider = DoubleCheck.provider(ShopRepository_Factory.create(httpApi));
     // Despite the name ProductViewModelFactory, the result is passed as a repository-style input
     // to the main, cart, login, reuse web view, product details and comment factories.
     this.productViewModelProvider = DoubleCheck.provider(ProductViewModelFactory.create(httpApi));
@@ -1361,12 +1361,12 @@ public final class ActivityComponentImpl implements AppComponent {
     // Arguments go by position, so their order must match MainViewModelFactory.create: main, shop,
     // product, cart, mine, message, then httpUtils. Swapping two providers of the same type would
     // still compile.
-    this.mainViewModel = MainViewModelFactory.create(promoRepositoryProvider, shopViewModelProvider, productViewModelProvider, cartViewModelProvider, userInfoRepositoryProvider, messageDataSource, httpUtils);
+    this.mainViewModel = MainViewModelFactory.create(promoRepositoryProvider, shopRepositoryProvider, productViewModelProvider, cartViewModelProvider, userInfoRepositoryProvider, messageDataSource, httpUtils);
     // This is built only from the mine provider assigned above.
     this.mineViewModel = MineViewModelFactory.create(userInfoRepositoryProvider);
     // This field, named shopViewModel, holds the HomeViewModel_Factory. Its single input is the
     // shop repository provider.
-    this.shopViewModel = HomeViewModel_Factory.create(shopViewModelProvider);
+    this.shopViewModel = HomeViewModel_Factory.create(shopRepositoryProvider);
     // The checkout and address edit providers are created here, just before the cart factory,
     // because that factory is their only consumer in this method.
     this.checkoutRepositoryProvider = DoubleCheck.provider(CheckoutRepositoryFactory.create(httpApi));
@@ -1374,7 +1374,7 @@ public final class ActivityComponentImpl implements AppComponent {
     // The cart factory takes seven inputs in a fixed positional order: cart, shop, product,
     // checkout, address edit, httpUtils, main. All seven fields must already be assigned at this
     // point.
-    this.cartViewModel = CartViewModelFactory.create(cartViewModelProvider, shopViewModelProvider, productViewModelProvider, checkoutRepositoryProvider, addressEditViewModelProvider, httpUtils, promoRepositoryProvider);
+    this.cartViewModel = CartViewModelFactory.create(cartViewModelProvider, shopRepositoryProvider, productViewModelProvider, checkoutRepositoryProvider, addressEditViewModelProvider, httpUtils, promoRepositoryProvider);
     // The splash factory needs the main, mine and cart providers. All three are assigned earlier,
     // so this line can sit anywhere after 596.
     this.splashViewModel = SplashViewModel_Factory.create(promoRepositoryProvider, userInfoRepositoryProvider, cartViewModelProvider);
@@ -1389,8 +1389,8 @@ public final class ActivityComponentImpl implements AppComponent {
     // The search factory takes the data source assigned just above and httpUtils.
     this.searchViewModel = SearchViewModelFactory.create(searchRepositoryProvider, httpUtils);
     // The news and news tab factories both read only the shop repository provider.
-    this.newsViewModel = NewViewModelFactory.create(shopViewModelProvider);
-    this.newsTabViewModel = NewsTabViewModelFactory.create(shopViewModelProvider);
+    this.newsViewModel = NewViewModelFactory.create(shopRepositoryProvider);
+    this.newsTabViewModel = NewsTabViewModelFactory.create(shopRepositoryProvider);
     // The girls repository must precede the girls view model factory on the next line, which takes
     // it together with httpUtils.
     this.girlsRepositoryProvider = DoubleCheck.provider(GirlsRepository_Factory.create(httpApi));
@@ -1402,15 +1402,15 @@ public final class ActivityComponentImpl implements AppComponent {
     // The collection provider is read by two factories, collection and event. Both come after this
     // line.
     this.collectionRepositoryProvider = DoubleCheck.provider(CollectionRepositoryFactory.create(httpApi));
-    this.collectionViewModel = CollectionViewModelFactory.create(promoRepositoryProvider, shopViewModelProvider, collectionRepositoryProvider, httpUtils);
+    this.collectionViewModel = CollectionViewModelFactory.create(promoRepositoryProvider, shopRepositoryProvider, collectionRepositoryProvider, httpUtils);
     // The event factory shares the main, shop and collection providers with the collection factory
     // above it. It does not take httpUtils.
-    this.eventViewModel = EventViewModelFactory.create(promoRepositoryProvider, shopViewModelProvider, collectionRepositoryProvider);
-    this.eventTabViewModel = EventTabViewModelFactory.create(shopViewModelProvider);
+    this.eventViewModel = EventViewModelFactory.create(promoRepositoryProvider, shopRepositoryProvider, collectionRepositoryProvider);
+    this.eventTabViewModel = EventTabViewModelFactory.create(shopRepositoryProvider);
     // The search result repository is created just before its factory, which pairs it with the
     // shop provider.
     this.esSearchResultRepositoryProvider = DoubleCheck.provider(SearchResultRepository_Factory.create(httpApi));
-    this.searchResultViewModel = SearchResultViewModel_Factory.create(esSearchResultRepositoryProvider, shopViewModelProvider);
+    this.searchResultViewModel = SearchResultViewModel_Factory.create(esSearchResultRepositoryProvider, shopRepositoryProvider);
     // This is the last step, and nothing in this method reads productCommentViewModel afterwards.
     // Its only input is the product provider.
     this.productCommentViewModel = CommentViewModelFactory.create(productViewModelProvider);
@@ -1433,16 +1433,16 @@ public final class ActivityComponentImpl implements AppComponent {
    * viewModelFactory come last because they read every factory field above.
    */
   private void initializeViewModels(Builder builder) {
-    this.productShowsViewModel = ProductShowsViewModelFactory.create(productViewModelProvider, shopViewModelProvider);
+    this.productShowsViewModel = ProductShowsViewModelFactory.create(productViewModelProvider, shopRepositoryProvider);
     // Must precede both wishListViewModel and wishListTabViewModel, which take this field.
     // Assigned later, they would receive null.
     this.wishListRepositoryProvider = DoubleCheck.provider(WishListRepositoryFactory.create(httpApi));
-    this.wishListViewModel = WishListViewModelFactory.create(wishListRepositoryProvider, shopViewModelProvider, productViewModelProvider);
+    this.wishListViewModel = WishListViewModelFactory.create(wishListRepositoryProvider, shopRepositoryProvider, productViewModelProvider);
     this.editProfileViewModel = EditProfileViewModelFactory.create(userInfoRepositoryProvider);
     // Assigned here, before the six factories that take it. Moving it below any of them would pass
     // null to that factory.
     this.orderDataSource = OrderRepositoryFactory.create(httpApi);
-    this.orderListViewModel = OrderViewModelFactory.create(orderDataSource, shopViewModelProvider);
+    this.orderListViewModel = OrderViewModelFactory.create(orderDataSource, shopRepositoryProvider);
     this.myOrderViewModel = MyOrderViewModelFactory.create(orderDataSource, cartViewModelProvider);
     this.settingViewModel = SettingViewModel_Factory.create(loginRepositoryProvider);
     this.resetPasswordViewModel = ResetPasswordViewModelFactory.create(loginRepositoryProvider);
@@ -1450,7 +1450,7 @@ public final class ActivityComponentImpl implements AppComponent {
     // Must come before addressListViewModel on the next line, which takes this provider.
     this.addressListViewModelProvider = DoubleCheck.provider(AddressListRepositoryFactory.create(httpApi));
     this.addressListViewModel = AddressListViewModelFactory.create(addressListViewModelProvider);
-    this.addressEditViewModel = AddressEditViewModelFactory.create(shopViewModelProvider, addressEditViewModelProvider);
+    this.addressEditViewModel = AddressEditViewModelFactory.create(shopRepositoryProvider, addressEditViewModelProvider);
     // Takes five dependencies, two of them repositories shared with other screens: checkout with
     // six others and address edit with one other.
     this.checkoutViewModel = CheckoutViewModelFactory.create(checkoutRepositoryProvider, cartViewModelProvider, productViewModelProvider, httpUtils, addressEditViewModelProvider);
@@ -1458,20 +1458,20 @@ public final class ActivityComponentImpl implements AppComponent {
     this.languageViewModel = LanguageViewModelFactory.create(promoRepositoryProvider);
     this.orderDetailViewModel = OrderDetailViewModelFactory.create(orderDataSource, promoRepositoryProvider, checkoutRepositoryProvider);
     this.devToolsViewModel = DevToolsViewModelFactory.create(userInfoRepositoryProvider);
-    this.shopTabViewModel = ShopTabViewModel_Factory.create(shopViewModelProvider);
-    this.errorPageViewModel = ErrorPageViewModelFactory.create(userInfoRepositoryProvider, shopViewModelProvider);
-    this.coinExchangeViewModel = CoinExchangeViewModelFactory.create(productViewModelProvider, shopViewModelProvider, cartViewModelProvider);
+    this.shopTabViewModel = ShopTabViewModel_Factory.create(shopRepositoryProvider);
+    this.errorPageViewModel = ErrorPageViewModelFactory.create(userInfoRepositoryProvider, shopRepositoryProvider);
+    this.coinExchangeViewModel = CoinExchangeViewModelFactory.create(productViewModelProvider, shopRepositoryProvider, cartViewModelProvider);
     this.productPopViewModel = ProductPopViewModelFactory.create(promoRepositoryProvider, productViewModelProvider, cartViewModelProvider, httpUtils);
-    this.cartTabsViewModel = CartTabsViewModelFactory.create(shopViewModelProvider);
-    this.pendingOrderViewModel = PendingOrderViewModelFactory.create(checkoutRepositoryProvider, orderDataSource, productViewModelProvider, shopViewModelProvider, httpUtils);
+    this.cartTabsViewModel = CartTabsViewModelFactory.create(shopRepositoryProvider);
+    this.pendingOrderViewModel = PendingOrderViewModelFactory.create(checkoutRepositoryProvider, orderDataSource, productViewModelProvider, shopRepositoryProvider, httpUtils);
     this.deleteAccountViewModel = DeleteAccountViewModelFactory.create(loginRepositoryProvider);
     this.deleteAccountNextViewModel = DeleteAccountNextViewModelFactory.create(loginRepositoryProvider);
     this.shippingViewModel = ShippingTabsViewModelFactory.create(productViewModelProvider);
     this.addCartCouponDialogViewModel = AddCartCouponViewModelFactory.create(promoRepositoryProvider);
     // The message list and message factories receive the same messageDataSource,
-    // shopViewModelProvider and promoRepositoryProvider, in the same order.
-    this.messageListViewModel = MessageListViewModelFactory.create(messageDataSource, shopViewModelProvider, promoRepositoryProvider);
-    this.messageViewModel = MessageViewModelFactory.create(messageDataSource, shopViewModelProvider, promoRepositoryProvider);
+    // shopRepositoryProvider and promoRepositoryProvider, in the same order.
+    this.messageListViewModel = MessageListViewModelFactory.create(messageDataSource, shopRepositoryProvider, promoRepositoryProvider);
+    this.messageViewModel = MessageViewModelFactory.create(messageDataSource, shopRepositoryProvider, promoRepositoryProvider);
     this.girlsDetailViewModel = GirlsDetailViewModel_Factory.create(girlsRepositoryProvider);
     this.girlsCommentViewModel = GirlsCommentViewModel_Factory.create(girlsRepositoryProvider);
     // Assigned before both of its readers: girlsUserInfoViewModel on the next line and
@@ -1487,15 +1487,15 @@ public final class ActivityComponentImpl implements AppComponent {
     this.reportViewModel = ReportViewModelFactory.create(apiServiceProvider);
     // Must precede newComerViewModel on the next line.
     this.newComerRepositoryProvider = DoubleCheck.provider(NewComerRepositoryFactory.create(httpApi));
-    this.newComerViewModel = NewComerViewModelFactory.create(newComerRepositoryProvider, shopViewModelProvider, promoRepositoryProvider, cartViewModelProvider, collectionRepositoryProvider);
-    this.viewedTabViewModel = ViewedTabViewModelFactory.create(shopViewModelProvider);
-    this.wishListTabViewModel = WishListTabViewModelFactory.create(wishListRepositoryProvider, shopViewModelProvider, productViewModelProvider);
+    this.newComerViewModel = NewComerViewModelFactory.create(newComerRepositoryProvider, shopRepositoryProvider, promoRepositoryProvider, cartViewModelProvider, collectionRepositoryProvider);
+    this.viewedTabViewModel = ViewedTabViewModelFactory.create(shopRepositoryProvider);
+    this.wishListTabViewModel = WishListTabViewModelFactory.create(wishListRepositoryProvider, shopRepositoryProvider, productViewModelProvider);
     this.couponCenterViewModel = CouponCenterViewModelFactory.create(checkoutRepositoryProvider);
     this.couponCenterTabViewModel = CouponCenterTabViewModelFactory.create(productViewModelProvider, promoRepositoryProvider, cartViewModelProvider);
     // Must precede webOrderNewComerViewModel on the next line.
     this.webOrderNewComerProvider = WebOrderNewComerRepositoryFactory.create(httpApi);
-    this.webOrderNewComerViewModel = WebOrderNewComerViewModelFactory.create(webOrderNewComerProvider, shopViewModelProvider, promoRepositoryProvider, productViewModelProvider);
-    this.paySuccessViewModel = PaySuccessViewModelFactory.create(shopViewModelProvider, cartViewModelProvider, checkoutRepositoryProvider);
+    this.webOrderNewComerViewModel = WebOrderNewComerViewModelFactory.create(webOrderNewComerProvider, shopRepositoryProvider, promoRepositoryProvider, productViewModelProvider);
+    this.paySuccessViewModel = PaySuccessViewModelFactory.create(shopRepositoryProvider, cartViewModelProvider, checkoutRepositoryProvider);
     this.claimCouponViewModel = ClaimCouponViewModelFactory.create(promoRepositoryProvider);
     this.hotBuysViewModel = HotBuysViewModelFactory.create(orderDataSource, collectionRepositoryProvider);
     this.paymentOptionsViewModel = PaymentOptionsViewModelFactory.create(checkoutRepositoryProvider);
@@ -1503,11 +1503,11 @@ public final class ActivityComponentImpl implements AppComponent {
     this.orderCommentViewModel = OrderCommentViewModelFactory.create(orderDataSource);
     // Must precede categoryNewViewModel on the next line.
     this.newCategoryRepositoryProvider = DoubleCheck.provider(NewCategoryRepositoryFactory.create(httpApi));
-    this.categoryNewViewModel = NewCategoryViewModelFactory.create(newCategoryRepositoryProvider, shopViewModelProvider, collectionRepositoryProvider);
-    this.eventCampaignViewModel = EventCampaignViewModelFactory.create(promoRepositoryProvider, shopViewModelProvider, collectionRepositoryProvider);
+    this.categoryNewViewModel = NewCategoryViewModelFactory.create(newCategoryRepositoryProvider, shopRepositoryProvider, collectionRepositoryProvider);
+    this.eventCampaignViewModel = EventCampaignViewModelFactory.create(promoRepositoryProvider, shopRepositoryProvider, collectionRepositoryProvider);
     this.productShippingViewModel = ProductShippingViewModelFactory.create(productViewModelProvider);
     this.videoViewModel = VideoViewModelFactory.create(productViewModelProvider);
-    this.orderTabsViewModel = OrderTabsViewModelFactory.create(shopViewModelProvider);
+    this.orderTabsViewModel = OrderTabsViewModelFactory.create(shopRepositoryProvider);
     // Last factory assignment. The map below holds 72 entries, matching the 72 passed to MapProviderFactory.builder.
     // Three of them (Viewed, Transfer, BannerImage) are created inline rather than from fields.
     // Each other entry reads a field assigned either above or before this method runs. A new view
