@@ -652,7 +652,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
   private Provider<ShopRepository> shopRepositoryProvider;
 
-  private Provider<ProductRepository> productViewModelProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
 
   private Provider<CartRepository> cartViewModelProvider;
 
@@ -1345,7 +1345,7 @@ public final class ActivityComponentImpl implements AppComponent {
     this.shopRepositoryProvider = DoubleCheck.provider(ShopRepository_Factory.create(httpApi));
     // Despite the name ProductViewModelFactory, the result is passed as a repository-style input
     // to the main, cart, login, reuse web view, product details and comment factories.
-    this.productViewModelProvider = DoubleCheck.provider(ProductViewModelFactory.create(httpApi));
+    this.productRepositoryProvider = DoubleCheck.provider(ProductViewModelFactory.create(httpApi));
     // The cart repository provider is read by the main, cart, splash, login, reuse web view and
     // product details factories. It must therefore precede all of them.
     this.cartViewModelProvider = DoubleCheck.provider(CartRepositoryFactory.create(httpApi));
@@ -1361,7 +1361,7 @@ public final class ActivityComponentImpl implements AppComponent {
     // Arguments go by position, so their order must match MainViewModelFactory.create: main, shop,
     // product, cart, mine, message, then httpUtils. Swapping two providers of the same type would
     // still compile.
-    this.mainViewModel = MainViewModelFactory.create(promoRepositoryProvider, shopRepositoryProvider, productViewModelProvider, cartViewModelProvider, userInfoRepositoryProvider, messageDataSource, httpUtils);
+    this.mainViewModel = MainViewModelFactory.create(promoRepositoryProvider, shopRepositoryProvider, productRepositoryProvider, cartViewModelProvider, userInfoRepositoryProvider, messageDataSource, httpUtils);
     // This is built only from the mine provider assigned above.
     this.mineViewModel = MineViewModelFactory.create(userInfoRepositoryProvider);
     // This field, named shopViewModel, holds the HomeViewModel_Factory. Its single input is the
@@ -1374,7 +1374,7 @@ public final class ActivityComponentImpl implements AppComponent {
     // The cart factory takes seven inputs in a fixed positional order: cart, shop, product,
     // checkout, address edit, httpUtils, main. All seven fields must already be assigned at this
     // point.
-    this.cartViewModel = CartViewModelFactory.create(cartViewModelProvider, shopRepositoryProvider, productViewModelProvider, checkoutRepositoryProvider, addressEditViewModelProvider, httpUtils, promoRepositoryProvider);
+    this.cartViewModel = CartViewModelFactory.create(cartViewModelProvider, shopRepositoryProvider, productRepositoryProvider, checkoutRepositoryProvider, addressEditViewModelProvider, httpUtils, promoRepositoryProvider);
     // The splash factory needs the main, mine and cart providers. All three are assigned earlier,
     // so this line can sit anywhere after 596.
     this.splashViewModel = SplashViewModel_Factory.create(promoRepositoryProvider, userInfoRepositoryProvider, cartViewModelProvider);
@@ -1383,7 +1383,7 @@ public final class ActivityComponentImpl implements AppComponent {
     // The login repository is created directly before its only consumer on the next line.
     this.loginRepositoryProvider = DoubleCheck.provider(LoginRepositoryFactory.create(httpApi));
     // The login factory takes login, product, httpUtils, main and cart, in that positional order.
-    this.loginViewModel = LoginViewModelFactory.create(loginRepositoryProvider, productViewModelProvider, httpUtils, promoRepositoryProvider, cartViewModelProvider);
+    this.loginViewModel = LoginViewModelFactory.create(loginRepositoryProvider, productRepositoryProvider, httpUtils, promoRepositoryProvider, cartViewModelProvider);
     // The search data source is built from httpApi and then wrapped like the other repositories.
     this.searchRepositoryProvider = DoubleCheck.provider(SearchDataSourceFactory.create(httpApi));
     // The search factory takes the data source assigned just above and httpUtils.
@@ -1396,9 +1396,9 @@ public final class ActivityComponentImpl implements AppComponent {
     this.girlsRepositoryProvider = DoubleCheck.provider(GirlsRepository_Factory.create(httpApi));
     this.girlsViewModel = GirlsViewModel_Factory.create(girlsRepositoryProvider, httpUtils);
     // The reuse web view factory receives the cart provider first and the product provider second.
-    this.reuseWebViewViewModel = ReuseWebViewViewModelFactory.create(cartViewModelProvider, productViewModelProvider);
+    this.reuseWebViewViewModel = ReuseWebViewViewModelFactory.create(cartViewModelProvider, productRepositoryProvider);
     // The product details factory takes main, product, cart and httpUtils, in that order.
-    this.productViewModel = ProductDetailsViewModelFactory.create(promoRepositoryProvider, productViewModelProvider, cartViewModelProvider, httpUtils);
+    this.productViewModel = ProductDetailsViewModelFactory.create(promoRepositoryProvider, productRepositoryProvider, cartViewModelProvider, httpUtils);
     // The collection provider is read by two factories, collection and event. Both come after this
     // line.
     this.collectionRepositoryProvider = DoubleCheck.provider(CollectionRepositoryFactory.create(httpApi));
@@ -1413,7 +1413,7 @@ public final class ActivityComponentImpl implements AppComponent {
     this.searchResultViewModel = SearchResultViewModel_Factory.create(esSearchResultRepositoryProvider, shopRepositoryProvider);
     // This is the last step, and nothing in this method reads productCommentViewModel afterwards.
     // Its only input is the product provider.
-    this.productCommentViewModel = CommentViewModelFactory.create(productViewModelProvider);
+    this.productCommentViewModel = CommentViewModelFactory.create(productRepositoryProvider);
   }
 
   /**
@@ -1433,11 +1433,11 @@ public final class ActivityComponentImpl implements AppComponent {
    * viewModelFactory come last because they read every factory field above.
    */
   private void initializeViewModels(Builder builder) {
-    this.productShowsViewModel = ProductShowsViewModelFactory.create(productViewModelProvider, shopRepositoryProvider);
+    this.productShowsViewModel = ProductShowsViewModelFactory.create(productRepositoryProvider, shopRepositoryProvider);
     // Must precede both wishListViewModel and wishListTabViewModel, which take this field.
     // Assigned later, they would receive null.
     this.wishListRepositoryProvider = DoubleCheck.provider(WishListRepositoryFactory.create(httpApi));
-    this.wishListViewModel = WishListViewModelFactory.create(wishListRepositoryProvider, shopRepositoryProvider, productViewModelProvider);
+    this.wishListViewModel = WishListViewModelFactory.create(wishListRepositoryProvider, shopRepositoryProvider, productRepositoryProvider);
     this.editProfileViewModel = EditProfileViewModelFactory.create(userInfoRepositoryProvider);
     // Assigned here, before the six factories that take it. Moving it below any of them would pass
     // null to that factory.
@@ -1453,20 +1453,20 @@ public final class ActivityComponentImpl implements AppComponent {
     this.addressEditViewModel = AddressEditViewModelFactory.create(shopRepositoryProvider, addressEditViewModelProvider);
     // Takes five dependencies, two of them repositories shared with other screens: checkout with
     // six others and address edit with one other.
-    this.checkoutViewModel = CheckoutViewModelFactory.create(checkoutRepositoryProvider, cartViewModelProvider, productViewModelProvider, httpUtils, addressEditViewModelProvider);
-    this.myCouponViewModel = MyCouponViewModelFactory.create(checkoutRepositoryProvider, productViewModelProvider, promoRepositoryProvider);
+    this.checkoutViewModel = CheckoutViewModelFactory.create(checkoutRepositoryProvider, cartViewModelProvider, productRepositoryProvider, httpUtils, addressEditViewModelProvider);
+    this.myCouponViewModel = MyCouponViewModelFactory.create(checkoutRepositoryProvider, productRepositoryProvider, promoRepositoryProvider);
     this.languageViewModel = LanguageViewModelFactory.create(promoRepositoryProvider);
     this.orderDetailViewModel = OrderDetailViewModelFactory.create(orderDataSource, promoRepositoryProvider, checkoutRepositoryProvider);
     this.devToolsViewModel = DevToolsViewModelFactory.create(userInfoRepositoryProvider);
     this.shopTabViewModel = ShopTabViewModel_Factory.create(shopRepositoryProvider);
     this.errorPageViewModel = ErrorPageViewModelFactory.create(userInfoRepositoryProvider, shopRepositoryProvider);
-    this.coinExchangeViewModel = CoinExchangeViewModelFactory.create(productViewModelProvider, shopRepositoryProvider, cartViewModelProvider);
-    this.productPopViewModel = ProductPopViewModelFactory.create(promoRepositoryProvider, productViewModelProvider, cartViewModelProvider, httpUtils);
+    this.coinExchangeViewModel = CoinExchangeViewModelFactory.create(productRepositoryProvider, shopRepositoryProvider, cartViewModelProvider);
+    this.productPopViewModel = ProductPopViewModelFactory.create(promoRepositoryProvider, productRepositoryProvider, cartViewModelProvider, httpUtils);
     this.cartTabsViewModel = CartTabsViewModelFactory.create(shopRepositoryProvider);
-    this.pendingOrderViewModel = PendingOrderViewModelFactory.create(checkoutRepositoryProvider, orderDataSource, productViewModelProvider, shopRepositoryProvider, httpUtils);
+    this.pendingOrderViewModel = PendingOrderViewModelFactory.create(checkoutRepositoryProvider, orderDataSource, productRepositoryProvider, shopRepositoryProvider, httpUtils);
     this.deleteAccountViewModel = DeleteAccountViewModelFactory.create(loginRepositoryProvider);
     this.deleteAccountNextViewModel = DeleteAccountNextViewModelFactory.create(loginRepositoryProvider);
-    this.shippingViewModel = ShippingTabsViewModelFactory.create(productViewModelProvider);
+    this.shippingViewModel = ShippingTabsViewModelFactory.create(productRepositoryProvider);
     this.addCartCouponDialogViewModel = AddCartCouponViewModelFactory.create(promoRepositoryProvider);
     // The message list and message factories receive the same messageDataSource,
     // shopRepositoryProvider and promoRepositoryProvider, in the same order.
@@ -1489,30 +1489,30 @@ public final class ActivityComponentImpl implements AppComponent {
     this.newComerRepositoryProvider = DoubleCheck.provider(NewComerRepositoryFactory.create(httpApi));
     this.newComerViewModel = NewComerViewModelFactory.create(newComerRepositoryProvider, shopRepositoryProvider, promoRepositoryProvider, cartViewModelProvider, collectionRepositoryProvider);
     this.viewedTabViewModel = ViewedTabViewModelFactory.create(shopRepositoryProvider);
-    this.wishListTabViewModel = WishListTabViewModelFactory.create(wishListRepositoryProvider, shopRepositoryProvider, productViewModelProvider);
+    this.wishListTabViewModel = WishListTabViewModelFactory.create(wishListRepositoryProvider, shopRepositoryProvider, productRepositoryProvider);
     this.couponCenterViewModel = CouponCenterViewModelFactory.create(checkoutRepositoryProvider);
-    this.couponCenterTabViewModel = CouponCenterTabViewModelFactory.create(productViewModelProvider, promoRepositoryProvider, cartViewModelProvider);
+    this.couponCenterTabViewModel = CouponCenterTabViewModelFactory.create(productRepositoryProvider, promoRepositoryProvider, cartViewModelProvider);
     // Must precede webOrderNewComerViewModel on the next line.
     this.webOrderNewComerProvider = WebOrderNewComerRepositoryFactory.create(httpApi);
-    this.webOrderNewComerViewModel = WebOrderNewComerViewModelFactory.create(webOrderNewComerProvider, shopRepositoryProvider, promoRepositoryProvider, productViewModelProvider);
+    this.webOrderNewComerViewModel = WebOrderNewComerViewModelFactory.create(webOrderNewComerProvider, shopRepositoryProvider, promoRepositoryProvider, productRepositoryProvider);
     this.paySuccessViewModel = PaySuccessViewModelFactory.create(shopRepositoryProvider, cartViewModelProvider, checkoutRepositoryProvider);
     this.claimCouponViewModel = ClaimCouponViewModelFactory.create(promoRepositoryProvider);
     this.hotBuysViewModel = HotBuysViewModelFactory.create(orderDataSource, collectionRepositoryProvider);
     this.paymentOptionsViewModel = PaymentOptionsViewModelFactory.create(checkoutRepositoryProvider);
-    this.flashSaleTabViewModel = FlashSaleTabViewModelFactory.create(flashSaleRepositoryProvider, productViewModelProvider);
+    this.flashSaleTabViewModel = FlashSaleTabViewModelFactory.create(flashSaleRepositoryProvider, productRepositoryProvider);
     this.orderCommentViewModel = OrderCommentViewModelFactory.create(orderDataSource);
     // Must precede categoryNewViewModel on the next line.
     this.newCategoryRepositoryProvider = DoubleCheck.provider(NewCategoryRepositoryFactory.create(httpApi));
     this.categoryNewViewModel = NewCategoryViewModelFactory.create(newCategoryRepositoryProvider, shopRepositoryProvider, collectionRepositoryProvider);
     this.eventCampaignViewModel = EventCampaignViewModelFactory.create(promoRepositoryProvider, shopRepositoryProvider, collectionRepositoryProvider);
-    this.productShippingViewModel = ProductShippingViewModelFactory.create(productViewModelProvider);
-    this.videoViewModel = VideoViewModelFactory.create(productViewModelProvider);
+    this.productShippingViewModel = ProductShippingViewModelFactory.create(productRepositoryProvider);
+    this.videoViewModel = VideoViewModelFactory.create(productRepositoryProvider);
     this.orderTabsViewModel = OrderTabsViewModelFactory.create(shopRepositoryProvider);
     // Last factory assignment. The map below holds 72 entries, matching the 72 passed to MapProviderFactory.builder.
     // Three of them (Viewed, Transfer, BannerImage) are created inline rather than from fields.
     // Each other entry reads a field assigned either above or before this method runs. A new view
     // model needs a field assignment above and an entry below, or it is absent from the map.
-    this.bannerVideoViewModel = BannerVideoViewModelFactory.create(productViewModelProvider);
+    this.bannerVideoViewModel = BannerVideoViewModelFactory.create(productRepositoryProvider);
     // View-model class -> provider of that view model, read by the shared ViewModelFactory.
     this.viewModelProviderMap = (Provider) MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(72)
           .put(MainViewModel.class, (Provider) mainViewModel)
