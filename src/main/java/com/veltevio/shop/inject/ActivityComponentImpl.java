@@ -654,7 +654,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
   private Provider<ProductRepository> productRepositoryProvider;
 
-  private Provider<CartRepository> cartViewModelProvider;
+  private Provider<CartRepository> cartRepositoryProvider;
 
   private Provider<UserInfoRepository> userInfoRepositoryProvider;
 
@@ -1348,7 +1348,7 @@ public final class ActivityComponentImpl implements AppComponent {
     this.productRepositoryProvider = DoubleCheck.provider(ProductViewModelFactory.create(httpApi));
     // The cart repository provider is read by the main, cart, splash, login, reuse web view and
     // product details factories. It must therefore precede all of them.
-    this.cartViewModelProvider = DoubleCheck.provider(CartRepositoryFactory.create(httpApi));
+    this.cartRepositoryProvider = DoubleCheck.provider(CartRepositoryFactory.create(httpApi));
     // The mine provider is used by the main, mine, splash and guide factories.
     this.userInfoRepositoryProvider = DoubleCheck.provider(MineApiFactory.create(httpApi));
     // This is the only repository factory in this method not passed through DoubleCheck.provider.
@@ -1361,7 +1361,7 @@ public final class ActivityComponentImpl implements AppComponent {
     // Arguments go by position, so their order must match MainViewModelFactory.create: main, shop,
     // product, cart, mine, message, then httpUtils. Swapping two providers of the same type would
     // still compile.
-    this.mainViewModel = MainViewModelFactory.create(promoRepositoryProvider, shopRepositoryProvider, productRepositoryProvider, cartViewModelProvider, userInfoRepositoryProvider, messageDataSource, httpUtils);
+    this.mainViewModel = MainViewModelFactory.create(promoRepositoryProvider, shopRepositoryProvider, productRepositoryProvider, cartRepositoryProvider, userInfoRepositoryProvider, messageDataSource, httpUtils);
     // This is built only from the mine provider assigned above.
     this.mineViewModel = MineViewModelFactory.create(userInfoRepositoryProvider);
     // This field, named shopViewModel, holds the HomeViewModel_Factory. Its single input is the
@@ -1374,16 +1374,16 @@ public final class ActivityComponentImpl implements AppComponent {
     // The cart factory takes seven inputs in a fixed positional order: cart, shop, product,
     // checkout, address edit, httpUtils, main. All seven fields must already be assigned at this
     // point.
-    this.cartViewModel = CartViewModelFactory.create(cartViewModelProvider, shopRepositoryProvider, productRepositoryProvider, checkoutRepositoryProvider, addressEditViewModelProvider, httpUtils, promoRepositoryProvider);
+    this.cartViewModel = CartViewModelFactory.create(cartRepositoryProvider, shopRepositoryProvider, productRepositoryProvider, checkoutRepositoryProvider, addressEditViewModelProvider, httpUtils, promoRepositoryProvider);
     // The splash factory needs the main, mine and cart providers. All three are assigned earlier,
     // so this line can sit anywhere after 596.
-    this.splashViewModel = SplashViewModel_Factory.create(promoRepositoryProvider, userInfoRepositoryProvider, cartViewModelProvider);
+    this.splashViewModel = SplashViewModel_Factory.create(promoRepositoryProvider, userInfoRepositoryProvider, cartRepositoryProvider);
     // The guide factory reads only the mine provider.
     this.guideViewModel = GuideViewModelFactory.create(userInfoRepositoryProvider);
     // The login repository is created directly before its only consumer on the next line.
     this.loginRepositoryProvider = DoubleCheck.provider(LoginRepositoryFactory.create(httpApi));
     // The login factory takes login, product, httpUtils, main and cart, in that positional order.
-    this.loginViewModel = LoginViewModelFactory.create(loginRepositoryProvider, productRepositoryProvider, httpUtils, promoRepositoryProvider, cartViewModelProvider);
+    this.loginViewModel = LoginViewModelFactory.create(loginRepositoryProvider, productRepositoryProvider, httpUtils, promoRepositoryProvider, cartRepositoryProvider);
     // The search data source is built from httpApi and then wrapped like the other repositories.
     this.searchRepositoryProvider = DoubleCheck.provider(SearchDataSourceFactory.create(httpApi));
     // The search factory takes the data source assigned just above and httpUtils.
@@ -1396,9 +1396,9 @@ public final class ActivityComponentImpl implements AppComponent {
     this.girlsRepositoryProvider = DoubleCheck.provider(GirlsRepository_Factory.create(httpApi));
     this.girlsViewModel = GirlsViewModel_Factory.create(girlsRepositoryProvider, httpUtils);
     // The reuse web view factory receives the cart provider first and the product provider second.
-    this.reuseWebViewViewModel = ReuseWebViewViewModelFactory.create(cartViewModelProvider, productRepositoryProvider);
+    this.reuseWebViewViewModel = ReuseWebViewViewModelFactory.create(cartRepositoryProvider, productRepositoryProvider);
     // The product details factory takes main, product, cart and httpUtils, in that order.
-    this.productViewModel = ProductDetailsViewModelFactory.create(promoRepositoryProvider, productRepositoryProvider, cartViewModelProvider, httpUtils);
+    this.productViewModel = ProductDetailsViewModelFactory.create(promoRepositoryProvider, productRepositoryProvider, cartRepositoryProvider, httpUtils);
     // The collection provider is read by two factories, collection and event. Both come after this
     // line.
     this.collectionRepositoryProvider = DoubleCheck.provider(CollectionRepositoryFactory.create(httpApi));
@@ -1443,7 +1443,7 @@ public final class ActivityComponentImpl implements AppComponent {
     // null to that factory.
     this.orderDataSource = OrderRepositoryFactory.create(httpApi);
     this.orderListViewModel = OrderViewModelFactory.create(orderDataSource, shopRepositoryProvider);
-    this.myOrderViewModel = MyOrderViewModelFactory.create(orderDataSource, cartViewModelProvider);
+    this.myOrderViewModel = MyOrderViewModelFactory.create(orderDataSource, cartRepositoryProvider);
     this.settingViewModel = SettingViewModel_Factory.create(loginRepositoryProvider);
     this.resetPasswordViewModel = ResetPasswordViewModelFactory.create(loginRepositoryProvider);
     this.resetPasswordNextViewModel = ResetPasswordNextViewModelFactory.create(loginRepositoryProvider);
@@ -1453,15 +1453,15 @@ public final class ActivityComponentImpl implements AppComponent {
     this.addressEditViewModel = AddressEditViewModelFactory.create(shopRepositoryProvider, addressEditViewModelProvider);
     // Takes five dependencies, two of them repositories shared with other screens: checkout with
     // six others and address edit with one other.
-    this.checkoutViewModel = CheckoutViewModelFactory.create(checkoutRepositoryProvider, cartViewModelProvider, productRepositoryProvider, httpUtils, addressEditViewModelProvider);
+    this.checkoutViewModel = CheckoutViewModelFactory.create(checkoutRepositoryProvider, cartRepositoryProvider, productRepositoryProvider, httpUtils, addressEditViewModelProvider);
     this.myCouponViewModel = MyCouponViewModelFactory.create(checkoutRepositoryProvider, productRepositoryProvider, promoRepositoryProvider);
     this.languageViewModel = LanguageViewModelFactory.create(promoRepositoryProvider);
     this.orderDetailViewModel = OrderDetailViewModelFactory.create(orderDataSource, promoRepositoryProvider, checkoutRepositoryProvider);
     this.devToolsViewModel = DevToolsViewModelFactory.create(userInfoRepositoryProvider);
     this.shopTabViewModel = ShopTabViewModel_Factory.create(shopRepositoryProvider);
     this.errorPageViewModel = ErrorPageViewModelFactory.create(userInfoRepositoryProvider, shopRepositoryProvider);
-    this.coinExchangeViewModel = CoinExchangeViewModelFactory.create(productRepositoryProvider, shopRepositoryProvider, cartViewModelProvider);
-    this.productPopViewModel = ProductPopViewModelFactory.create(promoRepositoryProvider, productRepositoryProvider, cartViewModelProvider, httpUtils);
+    this.coinExchangeViewModel = CoinExchangeViewModelFactory.create(productRepositoryProvider, shopRepositoryProvider, cartRepositoryProvider);
+    this.productPopViewModel = ProductPopViewModelFactory.create(promoRepositoryProvider, productRepositoryProvider, cartRepositoryProvider, httpUtils);
     this.cartTabsViewModel = CartTabsViewModelFactory.create(shopRepositoryProvider);
     this.pendingOrderViewModel = PendingOrderViewModelFactory.create(checkoutRepositoryProvider, orderDataSource, productRepositoryProvider, shopRepositoryProvider, httpUtils);
     this.deleteAccountViewModel = DeleteAccountViewModelFactory.create(loginRepositoryProvider);
@@ -1487,15 +1487,15 @@ public final class ActivityComponentImpl implements AppComponent {
     this.reportViewModel = ReportViewModelFactory.create(apiServiceProvider);
     // Must precede newComerViewModel on the next line.
     this.newComerRepositoryProvider = DoubleCheck.provider(NewComerRepositoryFactory.create(httpApi));
-    this.newComerViewModel = NewComerViewModelFactory.create(newComerRepositoryProvider, shopRepositoryProvider, promoRepositoryProvider, cartViewModelProvider, collectionRepositoryProvider);
+    this.newComerViewModel = NewComerViewModelFactory.create(newComerRepositoryProvider, shopRepositoryProvider, promoRepositoryProvider, cartRepositoryProvider, collectionRepositoryProvider);
     this.viewedTabViewModel = ViewedTabViewModelFactory.create(shopRepositoryProvider);
     this.wishListTabViewModel = WishListTabViewModelFactory.create(wishListRepositoryProvider, shopRepositoryProvider, productRepositoryProvider);
     this.couponCenterViewModel = CouponCenterViewModelFactory.create(checkoutRepositoryProvider);
-    this.couponCenterTabViewModel = CouponCenterTabViewModelFactory.create(productRepositoryProvider, promoRepositoryProvider, cartViewModelProvider);
+    this.couponCenterTabViewModel = CouponCenterTabViewModelFactory.create(productRepositoryProvider, promoRepositoryProvider, cartRepositoryProvider);
     // Must precede webOrderNewComerViewModel on the next line.
     this.webOrderNewComerProvider = WebOrderNewComerRepositoryFactory.create(httpApi);
     this.webOrderNewComerViewModel = WebOrderNewComerViewModelFactory.create(webOrderNewComerProvider, shopRepositoryProvider, promoRepositoryProvider, productRepositoryProvider);
-    this.paySuccessViewModel = PaySuccessViewModelFactory.create(shopRepositoryProvider, cartViewModelProvider, checkoutRepositoryProvider);
+    this.paySuccessViewModel = PaySuccessViewModelFactory.create(shopRepositoryProvider, cartRepositoryProvider, checkoutRepositoryProvider);
     this.claimCouponViewModel = ClaimCouponViewModelFactory.create(promoRepositoryProvider);
     this.hotBuysViewModel = HotBuysViewModelFactory.create(orderDataSource, collectionRepositoryProvider);
     this.paymentOptionsViewModel = PaymentOptionsViewModelFactory.create(checkoutRepositoryProvider);
