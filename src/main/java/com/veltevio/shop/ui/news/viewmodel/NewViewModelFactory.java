@@ -11,30 +11,30 @@ import javax.inject.Provider;
  * shared depends only on how the given provider is scoped.
  */
 public final class NewViewModelFactory implements Factory<NewViewModel> {
-  private final Provider<ShopRepository> shopViewModelProvider;
+  private final Provider<ShopRepository> shopRepositoryProvider;
 
-  public NewViewModelFactory(Provider<ShopRepository> shopViewModelProvider) {
-    this.shopViewModelProvider = shopViewModelProvider;
+  public NewViewModelFactory(Provider<ShopRepository> shopRepositoryProvider) {
+    this.shopRepositoryProvider = shopRepositoryProvider;
   }
 
   @Override
   public NewViewModel get() {
-    return provideInstance(shopViewModelProvider);
+    return provideInstance(shopRepositoryProvider);
   }
 
-  public static NewViewModelFactory create(Provider<ShopRepository> shopViewModelProvider) {
-    return new NewViewModelFactory(shopViewModelProvider);
+  public static NewViewModelFactory create(Provider<ShopRepository> shopRepositoryProvider) {
+    return new NewViewModelFactory(shopRepositoryProvider);
   }
 
   /**
    * Takes a ready repository, so no provider is consulted.
    */
-  public static NewViewModel newInstance(ShopRepository shopViewModel) {
-    return new NewViewModel(shopViewModel);
+  public static NewViewModel newInstance(ShopRepository shopRepository) {
+    return new NewViewModel(shopRepository);
   }
 
   public static NewViewModel provideInstance(
-      Provider<ShopRepository> shopViewModelProvider) {
-    return new NewViewModel(shopViewModelProvider.get());
+      Provider<ShopRepository> shopRepositoryProvider) {
+    return new NewViewModel(shopRepositoryProvider.get());
   }
 }

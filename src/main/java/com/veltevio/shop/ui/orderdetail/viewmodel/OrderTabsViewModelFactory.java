@@ -11,30 +11,30 @@ import javax.inject.Provider;
  * nothing is cached here.
  */
 public final class OrderTabsViewModelFactory implements Factory<OrderTabsViewModel> {
-  private final Provider<ShopRepository> shopViewModelProvider;
+  private final Provider<ShopRepository> shopRepositoryProvider;
 
-  public OrderTabsViewModelFactory(Provider<ShopRepository> shopViewModelProvider) {
-    this.shopViewModelProvider = shopViewModelProvider;
+  public OrderTabsViewModelFactory(Provider<ShopRepository> shopRepositoryProvider) {
+    this.shopRepositoryProvider = shopRepositoryProvider;
   }
 
   @Override
   public OrderTabsViewModel get() {
-    return provideInstance(shopViewModelProvider);
+    return provideInstance(shopRepositoryProvider);
   }
 
-  public static OrderTabsViewModelFactory create(Provider<ShopRepository> shopViewModelProvider) {
-    return new OrderTabsViewModelFactory(shopViewModelProvider);
+  public static OrderTabsViewModelFactory create(Provider<ShopRepository> shopRepositoryProvider) {
+    return new OrderTabsViewModelFactory(shopRepositoryProvider);
   }
 
   /**
    * Takes an already built repository, so the provider's scoping plays no part.
    */
-  public static OrderTabsViewModel newInstance(ShopRepository shopViewModel) {
-    return new OrderTabsViewModel(shopViewModel);
+  public static OrderTabsViewModel newInstance(ShopRepository shopRepository) {
+    return new OrderTabsViewModel(shopRepository);
   }
 
   public static OrderTabsViewModel provideInstance(
-      Provider<ShopRepository> shopViewModelProvider) {
-    return new OrderTabsViewModel(shopViewModelProvider.get());
+      Provider<ShopRepository> shopRepositoryProvider) {
+    return new OrderTabsViewModel(shopRepositoryProvider.get());
   }
 }

@@ -10,29 +10,29 @@ import javax.inject.Provider;
  * Builds a CartTabsViewModel. Nothing is cached here, so every get() constructs a new view model.
  */
 public final class CartTabsViewModelFactory implements Factory<CartTabsViewModel> {
-  private final Provider<ShopRepository> shopViewModel;
+  private final Provider<ShopRepository> shopRepositoryProvider;
 
-  public CartTabsViewModelFactory(Provider<ShopRepository> shopViewModel) {
-    this.shopViewModel = shopViewModel;
+  public CartTabsViewModelFactory(Provider<ShopRepository> shopRepositoryProvider) {
+    this.shopRepositoryProvider = shopRepositoryProvider;
   }
 
-  public static CartTabsViewModelFactory create(Provider<ShopRepository> shopViewModel) {
-    return new CartTabsViewModelFactory(shopViewModel);
+  public static CartTabsViewModelFactory create(Provider<ShopRepository> shopRepositoryProvider) {
+    return new CartTabsViewModelFactory(shopRepositoryProvider);
   }
 
-  public static CartTabsViewModel newInstance(ShopRepository shopViewModel) {
-    return new CartTabsViewModel(shopViewModel);
+  public static CartTabsViewModel newInstance(ShopRepository shopRepository) {
+    return new CartTabsViewModel(shopRepository);
   }
 
   /**
    * Resolves the provider right away, whereas create() defers resolution until get().
    */
-  public static CartTabsViewModel newInstanceFromProviders(Provider<ShopRepository> shopViewModel) {
-    return new CartTabsViewModel(shopViewModel.get());
+  public static CartTabsViewModel newInstanceFromProviders(Provider<ShopRepository> shopRepositoryProvider) {
+    return new CartTabsViewModel(shopRepositoryProvider.get());
   }
 
   @Override
   public CartTabsViewModel get() {
-    return newInstance(shopViewModel.get());
+    return newInstance(shopRepositoryProvider.get());
   }
 }

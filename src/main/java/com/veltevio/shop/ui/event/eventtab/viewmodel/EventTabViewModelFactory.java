@@ -10,32 +10,32 @@ import javax.inject.Provider;
  * Builds EventTabViewModel from a shop repository; each get() returns a new instance.
  */
 public final class EventTabViewModelFactory implements Factory<EventTabViewModel> {
-  private final Provider<ShopRepository> shopViewModelProvider;
+  private final Provider<ShopRepository> shopRepositoryProvider;
 
-  public EventTabViewModelFactory(Provider<ShopRepository> shopViewModelProvider) {
-    this.shopViewModelProvider = shopViewModelProvider;
+  public EventTabViewModelFactory(Provider<ShopRepository> shopRepositoryProvider) {
+    this.shopRepositoryProvider = shopRepositoryProvider;
   }
 
   @Override
   public EventTabViewModel get() {
-    return provideInstance(shopViewModelProvider);
+    return provideInstance(shopRepositoryProvider);
   }
 
   public static EventTabViewModelFactory create(
-      Provider<ShopRepository> shopViewModelProvider) {
-    return new EventTabViewModelFactory(shopViewModelProvider);
+      Provider<ShopRepository> shopRepositoryProvider) {
+    return new EventTabViewModelFactory(shopRepositoryProvider);
   }
 
   /**
    * Takes a ready repository and queries no provider.
    */
-  public static EventTabViewModel newInstance(ShopRepository shopViewModel) {
-    return new EventTabViewModel(shopViewModel);
+  public static EventTabViewModel newInstance(ShopRepository shopRepository) {
+    return new EventTabViewModel(shopRepository);
   }
 
   public static EventTabViewModel provideInstance(
-      Provider<ShopRepository> shopViewModelProvider) {
+      Provider<ShopRepository> shopRepositoryProvider) {
     // The provider is queried once per view model built.
-    return new EventTabViewModel(shopViewModelProvider.get());
+    return new EventTabViewModel(shopRepositoryProvider.get());
   }
 }

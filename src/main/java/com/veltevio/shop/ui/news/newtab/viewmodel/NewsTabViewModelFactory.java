@@ -10,29 +10,29 @@ import javax.inject.Provider;
  * Supplies a NewsTabViewModel backed by a single ShopRepository, built anew on every get.
  */
 public final class NewsTabViewModelFactory implements Factory<NewsTabViewModel> {
-  private final Provider<ShopRepository> shopViewModel;
+  private final Provider<ShopRepository> shopRepositoryProvider;
 
-  public NewsTabViewModelFactory(Provider<ShopRepository> shopViewModel) {
-    this.shopViewModel = shopViewModel;
+  public NewsTabViewModelFactory(Provider<ShopRepository> shopRepositoryProvider) {
+    this.shopRepositoryProvider = shopRepositoryProvider;
   }
 
   @Override
   public NewsTabViewModel get() {
-    return provideInstance(shopViewModel);
+    return provideInstance(shopRepositoryProvider);
   }
 
-  public static NewsTabViewModelFactory create(Provider<ShopRepository> shopViewModel) {
-    return new NewsTabViewModelFactory(shopViewModel);
+  public static NewsTabViewModelFactory create(Provider<ShopRepository> shopRepositoryProvider) {
+    return new NewsTabViewModelFactory(shopRepositoryProvider);
   }
 
   /**
    * Bypasses the provider for callers that already have the repository.
    */
-  public static NewsTabViewModel newInstance(ShopRepository shopViewModel) {
-    return new NewsTabViewModel(shopViewModel);
+  public static NewsTabViewModel newInstance(ShopRepository shopRepository) {
+    return new NewsTabViewModel(shopRepository);
   }
 
-  public static NewsTabViewModel provideInstance(Provider<ShopRepository> shopViewModel) {
-    return new NewsTabViewModel(shopViewModel.get());
+  public static NewsTabViewModel provideInstance(Provider<ShopRepository> shopRepositoryProvider) {
+    return new NewsTabViewModel(shopRepositoryProvider.get());
   }
 }
