@@ -9,36 +9,35 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The field name mainRepository does not match its type: it holds PromoRepository. Every get()
- * builds a new SplashViewModel.
+ * Every get() builds a new SplashViewModel.
  */
 public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
-  private final Provider<PromoRepository> mainRepository;
+  private final Provider<PromoRepository> promoRepositoryProvider;
 
   private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
   private final Provider<CartRepository> cartRepository;
 
-  public SplashViewModel_Factory(Provider<PromoRepository> mainRepository,
+  public SplashViewModel_Factory(Provider<PromoRepository> promoRepositoryProvider,
       Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<CartRepository> cartRepository) {
-    this.mainRepository = mainRepository;
+    this.promoRepositoryProvider = promoRepositoryProvider;
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
     this.cartRepository = cartRepository;
   }
 
   @Override
   public SplashViewModel get() {
-    return provideInstance(mainRepository, userInfoRepositoryProvider, cartRepository);
+    return provideInstance(promoRepositoryProvider, userInfoRepositoryProvider, cartRepository);
   }
 
-  public static SplashViewModel_Factory create(Provider<PromoRepository> mainRepository,
+  public static SplashViewModel_Factory create(Provider<PromoRepository> promoRepositoryProvider,
       Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<CartRepository> cartRepository) {
-    return new SplashViewModel_Factory(mainRepository, userInfoRepositoryProvider, cartRepository);
+    return new SplashViewModel_Factory(promoRepositoryProvider, userInfoRepositoryProvider, cartRepository);
   }
 
-  public static SplashViewModel newInstance(PromoRepository mainRepository,
+  public static SplashViewModel newInstance(PromoRepository promoRepository,
       UserInfoRepository userInfoRepository, CartRepository cartRepository) {
-    return new SplashViewModel(mainRepository, userInfoRepository, cartRepository);
+    return new SplashViewModel(promoRepository, userInfoRepository, cartRepository);
   }
 
   /**
@@ -46,8 +45,8 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
    * UserInfoRepository, then CartRepository. That order must match the SplashViewModel constructor
    * and newInstance.
    */
-  public static SplashViewModel provideInstance(Provider<PromoRepository> mainRepository,
+  public static SplashViewModel provideInstance(Provider<PromoRepository> promoRepositoryProvider,
       Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<CartRepository> cartRepository) {
-    return new SplashViewModel(mainRepository.get(), userInfoRepositoryProvider.get(), cartRepository.get());
+    return new SplashViewModel(promoRepositoryProvider.get(), userInfoRepositoryProvider.get(), cartRepository.get());
   }
 }

@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * that moment, not when the factory is constructed.
  */
 public final class AddCartCouponViewModelFactory implements Factory<AddCartCouponViewModel>  {
-    private final Provider<PromoRepository> mainRepositoryProvider;
+    private final Provider<PromoRepository> promoRepositoryProvider;
 
-    public AddCartCouponViewModelFactory(Provider<PromoRepository> mainRepositoryProvider) {
-        this.mainRepositoryProvider = mainRepositoryProvider;
+    public AddCartCouponViewModelFactory(Provider<PromoRepository> promoRepositoryProvider) {
+        this.promoRepositoryProvider = promoRepositoryProvider;
     }
 
-    public static AddCartCouponViewModelFactory create(Provider<PromoRepository> mainRepositoryProvider) {
-        return new AddCartCouponViewModelFactory(mainRepositoryProvider);
+    public static AddCartCouponViewModelFactory create(Provider<PromoRepository> promoRepositoryProvider) {
+        return new AddCartCouponViewModelFactory(promoRepositoryProvider);
     }
 
     /**
@@ -27,11 +27,11 @@ public final class AddCartCouponViewModelFactory implements Factory<AddCartCoupo
     public static AddCartCouponViewModel newInstance(PromoRepository promoRepository) {
         return new AddCartCouponViewModel(promoRepository);
     }
-    public static AddCartCouponViewModel newInstanceFromProvider(Provider<PromoRepository> mainRepositoryProvider) {
-        return new AddCartCouponViewModel(mainRepositoryProvider.get());
+    public static AddCartCouponViewModel newInstanceFromProvider(Provider<PromoRepository> promoRepositoryProvider) {
+        return new AddCartCouponViewModel(promoRepositoryProvider.get());
     }
     @Override
     public AddCartCouponViewModel get() {
-        return newInstanceFromProvider(mainRepositoryProvider);
+        return newInstanceFromProvider(promoRepositoryProvider);
     }
 }

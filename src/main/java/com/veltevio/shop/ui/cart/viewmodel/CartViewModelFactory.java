@@ -28,7 +28,7 @@ public final class CartViewModelFactory implements Factory<CartViewModel> {
 
   private final Provider<HttpUtils> httpUtils;
 
-  private final Provider<PromoRepository> mainViewModel;
+  private final Provider<PromoRepository> promoRepositoryProvider;
 
   /**
    * The providers are only stored. None is resolved until get() or newInstanceFromProviders, so a
@@ -38,47 +38,47 @@ public final class CartViewModelFactory implements Factory<CartViewModel> {
       Provider<ShopRepository> shopViewModel, Provider<ProductRepository> productViewModel,
       Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<AddressEditViewModel2> addressEditViewModel, Provider<HttpUtils> httpUtils,
-      Provider<PromoRepository> mainViewModel) {
+      Provider<PromoRepository> promoRepositoryProvider) {
     this.cartRepository = cartRepository;
     this.shopViewModel = shopViewModel;
     this.productViewModel = productViewModel;
     this.checkoutRepositoryProvider = checkoutRepositoryProvider;
     this.addressEditViewModel = addressEditViewModel;
     this.httpUtils = httpUtils;
-    this.mainViewModel = mainViewModel;
+    this.promoRepositoryProvider = promoRepositoryProvider;
   }
 
   public static CartViewModelFactory create(Provider<CartRepository> cartRepository,
       Provider<ShopRepository> shopViewModel, Provider<ProductRepository> productViewModel,
       Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<AddressEditViewModel2> addressEditViewModel, Provider<HttpUtils> httpUtils,
-      Provider<PromoRepository> mainViewModel) {
+      Provider<PromoRepository> promoRepositoryProvider) {
     return new CartViewModelFactory(cartRepository, shopViewModel, productViewModel,
-        checkoutRepositoryProvider, addressEditViewModel, httpUtils, mainViewModel);
+        checkoutRepositoryProvider, addressEditViewModel, httpUtils, promoRepositoryProvider);
   }
 
   public static CartViewModel newInstance(CartRepository cartRepository,
       ShopRepository shopViewModel, ProductRepository productViewModel,
       CheckoutRepository checkoutRepository, AddressEditViewModel2 addressEditViewModel,
-      HttpUtils httpUtils, PromoRepository mainViewModel) {
+      HttpUtils httpUtils, PromoRepository promoRepository) {
     // The arguments must follow the CartViewModel constructor order. Field names do not match
     // their types (shopViewModel holds a ShopRepository), so match arguments by type, not by name.
-    return new CartViewModel(cartRepository, shopViewModel, productViewModel, checkoutRepository, addressEditViewModel, httpUtils, mainViewModel);
+    return new CartViewModel(cartRepository, shopViewModel, productViewModel, checkoutRepository, addressEditViewModel, httpUtils, promoRepository);
   }
 
   public static CartViewModel newInstanceFromProviders(Provider<CartRepository> cartRepository,
       Provider<ShopRepository> shopViewModel, Provider<ProductRepository> productViewModel,
       Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<AddressEditViewModel2> addressEditViewModel, Provider<HttpUtils> httpUtils,
-      Provider<PromoRepository> mainViewModel) {
+      Provider<PromoRepository> promoRepositoryProvider) {
     return new CartViewModel(cartRepository.get(), shopViewModel.get(), productViewModel.get(),
-        checkoutRepositoryProvider.get(), addressEditViewModel.get(), httpUtils.get(), mainViewModel.get());
+        checkoutRepositoryProvider.get(), addressEditViewModel.get(), httpUtils.get(), promoRepositoryProvider.get());
   }
 
   @Override
   public CartViewModel get() {
     // Providers are resolved left to right. If one throws, those to its right are never requested
     // and no view model is built.
-    return newInstance(cartRepository.get(), shopViewModel.get(), productViewModel.get(), checkoutRepositoryProvider.get(), addressEditViewModel.get(), httpUtils.get(), mainViewModel.get());
+    return newInstance(cartRepository.get(), shopViewModel.get(), productViewModel.get(), checkoutRepositoryProvider.get(), addressEditViewModel.get(), httpUtils.get(), promoRepositoryProvider.get());
   }
 }

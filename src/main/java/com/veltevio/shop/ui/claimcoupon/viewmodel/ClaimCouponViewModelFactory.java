@@ -11,32 +11,32 @@ import javax.inject.Provider;
  * every get() call.
  */
 public final class ClaimCouponViewModelFactory implements Factory<ClaimCouponViewModel> {
-  private final Provider<PromoRepository> mainViewModelProvider;
+  private final Provider<PromoRepository> promoRepositoryProvider;
 
-  public ClaimCouponViewModelFactory(Provider<PromoRepository> mainViewModelProvider) {
-    this.mainViewModelProvider = mainViewModelProvider;
+  public ClaimCouponViewModelFactory(Provider<PromoRepository> promoRepositoryProvider) {
+    this.promoRepositoryProvider = promoRepositoryProvider;
   }
 
   @Override
   public ClaimCouponViewModel get() {
-    return provideInstance(mainViewModelProvider);
+    return provideInstance(promoRepositoryProvider);
   }
 
   public static ClaimCouponViewModelFactory create(
-      Provider<PromoRepository> mainViewModelProvider) {
-    return new ClaimCouponViewModelFactory(mainViewModelProvider);
+      Provider<PromoRepository> promoRepositoryProvider) {
+    return new ClaimCouponViewModelFactory(promoRepositoryProvider);
   }
 
   /**
    * Skips the provider for callers that already hold a PromoRepository.
    */
-  public static ClaimCouponViewModel newInstance(PromoRepository mainViewModel) {
-    return new ClaimCouponViewModel(mainViewModel);
+  public static ClaimCouponViewModel newInstance(PromoRepository promoRepository) {
+    return new ClaimCouponViewModel(promoRepository);
   }
 
   public static ClaimCouponViewModel provideInstance(
-      Provider<PromoRepository> mainViewModelProvider) {
+      Provider<PromoRepository> promoRepositoryProvider) {
     // The repository is fetched from the provider on each call, not stored here.
-    return new ClaimCouponViewModel(mainViewModelProvider.get());
+    return new ClaimCouponViewModel(promoRepositoryProvider.get());
   }
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * and HttpUtils. Each get() call creates a new view model.
  */
 public final class CollectionViewModelFactory implements Factory<CollectionViewModel> {
-  private final Provider<PromoRepository> mainViewModelProvider;
+  private final Provider<PromoRepository> promoRepositoryProvider;
 
   private final Provider<ShopRepository> shopViewModelProvider;
 
@@ -24,11 +24,11 @@ public final class CollectionViewModelFactory implements Factory<CollectionViewM
   /**
    * Only stores the providers; nothing is resolved until get() runs.
    */
-  public CollectionViewModelFactory(Provider<PromoRepository> mainViewModelProvider,
+  public CollectionViewModelFactory(Provider<PromoRepository> promoRepositoryProvider,
       Provider<ShopRepository> shopViewModelProvider,
       Provider<CollectionRepository> collectionRepositoryProvider,
       Provider<HttpUtils> httpUtilsProvider) {
-    this.mainViewModelProvider = mainViewModelProvider;
+    this.promoRepositoryProvider = promoRepositoryProvider;
     this.shopViewModelProvider = shopViewModelProvider;
     this.collectionRepositoryProvider = collectionRepositoryProvider;
     this.httpUtilsProvider = httpUtilsProvider;
@@ -36,32 +36,32 @@ public final class CollectionViewModelFactory implements Factory<CollectionViewM
 
   @Override
   public CollectionViewModel get() {
-    return provideInstance(mainViewModelProvider, shopViewModelProvider, collectionRepositoryProvider, httpUtilsProvider);
+    return provideInstance(promoRepositoryProvider, shopViewModelProvider, collectionRepositoryProvider, httpUtilsProvider);
   }
 
-  public static CollectionViewModelFactory create(Provider<PromoRepository> mainViewModelProvider,
+  public static CollectionViewModelFactory create(Provider<PromoRepository> promoRepositoryProvider,
       Provider<ShopRepository> shopViewModelProvider,
       Provider<CollectionRepository> collectionRepositoryProvider,
       Provider<HttpUtils> httpUtilsProvider) {
-    return new CollectionViewModelFactory(mainViewModelProvider, shopViewModelProvider, collectionRepositoryProvider, httpUtilsProvider);
+    return new CollectionViewModelFactory(promoRepositoryProvider, shopViewModelProvider, collectionRepositoryProvider, httpUtilsProvider);
   }
 
   /**
    * For callers that already hold the dependencies. The parameter order must match the
    * CollectionViewModel constructor.
    */
-  public static CollectionViewModel newInstance(PromoRepository mainViewModel,
+  public static CollectionViewModel newInstance(PromoRepository promoRepository,
       ShopRepository shopViewModel, CollectionRepository collectionRepository, HttpUtils httpUtils) {
-    return new CollectionViewModel(mainViewModel, shopViewModel, collectionRepository, httpUtils);
+    return new CollectionViewModel(promoRepository, shopViewModel, collectionRepository, httpUtils);
   }
 
   public static CollectionViewModel provideInstance(
-      Provider<PromoRepository> mainViewModelProvider,
+      Provider<PromoRepository> promoRepositoryProvider,
       Provider<ShopRepository> shopViewModelProvider,
       Provider<CollectionRepository> collectionRepositoryProvider,
       Provider<HttpUtils> httpUtilsProvider) {
     // Each provider is queried once per call, left to right, so the dependencies reflect the
     // providers at the time of this call.
-    return new CollectionViewModel(mainViewModelProvider.get(), shopViewModelProvider.get(), collectionRepositoryProvider.get(), httpUtilsProvider.get());
+    return new CollectionViewModel(promoRepositoryProvider.get(), shopViewModelProvider.get(), collectionRepositoryProvider.get(), httpUtilsProvider.get());
   }
 }

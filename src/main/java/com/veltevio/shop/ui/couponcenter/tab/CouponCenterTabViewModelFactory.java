@@ -9,26 +9,26 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds CouponCenterTabViewModel from product, promo and cart repositories. The field names say
- * view model, but each field holds a repository provider.
+ * Builds CouponCenterTabViewModel from product, promo and cart repositories. The fields named
+ * ...ViewModel hold repository providers.
  */
 public final class CouponCenterTabViewModelFactory implements Factory<CouponCenterTabViewModel> {
   private final Provider<ProductRepository> productViewModel;
 
-  private final Provider<PromoRepository> mainViewModel;
+  private final Provider<PromoRepository> promoRepositoryProvider;
 
   private final Provider<CartRepository> cartViewModel;
 
   public CouponCenterTabViewModelFactory(Provider<ProductRepository> productViewModel,
-      Provider<PromoRepository> mainViewModel, Provider<CartRepository> cartViewModel) {
+      Provider<PromoRepository> promoRepositoryProvider, Provider<CartRepository> cartViewModel) {
     this.productViewModel = productViewModel;
-    this.mainViewModel = mainViewModel;
+    this.promoRepositoryProvider = promoRepositoryProvider;
     this.cartViewModel = cartViewModel;
   }
 
   @Override
   public CouponCenterTabViewModel get() {
-    return provideInstance(productViewModel, mainViewModel, cartViewModel);
+    return provideInstance(productViewModel, promoRepositoryProvider, cartViewModel);
   }
 
   /**
@@ -36,21 +36,21 @@ public final class CouponCenterTabViewModelFactory implements Factory<CouponCent
    * a new view model on every call.
    */
   public static CouponCenterTabViewModel provideInstance(
-      Provider<ProductRepository> productViewModel, Provider<PromoRepository> mainViewModel,
+      Provider<ProductRepository> productViewModel, Provider<PromoRepository> promoRepositoryProvider,
       Provider<CartRepository> cartViewModel) {
-    return new CouponCenterTabViewModel(productViewModel.get(), mainViewModel.get(), cartViewModel.get());
+    return new CouponCenterTabViewModel(productViewModel.get(), promoRepositoryProvider.get(), cartViewModel.get());
   }
 
   public static CouponCenterTabViewModelFactory create(Provider<ProductRepository> productViewModel,
-      Provider<PromoRepository> mainViewModel, Provider<CartRepository> cartViewModel) {
-    return new CouponCenterTabViewModelFactory(productViewModel, mainViewModel, cartViewModel);
+      Provider<PromoRepository> promoRepositoryProvider, Provider<CartRepository> cartViewModel) {
+    return new CouponCenterTabViewModelFactory(productViewModel, promoRepositoryProvider, cartViewModel);
   }
 
   /**
    * Use this when the repositories are already at hand. No provider is consulted.
    */
   public static CouponCenterTabViewModel newInstance(ProductRepository productViewModel,
-      PromoRepository mainViewModel, CartRepository cartViewModel) {
-    return new CouponCenterTabViewModel(productViewModel, mainViewModel, cartViewModel);
+      PromoRepository promoRepository, CartRepository cartViewModel) {
+    return new CouponCenterTabViewModel(productViewModel, promoRepository, cartViewModel);
   }
 }

@@ -13,44 +13,44 @@ import javax.inject.Provider;
  * view model.
  */
 public final class EventViewModelFactory implements Factory<EventViewModel> {
-  private final Provider<PromoRepository> mainViewModelProvider;
+  private final Provider<PromoRepository> promoRepositoryProvider;
 
   private final Provider<ShopRepository> shopViewModelProvider;
 
   private final Provider<CollectionRepository> collectionRepositoryProvider;
 
-  public EventViewModelFactory(Provider<PromoRepository> mainViewModelProvider,
+  public EventViewModelFactory(Provider<PromoRepository> promoRepositoryProvider,
       Provider<ShopRepository> shopViewModelProvider,
       Provider<CollectionRepository> collectionRepositoryProvider) {
-    this.mainViewModelProvider = mainViewModelProvider;
+    this.promoRepositoryProvider = promoRepositoryProvider;
     this.shopViewModelProvider = shopViewModelProvider;
     this.collectionRepositoryProvider = collectionRepositoryProvider;
   }
 
   @Override
   public EventViewModel get() {
-    return provideInstance(mainViewModelProvider, shopViewModelProvider, collectionRepositoryProvider);
+    return provideInstance(promoRepositoryProvider, shopViewModelProvider, collectionRepositoryProvider);
   }
 
-  public static EventViewModelFactory create(Provider<PromoRepository> mainViewModelProvider,
+  public static EventViewModelFactory create(Provider<PromoRepository> promoRepositoryProvider,
       Provider<ShopRepository> shopViewModelProvider,
       Provider<CollectionRepository> collectionRepositoryProvider) {
-    return new EventViewModelFactory(mainViewModelProvider, shopViewModelProvider, collectionRepositoryProvider);
+    return new EventViewModelFactory(promoRepositoryProvider, shopViewModelProvider, collectionRepositoryProvider);
   }
 
   /**
    * Takes ready repositories, so none of the three providers is queried.
    */
-  public static EventViewModel newInstance(PromoRepository mainViewModel,
+  public static EventViewModel newInstance(PromoRepository promoRepository,
       ShopRepository shopViewModel, CollectionRepository collectionRepository) {
-    return new EventViewModel(mainViewModel, shopViewModel, collectionRepository);
+    return new EventViewModel(promoRepository, shopViewModel, collectionRepository);
   }
 
-  public static EventViewModel provideInstance(Provider<PromoRepository> mainViewModelProvider,
+  public static EventViewModel provideInstance(Provider<PromoRepository> promoRepositoryProvider,
       Provider<ShopRepository> shopViewModelProvider,
       Provider<CollectionRepository> collectionRepositoryProvider) {
     // Providers are queried in argument order, promo, shop, then collection, once each per view
     // model; the order matches the constructor's parameters.
-    return new EventViewModel(mainViewModelProvider.get(), shopViewModelProvider.get(), collectionRepositoryProvider.get());
+    return new EventViewModel(promoRepositoryProvider.get(), shopViewModelProvider.get(), collectionRepositoryProvider.get());
   }
 }

@@ -13,47 +13,47 @@ import javax.inject.Provider;
  * new view model.
  */
 public final class EventCampaignViewModelFactory implements Factory<EventCampaignViewModel> {
-  private final Provider<PromoRepository> mainViewModelProvider;
+  private final Provider<PromoRepository> promoRepositoryProvider;
 
   private final Provider<ShopRepository> shopViewModelProvider;
 
   private final Provider<CollectionRepository> collectionRepositoryProvider;
 
-  public EventCampaignViewModelFactory(Provider<PromoRepository> mainViewModelProvider,
+  public EventCampaignViewModelFactory(Provider<PromoRepository> promoRepositoryProvider,
       Provider<ShopRepository> shopViewModelProvider,
       Provider<CollectionRepository> collectionRepositoryProvider) {
-    this.mainViewModelProvider = mainViewModelProvider;
+    this.promoRepositoryProvider = promoRepositoryProvider;
     this.shopViewModelProvider = shopViewModelProvider;
     this.collectionRepositoryProvider = collectionRepositoryProvider;
   }
 
   @Override
   public EventCampaignViewModel get() {
-    return provideInstance(mainViewModelProvider, shopViewModelProvider, collectionRepositoryProvider);
+    return provideInstance(promoRepositoryProvider, shopViewModelProvider, collectionRepositoryProvider);
   }
 
   public static EventCampaignViewModelFactory create(
-      Provider<PromoRepository> mainViewModelProvider,
+      Provider<PromoRepository> promoRepositoryProvider,
       Provider<ShopRepository> shopViewModelProvider,
       Provider<CollectionRepository> collectionRepositoryProvider) {
-    return new EventCampaignViewModelFactory(mainViewModelProvider, shopViewModelProvider, collectionRepositoryProvider);
+    return new EventCampaignViewModelFactory(promoRepositoryProvider, shopViewModelProvider, collectionRepositoryProvider);
   }
 
   /**
    * Takes ready repositories, so none of the three providers is queried.
    */
-  public static EventCampaignViewModel newInstance(PromoRepository mainViewModel,
+  public static EventCampaignViewModel newInstance(PromoRepository promoRepository,
       ShopRepository shopViewModel, CollectionRepository collectionRepository) {
-    return new EventCampaignViewModel(mainViewModel, shopViewModel, collectionRepository);
+    return new EventCampaignViewModel(promoRepository, shopViewModel, collectionRepository);
   }
 
   public static EventCampaignViewModel provideInstance(
-      Provider<PromoRepository> mainViewModelProvider,
+      Provider<PromoRepository> promoRepositoryProvider,
       Provider<ShopRepository> shopViewModelProvider,
       Provider<CollectionRepository> collectionRepositoryProvider) {
     // Providers are queried in argument order, promo, shop, then collection, once each per view
     // model; the order matches the constructor's parameters, and sharing depends on each
     // provider's scope.
-    return new EventCampaignViewModel(mainViewModelProvider.get(), shopViewModelProvider.get(), collectionRepositoryProvider.get());
+    return new EventCampaignViewModel(promoRepositoryProvider.get(), shopViewModelProvider.get(), collectionRepositoryProvider.get());
   }
 }

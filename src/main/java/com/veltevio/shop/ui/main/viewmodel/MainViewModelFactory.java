@@ -17,9 +17,9 @@ import javax.inject.Provider;
  */
 public final class MainViewModelFactory implements Factory<MainViewModel> {
   /**
-   * The field name mainRepositoryProvider does not follow its type: it yields PromoRepository.
+   * This provider yields the PromoRepository.
    */
-  private final Provider<PromoRepository> mainRepositoryProvider;
+  private final Provider<PromoRepository> promoRepositoryProvider;
 
   private final Provider<ShopRepository> shopRepositoryProvider;
 
@@ -33,8 +33,8 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
 
   private final Provider<HttpUtils> httpUtilsProvider;
 
-  public MainViewModelFactory(Provider<PromoRepository> mainRepositoryProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productRepositoryProvider, Provider<CartRepository> cartRepositoryProvider, Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<HttpUtils> httpUtilsProvider) {
-    this.mainRepositoryProvider = mainRepositoryProvider;
+  public MainViewModelFactory(Provider<PromoRepository> promoRepositoryProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productRepositoryProvider, Provider<CartRepository> cartRepositoryProvider, Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<HttpUtils> httpUtilsProvider) {
+    this.promoRepositoryProvider = promoRepositoryProvider;
     this.shopRepositoryProvider = shopRepositoryProvider;
     this.productRepositoryProvider = productRepositoryProvider;
     this.cartRepositoryProvider = cartRepositoryProvider;
@@ -44,24 +44,24 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
   }
 
 
-  public static MainViewModelFactory create(Provider<PromoRepository> mainRepositoryProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productRepositoryProvider, Provider<CartRepository> cartRepositoryProvider, Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<HttpUtils> httpUtilsProvider) {
-    return new MainViewModelFactory(mainRepositoryProvider, shopRepositoryProvider, productRepositoryProvider, cartRepositoryProvider, userInfoRepositoryProvider, messageRepositoryProvider, httpUtilsProvider);
+  public static MainViewModelFactory create(Provider<PromoRepository> promoRepositoryProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productRepositoryProvider, Provider<CartRepository> cartRepositoryProvider, Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<HttpUtils> httpUtilsProvider) {
+    return new MainViewModelFactory(promoRepositoryProvider, shopRepositoryProvider, productRepositoryProvider, cartRepositoryProvider, userInfoRepositoryProvider, messageRepositoryProvider, httpUtilsProvider);
   }
 
   /**
    * All seven parameter types differ, so swapping two arguments fails to compile instead of wiring
    * the wrong repository.
    */
-  public static MainViewModel newInstance(PromoRepository mainRepository, ShopRepository shopRepository, ProductRepository productRepository, CartRepository cartRepository, UserInfoRepository userInfoRepository, MessageRepository messageRepository, HttpUtils httpUtils) {
-    return new MainViewModel(mainRepository, shopRepository, productRepository, cartRepository, userInfoRepository, messageRepository, httpUtils);
+  public static MainViewModel newInstance(PromoRepository promoRepository, ShopRepository shopRepository, ProductRepository productRepository, CartRepository cartRepository, UserInfoRepository userInfoRepository, MessageRepository messageRepository, HttpUtils httpUtils) {
+    return new MainViewModel(promoRepository, shopRepository, productRepository, cartRepository, userInfoRepository, messageRepository, httpUtils);
   }
 
   /**
    * Resolves each provider once per call, in parameter order. A provider that throws aborts
    * construction before MainViewModel runs.
    */
-  public static MainViewModel provideInstance(Provider<PromoRepository> mainRepositoryProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productRepositoryProvider, Provider<CartRepository> cartRepositoryProvider, Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<HttpUtils> httpUtilsProvider) {
-    return new MainViewModel(mainRepositoryProvider.get(), shopRepositoryProvider.get(), productRepositoryProvider.get(), cartRepositoryProvider.get(), userInfoRepositoryProvider.get(), messageRepositoryProvider.get(), httpUtilsProvider.get());
+  public static MainViewModel provideInstance(Provider<PromoRepository> promoRepositoryProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productRepositoryProvider, Provider<CartRepository> cartRepositoryProvider, Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<HttpUtils> httpUtilsProvider) {
+    return new MainViewModel(promoRepositoryProvider.get(), shopRepositoryProvider.get(), productRepositoryProvider.get(), cartRepositoryProvider.get(), userInfoRepositoryProvider.get(), messageRepositoryProvider.get(), httpUtilsProvider.get());
   }
 
 
@@ -71,6 +71,6 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
    */
   @Override
   public MainViewModel get() {
-    return provideInstance(mainRepositoryProvider, shopRepositoryProvider, productRepositoryProvider, cartRepositoryProvider, userInfoRepositoryProvider, messageRepositoryProvider, httpUtilsProvider);
+    return provideInstance(promoRepositoryProvider, shopRepositoryProvider, productRepositoryProvider, cartRepositoryProvider, userInfoRepositoryProvider, messageRepositoryProvider, httpUtilsProvider);
   }
 }

@@ -17,36 +17,36 @@ public final class MessageViewModelFactory implements Factory<MessageViewModel> 
   private final Provider<ShopRepository> shopRepositoryProvider;
 
   /**
-   * The name follows the constructor parameter, but this provider supplies a PromoRepository.
+   * This provider supplies the PromoRepository.
    */
-  private final Provider<PromoRepository> mainRepositoryProvider;
+  private final Provider<PromoRepository> promoRepositoryProvider;
 
-  public MessageViewModelFactory(Provider<MessageRepository> messageRepositoryProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<PromoRepository> mainRepositoryProvider) {
+  public MessageViewModelFactory(Provider<MessageRepository> messageRepositoryProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<PromoRepository> promoRepositoryProvider) {
     this.messageRepositoryProvider = messageRepositoryProvider;
     this.shopRepositoryProvider = shopRepositoryProvider;
-    this.mainRepositoryProvider = mainRepositoryProvider;
+    this.promoRepositoryProvider = promoRepositoryProvider;
   }
 
 
-  public static MessageViewModelFactory create(Provider<MessageRepository> messageRepositoryProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<PromoRepository> mainRepositoryProvider) {
-    return new MessageViewModelFactory(messageRepositoryProvider, shopRepositoryProvider, mainRepositoryProvider);
+  public static MessageViewModelFactory create(Provider<MessageRepository> messageRepositoryProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<PromoRepository> promoRepositoryProvider) {
+    return new MessageViewModelFactory(messageRepositoryProvider, shopRepositoryProvider, promoRepositoryProvider);
   }
 
-  public static MessageViewModel newInstance(MessageRepository messageRepository, ShopRepository shopRepository, PromoRepository mainRepository) {
-    return new MessageViewModel(messageRepository, shopRepository, mainRepository);
+  public static MessageViewModel newInstance(MessageRepository messageRepository, ShopRepository shopRepository, PromoRepository promoRepository) {
+    return new MessageViewModel(messageRepository, shopRepository, promoRepository);
   }
 
   /**
    * Resolves the three providers in parameter order on every call. This class caches none of the
    * results.
    */
-  public static MessageViewModel provideInstance(Provider<MessageRepository> messageRepositoryProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<PromoRepository> mainRepositoryProvider) {
-    return new MessageViewModel(messageRepositoryProvider.get(), shopRepositoryProvider.get(), mainRepositoryProvider.get());
+  public static MessageViewModel provideInstance(Provider<MessageRepository> messageRepositoryProvider, Provider<ShopRepository> shopRepositoryProvider, Provider<PromoRepository> promoRepositoryProvider) {
+    return new MessageViewModel(messageRepositoryProvider.get(), shopRepositoryProvider.get(), promoRepositoryProvider.get());
   }
 
 
   @Override
   public MessageViewModel get() {
-    return provideInstance(messageRepositoryProvider, shopRepositoryProvider, mainRepositoryProvider);
+    return provideInstance(messageRepositoryProvider, shopRepositoryProvider, promoRepositoryProvider);
   }
 }

@@ -16,32 +16,32 @@ public final class MessageListViewModelFactory implements Factory<MessageListVie
 
   private final Provider<ShopRepository> shopViewModel;
 
-  private final Provider<PromoRepository> mainViewModel;
+  private final Provider<PromoRepository> promoRepositoryProvider;
 
   public MessageListViewModelFactory(Provider<MessageRepository> messageDataSource,
-      Provider<ShopRepository> shopViewModel, Provider<PromoRepository> mainViewModel) {
+      Provider<ShopRepository> shopViewModel, Provider<PromoRepository> promoRepositoryProvider) {
     this.messageDataSource = messageDataSource;
     this.shopViewModel = shopViewModel;
-    this.mainViewModel = mainViewModel;
+    this.promoRepositoryProvider = promoRepositoryProvider;
   }
 
   @Override
   public MessageListViewModel get() {
-    return provideInstance(messageDataSource, shopViewModel, mainViewModel);
+    return provideInstance(messageDataSource, shopViewModel, promoRepositoryProvider);
   }
 
   public static MessageListViewModelFactory create(
       Provider<MessageRepository> messageDataSource, Provider<ShopRepository> shopViewModel,
-      Provider<PromoRepository> mainViewModel) {
-    return new MessageListViewModelFactory(messageDataSource, shopViewModel, mainViewModel);
+      Provider<PromoRepository> promoRepositoryProvider) {
+    return new MessageListViewModelFactory(messageDataSource, shopViewModel, promoRepositoryProvider);
   }
 
   /**
    * For callers that already hold the repositories; no provider is consulted.
    */
   public static MessageListViewModel newInstance(MessageRepository messageDataSource,
-      ShopRepository shopViewModel, PromoRepository mainViewModel) {
-    return new MessageListViewModel(messageDataSource, shopViewModel, mainViewModel);
+      ShopRepository shopViewModel, PromoRepository promoRepository) {
+    return new MessageListViewModel(messageDataSource, shopViewModel, promoRepository);
   }
 
   /**
@@ -49,7 +49,7 @@ public final class MessageListViewModelFactory implements Factory<MessageListVie
    * stops construction before the view model exists.
    */
   public static MessageListViewModel provideInstance(Provider<MessageRepository> messageDataSource,
-      Provider<ShopRepository> shopViewModel, Provider<PromoRepository> mainViewModel) {
-    return new MessageListViewModel(messageDataSource.get(), shopViewModel.get(), mainViewModel.get());
+      Provider<ShopRepository> shopViewModel, Provider<PromoRepository> promoRepositoryProvider) {
+    return new MessageListViewModel(messageDataSource.get(), shopViewModel.get(), promoRepositoryProvider.get());
   }
 }

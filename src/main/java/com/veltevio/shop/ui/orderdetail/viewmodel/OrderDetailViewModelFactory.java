@@ -15,27 +15,27 @@ import javax.inject.Provider;
 public final class OrderDetailViewModelFactory implements Factory<OrderDetailViewModel> {
   private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private final Provider<PromoRepository> mainViewModelProvider;
+  private final Provider<PromoRepository> promoRepositoryProvider;
 
   private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
   public OrderDetailViewModelFactory(Provider<OrderRepository> orderRepositoryProvider,
-      Provider<PromoRepository> mainViewModelProvider,
+      Provider<PromoRepository> promoRepositoryProvider,
       Provider<CheckoutRepository> checkoutRepositoryProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
-    this.mainViewModelProvider = mainViewModelProvider;
+    this.promoRepositoryProvider = promoRepositoryProvider;
     this.checkoutRepositoryProvider = checkoutRepositoryProvider;
   }
 
   @Override
   public OrderDetailViewModel get() {
-    return provideInstance(orderRepositoryProvider, mainViewModelProvider, checkoutRepositoryProvider);
+    return provideInstance(orderRepositoryProvider, promoRepositoryProvider, checkoutRepositoryProvider);
   }
 
   public static OrderDetailViewModelFactory create(Provider<OrderRepository> orderRepositoryProvider,
-      Provider<PromoRepository> mainViewModelProvider,
+      Provider<PromoRepository> promoRepositoryProvider,
       Provider<CheckoutRepository> checkoutRepositoryProvider) {
-    return new OrderDetailViewModelFactory(orderRepositoryProvider, mainViewModelProvider, checkoutRepositoryProvider);
+    return new OrderDetailViewModelFactory(orderRepositoryProvider, promoRepositoryProvider, checkoutRepositoryProvider);
   }
 
   /**
@@ -43,8 +43,8 @@ public final class OrderDetailViewModelFactory implements Factory<OrderDetailVie
    * sharing.
    */
   public static OrderDetailViewModel newInstance(OrderRepository orderRepository,
-      PromoRepository mainViewModel, CheckoutRepository checkoutRepository) {
-    return new OrderDetailViewModel(orderRepository, mainViewModel, checkoutRepository);
+      PromoRepository promoRepository, CheckoutRepository checkoutRepository) {
+    return new OrderDetailViewModel(orderRepository, promoRepository, checkoutRepository);
   }
 
   /**
@@ -53,8 +53,8 @@ public final class OrderDetailViewModelFactory implements Factory<OrderDetailVie
    */
   public static OrderDetailViewModel provideInstance(
       Provider<OrderRepository> orderRepositoryProvider,
-      Provider<PromoRepository> mainViewModelProvider,
+      Provider<PromoRepository> promoRepositoryProvider,
       Provider<CheckoutRepository> checkoutRepositoryProvider) {
-    return new OrderDetailViewModel(orderRepositoryProvider.get(), mainViewModelProvider.get(), checkoutRepositoryProvider.get());
+    return new OrderDetailViewModel(orderRepositoryProvider.get(), promoRepositoryProvider.get(), checkoutRepositoryProvider.get());
   }
 }

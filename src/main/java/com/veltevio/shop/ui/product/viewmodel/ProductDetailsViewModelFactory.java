@@ -10,11 +10,11 @@ import javax.inject.Provider;
 
 /**
  * Builds ProductDetailsViewModel from four dependencies; the field names do not match what they
- * supply, since mainViewModelProvider gives a PromoRepository and the other two "ViewModel"
+ * supply, since the two "ViewModel"
  * providers give repositories.
  */
 public final class ProductDetailsViewModelFactory implements Factory<ProductDetailsViewModel> {
-  private final Provider<PromoRepository> mainViewModelProvider;
+  private final Provider<PromoRepository> promoRepositoryProvider;
 
   private final Provider<ProductRepository> productViewModelProvider;
 
@@ -22,10 +22,10 @@ public final class ProductDetailsViewModelFactory implements Factory<ProductDeta
 
   private final Provider<HttpUtils> httpUtilsProvider;
 
-  public ProductDetailsViewModelFactory(Provider<PromoRepository> mainViewModelProvider,
+  public ProductDetailsViewModelFactory(Provider<PromoRepository> promoRepositoryProvider,
       Provider<ProductRepository> productViewModelProvider,
       Provider<CartRepository> cartViewModelProvider, Provider<HttpUtils> httpUtilsProvider) {
-    this.mainViewModelProvider = mainViewModelProvider;
+    this.promoRepositoryProvider = promoRepositoryProvider;
     this.productViewModelProvider = productViewModelProvider;
     this.cartViewModelProvider = cartViewModelProvider;
     this.httpUtilsProvider = httpUtilsProvider;
@@ -35,24 +35,24 @@ public final class ProductDetailsViewModelFactory implements Factory<ProductDeta
   public ProductDetailsViewModel get() {
     // Delegates to provideInstance, so each get() resolves all four providers again and returns a
     // new view model.
-    return provideInstance(mainViewModelProvider, productViewModelProvider, cartViewModelProvider, httpUtilsProvider);
+    return provideInstance(promoRepositoryProvider, productViewModelProvider, cartViewModelProvider, httpUtilsProvider);
   }
 
-  public static ProductDetailsViewModel provideInstance(Provider<PromoRepository> mainViewModelProvider, Provider<ProductRepository> productViewModelProvider, Provider<CartRepository> cartViewModelProvider, Provider<HttpUtils> httpUtilsProvider) {
+  public static ProductDetailsViewModel provideInstance(Provider<PromoRepository> promoRepositoryProvider, Provider<ProductRepository> productViewModelProvider, Provider<CartRepository> cartViewModelProvider, Provider<HttpUtils> httpUtilsProvider) {
     // Arguments are positional and must stay in the constructor's order: promo, product, cart,
     // then HttpUtils.
-    return new ProductDetailsViewModel(mainViewModelProvider.get(), productViewModelProvider.get(), cartViewModelProvider.get(), httpUtilsProvider.get());
+    return new ProductDetailsViewModel(promoRepositoryProvider.get(), productViewModelProvider.get(), cartViewModelProvider.get(), httpUtilsProvider.get());
   }
 
-  public static ProductDetailsViewModelFactory create(Provider<PromoRepository> mainViewModelProvider, Provider<ProductRepository> productViewModelProvider, Provider<CartRepository> cartViewModelProvider, Provider<HttpUtils> httpUtilsProvider) {
-    return new ProductDetailsViewModelFactory(mainViewModelProvider, productViewModelProvider, cartViewModelProvider, httpUtilsProvider);
+  public static ProductDetailsViewModelFactory create(Provider<PromoRepository> promoRepositoryProvider, Provider<ProductRepository> productViewModelProvider, Provider<CartRepository> cartViewModelProvider, Provider<HttpUtils> httpUtilsProvider) {
+    return new ProductDetailsViewModelFactory(promoRepositoryProvider, productViewModelProvider, cartViewModelProvider, httpUtilsProvider);
   }
 
   /**
    * Same construction with already resolved values, bypassing the providers.
    */
-  public static ProductDetailsViewModel newInstance(PromoRepository mainViewModel,
+  public static ProductDetailsViewModel newInstance(PromoRepository promoRepository,
       ProductRepository productViewModel, CartRepository cartViewModel, HttpUtils httpUtils) {
-    return new ProductDetailsViewModel(mainViewModel, productViewModel, cartViewModel, httpUtils);
+    return new ProductDetailsViewModel(promoRepository, productViewModel, cartViewModel, httpUtils);
   }
 }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
 
 /**
  * Takes the same four dependencies as ProductDetailsViewModelFactory but builds
- * ProductPopViewModel; mainViewModelProvider supplies a PromoRepository, and the other two
+ * ProductPopViewModel; the two
  * "ViewModel" providers supply repositories.
  */
 public final class ProductPopViewModelFactory implements Factory<ProductPopViewModel> {
-  private final Provider<PromoRepository> mainViewModelProvider;
+  private final Provider<PromoRepository> promoRepositoryProvider;
 
   private final Provider<ProductRepository> productViewModelProvider;
 
@@ -23,10 +23,10 @@ public final class ProductPopViewModelFactory implements Factory<ProductPopViewM
 
   private final Provider<HttpUtils> httpUtilsProvider;
 
-  public ProductPopViewModelFactory(Provider<PromoRepository> mainViewModelProvider,
+  public ProductPopViewModelFactory(Provider<PromoRepository> promoRepositoryProvider,
       Provider<ProductRepository> productViewModelProvider,
       Provider<CartRepository> cartViewModelProvider, Provider<HttpUtils> httpUtilsProvider) {
-    this.mainViewModelProvider = mainViewModelProvider;
+    this.promoRepositoryProvider = promoRepositoryProvider;
     this.productViewModelProvider = productViewModelProvider;
     this.cartViewModelProvider = cartViewModelProvider;
     this.httpUtilsProvider = httpUtilsProvider;
@@ -35,29 +35,29 @@ public final class ProductPopViewModelFactory implements Factory<ProductPopViewM
   @Override
   public ProductPopViewModel get() {
     // No caching: each get() re-reads all four providers and returns a new view model.
-    return provideInstance(mainViewModelProvider, productViewModelProvider, cartViewModelProvider, httpUtilsProvider);
+    return provideInstance(promoRepositoryProvider, productViewModelProvider, cartViewModelProvider, httpUtilsProvider);
   }
 
   public static ProductPopViewModel provideInstance(
-      Provider<PromoRepository> mainViewModelProvider,
+      Provider<PromoRepository> promoRepositoryProvider,
       Provider<ProductRepository> productViewModelProvider,
       Provider<CartRepository> cartViewModelProvider, Provider<HttpUtils> httpUtilsProvider) {
     // Providers are read left to right in argument order, which must match ProductPopViewModel's
     // constructor parameters.
-    return new ProductPopViewModel(mainViewModelProvider.get(), productViewModelProvider.get(), cartViewModelProvider.get(), httpUtilsProvider.get());
+    return new ProductPopViewModel(promoRepositoryProvider.get(), productViewModelProvider.get(), cartViewModelProvider.get(), httpUtilsProvider.get());
   }
 
-  public static ProductPopViewModelFactory create(Provider<PromoRepository> mainViewModelProvider,
+  public static ProductPopViewModelFactory create(Provider<PromoRepository> promoRepositoryProvider,
       Provider<ProductRepository> productViewModelProvider,
       Provider<CartRepository> cartViewModelProvider, Provider<HttpUtils> httpUtilsProvider) {
-    return new ProductPopViewModelFactory(mainViewModelProvider, productViewModelProvider, cartViewModelProvider, httpUtilsProvider);
+    return new ProductPopViewModelFactory(promoRepositoryProvider, productViewModelProvider, cartViewModelProvider, httpUtilsProvider);
   }
 
   /**
    * Path for callers that already hold the four values.
    */
-  public static ProductPopViewModel newInstance(PromoRepository mainViewModel,
+  public static ProductPopViewModel newInstance(PromoRepository promoRepository,
       ProductRepository productViewModel, CartRepository cartViewModel, HttpUtils httpUtils) {
-    return new ProductPopViewModel(mainViewModel, productViewModel, cartViewModel, httpUtils);
+    return new ProductPopViewModel(promoRepository, productViewModel, cartViewModel, httpUtils);
   }
 }

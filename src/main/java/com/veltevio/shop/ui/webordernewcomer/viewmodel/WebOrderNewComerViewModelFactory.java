@@ -15,25 +15,25 @@ import javax.inject.Provider;
 public final class WebOrderNewComerViewModelFactory implements Factory<WebOrderNewComerViewModel> {
     private final Provider<WebOrderRepository> webOrderRepositoryProvider;
     private final Provider<ShopRepository> shopViewModelProvider;
-    private final Provider<PromoRepository> mainViewModelProvider;
+    private final Provider<PromoRepository> promoRepositoryProvider;
     private final Provider<ProductRepository> productViewModelProvider;
 
     public WebOrderNewComerViewModelFactory(Provider<WebOrderRepository> webOrderRepositoryProvider,
                                             Provider<ShopRepository> shopViewModelProvider,
-                                            Provider<PromoRepository> mainViewModelProvider,
+                                            Provider<PromoRepository> promoRepositoryProvider,
                                             Provider<ProductRepository> productViewModelProvider) {
         this.webOrderRepositoryProvider = webOrderRepositoryProvider;
         this.shopViewModelProvider = shopViewModelProvider;
-        this.mainViewModelProvider = mainViewModelProvider;
+        this.promoRepositoryProvider = promoRepositoryProvider;
         this.productViewModelProvider = productViewModelProvider;
     }
 
     public static WebOrderNewComerViewModelFactory create(
             Provider<WebOrderRepository> webOrderRepositoryProvider,
             Provider<ShopRepository> shopViewModelProvider,
-            Provider<PromoRepository> mainViewModelProvider,
+            Provider<PromoRepository> promoRepositoryProvider,
             Provider<ProductRepository> productViewModelProvider) {
-        return new WebOrderNewComerViewModelFactory(webOrderRepositoryProvider, shopViewModelProvider, mainViewModelProvider, productViewModelProvider);
+        return new WebOrderNewComerViewModelFactory(webOrderRepositoryProvider, shopViewModelProvider, promoRepositoryProvider, productViewModelProvider);
     }
 
     /**
@@ -42,23 +42,23 @@ public final class WebOrderNewComerViewModelFactory implements Factory<WebOrderN
      */
     public static WebOrderNewComerViewModel newInstance(
             WebOrderRepository webOrderRepository, ShopRepository shopViewModel,
-            PromoRepository mainViewModel, ProductRepository productViewModel) {
-        return new WebOrderNewComerViewModel(webOrderRepository, shopViewModel, mainViewModel, productViewModel);
+            PromoRepository promoRepository, ProductRepository productViewModel) {
+        return new WebOrderNewComerViewModel(webOrderRepository, shopViewModel, promoRepository, productViewModel);
     }
 
     public static WebOrderNewComerViewModel provide(
             Provider<WebOrderRepository> webOrderRepositoryProvider,
             Provider<ShopRepository> shopViewModelProvider,
-            Provider<PromoRepository> mainViewModelProvider,
+            Provider<PromoRepository> promoRepositoryProvider,
             Provider<ProductRepository> productViewModelProvider) {
         // Java evaluates the four get() calls left to right, so if one throws, later providers are
         // never queried and no view model is built.
-        return new WebOrderNewComerViewModel(webOrderRepositoryProvider.get(), shopViewModelProvider.get(), mainViewModelProvider.get(), productViewModelProvider.get());
+        return new WebOrderNewComerViewModel(webOrderRepositoryProvider.get(), shopViewModelProvider.get(), promoRepositoryProvider.get(), productViewModelProvider.get());
     }
 
     @Override
     public WebOrderNewComerViewModel get() {
         // Each call resolves all four providers afresh and returns a new view model.
-        return provide(webOrderRepositoryProvider, shopViewModelProvider, mainViewModelProvider, productViewModelProvider);
+        return provide(webOrderRepositoryProvider, shopViewModelProvider, promoRepositoryProvider, productViewModelProvider);
     }
 }
