@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class CartViewModelFactory implements Factory<CartViewModel> {
   private final Provider<CartRepository> cartRepository;
 
-  private final Provider<ShopRepository> shopViewModel;
+  private final Provider<ShopRepository> shopRepositoryProvider;
 
   private final Provider<ProductRepository> productViewModel;
 
@@ -35,12 +35,12 @@ public final class CartViewModelFactory implements Factory<CartViewModel> {
    * dependency that fails to build surfaces only then.
    */
   public CartViewModelFactory(Provider<CartRepository> cartRepository,
-      Provider<ShopRepository> shopViewModel, Provider<ProductRepository> productViewModel,
+      Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productViewModel,
       Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<AddressEditViewModel2> addressEditViewModel, Provider<HttpUtils> httpUtils,
       Provider<PromoRepository> promoRepositoryProvider) {
     this.cartRepository = cartRepository;
-    this.shopViewModel = shopViewModel;
+    this.shopRepositoryProvider = shopRepositoryProvider;
     this.productViewModel = productViewModel;
     this.checkoutRepositoryProvider = checkoutRepositoryProvider;
     this.addressEditViewModel = addressEditViewModel;
@@ -49,29 +49,29 @@ public final class CartViewModelFactory implements Factory<CartViewModel> {
   }
 
   public static CartViewModelFactory create(Provider<CartRepository> cartRepository,
-      Provider<ShopRepository> shopViewModel, Provider<ProductRepository> productViewModel,
+      Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productViewModel,
       Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<AddressEditViewModel2> addressEditViewModel, Provider<HttpUtils> httpUtils,
       Provider<PromoRepository> promoRepositoryProvider) {
-    return new CartViewModelFactory(cartRepository, shopViewModel, productViewModel,
+    return new CartViewModelFactory(cartRepository, shopRepositoryProvider, productViewModel,
         checkoutRepositoryProvider, addressEditViewModel, httpUtils, promoRepositoryProvider);
   }
 
   public static CartViewModel newInstance(CartRepository cartRepository,
-      ShopRepository shopViewModel, ProductRepository productViewModel,
+      ShopRepository shopRepository, ProductRepository productViewModel,
       CheckoutRepository checkoutRepository, AddressEditViewModel2 addressEditViewModel,
       HttpUtils httpUtils, PromoRepository promoRepository) {
     // The arguments must follow the CartViewModel constructor order. Field names do not match
-    // their types (shopViewModel holds a ShopRepository), so match arguments by type, not by name.
-    return new CartViewModel(cartRepository, shopViewModel, productViewModel, checkoutRepository, addressEditViewModel, httpUtils, promoRepository);
+    // their types (productViewModel holds a ProductRepository), so match arguments by type, not by name.
+    return new CartViewModel(cartRepository, shopRepository, productViewModel, checkoutRepository, addressEditViewModel, httpUtils, promoRepository);
   }
 
   public static CartViewModel newInstanceFromProviders(Provider<CartRepository> cartRepository,
-      Provider<ShopRepository> shopViewModel, Provider<ProductRepository> productViewModel,
+      Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productViewModel,
       Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<AddressEditViewModel2> addressEditViewModel, Provider<HttpUtils> httpUtils,
       Provider<PromoRepository> promoRepositoryProvider) {
-    return new CartViewModel(cartRepository.get(), shopViewModel.get(), productViewModel.get(),
+    return new CartViewModel(cartRepository.get(), shopRepositoryProvider.get(), productViewModel.get(),
         checkoutRepositoryProvider.get(), addressEditViewModel.get(), httpUtils.get(), promoRepositoryProvider.get());
   }
 
@@ -79,6 +79,6 @@ public final class CartViewModelFactory implements Factory<CartViewModel> {
   public CartViewModel get() {
     // Providers are resolved left to right. If one throws, those to its right are never requested
     // and no view model is built.
-    return newInstance(cartRepository.get(), shopViewModel.get(), productViewModel.get(), checkoutRepositoryProvider.get(), addressEditViewModel.get(), httpUtils.get(), promoRepositoryProvider.get());
+    return newInstance(cartRepository.get(), shopRepositoryProvider.get(), productViewModel.get(), checkoutRepositoryProvider.get(), addressEditViewModel.get(), httpUtils.get(), promoRepositoryProvider.get());
   }
 }

@@ -13,43 +13,42 @@ import javax.inject.Provider;
 public final class NewCategoryViewModelFactory implements Factory<NewCategoryViewModel> {
   private final Provider<NewCategoryRepository> categoryRepository;
 
-  private final Provider<ShopRepository> shopViewModel;
+  private final Provider<ShopRepository> shopRepositoryProvider;
 
   private final Provider<CollectionRepository> collectionRepositoryProvider;
 
   public NewCategoryViewModelFactory(Provider<NewCategoryRepository> categoryRepository,
-      Provider<ShopRepository> shopViewModel,
+      Provider<ShopRepository> shopRepositoryProvider,
       Provider<CollectionRepository> collectionRepositoryProvider) {
     this.categoryRepository = categoryRepository;
-    this.shopViewModel = shopViewModel;
+    this.shopRepositoryProvider = shopRepositoryProvider;
     this.collectionRepositoryProvider = collectionRepositoryProvider;
   }
 
   public static NewCategoryViewModelFactory create(
       Provider<NewCategoryRepository> categoryRepository,
-      Provider<ShopRepository> shopViewModel,
+      Provider<ShopRepository> shopRepositoryProvider,
       Provider<CollectionRepository> collectionRepositoryProvider) {
-    return new NewCategoryViewModelFactory(categoryRepository, shopViewModel, collectionRepositoryProvider);
+    return new NewCategoryViewModelFactory(categoryRepository, shopRepositoryProvider, collectionRepositoryProvider);
   }
 
   public static NewCategoryViewModel newInstance(NewCategoryRepository categoryRepository,
-      ShopRepository shopViewModel, CollectionRepository collectionRepository) {
-    // The arguments must follow the constructor order. shopViewModel holds a repository despite
-    // its name.
-    return new NewCategoryViewModel(categoryRepository, shopViewModel, collectionRepository);
+      ShopRepository shopRepository, CollectionRepository collectionRepository) {
+    // The arguments must follow the constructor order.
+    return new NewCategoryViewModel(categoryRepository, shopRepository, collectionRepository);
   }
 
   public static NewCategoryViewModel newInstanceFromProviders(
       Provider<NewCategoryRepository> categoryRepository,
-      Provider<ShopRepository> shopViewModel,
+      Provider<ShopRepository> shopRepositoryProvider,
       Provider<CollectionRepository> collectionRepositoryProvider) {
-    return new NewCategoryViewModel(categoryRepository.get(), shopViewModel.get(),
+    return new NewCategoryViewModel(categoryRepository.get(), shopRepositoryProvider.get(),
         collectionRepositoryProvider.get());
   }
 
   @Override
   public NewCategoryViewModel get() {
     // Resolved left to right. A failure in one provider skips the providers after it.
-    return newInstance(categoryRepository.get(), shopViewModel.get(), collectionRepositoryProvider.get());
+    return newInstance(categoryRepository.get(), shopRepositoryProvider.get(), collectionRepositoryProvider.get());
   }
 }

@@ -15,28 +15,28 @@ import javax.inject.Provider;
 public final class CoinExchangeViewModelFactory implements Factory<CoinExchangeViewModel> {
   private final Provider<ProductRepository> productViewModelProvider;
 
-  private final Provider<ShopRepository> shopViewModelProvider;
+  private final Provider<ShopRepository> shopRepositoryProvider;
 
   private final Provider<CartRepository> cartViewModelProvider;
 
   public CoinExchangeViewModelFactory(Provider<ProductRepository> productViewModelProvider,
-      Provider<ShopRepository> shopViewModelProvider,
+      Provider<ShopRepository> shopRepositoryProvider,
       Provider<CartRepository> cartViewModelProvider) {
     this.productViewModelProvider = productViewModelProvider;
-    this.shopViewModelProvider = shopViewModelProvider;
+    this.shopRepositoryProvider = shopRepositoryProvider;
     this.cartViewModelProvider = cartViewModelProvider;
   }
 
   @Override
   public CoinExchangeViewModel get() {
-    return provideInstance(productViewModelProvider, shopViewModelProvider, cartViewModelProvider);
+    return provideInstance(productViewModelProvider, shopRepositoryProvider, cartViewModelProvider);
   }
 
   public static CoinExchangeViewModelFactory create(
       Provider<ProductRepository> productViewModelProvider,
-      Provider<ShopRepository> shopViewModelProvider,
+      Provider<ShopRepository> shopRepositoryProvider,
       Provider<CartRepository> cartViewModelProvider) {
-    return new CoinExchangeViewModelFactory(productViewModelProvider, shopViewModelProvider, cartViewModelProvider);
+    return new CoinExchangeViewModelFactory(productViewModelProvider, shopRepositoryProvider, cartViewModelProvider);
   }
 
   /**
@@ -44,16 +44,16 @@ public final class CoinExchangeViewModelFactory implements Factory<CoinExchangeV
    * three types are distinct, so a swap fails to compile rather than binding the wrong value.
    */
   public static CoinExchangeViewModel newInstance(ProductRepository productViewModel,
-      ShopRepository shopViewModel, CartRepository cartViewModel) {
-    return new CoinExchangeViewModel(productViewModel, shopViewModel, cartViewModel);
+      ShopRepository shopRepository, CartRepository cartViewModel) {
+    return new CoinExchangeViewModel(productViewModel, shopRepository, cartViewModel);
   }
 
   public static CoinExchangeViewModel provideInstance(
       Provider<ProductRepository> productViewModelProvider,
-      Provider<ShopRepository> shopViewModelProvider,
+      Provider<ShopRepository> shopRepositoryProvider,
       Provider<CartRepository> cartViewModelProvider) {
     // Providers are queried left to right on every call, so each view model receives whatever the
     // providers return at that time.
-    return new CoinExchangeViewModel(productViewModelProvider.get(), shopViewModelProvider.get(), cartViewModelProvider.get());
+    return new CoinExchangeViewModel(productViewModelProvider.get(), shopRepositoryProvider.get(), cartViewModelProvider.get());
   }
 }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class CollectionViewModelFactory implements Factory<CollectionViewModel> {
   private final Provider<PromoRepository> promoRepositoryProvider;
 
-  private final Provider<ShopRepository> shopViewModelProvider;
+  private final Provider<ShopRepository> shopRepositoryProvider;
 
   private final Provider<CollectionRepository> collectionRepositoryProvider;
 
@@ -25,25 +25,25 @@ public final class CollectionViewModelFactory implements Factory<CollectionViewM
    * Only stores the providers; nothing is resolved until get() runs.
    */
   public CollectionViewModelFactory(Provider<PromoRepository> promoRepositoryProvider,
-      Provider<ShopRepository> shopViewModelProvider,
+      Provider<ShopRepository> shopRepositoryProvider,
       Provider<CollectionRepository> collectionRepositoryProvider,
       Provider<HttpUtils> httpUtilsProvider) {
     this.promoRepositoryProvider = promoRepositoryProvider;
-    this.shopViewModelProvider = shopViewModelProvider;
+    this.shopRepositoryProvider = shopRepositoryProvider;
     this.collectionRepositoryProvider = collectionRepositoryProvider;
     this.httpUtilsProvider = httpUtilsProvider;
   }
 
   @Override
   public CollectionViewModel get() {
-    return provideInstance(promoRepositoryProvider, shopViewModelProvider, collectionRepositoryProvider, httpUtilsProvider);
+    return provideInstance(promoRepositoryProvider, shopRepositoryProvider, collectionRepositoryProvider, httpUtilsProvider);
   }
 
   public static CollectionViewModelFactory create(Provider<PromoRepository> promoRepositoryProvider,
-      Provider<ShopRepository> shopViewModelProvider,
+      Provider<ShopRepository> shopRepositoryProvider,
       Provider<CollectionRepository> collectionRepositoryProvider,
       Provider<HttpUtils> httpUtilsProvider) {
-    return new CollectionViewModelFactory(promoRepositoryProvider, shopViewModelProvider, collectionRepositoryProvider, httpUtilsProvider);
+    return new CollectionViewModelFactory(promoRepositoryProvider, shopRepositoryProvider, collectionRepositoryProvider, httpUtilsProvider);
   }
 
   /**
@@ -51,17 +51,17 @@ public final class CollectionViewModelFactory implements Factory<CollectionViewM
    * CollectionViewModel constructor.
    */
   public static CollectionViewModel newInstance(PromoRepository promoRepository,
-      ShopRepository shopViewModel, CollectionRepository collectionRepository, HttpUtils httpUtils) {
-    return new CollectionViewModel(promoRepository, shopViewModel, collectionRepository, httpUtils);
+      ShopRepository shopRepository, CollectionRepository collectionRepository, HttpUtils httpUtils) {
+    return new CollectionViewModel(promoRepository, shopRepository, collectionRepository, httpUtils);
   }
 
   public static CollectionViewModel provideInstance(
       Provider<PromoRepository> promoRepositoryProvider,
-      Provider<ShopRepository> shopViewModelProvider,
+      Provider<ShopRepository> shopRepositoryProvider,
       Provider<CollectionRepository> collectionRepositoryProvider,
       Provider<HttpUtils> httpUtilsProvider) {
     // Each provider is queried once per call, left to right, so the dependencies reflect the
     // providers at the time of this call.
-    return new CollectionViewModel(promoRepositoryProvider.get(), shopViewModelProvider.get(), collectionRepositoryProvider.get(), httpUtilsProvider.get());
+    return new CollectionViewModel(promoRepositoryProvider.get(), shopRepositoryProvider.get(), collectionRepositoryProvider.get(), httpUtilsProvider.get());
   }
 }

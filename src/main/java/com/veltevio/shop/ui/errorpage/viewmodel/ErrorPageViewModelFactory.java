@@ -14,38 +14,38 @@ import javax.inject.Provider;
 public final class ErrorPageViewModelFactory implements Factory<ErrorPageViewModel> {
   private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  private final Provider<ShopRepository> shopViewModelProvider;
+  private final Provider<ShopRepository> shopRepositoryProvider;
 
   public ErrorPageViewModelFactory(Provider<UserInfoRepository> userInfoRepositoryProvider,
-      Provider<ShopRepository> shopViewModelProvider) {
+      Provider<ShopRepository> shopRepositoryProvider) {
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
-    this.shopViewModelProvider = shopViewModelProvider;
+    this.shopRepositoryProvider = shopRepositoryProvider;
   }
 
   @Override
   public ErrorPageViewModel get() {
-    return provideInstance(userInfoRepositoryProvider, shopViewModelProvider);
+    return provideInstance(userInfoRepositoryProvider, shopRepositoryProvider);
   }
 
   public static ErrorPageViewModelFactory create(
       Provider<UserInfoRepository> userInfoRepositoryProvider,
-      Provider<ShopRepository> shopViewModelProvider) {
-    return new ErrorPageViewModelFactory(userInfoRepositoryProvider, shopViewModelProvider);
+      Provider<ShopRepository> shopRepositoryProvider) {
+    return new ErrorPageViewModelFactory(userInfoRepositoryProvider, shopRepositoryProvider);
   }
 
   /**
    * Takes ready repositories, so neither provider is queried.
    */
   public static ErrorPageViewModel newInstance(UserInfoRepository userInfoRepository,
-      ShopRepository shopViewModel) {
-    return new ErrorPageViewModel(userInfoRepository, shopViewModel);
+      ShopRepository shopRepository) {
+    return new ErrorPageViewModel(userInfoRepository, shopRepository);
   }
 
   public static ErrorPageViewModel provideInstance(
       Provider<UserInfoRepository> userInfoRepositoryProvider,
-      Provider<ShopRepository> shopViewModelProvider) {
+      Provider<ShopRepository> shopRepositoryProvider) {
     // Arguments follow the constructor's order, user info first and shop second; each provider is
     // queried once per view model.
-    return new ErrorPageViewModel(userInfoRepositoryProvider.get(), shopViewModelProvider.get());
+    return new ErrorPageViewModel(userInfoRepositoryProvider.get(), shopRepositoryProvider.get());
   }
 }

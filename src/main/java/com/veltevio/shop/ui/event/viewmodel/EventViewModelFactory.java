@@ -15,42 +15,42 @@ import javax.inject.Provider;
 public final class EventViewModelFactory implements Factory<EventViewModel> {
   private final Provider<PromoRepository> promoRepositoryProvider;
 
-  private final Provider<ShopRepository> shopViewModelProvider;
+  private final Provider<ShopRepository> shopRepositoryProvider;
 
   private final Provider<CollectionRepository> collectionRepositoryProvider;
 
   public EventViewModelFactory(Provider<PromoRepository> promoRepositoryProvider,
-      Provider<ShopRepository> shopViewModelProvider,
+      Provider<ShopRepository> shopRepositoryProvider,
       Provider<CollectionRepository> collectionRepositoryProvider) {
     this.promoRepositoryProvider = promoRepositoryProvider;
-    this.shopViewModelProvider = shopViewModelProvider;
+    this.shopRepositoryProvider = shopRepositoryProvider;
     this.collectionRepositoryProvider = collectionRepositoryProvider;
   }
 
   @Override
   public EventViewModel get() {
-    return provideInstance(promoRepositoryProvider, shopViewModelProvider, collectionRepositoryProvider);
+    return provideInstance(promoRepositoryProvider, shopRepositoryProvider, collectionRepositoryProvider);
   }
 
   public static EventViewModelFactory create(Provider<PromoRepository> promoRepositoryProvider,
-      Provider<ShopRepository> shopViewModelProvider,
+      Provider<ShopRepository> shopRepositoryProvider,
       Provider<CollectionRepository> collectionRepositoryProvider) {
-    return new EventViewModelFactory(promoRepositoryProvider, shopViewModelProvider, collectionRepositoryProvider);
+    return new EventViewModelFactory(promoRepositoryProvider, shopRepositoryProvider, collectionRepositoryProvider);
   }
 
   /**
    * Takes ready repositories, so none of the three providers is queried.
    */
   public static EventViewModel newInstance(PromoRepository promoRepository,
-      ShopRepository shopViewModel, CollectionRepository collectionRepository) {
-    return new EventViewModel(promoRepository, shopViewModel, collectionRepository);
+      ShopRepository shopRepository, CollectionRepository collectionRepository) {
+    return new EventViewModel(promoRepository, shopRepository, collectionRepository);
   }
 
   public static EventViewModel provideInstance(Provider<PromoRepository> promoRepositoryProvider,
-      Provider<ShopRepository> shopViewModelProvider,
+      Provider<ShopRepository> shopRepositoryProvider,
       Provider<CollectionRepository> collectionRepositoryProvider) {
     // Providers are queried in argument order, promo, shop, then collection, once each per view
     // model; the order matches the constructor's parameters.
-    return new EventViewModel(promoRepositoryProvider.get(), shopViewModelProvider.get(), collectionRepositoryProvider.get());
+    return new EventViewModel(promoRepositoryProvider.get(), shopRepositoryProvider.get(), collectionRepositoryProvider.get());
   }
 }

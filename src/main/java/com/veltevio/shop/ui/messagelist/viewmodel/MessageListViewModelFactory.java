@@ -14,34 +14,34 @@ import javax.inject.Provider;
 public final class MessageListViewModelFactory implements Factory<MessageListViewModel> {
   private final Provider<MessageRepository> messageDataSource;
 
-  private final Provider<ShopRepository> shopViewModel;
+  private final Provider<ShopRepository> shopRepositoryProvider;
 
   private final Provider<PromoRepository> promoRepositoryProvider;
 
   public MessageListViewModelFactory(Provider<MessageRepository> messageDataSource,
-      Provider<ShopRepository> shopViewModel, Provider<PromoRepository> promoRepositoryProvider) {
+      Provider<ShopRepository> shopRepositoryProvider, Provider<PromoRepository> promoRepositoryProvider) {
     this.messageDataSource = messageDataSource;
-    this.shopViewModel = shopViewModel;
+    this.shopRepositoryProvider = shopRepositoryProvider;
     this.promoRepositoryProvider = promoRepositoryProvider;
   }
 
   @Override
   public MessageListViewModel get() {
-    return provideInstance(messageDataSource, shopViewModel, promoRepositoryProvider);
+    return provideInstance(messageDataSource, shopRepositoryProvider, promoRepositoryProvider);
   }
 
   public static MessageListViewModelFactory create(
-      Provider<MessageRepository> messageDataSource, Provider<ShopRepository> shopViewModel,
+      Provider<MessageRepository> messageDataSource, Provider<ShopRepository> shopRepositoryProvider,
       Provider<PromoRepository> promoRepositoryProvider) {
-    return new MessageListViewModelFactory(messageDataSource, shopViewModel, promoRepositoryProvider);
+    return new MessageListViewModelFactory(messageDataSource, shopRepositoryProvider, promoRepositoryProvider);
   }
 
   /**
    * For callers that already hold the repositories; no provider is consulted.
    */
   public static MessageListViewModel newInstance(MessageRepository messageDataSource,
-      ShopRepository shopViewModel, PromoRepository promoRepository) {
-    return new MessageListViewModel(messageDataSource, shopViewModel, promoRepository);
+      ShopRepository shopRepository, PromoRepository promoRepository) {
+    return new MessageListViewModel(messageDataSource, shopRepository, promoRepository);
   }
 
   /**
@@ -49,7 +49,7 @@ public final class MessageListViewModelFactory implements Factory<MessageListVie
    * stops construction before the view model exists.
    */
   public static MessageListViewModel provideInstance(Provider<MessageRepository> messageDataSource,
-      Provider<ShopRepository> shopViewModel, Provider<PromoRepository> promoRepositoryProvider) {
-    return new MessageListViewModel(messageDataSource.get(), shopViewModel.get(), promoRepositoryProvider.get());
+      Provider<ShopRepository> shopRepositoryProvider, Provider<PromoRepository> promoRepositoryProvider) {
+    return new MessageListViewModel(messageDataSource.get(), shopRepositoryProvider.get(), promoRepositoryProvider.get());
   }
 }

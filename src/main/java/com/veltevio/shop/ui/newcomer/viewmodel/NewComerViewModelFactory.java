@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class NewComerViewModelFactory implements Factory<NewComerViewModel> {
   private final Provider<NewComerRepository> newComerDataSource;
 
-  private final Provider<ShopRepository> shopViewModel;
+  private final Provider<ShopRepository> shopRepositoryProvider;
 
   private final Provider<PromoRepository> promoRepositoryProvider;
 
@@ -27,11 +27,11 @@ public final class NewComerViewModelFactory implements Factory<NewComerViewModel
    * The five providers are stored unresolved; nothing is fetched until get runs.
    */
   public NewComerViewModelFactory(Provider<NewComerRepository> newComerDataSource,
-      Provider<ShopRepository> shopViewModel, Provider<PromoRepository> promoRepositoryProvider,
+      Provider<ShopRepository> shopRepositoryProvider, Provider<PromoRepository> promoRepositoryProvider,
       Provider<CartRepository> cartViewModel,
       Provider<CollectionRepository> collectionRepositoryProvider) {
     this.newComerDataSource = newComerDataSource;
-    this.shopViewModel = shopViewModel;
+    this.shopRepositoryProvider = shopRepositoryProvider;
     this.promoRepositoryProvider = promoRepositoryProvider;
     this.cartViewModel = cartViewModel;
     this.collectionRepositoryProvider = collectionRepositoryProvider;
@@ -41,35 +41,35 @@ public final class NewComerViewModelFactory implements Factory<NewComerViewModel
   public NewComerViewModel get() {
     // Arguments must stay in constructor order; since each has a distinct type, a swap fails to
     // compile rather than binding the wrong repository.
-    return provideInstance(newComerDataSource, shopViewModel, promoRepositoryProvider, cartViewModel, collectionRepositoryProvider);
+    return provideInstance(newComerDataSource, shopRepositoryProvider, promoRepositoryProvider, cartViewModel, collectionRepositoryProvider);
   }
 
   public static NewComerViewModelFactory create(
-          Provider<NewComerRepository> newComerDataSource, Provider<ShopRepository> shopViewModel,
+          Provider<NewComerRepository> newComerDataSource, Provider<ShopRepository> shopRepositoryProvider,
           Provider<PromoRepository> promoRepositoryProvider,
           Provider<CartRepository> cartViewModel,
           Provider<CollectionRepository> collectionRepositoryProvider) {
-    return new NewComerViewModelFactory(newComerDataSource, shopViewModel, promoRepositoryProvider, cartViewModel, collectionRepositoryProvider);
+    return new NewComerViewModelFactory(newComerDataSource, shopRepositoryProvider, promoRepositoryProvider, cartViewModel, collectionRepositoryProvider);
   }
 
   /**
    * For callers that already hold all five repositories; no provider is consulted.
    */
   public static NewComerViewModel newInstance(NewComerRepository newComerDataSource,
-                                              ShopRepository shopViewModel, PromoRepository promoRepository,
+                                              ShopRepository shopRepository, PromoRepository promoRepository,
                                               CartRepository cartViewModel,
                                               CollectionRepository collectionRepository) {
-    return new NewComerViewModel(newComerDataSource, shopViewModel, promoRepository, cartViewModel, collectionRepository);
+    return new NewComerViewModel(newComerDataSource, shopRepository, promoRepository, cartViewModel, collectionRepository);
   }
 
   public static NewComerViewModel provideInstance(Provider<NewComerRepository> newComerDataSource,
-                                                  Provider<ShopRepository> shopViewModel,
+                                                  Provider<ShopRepository> shopRepositoryProvider,
                                                   Provider<PromoRepository> promoRepositoryProvider,
                                                   Provider<CartRepository> cartViewModel,
                                                   Provider<CollectionRepository> collectionRepositoryProvider) {
     // Providers are resolved left to right; if one throws, later ones are never queried and no
     // view model is built.
-    return new NewComerViewModel(newComerDataSource.get(), shopViewModel.get(), promoRepositoryProvider.get(),
+    return new NewComerViewModel(newComerDataSource.get(), shopRepositoryProvider.get(), promoRepositoryProvider.get(),
         cartViewModel.get(), collectionRepositoryProvider.get());
   }
 }

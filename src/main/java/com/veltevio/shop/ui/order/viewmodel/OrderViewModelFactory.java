@@ -12,27 +12,27 @@ import javax.inject.Provider;
 public final class OrderViewModelFactory implements Factory<OrderViewModel> {
   private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private final Provider<ShopRepository> shopViewModelProvider;
+  private final Provider<ShopRepository> shopRepositoryProvider;
 
   public OrderViewModelFactory(Provider<OrderRepository> orderRepositoryProvider,
-      Provider<ShopRepository> shopViewModelProvider) {
+      Provider<ShopRepository> shopRepositoryProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
-    this.shopViewModelProvider = shopViewModelProvider;
+    this.shopRepositoryProvider = shopRepositoryProvider;
   }
 
   @Override
   public OrderViewModel get() {
-    return provideInstance(orderRepositoryProvider, shopViewModelProvider);
+    return provideInstance(orderRepositoryProvider, shopRepositoryProvider);
   }
 
   public static OrderViewModelFactory create(Provider<OrderRepository> orderRepositoryProvider,
-      Provider<ShopRepository> shopViewModelProvider) {
-    return new OrderViewModelFactory(orderRepositoryProvider, shopViewModelProvider);
+      Provider<ShopRepository> shopRepositoryProvider) {
+    return new OrderViewModelFactory(orderRepositoryProvider, shopRepositoryProvider);
   }
 
   public static OrderViewModel newInstance(OrderRepository orderRepository,
-      ShopRepository shopViewModel) {
-    return new OrderViewModel(orderRepository, shopViewModel);
+      ShopRepository shopRepository) {
+    return new OrderViewModel(orderRepository, shopRepository);
   }
 
   /**
@@ -40,7 +40,7 @@ public final class OrderViewModelFactory implements Factory<OrderViewModel> {
    * An exception from the first leaves the second provider untouched.
    */
   public static OrderViewModel provideInstance(Provider<OrderRepository> orderRepositoryProvider,
-      Provider<ShopRepository> shopViewModelProvider) {
-    return new OrderViewModel(orderRepositoryProvider.get(), shopViewModelProvider.get());
+      Provider<ShopRepository> shopRepositoryProvider) {
+    return new OrderViewModel(orderRepositoryProvider.get(), shopRepositoryProvider.get());
   }
 }

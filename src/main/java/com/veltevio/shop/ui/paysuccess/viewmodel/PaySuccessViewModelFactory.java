@@ -18,26 +18,26 @@ public final class PaySuccessViewModelFactory implements Factory<PaySuccessViewM
    * These fields hold repository providers, not view models. They are read only when an instance
    * is built.
    */
-  private final Provider<ShopRepository> shopViewModelProvider;
+  private final Provider<ShopRepository> shopRepositoryProvider;
 
   private final Provider<CartRepository> cartViewModelProvider;
 
   private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
-  public PaySuccessViewModelFactory(Provider<ShopRepository> shopViewModelProvider,
+  public PaySuccessViewModelFactory(Provider<ShopRepository> shopRepositoryProvider,
       Provider<CartRepository> cartViewModelProvider,
       Provider<CheckoutRepository> checkoutRepositoryProvider) {
-    this.shopViewModelProvider = shopViewModelProvider;
+    this.shopRepositoryProvider = shopRepositoryProvider;
     this.cartViewModelProvider = cartViewModelProvider;
     this.checkoutRepositoryProvider = checkoutRepositoryProvider;
   }
 
   public static PaySuccessViewModelFactory create(
-      Provider<ShopRepository> shopViewModelProvider,
+      Provider<ShopRepository> shopRepositoryProvider,
       Provider<CartRepository> cartViewModelProvider,
       Provider<CheckoutRepository> checkoutRepositoryProvider) {
     return new PaySuccessViewModelFactory(
-        shopViewModelProvider, cartViewModelProvider, checkoutRepositoryProvider);
+        shopRepositoryProvider, cartViewModelProvider, checkoutRepositoryProvider);
   }
 
   /**
@@ -45,19 +45,19 @@ public final class PaySuccessViewModelFactory implements Factory<PaySuccessViewM
    * on the same order.
    */
   public static PaySuccessViewModel newInstance(
-      ShopRepository shopViewModel, CartRepository cartViewModel,
+      ShopRepository shopRepository, CartRepository cartViewModel,
       CheckoutRepository checkoutRepository) {
-    return new PaySuccessViewModel(shopViewModel, cartViewModel, checkoutRepository);
+    return new PaySuccessViewModel(shopRepository, cartViewModel, checkoutRepository);
   }
 
   public static PaySuccessViewModel provideInstance(
-      Provider<ShopRepository> shopViewModelProvider,
+      Provider<ShopRepository> shopRepositoryProvider,
       Provider<CartRepository> cartViewModelProvider,
       Provider<CheckoutRepository> checkoutRepositoryProvider) {
     // Each provider is read once per build, left to right. Any work a provider does in get()
     // therefore repeats for every new view model.
     return new PaySuccessViewModel(
-        shopViewModelProvider.get(),
+        shopRepositoryProvider.get(),
         cartViewModelProvider.get(),
         checkoutRepositoryProvider.get());
   }
@@ -65,6 +65,6 @@ public final class PaySuccessViewModelFactory implements Factory<PaySuccessViewM
   @Override
   public PaySuccessViewModel get() {
     return provideInstance(
-        shopViewModelProvider, cartViewModelProvider, checkoutRepositoryProvider);
+        shopRepositoryProvider, cartViewModelProvider, checkoutRepositoryProvider);
   }
 }

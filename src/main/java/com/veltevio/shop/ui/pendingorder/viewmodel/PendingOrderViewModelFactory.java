@@ -26,19 +26,19 @@ public final class PendingOrderViewModelFactory implements Factory<PendingOrderV
 
   private final Provider<ProductRepository> productViewModelProvider;
 
-  private final Provider<ShopRepository> shopViewModelProvider;
+  private final Provider<ShopRepository> shopRepositoryProvider;
 
   private final Provider<HttpUtils> httpUtilsProvider;
 
   public PendingOrderViewModelFactory(Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<OrderRepository> orderRepositoryProvider,
       Provider<ProductRepository> productViewModelProvider,
-      Provider<ShopRepository> shopViewModelProvider,
+      Provider<ShopRepository> shopRepositoryProvider,
       Provider<HttpUtils> httpUtilsProvider) {
     this.checkoutRepositoryProvider = checkoutRepositoryProvider;
     this.orderRepositoryProvider = orderRepositoryProvider;
     this.productViewModelProvider = productViewModelProvider;
-    this.shopViewModelProvider = shopViewModelProvider;
+    this.shopRepositoryProvider = shopRepositoryProvider;
     this.httpUtilsProvider = httpUtilsProvider;
   }
 
@@ -46,13 +46,13 @@ public final class PendingOrderViewModelFactory implements Factory<PendingOrderV
       Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<OrderRepository> orderRepositoryProvider,
       Provider<ProductRepository> productViewModelProvider,
-      Provider<ShopRepository> shopViewModelProvider,
+      Provider<ShopRepository> shopRepositoryProvider,
       Provider<HttpUtils> httpUtilsProvider) {
     return new PendingOrderViewModelFactory(
         checkoutRepositoryProvider,
         orderRepositoryProvider,
         productViewModelProvider,
-        shopViewModelProvider,
+        shopRepositoryProvider,
         httpUtilsProvider);
   }
 
@@ -62,16 +62,16 @@ public final class PendingOrderViewModelFactory implements Factory<PendingOrderV
    */
   public static PendingOrderViewModel newInstance(CheckoutRepository checkoutRepository,
       OrderRepository orderRepository, ProductRepository productViewModel,
-      ShopRepository shopViewModel, HttpUtils httpUtils) {
+      ShopRepository shopRepository, HttpUtils httpUtils) {
     return new PendingOrderViewModel(
-        checkoutRepository, orderRepository, productViewModel, shopViewModel, httpUtils);
+        checkoutRepository, orderRepository, productViewModel, shopRepository, httpUtils);
   }
 
   public static PendingOrderViewModel provideInstance(
       Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<OrderRepository> orderRepositoryProvider,
       Provider<ProductRepository> productViewModelProvider,
-      Provider<ShopRepository> shopViewModelProvider,
+      Provider<ShopRepository> shopRepositoryProvider,
       Provider<HttpUtils> httpUtilsProvider) {
     // Providers are resolved left to right on every call. If one throws, no view model is built
     // and the later providers are not read.
@@ -79,7 +79,7 @@ public final class PendingOrderViewModelFactory implements Factory<PendingOrderV
         checkoutRepositoryProvider.get(),
         orderRepositoryProvider.get(),
         productViewModelProvider.get(),
-        shopViewModelProvider.get(),
+        shopRepositoryProvider.get(),
         httpUtilsProvider.get());
   }
 
@@ -89,7 +89,7 @@ public final class PendingOrderViewModelFactory implements Factory<PendingOrderV
         checkoutRepositoryProvider,
         orderRepositoryProvider,
         productViewModelProvider,
-        shopViewModelProvider,
+        shopRepositoryProvider,
         httpUtilsProvider);
   }
 }

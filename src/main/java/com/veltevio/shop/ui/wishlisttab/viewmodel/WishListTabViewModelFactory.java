@@ -15,15 +15,15 @@ import javax.inject.Provider;
 public final class WishListTabViewModelFactory implements Factory<WishListTabViewModel> {
   private final Provider<WishListRepository> repositoryProvider;
 
-  private final Provider<ShopRepository> shopViewModelProvider;
+  private final Provider<ShopRepository> shopRepositoryProvider;
 
   private final Provider<ProductRepository> productViewModelProvider;
 
   public WishListTabViewModelFactory(Provider<WishListRepository> repositoryProvider,
-      Provider<ShopRepository> shopViewModelProvider,
+      Provider<ShopRepository> shopRepositoryProvider,
       Provider<ProductRepository> productViewModelProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.shopViewModelProvider = shopViewModelProvider;
+    this.shopRepositoryProvider = shopRepositoryProvider;
     this.productViewModelProvider = productViewModelProvider;
   }
 
@@ -31,27 +31,27 @@ public final class WishListTabViewModelFactory implements Factory<WishListTabVie
   public WishListTabViewModel get() {
     // Each call yields a new view model. The repositories are shared only if their providers are
     // scoped.
-    return createInstance(repositoryProvider, shopViewModelProvider, productViewModelProvider);
+    return createInstance(repositoryProvider, shopRepositoryProvider, productViewModelProvider);
   }
 
   public static WishListTabViewModelFactory create(
       Provider<WishListRepository> repositoryProvider,
-      Provider<ShopRepository> shopViewModelProvider,
+      Provider<ShopRepository> shopRepositoryProvider,
       Provider<ProductRepository> productViewModelProvider) {
-    return new WishListTabViewModelFactory(repositoryProvider, shopViewModelProvider, productViewModelProvider);
+    return new WishListTabViewModelFactory(repositoryProvider, shopRepositoryProvider, productViewModelProvider);
   }
 
   public static WishListTabViewModel newInstance(WishListRepository repository,
-      ShopRepository shopViewModel, ProductRepository productViewModel) {
-    return new WishListTabViewModel(repository, shopViewModel, productViewModel);
+      ShopRepository shopRepository, ProductRepository productViewModel) {
+    return new WishListTabViewModel(repository, shopRepository, productViewModel);
   }
 
   public static WishListTabViewModel createInstance(
       Provider<WishListRepository> repositoryProvider,
-      Provider<ShopRepository> shopViewModelProvider,
+      Provider<ShopRepository> shopRepositoryProvider,
       Provider<ProductRepository> productViewModelProvider) {
     // The arguments follow the WishListTabViewModel constructor order: wish-list repository, shop,
     // product. All three providers are resolved at this point, on every call.
-    return newInstance(repositoryProvider.get(), shopViewModelProvider.get(), productViewModelProvider.get());
+    return newInstance(repositoryProvider.get(), shopRepositoryProvider.get(), productViewModelProvider.get());
   }
 }
