@@ -20,7 +20,7 @@ public final class CartViewModelFactory implements Factory<CartViewModel> {
 
   private final Provider<ShopRepository> shopRepositoryProvider;
 
-  private final Provider<ProductRepository> productViewModel;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
   private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
@@ -35,13 +35,13 @@ public final class CartViewModelFactory implements Factory<CartViewModel> {
    * dependency that fails to build surfaces only then.
    */
   public CartViewModelFactory(Provider<CartRepository> cartRepository,
-      Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productViewModel,
+      Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productRepositoryProvider,
       Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<AddressEditViewModel2> addressEditViewModel, Provider<HttpUtils> httpUtils,
       Provider<PromoRepository> promoRepositoryProvider) {
     this.cartRepository = cartRepository;
     this.shopRepositoryProvider = shopRepositoryProvider;
-    this.productViewModel = productViewModel;
+    this.productRepositoryProvider = productRepositoryProvider;
     this.checkoutRepositoryProvider = checkoutRepositoryProvider;
     this.addressEditViewModel = addressEditViewModel;
     this.httpUtils = httpUtils;
@@ -49,29 +49,28 @@ public final class CartViewModelFactory implements Factory<CartViewModel> {
   }
 
   public static CartViewModelFactory create(Provider<CartRepository> cartRepository,
-      Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productViewModel,
+      Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productRepositoryProvider,
       Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<AddressEditViewModel2> addressEditViewModel, Provider<HttpUtils> httpUtils,
       Provider<PromoRepository> promoRepositoryProvider) {
-    return new CartViewModelFactory(cartRepository, shopRepositoryProvider, productViewModel,
+    return new CartViewModelFactory(cartRepository, shopRepositoryProvider, productRepositoryProvider,
         checkoutRepositoryProvider, addressEditViewModel, httpUtils, promoRepositoryProvider);
   }
 
   public static CartViewModel newInstance(CartRepository cartRepository,
-      ShopRepository shopRepository, ProductRepository productViewModel,
+      ShopRepository shopRepository, ProductRepository productRepository,
       CheckoutRepository checkoutRepository, AddressEditViewModel2 addressEditViewModel,
       HttpUtils httpUtils, PromoRepository promoRepository) {
-    // The arguments must follow the CartViewModel constructor order. Field names do not match
-    // their types (productViewModel holds a ProductRepository), so match arguments by type, not by name.
-    return new CartViewModel(cartRepository, shopRepository, productViewModel, checkoutRepository, addressEditViewModel, httpUtils, promoRepository);
+    // The arguments must follow the CartViewModel constructor order.
+    return new CartViewModel(cartRepository, shopRepository, productRepository, checkoutRepository, addressEditViewModel, httpUtils, promoRepository);
   }
 
   public static CartViewModel newInstanceFromProviders(Provider<CartRepository> cartRepository,
-      Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productViewModel,
+      Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productRepositoryProvider,
       Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<AddressEditViewModel2> addressEditViewModel, Provider<HttpUtils> httpUtils,
       Provider<PromoRepository> promoRepositoryProvider) {
-    return new CartViewModel(cartRepository.get(), shopRepositoryProvider.get(), productViewModel.get(),
+    return new CartViewModel(cartRepository.get(), shopRepositoryProvider.get(), productRepositoryProvider.get(),
         checkoutRepositoryProvider.get(), addressEditViewModel.get(), httpUtils.get(), promoRepositoryProvider.get());
   }
 
@@ -79,6 +78,6 @@ public final class CartViewModelFactory implements Factory<CartViewModel> {
   public CartViewModel get() {
     // Providers are resolved left to right. If one throws, those to its right are never requested
     // and no view model is built.
-    return newInstance(cartRepository.get(), shopRepositoryProvider.get(), productViewModel.get(), checkoutRepositoryProvider.get(), addressEditViewModel.get(), httpUtils.get(), promoRepositoryProvider.get());
+    return newInstance(cartRepository.get(), shopRepositoryProvider.get(), productRepositoryProvider.get(), checkoutRepositoryProvider.get(), addressEditViewModel.get(), httpUtils.get(), promoRepositoryProvider.get());
   }
 }

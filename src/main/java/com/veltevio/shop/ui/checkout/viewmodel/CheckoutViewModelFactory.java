@@ -18,7 +18,7 @@ public final class CheckoutViewModelFactory implements Factory<CheckoutViewModel
 
   private final Provider<CartRepository> cartViewModelProvider;
 
-  private final Provider<ProductRepository> productViewModelProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
   private final Provider<HttpUtils> httpUtilsProvider;
 
@@ -27,12 +27,12 @@ public final class CheckoutViewModelFactory implements Factory<CheckoutViewModel
   public CheckoutViewModelFactory(
       Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<CartRepository> cartViewModelProvider,
-      Provider<ProductRepository> productViewModelProvider,
+      Provider<ProductRepository> productRepositoryProvider,
       Provider<HttpUtils> httpUtilsProvider,
       Provider<AddressEditViewModel2> addressEditViewModelProvider) {
     this.checkoutRepositoryProvider = checkoutRepositoryProvider;
     this.cartViewModelProvider = cartViewModelProvider;
-    this.productViewModelProvider = productViewModelProvider;
+    this.productRepositoryProvider = productRepositoryProvider;
     this.httpUtilsProvider = httpUtilsProvider;
     this.addressEditViewModelProvider = addressEditViewModelProvider;
   }
@@ -40,16 +40,16 @@ public final class CheckoutViewModelFactory implements Factory<CheckoutViewModel
   @Override
   public CheckoutViewModel get() {
     // Delegates to provideInstance so the provider-resolving logic lives in one static place.
-    return provideInstance(checkoutRepositoryProvider, cartViewModelProvider, productViewModelProvider, httpUtilsProvider, addressEditViewModelProvider);
+    return provideInstance(checkoutRepositoryProvider, cartViewModelProvider, productRepositoryProvider, httpUtilsProvider, addressEditViewModelProvider);
   }
 
   public static CheckoutViewModelFactory create(
       Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<CartRepository> cartViewModelProvider,
-      Provider<ProductRepository> productViewModelProvider,
+      Provider<ProductRepository> productRepositoryProvider,
       Provider<HttpUtils> httpUtilsProvider,
       Provider<AddressEditViewModel2> addressEditViewModelProvider) {
-    return new CheckoutViewModelFactory(checkoutRepositoryProvider, cartViewModelProvider, productViewModelProvider, httpUtilsProvider, addressEditViewModelProvider);
+    return new CheckoutViewModelFactory(checkoutRepositoryProvider, cartViewModelProvider, productRepositoryProvider, httpUtilsProvider, addressEditViewModelProvider);
   }
 
   /**
@@ -57,19 +57,19 @@ public final class CheckoutViewModelFactory implements Factory<CheckoutViewModel
    * CheckoutViewModel constructor.
    */
   public static CheckoutViewModel newInstance(CheckoutRepository checkoutRepositoryProvider,
-      CartRepository cartViewModelProvider, ProductRepository productViewModelProvider,
+      CartRepository cartViewModelProvider, ProductRepository productRepository,
       HttpUtils httpUtilsProvider, AddressEditViewModel2 addressEditViewModelProvider) {
-    return new CheckoutViewModel(checkoutRepositoryProvider, cartViewModelProvider, productViewModelProvider, httpUtilsProvider, addressEditViewModelProvider);
+    return new CheckoutViewModel(checkoutRepositoryProvider, cartViewModelProvider, productRepository, httpUtilsProvider, addressEditViewModelProvider);
   }
 
   public static CheckoutViewModel provideInstance(
       Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<CartRepository> cartViewModelProvider,
-      Provider<ProductRepository> productViewModelProvider,
+      Provider<ProductRepository> productRepositoryProvider,
       Provider<HttpUtils> httpUtilsProvider,
       Provider<AddressEditViewModel2> addressEditViewModelProvider) {
     // Java evaluates arguments left to right, so the providers are queried in this order on every
     // call.
-    return new CheckoutViewModel(checkoutRepositoryProvider.get(), cartViewModelProvider.get(), productViewModelProvider.get(), httpUtilsProvider.get(), addressEditViewModelProvider.get());
+    return new CheckoutViewModel(checkoutRepositoryProvider.get(), cartViewModelProvider.get(), productRepositoryProvider.get(), httpUtilsProvider.get(), addressEditViewModelProvider.get());
   }
 }

@@ -9,26 +9,26 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds CouponCenterTabViewModel from product, promo and cart repositories. The fields named
- * ...ViewModel hold repository providers.
+ * Builds CouponCenterTabViewModel from product, promo and cart repositories. The field
+ * cartViewModel holds a repository provider.
  */
 public final class CouponCenterTabViewModelFactory implements Factory<CouponCenterTabViewModel> {
-  private final Provider<ProductRepository> productViewModel;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
   private final Provider<PromoRepository> promoRepositoryProvider;
 
   private final Provider<CartRepository> cartViewModel;
 
-  public CouponCenterTabViewModelFactory(Provider<ProductRepository> productViewModel,
+  public CouponCenterTabViewModelFactory(Provider<ProductRepository> productRepositoryProvider,
       Provider<PromoRepository> promoRepositoryProvider, Provider<CartRepository> cartViewModel) {
-    this.productViewModel = productViewModel;
+    this.productRepositoryProvider = productRepositoryProvider;
     this.promoRepositoryProvider = promoRepositoryProvider;
     this.cartViewModel = cartViewModel;
   }
 
   @Override
   public CouponCenterTabViewModel get() {
-    return provideInstance(productViewModel, promoRepositoryProvider, cartViewModel);
+    return provideInstance(productRepositoryProvider, promoRepositoryProvider, cartViewModel);
   }
 
   /**
@@ -36,21 +36,21 @@ public final class CouponCenterTabViewModelFactory implements Factory<CouponCent
    * a new view model on every call.
    */
   public static CouponCenterTabViewModel provideInstance(
-      Provider<ProductRepository> productViewModel, Provider<PromoRepository> promoRepositoryProvider,
+      Provider<ProductRepository> productRepositoryProvider, Provider<PromoRepository> promoRepositoryProvider,
       Provider<CartRepository> cartViewModel) {
-    return new CouponCenterTabViewModel(productViewModel.get(), promoRepositoryProvider.get(), cartViewModel.get());
+    return new CouponCenterTabViewModel(productRepositoryProvider.get(), promoRepositoryProvider.get(), cartViewModel.get());
   }
 
-  public static CouponCenterTabViewModelFactory create(Provider<ProductRepository> productViewModel,
+  public static CouponCenterTabViewModelFactory create(Provider<ProductRepository> productRepositoryProvider,
       Provider<PromoRepository> promoRepositoryProvider, Provider<CartRepository> cartViewModel) {
-    return new CouponCenterTabViewModelFactory(productViewModel, promoRepositoryProvider, cartViewModel);
+    return new CouponCenterTabViewModelFactory(productRepositoryProvider, promoRepositoryProvider, cartViewModel);
   }
 
   /**
    * Use this when the repositories are already at hand. No provider is consulted.
    */
-  public static CouponCenterTabViewModel newInstance(ProductRepository productViewModel,
+  public static CouponCenterTabViewModel newInstance(ProductRepository productRepository,
       PromoRepository promoRepository, CartRepository cartViewModel) {
-    return new CouponCenterTabViewModel(productViewModel, promoRepository, cartViewModel);
+    return new CouponCenterTabViewModel(productRepository, promoRepository, cartViewModel);
   }
 }

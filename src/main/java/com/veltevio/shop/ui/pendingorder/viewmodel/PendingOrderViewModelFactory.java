@@ -17,14 +17,14 @@ import javax.inject.Provider;
 public final class PendingOrderViewModelFactory implements Factory<PendingOrderViewModel> {
 
   /**
-   * Although named for view models, these fields hold repository and HttpUtils providers. None of
+   * These fields hold repository and HttpUtils providers. None of
    * them is resolved before get().
    */
   private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
   private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private final Provider<ProductRepository> productViewModelProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
   private final Provider<ShopRepository> shopRepositoryProvider;
 
@@ -32,12 +32,12 @@ public final class PendingOrderViewModelFactory implements Factory<PendingOrderV
 
   public PendingOrderViewModelFactory(Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<OrderRepository> orderRepositoryProvider,
-      Provider<ProductRepository> productViewModelProvider,
+      Provider<ProductRepository> productRepositoryProvider,
       Provider<ShopRepository> shopRepositoryProvider,
       Provider<HttpUtils> httpUtilsProvider) {
     this.checkoutRepositoryProvider = checkoutRepositoryProvider;
     this.orderRepositoryProvider = orderRepositoryProvider;
-    this.productViewModelProvider = productViewModelProvider;
+    this.productRepositoryProvider = productRepositoryProvider;
     this.shopRepositoryProvider = shopRepositoryProvider;
     this.httpUtilsProvider = httpUtilsProvider;
   }
@@ -45,13 +45,13 @@ public final class PendingOrderViewModelFactory implements Factory<PendingOrderV
   public static PendingOrderViewModelFactory create(
       Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<OrderRepository> orderRepositoryProvider,
-      Provider<ProductRepository> productViewModelProvider,
+      Provider<ProductRepository> productRepositoryProvider,
       Provider<ShopRepository> shopRepositoryProvider,
       Provider<HttpUtils> httpUtilsProvider) {
     return new PendingOrderViewModelFactory(
         checkoutRepositoryProvider,
         orderRepositoryProvider,
-        productViewModelProvider,
+        productRepositoryProvider,
         shopRepositoryProvider,
         httpUtilsProvider);
   }
@@ -61,16 +61,16 @@ public final class PendingOrderViewModelFactory implements Factory<PendingOrderV
    * swapped argument fails to compile instead of mixing repositories.
    */
   public static PendingOrderViewModel newInstance(CheckoutRepository checkoutRepository,
-      OrderRepository orderRepository, ProductRepository productViewModel,
+      OrderRepository orderRepository, ProductRepository productRepository,
       ShopRepository shopRepository, HttpUtils httpUtils) {
     return new PendingOrderViewModel(
-        checkoutRepository, orderRepository, productViewModel, shopRepository, httpUtils);
+        checkoutRepository, orderRepository, productRepository, shopRepository, httpUtils);
   }
 
   public static PendingOrderViewModel provideInstance(
       Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<OrderRepository> orderRepositoryProvider,
-      Provider<ProductRepository> productViewModelProvider,
+      Provider<ProductRepository> productRepositoryProvider,
       Provider<ShopRepository> shopRepositoryProvider,
       Provider<HttpUtils> httpUtilsProvider) {
     // Providers are resolved left to right on every call. If one throws, no view model is built
@@ -78,7 +78,7 @@ public final class PendingOrderViewModelFactory implements Factory<PendingOrderV
     return new PendingOrderViewModel(
         checkoutRepositoryProvider.get(),
         orderRepositoryProvider.get(),
-        productViewModelProvider.get(),
+        productRepositoryProvider.get(),
         shopRepositoryProvider.get(),
         httpUtilsProvider.get());
   }
@@ -88,7 +88,7 @@ public final class PendingOrderViewModelFactory implements Factory<PendingOrderV
     return provideInstance(
         checkoutRepositoryProvider,
         orderRepositoryProvider,
-        productViewModelProvider,
+        productRepositoryProvider,
         shopRepositoryProvider,
         httpUtilsProvider);
   }

@@ -8,23 +8,23 @@ import javax.inject.Provider;
 
 /**
  * Builds a new BannerVideoViewModel on each get(), and none is cached. The field holds a
- * ProductRepository provider, despite its name.
+ * ProductRepository provider.
  */
 public final class BannerVideoViewModelFactory implements Factory<BannerVideoViewModel> {
 
-  private final Provider<ProductRepository> productViewModelProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
-  public BannerVideoViewModelFactory(Provider<ProductRepository> productViewModelProvider) {
-    this.productViewModelProvider = productViewModelProvider;
+  public BannerVideoViewModelFactory(Provider<ProductRepository> productRepositoryProvider) {
+    this.productRepositoryProvider = productRepositoryProvider;
   }
 
   public static BannerVideoViewModelFactory create(
-      Provider<ProductRepository> productViewModelProvider) {
-    return new BannerVideoViewModelFactory(productViewModelProvider);
+      Provider<ProductRepository> productRepositoryProvider) {
+    return new BannerVideoViewModelFactory(productRepositoryProvider);
   }
 
-  public static BannerVideoViewModel newInstance(ProductRepository productViewModel) {
-    return new BannerVideoViewModel(productViewModel);
+  public static BannerVideoViewModel newInstance(ProductRepository productRepository) {
+    return new BannerVideoViewModel(productRepository);
   }
 
   /**
@@ -32,12 +32,12 @@ public final class BannerVideoViewModelFactory implements Factory<BannerVideoVie
    * a repository.
    */
   public static BannerVideoViewModel provideInstance(
-      Provider<ProductRepository> productViewModelProvider) {
-    return new BannerVideoViewModel(productViewModelProvider.get());
+      Provider<ProductRepository> productRepositoryProvider) {
+    return new BannerVideoViewModel(productRepositoryProvider.get());
   }
 
   @Override
   public BannerVideoViewModel get() {
-    return provideInstance(productViewModelProvider);
+    return provideInstance(productRepositoryProvider);
   }
 }

@@ -7,36 +7,35 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds ShippingTabsViewModel from a ProductRepository; despite its name the field supplies the
- * repository, not a view model.
+ * Builds ShippingTabsViewModel from a ProductRepository.
  */
 public final class ShippingTabsViewModelFactory implements Factory<ShippingTabsViewModel> {
-  private final Provider<ProductRepository> productViewModelProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
-  public ShippingTabsViewModelFactory(Provider<ProductRepository> productViewModelProvider) {
-    this.productViewModelProvider = productViewModelProvider;
+  public ShippingTabsViewModelFactory(Provider<ProductRepository> productRepositoryProvider) {
+    this.productRepositoryProvider = productRepositoryProvider;
   }
 
   @Override
   public ShippingTabsViewModel get() {
     // No caching here: every get() constructs a new view model.
-    return provideInstance(productViewModelProvider);
+    return provideInstance(productRepositoryProvider);
   }
 
   public static ShippingTabsViewModel provideInstance(
-      Provider<ProductRepository> productViewModelProvider) {
-    return new ShippingTabsViewModel(productViewModelProvider.get());
+      Provider<ProductRepository> productRepositoryProvider) {
+    return new ShippingTabsViewModel(productRepositoryProvider.get());
   }
 
   public static ShippingTabsViewModelFactory create(
-      Provider<ProductRepository> productViewModelProvider) {
-    return new ShippingTabsViewModelFactory(productViewModelProvider);
+      Provider<ProductRepository> productRepositoryProvider) {
+    return new ShippingTabsViewModelFactory(productRepositoryProvider);
   }
 
   /**
    * Skips the provider for callers that already hold a repository.
    */
-  public static ShippingTabsViewModel newInstance(ProductRepository productViewModel) {
-    return new ShippingTabsViewModel(productViewModel);
+  public static ShippingTabsViewModel newInstance(ProductRepository productRepository) {
+    return new ShippingTabsViewModel(productRepository);
   }
 }

@@ -7,36 +7,35 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates CommentViewModel; the field called productViewModelProvider actually supplies a
- * ProductRepository.
+ * Creates CommentViewModel from a ProductRepository.
  */
 public final class CommentViewModelFactory implements Factory<CommentViewModel> {
-  private final Provider<ProductRepository> productViewModelProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
-  public CommentViewModelFactory(Provider<ProductRepository> productViewModelProvider) {
-    this.productViewModelProvider = productViewModelProvider;
+  public CommentViewModelFactory(Provider<ProductRepository> productRepositoryProvider) {
+    this.productRepositoryProvider = productRepositoryProvider;
   }
 
   @Override
   public CommentViewModel get() {
     // Each get() resolves the repository and builds a fresh view model.
-    return provideInstance(productViewModelProvider);
+    return provideInstance(productRepositoryProvider);
   }
 
   public static CommentViewModel provideInstance(
-      Provider<ProductRepository> productViewModelProvider) {
-    return new CommentViewModel(productViewModelProvider.get());
+      Provider<ProductRepository> productRepositoryProvider) {
+    return new CommentViewModel(productRepositoryProvider.get());
   }
 
   public static CommentViewModelFactory create(
-      Provider<ProductRepository> productViewModelProvider) {
-    return new CommentViewModelFactory(productViewModelProvider);
+      Provider<ProductRepository> productRepositoryProvider) {
+    return new CommentViewModelFactory(productRepositoryProvider);
   }
 
   /**
    * For callers holding a repository already; no provider lookup.
    */
-  public static CommentViewModel newInstance(ProductRepository productViewModel) {
-    return new CommentViewModel(productViewModel);
+  public static CommentViewModel newInstance(ProductRepository productRepository) {
+    return new CommentViewModel(productRepository);
   }
 }

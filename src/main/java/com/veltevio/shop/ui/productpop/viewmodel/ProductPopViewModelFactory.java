@@ -11,23 +11,22 @@ import javax.inject.Provider;
 
 /**
  * Takes the same four dependencies as ProductDetailsViewModelFactory but builds
- * ProductPopViewModel; the two
- * "ViewModel" providers supply repositories.
+ * ProductPopViewModel; cartViewModelProvider supplies a CartRepository.
  */
 public final class ProductPopViewModelFactory implements Factory<ProductPopViewModel> {
   private final Provider<PromoRepository> promoRepositoryProvider;
 
-  private final Provider<ProductRepository> productViewModelProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
   private final Provider<CartRepository> cartViewModelProvider;
 
   private final Provider<HttpUtils> httpUtilsProvider;
 
   public ProductPopViewModelFactory(Provider<PromoRepository> promoRepositoryProvider,
-      Provider<ProductRepository> productViewModelProvider,
+      Provider<ProductRepository> productRepositoryProvider,
       Provider<CartRepository> cartViewModelProvider, Provider<HttpUtils> httpUtilsProvider) {
     this.promoRepositoryProvider = promoRepositoryProvider;
-    this.productViewModelProvider = productViewModelProvider;
+    this.productRepositoryProvider = productRepositoryProvider;
     this.cartViewModelProvider = cartViewModelProvider;
     this.httpUtilsProvider = httpUtilsProvider;
   }
@@ -35,29 +34,29 @@ public final class ProductPopViewModelFactory implements Factory<ProductPopViewM
   @Override
   public ProductPopViewModel get() {
     // No caching: each get() re-reads all four providers and returns a new view model.
-    return provideInstance(promoRepositoryProvider, productViewModelProvider, cartViewModelProvider, httpUtilsProvider);
+    return provideInstance(promoRepositoryProvider, productRepositoryProvider, cartViewModelProvider, httpUtilsProvider);
   }
 
   public static ProductPopViewModel provideInstance(
       Provider<PromoRepository> promoRepositoryProvider,
-      Provider<ProductRepository> productViewModelProvider,
+      Provider<ProductRepository> productRepositoryProvider,
       Provider<CartRepository> cartViewModelProvider, Provider<HttpUtils> httpUtilsProvider) {
     // Providers are read left to right in argument order, which must match ProductPopViewModel's
     // constructor parameters.
-    return new ProductPopViewModel(promoRepositoryProvider.get(), productViewModelProvider.get(), cartViewModelProvider.get(), httpUtilsProvider.get());
+    return new ProductPopViewModel(promoRepositoryProvider.get(), productRepositoryProvider.get(), cartViewModelProvider.get(), httpUtilsProvider.get());
   }
 
   public static ProductPopViewModelFactory create(Provider<PromoRepository> promoRepositoryProvider,
-      Provider<ProductRepository> productViewModelProvider,
+      Provider<ProductRepository> productRepositoryProvider,
       Provider<CartRepository> cartViewModelProvider, Provider<HttpUtils> httpUtilsProvider) {
-    return new ProductPopViewModelFactory(promoRepositoryProvider, productViewModelProvider, cartViewModelProvider, httpUtilsProvider);
+    return new ProductPopViewModelFactory(promoRepositoryProvider, productRepositoryProvider, cartViewModelProvider, httpUtilsProvider);
   }
 
   /**
    * Path for callers that already hold the four values.
    */
   public static ProductPopViewModel newInstance(PromoRepository promoRepository,
-      ProductRepository productViewModel, CartRepository cartViewModel, HttpUtils httpUtils) {
-    return new ProductPopViewModel(promoRepository, productViewModel, cartViewModel, httpUtils);
+      ProductRepository productRepository, CartRepository cartViewModel, HttpUtils httpUtils) {
+    return new ProductPopViewModel(promoRepository, productRepository, cartViewModel, httpUtils);
   }
 }

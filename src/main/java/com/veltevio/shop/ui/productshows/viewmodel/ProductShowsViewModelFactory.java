@@ -8,44 +8,43 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new ProductShowsViewModel. The field productViewModelProvider holds a
- * repository provider, not a view model.
+ * Each get() builds a new ProductShowsViewModel.
  */
 public final class ProductShowsViewModelFactory implements Factory<ProductShowsViewModel> {
-  private final Provider<ProductRepository> productViewModelProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
   private final Provider<ShopRepository> shopRepositoryProvider;
 
-  public ProductShowsViewModelFactory(Provider<ProductRepository> productViewModelProvider,
+  public ProductShowsViewModelFactory(Provider<ProductRepository> productRepositoryProvider,
       Provider<ShopRepository> shopRepositoryProvider) {
-    this.productViewModelProvider = productViewModelProvider;
+    this.productRepositoryProvider = productRepositoryProvider;
     this.shopRepositoryProvider = shopRepositoryProvider;
   }
 
   @Override
   public ProductShowsViewModel get() {
-    return provideInstance(productViewModelProvider, shopRepositoryProvider);
+    return provideInstance(productRepositoryProvider, shopRepositoryProvider);
   }
 
   public static ProductShowsViewModelFactory create(
-      Provider<ProductRepository> productViewModelProvider,
+      Provider<ProductRepository> productRepositoryProvider,
       Provider<ShopRepository> shopRepositoryProvider) {
-    return new ProductShowsViewModelFactory(productViewModelProvider, shopRepositoryProvider);
+    return new ProductShowsViewModelFactory(productRepositoryProvider, shopRepositoryProvider);
   }
 
   /**
    * Uses repositories the caller already holds, so any scoping those providers apply is bypassed.
    */
-  public static ProductShowsViewModel newInstance(ProductRepository productViewModel,
+  public static ProductShowsViewModel newInstance(ProductRepository productRepository,
       ShopRepository shopRepository) {
-    return new ProductShowsViewModel(productViewModel, shopRepository);
+    return new ProductShowsViewModel(productRepository, shopRepository);
   }
 
   public static ProductShowsViewModel provideInstance(
-      Provider<ProductRepository> productViewModelProvider,
+      Provider<ProductRepository> productRepositoryProvider,
       Provider<ShopRepository> shopRepositoryProvider) {
     // Java evaluates arguments left to right, so the ProductRepository provider always runs before
     // the ShopRepository one.
-    return new ProductShowsViewModel(productViewModelProvider.get(), shopRepositoryProvider.get());
+    return new ProductShowsViewModel(productRepositoryProvider.get(), shopRepositoryProvider.get());
   }
 }

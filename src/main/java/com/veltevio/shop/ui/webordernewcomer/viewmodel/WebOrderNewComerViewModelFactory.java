@@ -9,31 +9,30 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds WebOrderNewComerViewModel from four repositories; productViewModelProvider holds a
- * repository provider.
+ * Builds WebOrderNewComerViewModel from four repositories.
  */
 public final class WebOrderNewComerViewModelFactory implements Factory<WebOrderNewComerViewModel> {
     private final Provider<WebOrderRepository> webOrderRepositoryProvider;
     private final Provider<ShopRepository> shopRepositoryProvider;
     private final Provider<PromoRepository> promoRepositoryProvider;
-    private final Provider<ProductRepository> productViewModelProvider;
+    private final Provider<ProductRepository> productRepositoryProvider;
 
     public WebOrderNewComerViewModelFactory(Provider<WebOrderRepository> webOrderRepositoryProvider,
                                             Provider<ShopRepository> shopRepositoryProvider,
                                             Provider<PromoRepository> promoRepositoryProvider,
-                                            Provider<ProductRepository> productViewModelProvider) {
+                                            Provider<ProductRepository> productRepositoryProvider) {
         this.webOrderRepositoryProvider = webOrderRepositoryProvider;
         this.shopRepositoryProvider = shopRepositoryProvider;
         this.promoRepositoryProvider = promoRepositoryProvider;
-        this.productViewModelProvider = productViewModelProvider;
+        this.productRepositoryProvider = productRepositoryProvider;
     }
 
     public static WebOrderNewComerViewModelFactory create(
             Provider<WebOrderRepository> webOrderRepositoryProvider,
             Provider<ShopRepository> shopRepositoryProvider,
             Provider<PromoRepository> promoRepositoryProvider,
-            Provider<ProductRepository> productViewModelProvider) {
-        return new WebOrderNewComerViewModelFactory(webOrderRepositoryProvider, shopRepositoryProvider, promoRepositoryProvider, productViewModelProvider);
+            Provider<ProductRepository> productRepositoryProvider) {
+        return new WebOrderNewComerViewModelFactory(webOrderRepositoryProvider, shopRepositoryProvider, promoRepositoryProvider, productRepositoryProvider);
     }
 
     /**
@@ -42,23 +41,23 @@ public final class WebOrderNewComerViewModelFactory implements Factory<WebOrderN
      */
     public static WebOrderNewComerViewModel newInstance(
             WebOrderRepository webOrderRepository, ShopRepository shopRepository,
-            PromoRepository promoRepository, ProductRepository productViewModel) {
-        return new WebOrderNewComerViewModel(webOrderRepository, shopRepository, promoRepository, productViewModel);
+            PromoRepository promoRepository, ProductRepository productRepository) {
+        return new WebOrderNewComerViewModel(webOrderRepository, shopRepository, promoRepository, productRepository);
     }
 
     public static WebOrderNewComerViewModel provide(
             Provider<WebOrderRepository> webOrderRepositoryProvider,
             Provider<ShopRepository> shopRepositoryProvider,
             Provider<PromoRepository> promoRepositoryProvider,
-            Provider<ProductRepository> productViewModelProvider) {
+            Provider<ProductRepository> productRepositoryProvider) {
         // Java evaluates the four get() calls left to right, so if one throws, later providers are
         // never queried and no view model is built.
-        return new WebOrderNewComerViewModel(webOrderRepositoryProvider.get(), shopRepositoryProvider.get(), promoRepositoryProvider.get(), productViewModelProvider.get());
+        return new WebOrderNewComerViewModel(webOrderRepositoryProvider.get(), shopRepositoryProvider.get(), promoRepositoryProvider.get(), productRepositoryProvider.get());
     }
 
     @Override
     public WebOrderNewComerViewModel get() {
         // Each call resolves all four providers afresh and returns a new view model.
-        return provide(webOrderRepositoryProvider, shopRepositoryProvider, promoRepositoryProvider, productViewModelProvider);
+        return provide(webOrderRepositoryProvider, shopRepositoryProvider, promoRepositoryProvider, productRepositoryProvider);
     }
 }

@@ -14,36 +14,36 @@ import javax.inject.Provider;
 public final class ReuseWebViewViewModelFactory implements Factory<ReuseWebViewViewModel> {
   private final Provider<CartRepository> cartViewModelProvider;
 
-  private final Provider<ProductRepository> productViewModelProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
   public ReuseWebViewViewModelFactory(Provider<CartRepository> cartViewModelProvider,
-      Provider<ProductRepository> productViewModelProvider) {
+      Provider<ProductRepository> productRepositoryProvider) {
     this.cartViewModelProvider = cartViewModelProvider;
-    this.productViewModelProvider = productViewModelProvider;
+    this.productRepositoryProvider = productRepositoryProvider;
   }
 
   @Override
   public ReuseWebViewViewModel get() {
     // Each call constructs a new view model. Any sharing of the repositories depends on how their
     // providers are scoped.
-    return createInstance(cartViewModelProvider, productViewModelProvider);
+    return createInstance(cartViewModelProvider, productRepositoryProvider);
   }
 
   public static ReuseWebViewViewModelFactory create(
       Provider<CartRepository> cartViewModelProvider,
-      Provider<ProductRepository> productViewModelProvider) {
-    return new ReuseWebViewViewModelFactory(cartViewModelProvider, productViewModelProvider);
+      Provider<ProductRepository> productRepositoryProvider) {
+    return new ReuseWebViewViewModelFactory(cartViewModelProvider, productRepositoryProvider);
   }
 
   public static ReuseWebViewViewModel newInstance(CartRepository cartViewModel,
-      ProductRepository productViewModel) {
-    return new ReuseWebViewViewModel(cartViewModel, productViewModel);
+      ProductRepository productRepository) {
+    return new ReuseWebViewViewModel(cartViewModel, productRepository);
   }
 
   public static ReuseWebViewViewModel createInstance(
       Provider<CartRepository> cartViewModelProvider,
-      Provider<ProductRepository> productViewModelProvider) {
+      Provider<ProductRepository> productRepositoryProvider) {
     // The providers are resolved in constructor order: cart first, then product.
-    return newInstance(cartViewModelProvider.get(), productViewModelProvider.get());
+    return newInstance(cartViewModelProvider.get(), productRepositoryProvider.get());
   }
 }

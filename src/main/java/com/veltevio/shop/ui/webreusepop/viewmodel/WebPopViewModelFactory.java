@@ -14,33 +14,33 @@ import javax.inject.Provider;
 public final class WebPopViewModelFactory implements Factory<WebPopViewModel> {
   private final Provider<CartRepository> cartViewModelProvider;
 
-  private final Provider<ProductRepository> productViewModelProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
   public WebPopViewModelFactory(Provider<CartRepository> cartViewModelProvider,
-      Provider<ProductRepository> productViewModelProvider) {
+      Provider<ProductRepository> productRepositoryProvider) {
     this.cartViewModelProvider = cartViewModelProvider;
-    this.productViewModelProvider = productViewModelProvider;
+    this.productRepositoryProvider = productRepositoryProvider;
   }
 
   @Override
   public WebPopViewModel get() {
     // A fresh view model comes back on every call, and both providers are asked again each time.
-    return createInstance(cartViewModelProvider, productViewModelProvider);
+    return createInstance(cartViewModelProvider, productRepositoryProvider);
   }
 
   public static WebPopViewModelFactory create(Provider<CartRepository> cartViewModelProvider,
-      Provider<ProductRepository> productViewModelProvider) {
-    return new WebPopViewModelFactory(cartViewModelProvider, productViewModelProvider);
+      Provider<ProductRepository> productRepositoryProvider) {
+    return new WebPopViewModelFactory(cartViewModelProvider, productRepositoryProvider);
   }
 
   public static WebPopViewModel newInstance(CartRepository cartViewModel,
-      ProductRepository productViewModel) {
-    return new WebPopViewModel(cartViewModel, productViewModel);
+      ProductRepository productRepository) {
+    return new WebPopViewModel(cartViewModel, productRepository);
   }
 
   public static WebPopViewModel createInstance(Provider<CartRepository> cartViewModelProvider,
-      Provider<ProductRepository> productViewModelProvider) {
+      Provider<ProductRepository> productRepositoryProvider) {
     // The arguments follow the WebPopViewModel constructor: cart, then product.
-    return newInstance(cartViewModelProvider.get(), productViewModelProvider.get());
+    return newInstance(cartViewModelProvider.get(), productRepositoryProvider.get());
   }
 }

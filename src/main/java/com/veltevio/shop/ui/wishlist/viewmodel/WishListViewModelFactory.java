@@ -16,37 +16,37 @@ public final class WishListViewModelFactory implements Factory<WishListViewModel
 
   private final Provider<ShopRepository> shopRepositoryProvider;
 
-  private final Provider<ProductRepository> productViewModelProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
   public WishListViewModelFactory(Provider<WishListRepository> repositoryProvider,
       Provider<ShopRepository> shopRepositoryProvider,
-      Provider<ProductRepository> productViewModelProvider) {
+      Provider<ProductRepository> productRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.shopRepositoryProvider = shopRepositoryProvider;
-    this.productViewModelProvider = productViewModelProvider;
+    this.productRepositoryProvider = productRepositoryProvider;
   }
 
   @Override
   public WishListViewModel get() {
     // Every call creates a new view model and resolves all three providers again.
-    return createInstance(repositoryProvider, shopRepositoryProvider, productViewModelProvider);
+    return createInstance(repositoryProvider, shopRepositoryProvider, productRepositoryProvider);
   }
 
   public static WishListViewModelFactory create(Provider<WishListRepository> repositoryProvider,
       Provider<ShopRepository> shopRepositoryProvider,
-      Provider<ProductRepository> productViewModelProvider) {
-    return new WishListViewModelFactory(repositoryProvider, shopRepositoryProvider, productViewModelProvider);
+      Provider<ProductRepository> productRepositoryProvider) {
+    return new WishListViewModelFactory(repositoryProvider, shopRepositoryProvider, productRepositoryProvider);
   }
 
   public static WishListViewModel newInstance(WishListRepository repository,
-      ShopRepository shopRepository, ProductRepository productViewModel) {
-    return new WishListViewModel(repository, shopRepository, productViewModel);
+      ShopRepository shopRepository, ProductRepository productRepository) {
+    return new WishListViewModel(repository, shopRepository, productRepository);
   }
 
   public static WishListViewModel createInstance(Provider<WishListRepository> repositoryProvider,
-      Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productViewModelProvider) {
+      Provider<ShopRepository> shopRepositoryProvider, Provider<ProductRepository> productRepositoryProvider) {
     // The order must match the WishListViewModel constructor: wish-list repository, then shop,
     // then product. Each get() runs at this point, not when the factory is created.
-    return newInstance(repositoryProvider.get(), shopRepositoryProvider.get(), productViewModelProvider.get());
+    return newInstance(repositoryProvider.get(), shopRepositoryProvider.get(), productRepositoryProvider.get());
   }
 }

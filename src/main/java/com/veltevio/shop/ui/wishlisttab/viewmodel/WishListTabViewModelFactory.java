@@ -17,41 +17,41 @@ public final class WishListTabViewModelFactory implements Factory<WishListTabVie
 
   private final Provider<ShopRepository> shopRepositoryProvider;
 
-  private final Provider<ProductRepository> productViewModelProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
   public WishListTabViewModelFactory(Provider<WishListRepository> repositoryProvider,
       Provider<ShopRepository> shopRepositoryProvider,
-      Provider<ProductRepository> productViewModelProvider) {
+      Provider<ProductRepository> productRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.shopRepositoryProvider = shopRepositoryProvider;
-    this.productViewModelProvider = productViewModelProvider;
+    this.productRepositoryProvider = productRepositoryProvider;
   }
 
   @Override
   public WishListTabViewModel get() {
     // Each call yields a new view model. The repositories are shared only if their providers are
     // scoped.
-    return createInstance(repositoryProvider, shopRepositoryProvider, productViewModelProvider);
+    return createInstance(repositoryProvider, shopRepositoryProvider, productRepositoryProvider);
   }
 
   public static WishListTabViewModelFactory create(
       Provider<WishListRepository> repositoryProvider,
       Provider<ShopRepository> shopRepositoryProvider,
-      Provider<ProductRepository> productViewModelProvider) {
-    return new WishListTabViewModelFactory(repositoryProvider, shopRepositoryProvider, productViewModelProvider);
+      Provider<ProductRepository> productRepositoryProvider) {
+    return new WishListTabViewModelFactory(repositoryProvider, shopRepositoryProvider, productRepositoryProvider);
   }
 
   public static WishListTabViewModel newInstance(WishListRepository repository,
-      ShopRepository shopRepository, ProductRepository productViewModel) {
-    return new WishListTabViewModel(repository, shopRepository, productViewModel);
+      ShopRepository shopRepository, ProductRepository productRepository) {
+    return new WishListTabViewModel(repository, shopRepository, productRepository);
   }
 
   public static WishListTabViewModel createInstance(
       Provider<WishListRepository> repositoryProvider,
       Provider<ShopRepository> shopRepositoryProvider,
-      Provider<ProductRepository> productViewModelProvider) {
+      Provider<ProductRepository> productRepositoryProvider) {
     // The arguments follow the WishListTabViewModel constructor order: wish-list repository, shop,
     // product. All three providers are resolved at this point, on every call.
-    return newInstance(repositoryProvider.get(), shopRepositoryProvider.get(), productViewModelProvider.get());
+    return newInstance(repositoryProvider.get(), shopRepositoryProvider.get(), productRepositoryProvider.get());
   }
 }

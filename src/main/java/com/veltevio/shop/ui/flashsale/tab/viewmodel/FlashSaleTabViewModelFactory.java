@@ -17,30 +17,30 @@ public final class FlashSaleTabViewModelFactory implements Factory<FlashSaleTabV
   /**
    * Supplies the ProductRepository that becomes the view model's second constructor argument.
    */
-  private final Provider<ProductRepository> productViewModelProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
   public FlashSaleTabViewModelFactory(Provider<FlashSaleRepository> flashSaleRepositoryProvider,
-      Provider<ProductRepository> productViewModelProvider) {
+      Provider<ProductRepository> productRepositoryProvider) {
     this.flashSaleRepositoryProvider = flashSaleRepositoryProvider;
-    this.productViewModelProvider = productViewModelProvider;
+    this.productRepositoryProvider = productRepositoryProvider;
   }
 
   @Override
   public FlashSaleTabViewModel get() {
     // Routes through provideInstance so that both entry points build the view model in the same
     // way.
-    return provideInstance(flashSaleRepositoryProvider, productViewModelProvider);
+    return provideInstance(flashSaleRepositoryProvider, productRepositoryProvider);
   }
 
   public static FlashSaleTabViewModelFactory create(
       Provider<FlashSaleRepository> flashSaleRepositoryProvider,
-      Provider<ProductRepository> productViewModelProvider) {
-    return new FlashSaleTabViewModelFactory(flashSaleRepositoryProvider, productViewModelProvider);
+      Provider<ProductRepository> productRepositoryProvider) {
+    return new FlashSaleTabViewModelFactory(flashSaleRepositoryProvider, productRepositoryProvider);
   }
 
   public static FlashSaleTabViewModel newInstance(FlashSaleRepository flashSaleRepository,
-      ProductRepository productViewModel) {
-    return new FlashSaleTabViewModel(flashSaleRepository, productViewModel);
+      ProductRepository productRepository) {
+    return new FlashSaleTabViewModel(flashSaleRepository, productRepository);
   }
 
   /**
@@ -49,7 +49,7 @@ public final class FlashSaleTabViewModelFactory implements Factory<FlashSaleTabV
    */
   public static FlashSaleTabViewModel provideInstance(
       Provider<FlashSaleRepository> flashSaleRepositoryProvider,
-      Provider<ProductRepository> productViewModelProvider) {
-    return new FlashSaleTabViewModel(flashSaleRepositoryProvider.get(), productViewModelProvider.get());
+      Provider<ProductRepository> productRepositoryProvider) {
+    return new FlashSaleTabViewModel(flashSaleRepositoryProvider.get(), productRepositoryProvider.get());
   }
 }
