@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class CheckoutViewModelFactory implements Factory<CheckoutViewModel> {
   private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
-  private final Provider<CartRepository> cartViewModelProvider;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
   private final Provider<ProductRepository> productRepositoryProvider;
 
@@ -26,12 +26,12 @@ public final class CheckoutViewModelFactory implements Factory<CheckoutViewModel
 
   public CheckoutViewModelFactory(
       Provider<CheckoutRepository> checkoutRepositoryProvider,
-      Provider<CartRepository> cartViewModelProvider,
+      Provider<CartRepository> cartRepositoryProvider,
       Provider<ProductRepository> productRepositoryProvider,
       Provider<HttpUtils> httpUtilsProvider,
       Provider<AddressEditViewModel2> addressEditViewModelProvider) {
     this.checkoutRepositoryProvider = checkoutRepositoryProvider;
-    this.cartViewModelProvider = cartViewModelProvider;
+    this.cartRepositoryProvider = cartRepositoryProvider;
     this.productRepositoryProvider = productRepositoryProvider;
     this.httpUtilsProvider = httpUtilsProvider;
     this.addressEditViewModelProvider = addressEditViewModelProvider;
@@ -40,16 +40,16 @@ public final class CheckoutViewModelFactory implements Factory<CheckoutViewModel
   @Override
   public CheckoutViewModel get() {
     // Delegates to provideInstance so the provider-resolving logic lives in one static place.
-    return provideInstance(checkoutRepositoryProvider, cartViewModelProvider, productRepositoryProvider, httpUtilsProvider, addressEditViewModelProvider);
+    return provideInstance(checkoutRepositoryProvider, cartRepositoryProvider, productRepositoryProvider, httpUtilsProvider, addressEditViewModelProvider);
   }
 
   public static CheckoutViewModelFactory create(
       Provider<CheckoutRepository> checkoutRepositoryProvider,
-      Provider<CartRepository> cartViewModelProvider,
+      Provider<CartRepository> cartRepositoryProvider,
       Provider<ProductRepository> productRepositoryProvider,
       Provider<HttpUtils> httpUtilsProvider,
       Provider<AddressEditViewModel2> addressEditViewModelProvider) {
-    return new CheckoutViewModelFactory(checkoutRepositoryProvider, cartViewModelProvider, productRepositoryProvider, httpUtilsProvider, addressEditViewModelProvider);
+    return new CheckoutViewModelFactory(checkoutRepositoryProvider, cartRepositoryProvider, productRepositoryProvider, httpUtilsProvider, addressEditViewModelProvider);
   }
 
   /**
@@ -57,19 +57,19 @@ public final class CheckoutViewModelFactory implements Factory<CheckoutViewModel
    * CheckoutViewModel constructor.
    */
   public static CheckoutViewModel newInstance(CheckoutRepository checkoutRepositoryProvider,
-      CartRepository cartViewModelProvider, ProductRepository productRepository,
+      CartRepository cartRepository, ProductRepository productRepository,
       HttpUtils httpUtilsProvider, AddressEditViewModel2 addressEditViewModelProvider) {
-    return new CheckoutViewModel(checkoutRepositoryProvider, cartViewModelProvider, productRepository, httpUtilsProvider, addressEditViewModelProvider);
+    return new CheckoutViewModel(checkoutRepositoryProvider, cartRepository, productRepository, httpUtilsProvider, addressEditViewModelProvider);
   }
 
   public static CheckoutViewModel provideInstance(
       Provider<CheckoutRepository> checkoutRepositoryProvider,
-      Provider<CartRepository> cartViewModelProvider,
+      Provider<CartRepository> cartRepositoryProvider,
       Provider<ProductRepository> productRepositoryProvider,
       Provider<HttpUtils> httpUtilsProvider,
       Provider<AddressEditViewModel2> addressEditViewModelProvider) {
     // Java evaluates arguments left to right, so the providers are queried in this order on every
     // call.
-    return new CheckoutViewModel(checkoutRepositoryProvider.get(), cartViewModelProvider.get(), productRepositoryProvider.get(), httpUtilsProvider.get(), addressEditViewModelProvider.get());
+    return new CheckoutViewModel(checkoutRepositoryProvider.get(), cartRepositoryProvider.get(), productRepositoryProvider.get(), httpUtilsProvider.get(), addressEditViewModelProvider.get());
   }
 }

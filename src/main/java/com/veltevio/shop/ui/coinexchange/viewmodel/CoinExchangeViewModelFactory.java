@@ -17,26 +17,26 @@ public final class CoinExchangeViewModelFactory implements Factory<CoinExchangeV
 
   private final Provider<ShopRepository> shopRepositoryProvider;
 
-  private final Provider<CartRepository> cartViewModelProvider;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
   public CoinExchangeViewModelFactory(Provider<ProductRepository> productRepositoryProvider,
       Provider<ShopRepository> shopRepositoryProvider,
-      Provider<CartRepository> cartViewModelProvider) {
+      Provider<CartRepository> cartRepositoryProvider) {
     this.productRepositoryProvider = productRepositoryProvider;
     this.shopRepositoryProvider = shopRepositoryProvider;
-    this.cartViewModelProvider = cartViewModelProvider;
+    this.cartRepositoryProvider = cartRepositoryProvider;
   }
 
   @Override
   public CoinExchangeViewModel get() {
-    return provideInstance(productRepositoryProvider, shopRepositoryProvider, cartViewModelProvider);
+    return provideInstance(productRepositoryProvider, shopRepositoryProvider, cartRepositoryProvider);
   }
 
   public static CoinExchangeViewModelFactory create(
       Provider<ProductRepository> productRepositoryProvider,
       Provider<ShopRepository> shopRepositoryProvider,
-      Provider<CartRepository> cartViewModelProvider) {
-    return new CoinExchangeViewModelFactory(productRepositoryProvider, shopRepositoryProvider, cartViewModelProvider);
+      Provider<CartRepository> cartRepositoryProvider) {
+    return new CoinExchangeViewModelFactory(productRepositoryProvider, shopRepositoryProvider, cartRepositoryProvider);
   }
 
   /**
@@ -44,16 +44,16 @@ public final class CoinExchangeViewModelFactory implements Factory<CoinExchangeV
    * three types are distinct, so a swap fails to compile rather than binding the wrong value.
    */
   public static CoinExchangeViewModel newInstance(ProductRepository productRepository,
-      ShopRepository shopRepository, CartRepository cartViewModel) {
-    return new CoinExchangeViewModel(productRepository, shopRepository, cartViewModel);
+      ShopRepository shopRepository, CartRepository cartRepository) {
+    return new CoinExchangeViewModel(productRepository, shopRepository, cartRepository);
   }
 
   public static CoinExchangeViewModel provideInstance(
       Provider<ProductRepository> productRepositoryProvider,
       Provider<ShopRepository> shopRepositoryProvider,
-      Provider<CartRepository> cartViewModelProvider) {
+      Provider<CartRepository> cartRepositoryProvider) {
     // Providers are queried left to right on every call, so each view model receives whatever the
     // providers return at that time.
-    return new CoinExchangeViewModel(productRepositoryProvider.get(), shopRepositoryProvider.get(), cartViewModelProvider.get());
+    return new CoinExchangeViewModel(productRepositoryProvider.get(), shopRepositoryProvider.get(), cartRepositoryProvider.get());
   }
 }

@@ -9,26 +9,25 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds CouponCenterTabViewModel from product, promo and cart repositories. The field
- * cartViewModel holds a repository provider.
+ * Builds CouponCenterTabViewModel from product, promo and cart repositories.
  */
 public final class CouponCenterTabViewModelFactory implements Factory<CouponCenterTabViewModel> {
   private final Provider<ProductRepository> productRepositoryProvider;
 
   private final Provider<PromoRepository> promoRepositoryProvider;
 
-  private final Provider<CartRepository> cartViewModel;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
   public CouponCenterTabViewModelFactory(Provider<ProductRepository> productRepositoryProvider,
-      Provider<PromoRepository> promoRepositoryProvider, Provider<CartRepository> cartViewModel) {
+      Provider<PromoRepository> promoRepositoryProvider, Provider<CartRepository> cartRepositoryProvider) {
     this.productRepositoryProvider = productRepositoryProvider;
     this.promoRepositoryProvider = promoRepositoryProvider;
-    this.cartViewModel = cartViewModel;
+    this.cartRepositoryProvider = cartRepositoryProvider;
   }
 
   @Override
   public CouponCenterTabViewModel get() {
-    return provideInstance(productRepositoryProvider, promoRepositoryProvider, cartViewModel);
+    return provideInstance(productRepositoryProvider, promoRepositoryProvider, cartRepositoryProvider);
   }
 
   /**
@@ -37,20 +36,20 @@ public final class CouponCenterTabViewModelFactory implements Factory<CouponCent
    */
   public static CouponCenterTabViewModel provideInstance(
       Provider<ProductRepository> productRepositoryProvider, Provider<PromoRepository> promoRepositoryProvider,
-      Provider<CartRepository> cartViewModel) {
-    return new CouponCenterTabViewModel(productRepositoryProvider.get(), promoRepositoryProvider.get(), cartViewModel.get());
+      Provider<CartRepository> cartRepositoryProvider) {
+    return new CouponCenterTabViewModel(productRepositoryProvider.get(), promoRepositoryProvider.get(), cartRepositoryProvider.get());
   }
 
   public static CouponCenterTabViewModelFactory create(Provider<ProductRepository> productRepositoryProvider,
-      Provider<PromoRepository> promoRepositoryProvider, Provider<CartRepository> cartViewModel) {
-    return new CouponCenterTabViewModelFactory(productRepositoryProvider, promoRepositoryProvider, cartViewModel);
+      Provider<PromoRepository> promoRepositoryProvider, Provider<CartRepository> cartRepositoryProvider) {
+    return new CouponCenterTabViewModelFactory(productRepositoryProvider, promoRepositoryProvider, cartRepositoryProvider);
   }
 
   /**
    * Use this when the repositories are already at hand. No provider is consulted.
    */
   public static CouponCenterTabViewModel newInstance(ProductRepository productRepository,
-      PromoRepository promoRepository, CartRepository cartViewModel) {
-    return new CouponCenterTabViewModel(productRepository, promoRepository, cartViewModel);
+      PromoRepository promoRepository, CartRepository cartRepository) {
+    return new CouponCenterTabViewModel(productRepository, promoRepository, cartRepository);
   }
 }

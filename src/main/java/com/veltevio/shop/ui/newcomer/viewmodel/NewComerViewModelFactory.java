@@ -19,7 +19,7 @@ public final class NewComerViewModelFactory implements Factory<NewComerViewModel
 
   private final Provider<PromoRepository> promoRepositoryProvider;
 
-  private final Provider<CartRepository> cartViewModel;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
   private final Provider<CollectionRepository> collectionRepositoryProvider;
 
@@ -28,12 +28,12 @@ public final class NewComerViewModelFactory implements Factory<NewComerViewModel
    */
   public NewComerViewModelFactory(Provider<NewComerRepository> newComerDataSource,
       Provider<ShopRepository> shopRepositoryProvider, Provider<PromoRepository> promoRepositoryProvider,
-      Provider<CartRepository> cartViewModel,
+      Provider<CartRepository> cartRepositoryProvider,
       Provider<CollectionRepository> collectionRepositoryProvider) {
     this.newComerDataSource = newComerDataSource;
     this.shopRepositoryProvider = shopRepositoryProvider;
     this.promoRepositoryProvider = promoRepositoryProvider;
-    this.cartViewModel = cartViewModel;
+    this.cartRepositoryProvider = cartRepositoryProvider;
     this.collectionRepositoryProvider = collectionRepositoryProvider;
   }
 
@@ -41,15 +41,15 @@ public final class NewComerViewModelFactory implements Factory<NewComerViewModel
   public NewComerViewModel get() {
     // Arguments must stay in constructor order; since each has a distinct type, a swap fails to
     // compile rather than binding the wrong repository.
-    return provideInstance(newComerDataSource, shopRepositoryProvider, promoRepositoryProvider, cartViewModel, collectionRepositoryProvider);
+    return provideInstance(newComerDataSource, shopRepositoryProvider, promoRepositoryProvider, cartRepositoryProvider, collectionRepositoryProvider);
   }
 
   public static NewComerViewModelFactory create(
           Provider<NewComerRepository> newComerDataSource, Provider<ShopRepository> shopRepositoryProvider,
           Provider<PromoRepository> promoRepositoryProvider,
-          Provider<CartRepository> cartViewModel,
+          Provider<CartRepository> cartRepositoryProvider,
           Provider<CollectionRepository> collectionRepositoryProvider) {
-    return new NewComerViewModelFactory(newComerDataSource, shopRepositoryProvider, promoRepositoryProvider, cartViewModel, collectionRepositoryProvider);
+    return new NewComerViewModelFactory(newComerDataSource, shopRepositoryProvider, promoRepositoryProvider, cartRepositoryProvider, collectionRepositoryProvider);
   }
 
   /**
@@ -57,19 +57,19 @@ public final class NewComerViewModelFactory implements Factory<NewComerViewModel
    */
   public static NewComerViewModel newInstance(NewComerRepository newComerDataSource,
                                               ShopRepository shopRepository, PromoRepository promoRepository,
-                                              CartRepository cartViewModel,
+                                              CartRepository cartRepository,
                                               CollectionRepository collectionRepository) {
-    return new NewComerViewModel(newComerDataSource, shopRepository, promoRepository, cartViewModel, collectionRepository);
+    return new NewComerViewModel(newComerDataSource, shopRepository, promoRepository, cartRepository, collectionRepository);
   }
 
   public static NewComerViewModel provideInstance(Provider<NewComerRepository> newComerDataSource,
                                                   Provider<ShopRepository> shopRepositoryProvider,
                                                   Provider<PromoRepository> promoRepositoryProvider,
-                                                  Provider<CartRepository> cartViewModel,
+                                                  Provider<CartRepository> cartRepositoryProvider,
                                                   Provider<CollectionRepository> collectionRepositoryProvider) {
     // Providers are resolved left to right; if one throws, later ones are never queried and no
     // view model is built.
     return new NewComerViewModel(newComerDataSource.get(), shopRepositoryProvider.get(), promoRepositoryProvider.get(),
-        cartViewModel.get(), collectionRepositoryProvider.get());
+        cartRepositoryProvider.get(), collectionRepositoryProvider.get());
   }
 }

@@ -13,27 +13,27 @@ import javax.inject.Provider;
 public final class MyOrderViewModelFactory implements Factory<MyOrderViewModel> {
   private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private final Provider<CartRepository> cartViewModelProvider;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
   public MyOrderViewModelFactory(Provider<OrderRepository> orderRepositoryProvider,
-      Provider<CartRepository> cartViewModelProvider) {
+      Provider<CartRepository> cartRepositoryProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
-    this.cartViewModelProvider = cartViewModelProvider;
+    this.cartRepositoryProvider = cartRepositoryProvider;
   }
 
   @Override
   public MyOrderViewModel get() {
-    return provideInstance(orderRepositoryProvider, cartViewModelProvider);
+    return provideInstance(orderRepositoryProvider, cartRepositoryProvider);
   }
 
   public static MyOrderViewModelFactory create(Provider<OrderRepository> orderRepositoryProvider,
-      Provider<CartRepository> cartViewModelProvider) {
-    return new MyOrderViewModelFactory(orderRepositoryProvider, cartViewModelProvider);
+      Provider<CartRepository> cartRepositoryProvider) {
+    return new MyOrderViewModelFactory(orderRepositoryProvider, cartRepositoryProvider);
   }
 
   public static MyOrderViewModel newInstance(OrderRepository orderRepository,
-      CartRepository cartViewModel) {
-    return new MyOrderViewModel(orderRepository, cartViewModel);
+      CartRepository cartRepository) {
+    return new MyOrderViewModel(orderRepository, cartRepository);
   }
 
   /**
@@ -41,7 +41,7 @@ public final class MyOrderViewModelFactory implements Factory<MyOrderViewModel> 
    * CartRepository one. If the first throws, the second is never queried.
    */
   public static MyOrderViewModel provideInstance(Provider<OrderRepository> orderRepositoryProvider,
-      Provider<CartRepository> cartViewModelProvider) {
-    return new MyOrderViewModel(orderRepositoryProvider.get(), cartViewModelProvider.get());
+      Provider<CartRepository> cartRepositoryProvider) {
+    return new MyOrderViewModel(orderRepositoryProvider.get(), cartRepositoryProvider.get());
   }
 }

@@ -15,29 +15,28 @@ import javax.inject.Provider;
 public final class PaySuccessViewModelFactory implements Factory<PaySuccessViewModel> {
 
   /**
-   * These fields hold repository providers, not view models. They are read only when an instance
-   * is built.
+   * These fields hold repository providers. They are read only when an instance is built.
    */
   private final Provider<ShopRepository> shopRepositoryProvider;
 
-  private final Provider<CartRepository> cartViewModelProvider;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
   private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
   public PaySuccessViewModelFactory(Provider<ShopRepository> shopRepositoryProvider,
-      Provider<CartRepository> cartViewModelProvider,
+      Provider<CartRepository> cartRepositoryProvider,
       Provider<CheckoutRepository> checkoutRepositoryProvider) {
     this.shopRepositoryProvider = shopRepositoryProvider;
-    this.cartViewModelProvider = cartViewModelProvider;
+    this.cartRepositoryProvider = cartRepositoryProvider;
     this.checkoutRepositoryProvider = checkoutRepositoryProvider;
   }
 
   public static PaySuccessViewModelFactory create(
       Provider<ShopRepository> shopRepositoryProvider,
-      Provider<CartRepository> cartViewModelProvider,
+      Provider<CartRepository> cartRepositoryProvider,
       Provider<CheckoutRepository> checkoutRepositoryProvider) {
     return new PaySuccessViewModelFactory(
-        shopRepositoryProvider, cartViewModelProvider, checkoutRepositoryProvider);
+        shopRepositoryProvider, cartRepositoryProvider, checkoutRepositoryProvider);
   }
 
   /**
@@ -45,26 +44,26 @@ public final class PaySuccessViewModelFactory implements Factory<PaySuccessViewM
    * on the same order.
    */
   public static PaySuccessViewModel newInstance(
-      ShopRepository shopRepository, CartRepository cartViewModel,
+      ShopRepository shopRepository, CartRepository cartRepository,
       CheckoutRepository checkoutRepository) {
-    return new PaySuccessViewModel(shopRepository, cartViewModel, checkoutRepository);
+    return new PaySuccessViewModel(shopRepository, cartRepository, checkoutRepository);
   }
 
   public static PaySuccessViewModel provideInstance(
       Provider<ShopRepository> shopRepositoryProvider,
-      Provider<CartRepository> cartViewModelProvider,
+      Provider<CartRepository> cartRepositoryProvider,
       Provider<CheckoutRepository> checkoutRepositoryProvider) {
     // Each provider is read once per build, left to right. Any work a provider does in get()
     // therefore repeats for every new view model.
     return new PaySuccessViewModel(
         shopRepositoryProvider.get(),
-        cartViewModelProvider.get(),
+        cartRepositoryProvider.get(),
         checkoutRepositoryProvider.get());
   }
 
   @Override
   public PaySuccessViewModel get() {
     return provideInstance(
-        shopRepositoryProvider, cartViewModelProvider, checkoutRepositoryProvider);
+        shopRepositoryProvider, cartRepositoryProvider, checkoutRepositoryProvider);
   }
 }

@@ -11,52 +11,52 @@ import javax.inject.Provider;
 
 /**
  * Takes the same four dependencies as ProductDetailsViewModelFactory but builds
- * ProductPopViewModel; cartViewModelProvider supplies a CartRepository.
+ * ProductPopViewModel.
  */
 public final class ProductPopViewModelFactory implements Factory<ProductPopViewModel> {
   private final Provider<PromoRepository> promoRepositoryProvider;
 
   private final Provider<ProductRepository> productRepositoryProvider;
 
-  private final Provider<CartRepository> cartViewModelProvider;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
   private final Provider<HttpUtils> httpUtilsProvider;
 
   public ProductPopViewModelFactory(Provider<PromoRepository> promoRepositoryProvider,
       Provider<ProductRepository> productRepositoryProvider,
-      Provider<CartRepository> cartViewModelProvider, Provider<HttpUtils> httpUtilsProvider) {
+      Provider<CartRepository> cartRepositoryProvider, Provider<HttpUtils> httpUtilsProvider) {
     this.promoRepositoryProvider = promoRepositoryProvider;
     this.productRepositoryProvider = productRepositoryProvider;
-    this.cartViewModelProvider = cartViewModelProvider;
+    this.cartRepositoryProvider = cartRepositoryProvider;
     this.httpUtilsProvider = httpUtilsProvider;
   }
 
   @Override
   public ProductPopViewModel get() {
     // No caching: each get() re-reads all four providers and returns a new view model.
-    return provideInstance(promoRepositoryProvider, productRepositoryProvider, cartViewModelProvider, httpUtilsProvider);
+    return provideInstance(promoRepositoryProvider, productRepositoryProvider, cartRepositoryProvider, httpUtilsProvider);
   }
 
   public static ProductPopViewModel provideInstance(
       Provider<PromoRepository> promoRepositoryProvider,
       Provider<ProductRepository> productRepositoryProvider,
-      Provider<CartRepository> cartViewModelProvider, Provider<HttpUtils> httpUtilsProvider) {
+      Provider<CartRepository> cartRepositoryProvider, Provider<HttpUtils> httpUtilsProvider) {
     // Providers are read left to right in argument order, which must match ProductPopViewModel's
     // constructor parameters.
-    return new ProductPopViewModel(promoRepositoryProvider.get(), productRepositoryProvider.get(), cartViewModelProvider.get(), httpUtilsProvider.get());
+    return new ProductPopViewModel(promoRepositoryProvider.get(), productRepositoryProvider.get(), cartRepositoryProvider.get(), httpUtilsProvider.get());
   }
 
   public static ProductPopViewModelFactory create(Provider<PromoRepository> promoRepositoryProvider,
       Provider<ProductRepository> productRepositoryProvider,
-      Provider<CartRepository> cartViewModelProvider, Provider<HttpUtils> httpUtilsProvider) {
-    return new ProductPopViewModelFactory(promoRepositoryProvider, productRepositoryProvider, cartViewModelProvider, httpUtilsProvider);
+      Provider<CartRepository> cartRepositoryProvider, Provider<HttpUtils> httpUtilsProvider) {
+    return new ProductPopViewModelFactory(promoRepositoryProvider, productRepositoryProvider, cartRepositoryProvider, httpUtilsProvider);
   }
 
   /**
    * Path for callers that already hold the four values.
    */
   public static ProductPopViewModel newInstance(PromoRepository promoRepository,
-      ProductRepository productRepository, CartRepository cartViewModel, HttpUtils httpUtils) {
-    return new ProductPopViewModel(promoRepository, productRepository, cartViewModel, httpUtils);
+      ProductRepository productRepository, CartRepository cartRepository, HttpUtils httpUtils) {
+    return new ProductPopViewModel(promoRepository, productRepository, cartRepository, httpUtils);
   }
 }

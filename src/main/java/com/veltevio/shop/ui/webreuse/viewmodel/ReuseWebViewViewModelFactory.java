@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * providers rather than instances, so both are looked up only when a view model is built.
  */
 public final class ReuseWebViewViewModelFactory implements Factory<ReuseWebViewViewModel> {
-  private final Provider<CartRepository> cartViewModelProvider;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
   private final Provider<ProductRepository> productRepositoryProvider;
 
-  public ReuseWebViewViewModelFactory(Provider<CartRepository> cartViewModelProvider,
+  public ReuseWebViewViewModelFactory(Provider<CartRepository> cartRepositoryProvider,
       Provider<ProductRepository> productRepositoryProvider) {
-    this.cartViewModelProvider = cartViewModelProvider;
+    this.cartRepositoryProvider = cartRepositoryProvider;
     this.productRepositoryProvider = productRepositoryProvider;
   }
 
@@ -26,24 +26,24 @@ public final class ReuseWebViewViewModelFactory implements Factory<ReuseWebViewV
   public ReuseWebViewViewModel get() {
     // Each call constructs a new view model. Any sharing of the repositories depends on how their
     // providers are scoped.
-    return createInstance(cartViewModelProvider, productRepositoryProvider);
+    return createInstance(cartRepositoryProvider, productRepositoryProvider);
   }
 
   public static ReuseWebViewViewModelFactory create(
-      Provider<CartRepository> cartViewModelProvider,
+      Provider<CartRepository> cartRepositoryProvider,
       Provider<ProductRepository> productRepositoryProvider) {
-    return new ReuseWebViewViewModelFactory(cartViewModelProvider, productRepositoryProvider);
+    return new ReuseWebViewViewModelFactory(cartRepositoryProvider, productRepositoryProvider);
   }
 
-  public static ReuseWebViewViewModel newInstance(CartRepository cartViewModel,
+  public static ReuseWebViewViewModel newInstance(CartRepository cartRepository,
       ProductRepository productRepository) {
-    return new ReuseWebViewViewModel(cartViewModel, productRepository);
+    return new ReuseWebViewViewModel(cartRepository, productRepository);
   }
 
   public static ReuseWebViewViewModel createInstance(
-      Provider<CartRepository> cartViewModelProvider,
+      Provider<CartRepository> cartRepositoryProvider,
       Provider<ProductRepository> productRepositoryProvider) {
     // The providers are resolved in constructor order: cart first, then product.
-    return newInstance(cartViewModelProvider.get(), productRepositoryProvider.get());
+    return newInstance(cartRepositoryProvider.get(), productRepositoryProvider.get());
   }
 }

@@ -12,35 +12,35 @@ import javax.inject.Provider;
  * providers at build time.
  */
 public final class WebPopViewModelFactory implements Factory<WebPopViewModel> {
-  private final Provider<CartRepository> cartViewModelProvider;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
   private final Provider<ProductRepository> productRepositoryProvider;
 
-  public WebPopViewModelFactory(Provider<CartRepository> cartViewModelProvider,
+  public WebPopViewModelFactory(Provider<CartRepository> cartRepositoryProvider,
       Provider<ProductRepository> productRepositoryProvider) {
-    this.cartViewModelProvider = cartViewModelProvider;
+    this.cartRepositoryProvider = cartRepositoryProvider;
     this.productRepositoryProvider = productRepositoryProvider;
   }
 
   @Override
   public WebPopViewModel get() {
     // A fresh view model comes back on every call, and both providers are asked again each time.
-    return createInstance(cartViewModelProvider, productRepositoryProvider);
+    return createInstance(cartRepositoryProvider, productRepositoryProvider);
   }
 
-  public static WebPopViewModelFactory create(Provider<CartRepository> cartViewModelProvider,
+  public static WebPopViewModelFactory create(Provider<CartRepository> cartRepositoryProvider,
       Provider<ProductRepository> productRepositoryProvider) {
-    return new WebPopViewModelFactory(cartViewModelProvider, productRepositoryProvider);
+    return new WebPopViewModelFactory(cartRepositoryProvider, productRepositoryProvider);
   }
 
-  public static WebPopViewModel newInstance(CartRepository cartViewModel,
+  public static WebPopViewModel newInstance(CartRepository cartRepository,
       ProductRepository productRepository) {
-    return new WebPopViewModel(cartViewModel, productRepository);
+    return new WebPopViewModel(cartRepository, productRepository);
   }
 
-  public static WebPopViewModel createInstance(Provider<CartRepository> cartViewModelProvider,
+  public static WebPopViewModel createInstance(Provider<CartRepository> cartRepositoryProvider,
       Provider<ProductRepository> productRepositoryProvider) {
     // The arguments follow the WebPopViewModel constructor: cart, then product.
-    return newInstance(cartViewModelProvider.get(), productRepositoryProvider.get());
+    return newInstance(cartRepositoryProvider.get(), productRepositoryProvider.get());
   }
 }
