@@ -415,4 +415,22 @@ class ZohoSupportTest {
             Thread.sleep(20)
         }
     }
+
+    @Test
+    fun downloadAllKeepsAttachmentNamesWithAnUnderscore() {
+        // two stored attachments of a ticket, one whose own name holds an underscore, zipped by "download all"
+        val util = com.zoho.desk.asap.common.utils.ZDPAttachmentUtil.getInstance(app)
+        val attachments = listOf("7" to "size_chart.pdf", "8" to "chart.pdf").map { (id, name) ->
+            java.io.File(util.deskFileHandler.getAttachmentPath(id, name)).apply { parentFile!!.mkdirs(); writeText(name) }
+            com.zoho.desk.asap.common.utils.ZDPortalAttachmentData().apply {
+                attachment = com.zoho.desk.asap.api.response.ASAPAttachment().apply { this.id = id; this.name = name }
+            }
+        }
+        val zip = java.io.File(app.cacheDir, "attachments.zip")
+        var done = false
+        util.downloadAll(attachments, android.net.Uri.fromFile(zip), { done = true }, { done = true })
+        await { done }
+        val entries = java.util.zip.ZipFile(zip).use { z -> z.entries().toList().associate { it.name to z.getInputStream(it).readBytes().decodeToString() } }
+        assertEquals(mapOf("size_chart.pdf" to "size_chart.pdf", "chart.pdf" to "chart.pdf"), entries)
+    }
 }

@@ -36,9 +36,9 @@ class DownloadAllCoroutine(
             val fileMap = mutableMapOf<String, MutableList<String>>()
 
             for (fileKey in fileArray) {
-                // Files are grouped by the text after the last "/" and then after the last "_". So
-                // "/cache/12_report.pdf" and "/cache/34_report.pdf" share the key "report.pdf".
-                val nameKey = fileKey.substringAfterLast("/").substringAfterLast("_")
+                // Files are grouped by the text after the last "/" and then after the first "_" (the
+                // id prefix). So "/cache/12_report.pdf" and "/cache/34_report.pdf" share the key "report.pdf".
+                val nameKey = fileKey.substringAfterLast("/").substringAfter("_")
                 val list = fileMap[nameKey] ?: mutableListOf()
                 list.add(fileKey)
                 fileMap[nameKey] = list
