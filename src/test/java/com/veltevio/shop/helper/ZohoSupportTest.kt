@@ -75,6 +75,26 @@ class ZohoSupportTest {
     }
 
     @Test
+    fun mapContainerTakesTheStateItsBridgeReports() {
+        // a map item whose bridge reports a network error through the callback bindMapData gives it
+        val state = com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType.networkError
+        val bridge = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.zoho.desk.platform.binder.core.ZPlatformMapDataBridge::class.java)) { _, method, args ->
+            @Suppress("UNCHECKED_CAST")
+            if (method.name == "initialize") (args[2] as (com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType) -> Unit)(state)
+            null
+        } as com.zoho.desk.platform.binder.core.ZPlatformMapDataBridge
+        val provider = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.zoho.desk.platform.sdk.provider.ZPlatformDataProvider::class.java)) { _, _, _ -> null }
+            as com.zoho.desk.platform.sdk.provider.ZPlatformDataProvider
+        val adapter = com.zoho.desk.platform.sdk.ui.classic.ZPlatformComponentAdapter(
+            com.zoho.desk.platform.sdk.provider.BinderProvider("map", com.zoho.desk.platform.proto.ZPlatformUIProto.ZPApp.getDefaultInstance(), provider), utilityBridge = null)
+        val map = com.zoho.desk.platform.sdk.ui.classic.mapview.MapContainer(app, com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem.getDefaultInstance(), null, adapter)
+
+        map.bindMapData(com.zoho.desk.platform.binder.core.data.ZPlatformViewData("map").setMapDataBridge(bridge), "1")
+        // the failed map draws no map view
+        assertEquals(0, map.childCount)
+    }
+
+    @Test
     fun helpCenterOpensFromAnOrdersDetail() {
         // the unpaid order's detail screen, as the order list opens it, and its contact-support button
         val intent = Intent(app, PendingOrderActivity::class.java).putExtra("orderId", "42")

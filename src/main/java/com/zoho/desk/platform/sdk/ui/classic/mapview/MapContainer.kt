@@ -74,7 +74,7 @@ internal class MapContainer(context: Context, private val item: ZPlatformUIProto
     }
 
     fun onUiStateChanged(type: ZPlatformUIProtoConstants.ZPUIStateType) {
-        onUiStateChanged(type)
+        mapUiHandler.renderUIState(type, true, null)
     }
 
     var mapView: MapViewHolder? = null
