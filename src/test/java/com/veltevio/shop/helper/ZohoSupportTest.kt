@@ -95,6 +95,22 @@ class ZohoSupportTest {
     }
 
     @Test
+    fun listFirstLoadFailureShowsItsState() {
+        // the list's bridge fails the first page with a network error: the screen is told to show that state
+        val state = com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType.networkError
+        val viewModel = com.zoho.desk.platform.sdk.ui.viewmodel.ListDataViewModel()
+        viewModel.listDataBridge = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.zoho.desk.platform.binder.core.ZPlatformListDataBridge::class.java)) { _, method, args ->
+            @Suppress("UNCHECKED_CAST")
+            if (method.name == "getZPlatformListData") (args[1] as (com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType) -> Unit)(state)
+            null
+        } as com.zoho.desk.platform.binder.core.ZPlatformListDataBridge
+
+        viewModel.loadListData()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Triple(state, true, null), viewModel.uiStateResult.value)
+    }
+
+    @Test
     fun helpCenterOpensFromAnOrdersDetail() {
         // the unpaid order's detail screen, as the order list opens it, and its contact-support button
         val intent = Intent(app, PendingOrderActivity::class.java).putExtra("orderId", "42")

@@ -245,7 +245,7 @@ class ListDataViewModel: PlatformViewModel(), ZPlatformListDataBridge {
                 listDataSize.postValue(it.size)
             }
         }, { failType ->
-            uiStateResult.postValue(Triple(failType, loadMore, null))
+            uiStateResult.postValue(Triple(failType, !loadMore, null))
         }, searchQuery,loadMore)
     }
 
