@@ -48,7 +48,7 @@ public class FragmentMyCouponBindingImpl extends FragmentMyCouponBinding {
                 , (android.widget.TextView) bindings[6]
         );
         // Clears the tags that were used to locate bound views.
-        this.editContent.setTag(null);
+        this.clearEditText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
@@ -177,7 +177,7 @@ public class FragmentMyCouponBindingImpl extends FragmentMyCouponBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
             com.veltevio.shop.util.DrawableStyleUtils drawableStyleUtils = com.veltevio.shop.util.DrawableStyleUtils.INSTANCE;
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.editContent, drawableStyleUtils.createBackgroundDrawable(getRoot().getContext(), 1.0f, 2131099769, 1.0f));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.clearEditText, drawableStyleUtils.createBackgroundDrawable(getRoot().getContext(), 1.0f, 2131099769, 1.0f));
         }
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -2,8 +2,12 @@ package com.veltevio.shop.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -76,5 +80,18 @@ public class BindingLayoutsTest {
             }
         }
         return false;
+    }
+
+    @Test
+    public void myCouponFramesTheCodeFieldAndLeavesTheRedeemButton() {
+        // the coupon code field is the bound view: it loses its binding tag and gets the frame
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        FragmentMyCouponBinding binding = FragmentMyCouponBinding.inflate(LayoutInflater.from(context), new FrameLayout(context), false);
+        Drawable fieldBackground = binding.clearEditText.getBackground();
+        Drawable buttonBackground = binding.editContent.getBackground();
+        binding.executePendingBindings();
+        assertNull(binding.clearEditText.getTag());
+        assertNotSame(fieldBackground, binding.clearEditText.getBackground());
+        assertSame(buttonBackground, binding.editContent.getBackground());
     }
 }
