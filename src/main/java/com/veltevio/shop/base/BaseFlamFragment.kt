@@ -117,13 +117,13 @@ abstract class BaseFlamFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFr
 
     fun showProcessingDialog() {
         try {
-            // Null when the fragment has no activity, and then nothing is shown.
-            processingDialog = activity?.let { ProcessingDialog(it) }
             processingDialog?.let {
                 if (it.isShowing()) {
                     it.dismiss()
                 }
             }
+            // Null when the fragment has no activity, and then nothing is shown.
+            processingDialog = activity?.let { ProcessingDialog(it) }
             processingDialog?.show()
         } catch (e: Exception) {
             processingDialog?.dismiss()

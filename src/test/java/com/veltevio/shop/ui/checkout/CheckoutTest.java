@@ -16,6 +16,7 @@ import com.veltevio.shop.R;
 import com.veltevio.shop.Shopper;
 import com.veltevio.shop.databinding.FragmentCheckoutBinding;
 import com.veltevio.shop.ui.checkout.view.CheckoutActivity;
+import com.veltevio.shop.ui.checkout.view.CheckoutFragment;
 import com.veltevio.shop.ui.paysuccess.view.PaySuccessActivity;
 import org.junit.Before;
 import org.junit.Test;
@@ -116,5 +117,18 @@ public class CheckoutTest {
         shopper.paymentSucceeds(orderId);
         page.buttonPlaceOrder.performClick();
         assertEquals(orderId, Shopper.started(PaySuccessActivity.class).getStringExtra("orderId"));
+    }
+
+    @Test
+    public void processingShownTwiceIsGoneWhenTheSubmitEnds() {
+        CheckoutFragment fragment = (CheckoutFragment) ((CheckoutActivity) page.getRoot().getContext())
+                .getSupportFragmentManager().findFragmentById(R.id.container);
+        // two submit steps in a row each show the processing dialog, and the end of the submit dismisses it
+        fragment.showProcessingDialog();
+        fragment.showProcessingDialog();
+        fragment.dismissProcessingDialog();
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            assertTrue(!(dialog instanceof com.veltevio.shop.custom.ProcessingDialog) || !dialog.isShowing());
+        }
     }
 }
