@@ -1,6 +1,7 @@
 package com.veltevio.shop.entity
 
 import androidx.annotation.Keep
+import java.io.Serializable
 
 /**
  * Kept through shrinking; absent flags and times stay null rather than false or 0.
@@ -17,4 +18,4 @@ data class CountdownTheme(
     var refreshData: Boolean? = null,
     var countdownEndTimeStamp: Long? = null,
     var showCountdown: Boolean? = null
-)
+): Serializable

@@ -1,6 +1,7 @@
 package com.veltevio.shop.entity
 
 import androidx.annotation.Keep
+import java.io.Serializable
 
 @Keep
 data class EsOption(
@@ -27,4 +28,4 @@ data class EsOption(
     var promotions: List<String>? = null,
     var trackName: String? = null,
     var displayDay: String? = null,
-)
+): Serializable

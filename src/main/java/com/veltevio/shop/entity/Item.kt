@@ -1,6 +1,7 @@
 package com.veltevio.shop.entity
 
 import androidx.annotation.Keep
+import java.io.Serializable
 
 /**
  * Kept from renaming; every field defaults to null, allowing no-argument construction.
@@ -12,4 +13,4 @@ data class Item(
     var key: String? = null,
     var title: String? = null,
     var width: Int? = null
-)
+): Serializable

@@ -2,6 +2,7 @@ package com.veltevio.shop.entity
 
 import androidx.annotation.Keep
 import androidx.collection.ArrayMap
+import java.io.Serializable
 
 @Keep
 data class Items(
@@ -54,4 +55,4 @@ data class Items(
     var subTitleColor: String? = null,
     var backgroundEndColor: String? = null,
     var backgroundStartColor: String? = null
-)
+): Serializable

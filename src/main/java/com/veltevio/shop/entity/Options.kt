@@ -3,6 +3,7 @@ package com.veltevio.shop.entity
 import org.jetbrains.annotations.Nullable
 import androidx.annotation.Keep
 import com.google.gson.JsonObject
+import java.io.Serializable
 
 /**
  * Keep stops code shrinking from removing or renaming these properties. Every property is
@@ -39,4 +40,4 @@ data class Options(
     @Nullable var headerImageHeight: Int? = null,
     @Nullable var headerImageWidth: Int? = null,
     @Nullable var headerImage: String? = null,
-    )
+    ): Serializable

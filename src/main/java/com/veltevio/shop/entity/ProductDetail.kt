@@ -1,6 +1,7 @@
 package com.veltevio.shop.entity
 
 import androidx.annotation.Keep
+import java.io.Serializable
 
 /**
  * Backticks allow the keyword `is` as a name; options alone defaults non-null.
@@ -12,4 +13,4 @@ data class ProductDetail(
     var `is`: String? = null,
     var route: String? = null,
     var options: Options? = Options(),
-)
+): Serializable

@@ -46,4 +46,18 @@ class HomeTest {
         Browse.tap(expand)
         assertEquals(View.VISIBLE, title.visibility)
     }
+
+    @Test fun aHomeSectionWithItsOptionAndItemsCanBeSerialized() {
+        // a home section as the layout service sends it, read the way the app reads it
+        val section = com.google.gson.Gson().fromJson(
+            "{\"is\":\"HorizontalSlide\",\"option\":{\"trackName\":\"BestSellers\"},\"items\":[{\"collectionHandle\":\"best-sellers\"," +
+                "\"headerImage\":\"/media/best-header.png\",\"headerImageWidth\":750,\"headerImageHeight\":90}]," +
+                "\"options\":{\"title\":\"Best\",\"countdownTheme\":{\"color\":\"#fff\"}},\"event\":{\"is\":\"Link\"}}",
+            com.veltevio.shop.entity.LayoutBean::class.java
+        )
+        val bytes = java.io.ByteArrayOutputStream()
+        java.io.ObjectOutputStream(bytes).use { it.writeObject(section) }
+        val back = java.io.ObjectInputStream(java.io.ByteArrayInputStream(bytes.toByteArray())).use { it.readObject() }
+        assertEquals(section, back)
+    }
 }
