@@ -6,12 +6,16 @@ import static com.veltevio.shop.Shopper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -20,6 +24,7 @@ import com.veltevio.shop.R;
 import com.veltevio.shop.Shopper;
 import com.veltevio.shop.databinding.DialogAbandonCheckoutBinding;
 import com.veltevio.shop.databinding.DialogAddToCartBinding;
+import com.veltevio.shop.databinding.DialogCommonCampaignBinding;
 import com.veltevio.shop.databinding.FragmentOrderBinding;
 import com.veltevio.shop.databinding.FragmentOrderDetailBinding;
 import com.veltevio.shop.databinding.FragmentPendingOrderBinding;
@@ -30,6 +35,7 @@ import com.veltevio.shop.ui.checkout.view.CheckoutActivity;
 import com.veltevio.shop.ui.main.view.MainActivity;
 import com.veltevio.shop.ui.order.view.MyOrderActivity;
 import com.veltevio.shop.ui.orderdetail.view.OrderDetailActivity;
+import com.veltevio.shop.ui.orderdetail.viewmodel.OrderDetailViewModel;
 import com.veltevio.shop.ui.pendingorder.view.PendingOrderActivity;
 import com.veltevio.utilsmanager.utils.SpUtil;
 import org.junit.Before;
@@ -83,6 +89,38 @@ public class OrdersTest {
     private static void layout(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 1080, 4000);
+    }
+
+    @Test
+    public void claimedReturnVisitorCouponStaysClaimed() {
+        // a returning customer with a delivered order, whose detail offers the returning visitor's coupon window
+        JsonObject login = new JsonObject();
+        login.addProperty("email", "ava@example.com");
+        login.addProperty("password", "secret123");
+        SpUtil.INSTANCE.setAccessToken(shopper.call("POST", "client/api/v2/login", login).getAsJsonObject()
+                .getAsJsonObject("authInfo").get("accessToken").getAsString());
+        shopper.call("POST", "stub/store-meta/app_windows", JsonParser.parseString("{oldUserWindows:{image:'/media/win-old.png?c=E6CFA7',"
+                + "width:600,height:800,adResourceId:'cp-5off',startDate:'2024-01-01 00:00:00',endDate:'2099-12-31 00:00:00'}}").getAsJsonObject());
+        View list = Robolectric.buildActivity(MyOrderActivity.class).setup().get().getWindow().getDecorView();
+        waitUntil("the delivered order", () -> binding(list, FragmentOrderBinding.class).sectionList.getAdapter().getItemCount() == 1);
+        RecyclerView rows = binding(list, FragmentOrderBinding.class).sectionList;
+        layout(rows);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(OrderDetailActivity.class, started(OrderDetailActivity.class)).setup().get();
+        DialogCommonCampaignBinding[] window = new DialogCommonCampaignBinding[1];
+        waitUntil("the coupon window", () -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && binding(d.getWindow().getDecorView(), DialogCommonCampaignBinding.class) != null) {
+                    window[0] = binding(d.getWindow().getDecorView(), DialogCommonCampaignBinding.class);
+                }
+            }
+            return window[0] != null;
+        });
+        window[0].imageTop.performClick();
+        waitUntil("the claim shown", () -> "Coupon claimed".equals(
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.custom_toast_msg)).getText().toString()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, new ViewModelProvider(detail).get(OrderDetailViewModel.class).getCouponClaimed().getValue());
     }
 
     @Test

@@ -243,7 +243,6 @@ class OrderDetailViewModel @Inject constructor(
                 GlobalConfigUtil.loadCartInfo()
                 couponClaimed.value = true
             }
-            .doOnNext { couponClaimed.value = false }
             .autoDispose(this)
             .subscribe()
     }
