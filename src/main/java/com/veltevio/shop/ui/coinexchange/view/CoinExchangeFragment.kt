@@ -474,10 +474,11 @@ class CoinExchangeFragment: BaseProductFragment<FragmentCoinExchangeBinding,Coin
                     -1, false,resources.getColor(R.color.color_999999),commentContent,if (favorite==true) ResUtil.getString(R.string.view_order) else null ,{ popup, position ->
                         val sectionComment1 =
                             viewModel?.commentList?.let {
-                                // The viewer's position is wrapped by the image count to pick a
-                                // comment. With 3 images, position 4 selects comment 1. The
-                                // divisor falls back to 1 when imageList is null.
-                                it[position % (viewModel?.imageList?.size ?: 1)]
+                                // The viewer's position is wrapped by the image count to pick an
+                                // image, and the comment shown is the one that image belongs to:
+                                // each comment is repeated once per image, in imageList's order.
+                                // The divisor falls back to 1 when imageList is null.
+                                it.flatMap { c -> (c.images ?: emptyList()).map { c } }[position % (viewModel?.imageList?.size ?: 1)]
                             }
 
                         val title1 =
