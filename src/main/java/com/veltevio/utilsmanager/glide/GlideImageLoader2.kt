@@ -43,16 +43,22 @@ class GlideImageLoader2 : ImageLoader<ImageLoadConfig> {
         val target = WeakReference(request.target).get() ?: return
         val options = buildTransformOptions(request)
         // This flag adds a rounded-corner transform built from topLeftRadius, topRightRadius,
-        // bottomLeftRadius and bottomRightRadius.
+        // bottomLeftRadius and bottomRightRadius. A later transform replaces the one from options,
+        // so the custom and blur transformations are given again ahead of it.
         if (request.partCorner) {
             Glide.with(context)
                 .load(request.url)
                 .apply(options)
                 .dontAnimate()
                 .transform(
-                    RoundedCornersTransformation(
-                        request.topLeftRadius, request.topRightRadius,
-                        request.bottomLeftRadius, request.bottomRightRadius,
+                    MultiTransformation(
+                        listOfNotNull(
+                            request.transformation, createTransformation(request),
+                            RoundedCornersTransformation(
+                                request.topLeftRadius, request.topRightRadius,
+                                request.bottomLeftRadius, request.bottomRightRadius,
+                            )
+                        )
                     )
                 )
                 .into(target)
