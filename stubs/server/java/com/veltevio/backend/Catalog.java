@@ -402,6 +402,14 @@ final class Catalog {
             st.seed.getAsJsonObject("storeMeta").add(r.p(0), r.body);
             return r.body;
         });
+        // Test-only: a review the server lists from now on, given as the seed's reviews are (e.g. one with several pictures)
+        s.on("POST", "stub/reviews", r -> {
+            String id = "r-" + (st.t("reviews").size() + 1);
+            r.body.addProperty("commentId", id);
+            r.body.addProperty("createTime", now() - integer(r.body, "daysAgo", 0) * DAY);
+            st.put("reviews", id, r.body);
+            return r.body;
+        });
         s.on("GET", "marketing/api/v2/lce/makeup", r -> page(r.q("handle")));
         s.on("GET", "marketing/api/v1/collection/{handle}", r -> {
             List<JsonObject> ps = filter(collection(r.p(0)), r.q("size"), r.q("color"), r.qd("minPrice"), r.qd("maxPrice"), r.q("tph"));

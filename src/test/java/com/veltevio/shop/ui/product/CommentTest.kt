@@ -3,6 +3,8 @@ package com.veltevio.shop.ui.product
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.lxj.xpopup.core.ImageViewerPopupView
 import com.veltevio.shop.R
 import com.veltevio.shop.ui.product.ProductScreens.open
 import com.veltevio.shop.ui.product.ProductScreens.rows
@@ -59,5 +61,26 @@ class CommentTest {
         popup.findViewById<View>(R.id.all_text).performClick()
         waitUntil("the filtered list", { rows(screen.binding().commentList) }) { screen.reviews().size == 1 }
         assertTrue(screen.reviews()[0].contains("Flowy and flattering"))
+    }
+
+    @Test
+    fun pagingAReviewsPicturesKeepsThatReviewsText() {
+        // a newer review with two pictures, listed above the seed's review with one
+        ProductScreens.post("stub/reviews", """{"product":"1002","user":"Mia R.","star":5,"content":"Bright colours, I sized up.","sku":"Blush / M",""" +
+            """"fit":"Small","daysAgo":2,"pictures":["/media/review-1002.png?c=C9A0DC","/media/review-1002.png?c=A0DCC9"]}""")
+        val screen = open(CommentActivity::class.java, "handle" to "floral-wrap-maxi-dress")
+        waitUntil("the reviews", { rows(screen.binding().commentList) }) { screen.reviews().size == 3 }
+        val list = screen.binding().commentList
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { ProductScreens.texts(it).contains("Bright colours, I sized up.") }
+        val pictures = row.findViewById<RecyclerView>(R.id.image_list)
+        rows(pictures)
+        pictures.getChildAt(1).performClick() // the review's second picture
+        ProductScreens.idle()
+        val viewer = find(screen.window.decorView, ImageViewerPopupView::class.java) as ImageViewerPopupView
+        assertTrue(ProductScreens.texts(viewer).toString(), ProductScreens.texts(viewer).contains("Bright colours, I sized up."))
+        val pager = find(viewer, ViewPager::class.java) as ViewPager
+        pager.setCurrentItem(pager.currentItem - 1, false) // back to its first picture
+        ProductScreens.idle()
+        assertTrue(ProductScreens.texts(viewer).toString(), ProductScreens.texts(viewer).contains("Bright colours, I sized up."))
     }
 }

@@ -229,7 +229,7 @@ class CommentFragment : BaseFlamFragment<FragmentProductCommentBinding, CommentV
                     if (isAvailableForSale == true){ ResUtil.getString(R.string.VibrantRe).toString()}else{null},
                     // 图片切换监听
                     { popupView, position ->
-                        val sectionComment = getViewModel()?.allComments?.get(
+                        val sectionComment = getViewModel()?.commentsWithImages?.get(
                             position % (getViewModel()?.images?.size?.let { it } ?: 1)
                         )
                         popupView.updateCommentInfo(
