@@ -31,6 +31,15 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class BindingLayoutsTest {
     @Test
+    public void flashSaleProgressFieldsHoldTheirOwnBars() {
+        // progress set through the stock or timer field shows on the bar of that id
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        ItemFlashSaleBinding binding = ItemFlashSaleBinding.inflate(LayoutInflater.from(context), new FrameLayout(context), false);
+        assertSame(binding.getRoot().findViewById(R.id.stock_progress), binding.stockProgress);
+        assertSame(binding.getRoot().findViewById(R.id.timer_progress), binding.timerProgress);
+    }
+
+    @Test
     public void everyBindingFindsItsViews() throws Exception {
         ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
