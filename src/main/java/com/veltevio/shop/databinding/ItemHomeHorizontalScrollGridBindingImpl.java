@@ -106,7 +106,7 @@ public class ItemHomeHorizontalScrollGridBindingImpl extends ItemHomeHorizontalS
         ShopProduct product = mProduct;
         ArrayMap<String, Object> productExtraParams = null;
         Integer productWidth = null;
-        String productCategory = null;
+        String productImageUrl = null;
         Integer productHeight = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -116,8 +116,8 @@ public class ItemHomeHorizontalScrollGridBindingImpl extends ItemHomeHorizontalS
                     productExtraParams = product.getExtraParams();
                     // read product.hasRoute
                     productHasRoute = product.getHasRoute();
-                    // read product.getCategory()
-                    productCategory = product.getCategory();
+                    // read product.imageUrl
+                    productImageUrl = product.getImageUrl();
                     // read product.width
                     productWidth = product.getWidth();
                     // read product.height
@@ -130,7 +130,7 @@ public class ItemHomeHorizontalScrollGridBindingImpl extends ItemHomeHorizontalS
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView0.setClickable(productHasRouteUnboxed);
             BindingUtilsKt.bindRouteNav(this.mboundView0, productExtraParams);
-            BindingUtilsKt.loadImageWithOptions(this.mboundView1, productCategory, 2131231455,
+            BindingUtilsKt.loadImageWithOptions(this.mboundView1, productImageUrl, 2131231455,
                     null, null, null, null, null, null, null, null, null, null, null, null, null);
 
             // Height is passed before width. Both stay null when the product is null.

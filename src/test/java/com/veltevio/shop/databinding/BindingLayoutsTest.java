@@ -16,8 +16,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.veltevio.shop.R;
 import com.veltevio.shop.ui.shop.model.ShopProduct;
+import com.veltevio.utilsmanager.glide.GlideManager;
+import com.veltevio.utilsmanager.glide.ImageLoader;
+import com.veltevio.utilsmanager.glide.ImageRequest;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -37,6 +41,28 @@ public class BindingLayoutsTest {
         ItemFlashSaleBinding binding = ItemFlashSaleBinding.inflate(LayoutInflater.from(context), new FrameLayout(context), false);
         assertSame(binding.getRoot().findViewById(R.id.stock_progress), binding.stockProgress);
         assertSame(binding.getRoot().findViewById(R.id.timer_progress), binding.timerProgress);
+    }
+
+    @Test
+    public void horizontalScrollGridLoadsTheProductImage() {
+        // a grid cell's product comes from a layout item: an image url, no category
+        List<String> urls = new ArrayList<>();
+        GlideManager.getInstance().setLoader((ImageLoader<?>) Proxy.newProxyInstance(ImageLoader.class.getClassLoader(),
+                new Class<?>[] {ImageLoader.class}, (proxy, method, args) -> {
+                    urls.add(((ImageRequest) args[1]).url);
+                    return null;
+                }));
+        try {
+            ShopProduct product = new ShopProduct();
+            product.setImageUrl("https://img.example/grid-1.jpg");
+            ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+            ItemHomeHorizontalScrollGridBinding binding = ItemHomeHorizontalScrollGridBinding.inflateView(LayoutInflater.from(context), new FrameLayout(context), false);
+            binding.setProduct(product);
+            binding.executePendingBindings();
+            assertEquals("https://img.example/grid-1.jpg", urls.get(urls.size() - 1));
+        } finally {
+            GlideManager.getInstance().setLoader(null);
+        }
     }
 
     @Test
