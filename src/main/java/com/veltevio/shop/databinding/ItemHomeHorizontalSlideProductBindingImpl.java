@@ -124,7 +124,7 @@ public class ItemHomeHorizontalSlideProductBindingImpl extends ItemHomeHorizonta
         String productPrice = null;
         int productShowOriginPriceVisibility = 0;
         java.lang.Float productImageHeightRatio = null;
-        String productCategory = null;
+        String productImageUrl = null;
         String productOriginPrice = null;
         int productTitleVisibility = 0;
 
@@ -146,8 +146,8 @@ public class ItemHomeHorizontalSlideProductBindingImpl extends ItemHomeHorizonta
                     productShowOriginPrice = product.getShowOriginPrice();
                     // read product.imageHeightRatio
                     productImageHeightRatio = product.getImageHeightRatio();
-                    // read product.getCategory()
-                    productCategory = product.getCategory();
+                    // read product.imageUrl
+                    productImageUrl = product.getImageUrl();
                     // read product.originPrice
                     productOriginPrice = product.getOriginPrice();
                     // read product.sortIndex
@@ -229,7 +229,7 @@ public class ItemHomeHorizontalSlideProductBindingImpl extends ItemHomeHorizonta
 
                     BindingUtilsKt.bindQuickAddToCart(this.discountIcon, product);
 
-                    BindingUtilsKt.loadImageWithOptions(this.productImage, productCategory, 2131231498,
+                    BindingUtilsKt.loadImageWithOptions(this.productImage, productImageUrl, 2131231498,
                             null, null, null, null, null, null, null, null, null, null, null, null, null);
 
                     BindingUtilsKt.bindRouteNav(this.mboundView0, productExtraParams);

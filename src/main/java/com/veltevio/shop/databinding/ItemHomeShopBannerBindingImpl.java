@@ -105,7 +105,7 @@ public class ItemHomeShopBannerBindingImpl extends ItemHomeShopBannerBinding {
         int itemSortIndexItemWidthItemHeight = 0;
         ArrayMap<java.lang.String, java.lang.Object> itemExtraParams = null;
         com.veltevio.shop.ui.shop.model.ShopProduct item = this.item;
-        java.lang.String itemCategory = null;
+        java.lang.String itemImageUrl = null;
         java.lang.Integer itemSortIndex = null;
         java.lang.Integer itemHeight = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxItemHasRoute = false;
@@ -124,8 +124,8 @@ public class ItemHomeShopBannerBindingImpl extends ItemHomeShopBannerBinding {
                     itemWidth = item.getWidth();
                     // read item.extraParams
                     itemExtraParams = item.getExtraParams();
-                    // read item.getCategory()
-                    itemCategory = item.getCategory();
+                    // read item.imageUrl
+                    itemImageUrl = item.getImageUrl();
                     // read item.sortIndex
                     itemSortIndex = item.getSortIndex();
                     // read item.height
@@ -163,7 +163,7 @@ public class ItemHomeShopBannerBindingImpl extends ItemHomeShopBannerBinding {
             com.veltevio.shop.util.BindingUtilsKt.bindLayoutSize(this.mboundView0, null, itemSortIndexOrWidth, null, null);
             // Receives the raw width and height, which may be null, not the unboxed values used
             // for sizing.
-            com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.mboundView1, itemCategory, 2131231455, null, null, null, null, itemWidth, itemHeight, null, null, null, null, null, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.mboundView1, itemImageUrl, 2131231455, null, null, null, null, itemWidth, itemHeight, null, null, null, null, null, null, null);
             // Image height is sortIndex / width * height in float, truncated to int. For
             // example, sortIndex 300, width 600 and height 400 give 200. A null sortIndex
             // unboxes to 0 and gives 0.

@@ -114,7 +114,7 @@ public class ItemHomeShopFlashSaleBindingImpl extends ItemHomeShopFlashSaleBindi
         ArrayMap<java.lang.String, java.lang.Object> itemExtraParams = null;
         com.veltevio.shop.ui.shop.model.ShopProduct item = mItem;
         java.lang.Float itemImageHeightRatio = null;
-        java.lang.String itemCategory = null;
+        java.lang.String itemImageUrl = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxItemShowOriginPrice = false;
         int androidxDatabindingViewDataBindingSafeUnboxItemShowOriginPriceGoneVisibleInvisible = 0;
         java.lang.String itemPrice = null;
@@ -137,8 +137,8 @@ public class ItemHomeShopFlashSaleBindingImpl extends ItemHomeShopFlashSaleBindi
                     itemShowOriginPrice = item.getShowOriginPrice();
                     // read item.imageHeightRatio
                     itemImageHeightRatio = item.getImageHeightRatio();
-                    // read item.getCategory()
-                    itemCategory = item.getCategory();
+                    // read item.imageUrl
+                    itemImageUrl = item.getImageUrl();
                     // read item.originPrice
                     itemOriginPrice = item.getOriginPrice();
                 }
@@ -172,7 +172,7 @@ public class ItemHomeShopFlashSaleBindingImpl extends ItemHomeShopFlashSaleBindi
             // discountText comes last.
             com.veltevio.shop.util.BindingUtilsKt.bindDiscountTag(this.discountText, item);
             this.discountBadge.setVisibility(itemShowOriginPriceInvisibleGone);
-            com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.productImage, itemCategory, 2131231498, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.productImage, itemImageUrl, 2131231498, null, null, null, null, null, null, null, null, null, null, null, null, null);
             com.veltevio.shop.util.BindingUtilsKt.bindRouteNav(this.mboundView0, itemExtraParams);
             com.veltevio.shop.util.BindingUtilsKt.bindMargins(this.mboundView0, null, null, itemImageHeightRatio, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, itemOriginPrice);

@@ -102,7 +102,7 @@ public class ItemHomeShopGridBindingImpl extends ItemHomeShopGridBinding {
         int itemSortIndexItemWidthItemHeight = 0;
         ArrayMap<java.lang.String, java.lang.Object> itemExtraParams = null;
         com.veltevio.shop.ui.shop.model.ShopProduct item = mItem;
-        java.lang.String itemCategory = null;
+        java.lang.String itemImageUrl = null;
         java.lang.Integer itemSortIndex = null;
         java.lang.Integer itemHeight = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxItemHasRoute = false;
@@ -121,8 +121,8 @@ public class ItemHomeShopGridBindingImpl extends ItemHomeShopGridBinding {
                     itemWidth = item.getWidth();
                     // read item.extraParams
                     itemExtraParams = item.getExtraParams();
-                    // read item.getCategory()
-                    itemCategory = item.getCategory();
+                    // read item.imageUrl
+                    itemImageUrl = item.getImageUrl();
                     // read item.sortIndex
                     itemSortIndex = item.getSortIndex();
                     // read item.height
@@ -158,7 +158,7 @@ public class ItemHomeShopGridBindingImpl extends ItemHomeShopGridBinding {
             com.veltevio.shop.util.BindingUtilsKt.bindRouteNav(this.mboundView0, itemExtraParams);
             com.veltevio.shop.util.BindingUtilsKt.bindLayoutSize(this.mboundView0, null, itemSortIndexOrWidth, null, null);
             // Gets the raw width and height, which may be null.
-            com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.mboundView1, itemCategory, 2131231455, null, null, null, null, itemWidth, itemHeight, null, null, null, null, null, null, null);
+            com.veltevio.shop.util.BindingUtilsKt.loadImageWithOptions(this.mboundView1, itemImageUrl, 2131231455, null, null, null, null, itemWidth, itemHeight, null, null, null, null, null, null, null);
             // Image height is sortIndex / width * height in float, cut to int. For example, 150
             // / 300 * 500 gives 250, and a null sortIndex gives 0.
             com.veltevio.shop.util.BindingUtilsKt.bindLayoutSize(this.mboundView1, (java.lang.Integer)itemSortIndexItemWidthItemHeight, null, null, null);

@@ -142,7 +142,7 @@ public class ItemHomeShopProductBindingImpl extends ItemHomeShopProductBinding  
         int showOriginPriceVisibility;
         int badgeImageVisibility;
         float titleTextSize;
-        String itemCategory;
+        String itemImageUrl;
         String itemPriceColor;
         ArrayMap<String, Object> itemExtraParams;
         Float itemImageHeightRatio;
@@ -158,7 +158,7 @@ public class ItemHomeShopProductBindingImpl extends ItemHomeShopProductBinding  
                 itemPrice = item.getPrice();
                 itemExtraFlag = item.getExtraFlag();
                 itemShowOriginPrice = item.getShowOriginPrice();
-                itemCategory = item.getCategory();
+                itemImageUrl = item.getImageUrl();
                 itemSortIndex = item.getSortIndex();
                 itemIsSale = item.isSale();
                 itemPriceColor = item.getPriceColor();
@@ -174,7 +174,7 @@ public class ItemHomeShopProductBindingImpl extends ItemHomeShopProductBinding  
                 itemPrice = null;
                 itemExtraFlag = null;
                 itemShowOriginPrice = null;
-                itemCategory = null;
+                itemImageUrl = null;
                 itemSortIndex = null;
                 itemIsSale = null;
                 itemPriceColor = null;
@@ -238,7 +238,7 @@ public class ItemHomeShopProductBindingImpl extends ItemHomeShopProductBinding  
             itemImageHeightRatio = null;
             itemSortIndex = null;
             sortIndexIsNull = false;
-            itemCategory = null;
+            itemImageUrl = null;
             itemOriginPrice = null;
         }
         // getWidth is called only when bit 0x200 recorded a null sort index; otherwise the width
@@ -252,7 +252,7 @@ public class ItemHomeShopProductBindingImpl extends ItemHomeShopProductBinding  
             this.nameText.setVisibility(showOriginPriceVisibility);
             BindingUtilsKt.bindDiscountTag(this.nameText, item);
             this.badgeImage.setVisibility(badgeImageVisibility);
-            BindingUtilsKt.loadImageWithOptions(this.productImage, itemCategory, 2131231498, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            BindingUtilsKt.loadImageWithOptions(this.productImage, itemImageUrl, 2131231498, null, null, null, null, null, null, null, null, null, null, null, null, null);
             BindingUtilsKt.bindRouteNav(this.mboundView0, itemExtraParams);
             BindingUtilsKt.bindLayoutSize(this.mboundView0, null, layoutWidth, null, null);
             BindingUtilsKt.bindMargins(this.mboundView0, null, null, itemImageHeightRatio, null);

@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.veltevio.shop.BR;
 import com.veltevio.shop.R;
 import com.veltevio.shop.ui.shop.model.ShopProduct;
 import com.veltevio.utilsmanager.glide.GlideManager;
@@ -44,8 +45,8 @@ public class BindingLayoutsTest {
     }
 
     @Test
-    public void horizontalScrollGridLoadsTheProductImage() {
-        // a grid cell's product comes from a layout item: an image url, no category
+    public void homeItemsLoadTheProductImage() {
+        // a collection product also carries its category name; each home cell still loads the image
         List<String> urls = new ArrayList<>();
         GlideManager.getInstance().setLoader((ImageLoader<?>) Proxy.newProxyInstance(ImageLoader.class.getClassLoader(),
                 new Class<?>[] {ImageLoader.class}, (proxy, method, args) -> {
@@ -53,13 +54,23 @@ public class BindingLayoutsTest {
                     return null;
                 }));
         try {
-            ShopProduct product = new ShopProduct();
-            product.setImageUrl("https://img.example/grid-1.jpg");
             ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-            ItemHomeHorizontalScrollGridBinding binding = ItemHomeHorizontalScrollGridBinding.inflateView(LayoutInflater.from(context), new FrameLayout(context), false);
-            binding.setProduct(product);
-            binding.executePendingBindings();
-            assertEquals("https://img.example/grid-1.jpg", urls.get(urls.size() - 1));
+            List<String> wrong = new ArrayList<>();
+            for (int layout : new int[] {R.layout.item_home_horizontal_scroll_grid, R.layout.item_home_shop_banner,
+                    R.layout.item_home_shop_grid, R.layout.item_home_horizontal_slide_product,
+                    R.layout.item_home_shop_flash_sale, R.layout.item_home_shop_product}) {
+                ShopProduct product = new ShopProduct();
+                product.setImageUrl("https://img.example/home-1.jpg");
+                product.setCategory("Dresses");
+                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layout, new FrameLayout(context), false);
+                urls.clear();
+                binding.setVariable(BR.item, product);
+                binding.executePendingBindings();
+                if (!urls.contains("https://img.example/home-1.jpg")) {
+                    wrong.add(context.getResources().getResourceEntryName(layout) + " loaded " + urls);
+                }
+            }
+            assertEquals("image urls loaded", new ArrayList<String>(), wrong);
         } finally {
             GlideManager.getInstance().setLoader(null);
         }
