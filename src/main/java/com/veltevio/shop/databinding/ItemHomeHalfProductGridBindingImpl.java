@@ -169,7 +169,7 @@ public class ItemHomeHalfProductGridBindingImpl extends ItemHomeHalfProductGridB
                 productChildrenSizeGt0 = (productGetChildrenSize) > (0);
             if((dirtyFlags & 0x3L) != 0) {
                 // With gt1, the bits 0x80, 0x20 and 0x8 request children[1] sortIndex, price and
-                // category. Otherwise 0x40 requests its width, and 0x10 and 0x4 are markers no
+                // imageUrl. Otherwise 0x40 requests its width, and 0x10 and 0x4 are markers no
                 // read tests.
                 if(productChildrenSizeGt1) {
                         dirtyFlags |= 0x80L;
@@ -184,7 +184,7 @@ public class ItemHomeHalfProductGridBindingImpl extends ItemHomeHalfProductGridB
             }
             if((dirtyFlags & 0x3L) != 0) {
                 // With gt0, the bits 0x800, 0x200 and 0x2000 request children[0] sortIndex, price
-                // and category. Otherwise 0x400 requests width, and 0x100 and 0x1000 are untested
+                // and imageUrl. Otherwise 0x400 requests width, and 0x100 and 0x1000 are untested
                 // markers.
                 if(productChildrenSizeGt0) {
                         dirtyFlags |= 0x2000L;
@@ -201,7 +201,7 @@ public class ItemHomeHalfProductGridBindingImpl extends ItemHomeHalfProductGridB
 
         Integer productGetChildren1SortIndex = null;
         String productGetChildren1Price = null;
-        String productGetChildren1Category = null;
+        String productGetChildren1ImageUrl = null;
         Integer productGetChildren1Width = null;
         // 0xe8 is 0x80|0x40|0x20|0x8, every bit that needs children[1].
         if ((dirtyFlags & 0xe8L) != 0) {
@@ -220,8 +220,8 @@ public class ItemHomeHalfProductGridBindingImpl extends ItemHomeHalfProductGridB
                     productGetChildren1Price = productGetChildren1.getPrice();
                 }
                 if ((dirtyFlags & 0x8L) != 0) {
-                    // read product.children[1].getCategory()
-                    productGetChildren1Category = productGetChildren1.getCategory();
+                    // read product.children[1].imageUrl
+                    productGetChildren1ImageUrl = productGetChildren1.getImageUrl();
                 }
                 if ((dirtyFlags & 0x40L) != 0) {
                     // read product.children[1].width
@@ -233,7 +233,7 @@ public class ItemHomeHalfProductGridBindingImpl extends ItemHomeHalfProductGridB
         Integer productGetChildren0SortIndex = null;
         Integer productGetChildren0Width = null;
         String productGetChildren0Price = null;
-        String productGetChildren0Category = null;
+        String productGetChildren0ImageUrl = null;
         // 0x2e00 is 0x2000|0x800|0x400|0x200, every bit that needs children[0].
         if ((dirtyFlags & 0x2e00L) != 0) {
             // read product.children.get(0)
@@ -255,8 +255,8 @@ public class ItemHomeHalfProductGridBindingImpl extends ItemHomeHalfProductGridB
                     productGetChildren0Price = productGetChildren0.getPrice();
                 }
                 if ((dirtyFlags & 0x2000L) != 0) {
-                    // read product.children[0].getCategory()
-                    productGetChildren0Category = productGetChildren0.getCategory();
+                    // read product.children[0].imageUrl
+                    productGetChildren0ImageUrl = productGetChildren0.getImageUrl();
                 }
             }
         }
@@ -269,13 +269,13 @@ public class ItemHomeHalfProductGridBindingImpl extends ItemHomeHalfProductGridB
         Integer badgeImageSize = null;
         if ((dirtyFlags & 0x3L) != 0) {
             titleText = productChildrenSizeGt0 ? productGetChildren0Price : "";
-            badgeImageUrl = productChildrenSizeGt0 ? productGetChildren0Category : "";
+            badgeImageUrl = productChildrenSizeGt0 ? productGetChildren0ImageUrl : "";
             // The cover size is children[1].sortIndex when there are at least two children, and
             // children[1].width otherwise. The badge size follows the same rule with children[0]
             // and gt0.
             coverImageSize = productChildrenSizeGt1 ? productGetChildren1SortIndex : productGetChildren1Width;
             mboundView2Text = productChildrenSizeGt1 ? productGetChildren1Price : "";
-            coverImageUrl = productChildrenSizeGt1 ? productGetChildren1Category : "";
+            coverImageUrl = productChildrenSizeGt1 ? productGetChildren1ImageUrl : "";
             badgeImageSize = productChildrenSizeGt0 ? productGetChildren0SortIndex : productGetChildren0Width;
         }
         if ((dirtyFlags & 0x3L) != 0) {

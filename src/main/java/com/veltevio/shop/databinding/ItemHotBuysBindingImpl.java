@@ -147,7 +147,7 @@ public class ItemHotBuysBindingImpl extends ItemHotBuysBinding  {
         boolean originPriceIsLong;
         int soldGroupVisibility;
         Float productImageHeightRatio;
-        String productCategory;
+        String productImageUrl;
         String productOriginPrice;
         String productSoldText;
         int originalPriceVisibility;
@@ -159,7 +159,7 @@ public class ItemHotBuysBindingImpl extends ItemHotBuysBinding  {
                 productExtraParams = product.getExtraParams();
                 productPrice = product.getPrice();
                 productImageHeightRatio = product.getImageHeightRatio();
-                productCategory = product.getCategory();
+                productImageUrl = product.getImageUrl();
                 productOriginPrice = product.getOriginPrice();
                 productSoldText = product.getSoldText();
             }
@@ -168,7 +168,7 @@ public class ItemHotBuysBindingImpl extends ItemHotBuysBinding  {
                 productExtraParams = null;
                 productPrice = null;
                 productImageHeightRatio = null;
-                productCategory = null;
+                productImageUrl = null;
                 productOriginPrice = null;
                 productSoldText = null;
             }
@@ -207,7 +207,7 @@ public class ItemHotBuysBindingImpl extends ItemHotBuysBinding  {
             productTitle = null;
             productExtraParams = null;
             productPrice = null;
-            productCategory = null;
+            productImageUrl = null;
             productSoldText = null;
             originPriceIsLong = false;
             soldGroupVisibility = 0;
@@ -236,7 +236,7 @@ public class ItemHotBuysBindingImpl extends ItemHotBuysBinding  {
         // Runs for a new product or a full rebind. A null product binds null texts and sets GONE
         // on every conditional view.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingUtilsKt.loadImageWithOptions(this.productImage, productCategory, 2131231498, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            BindingUtilsKt.loadImageWithOptions(this.productImage, productImageUrl, 2131231498, null, null, null, null, null, null, null, null, null, null, null, null, null);
             BindingUtilsKt.bindRouteNav(this.mboundView0, productExtraParams);
             BindingUtilsKt.bindMargins(this.mboundView0, null, null, productImageHeightRatio, null);
             this.mboundView2.setVisibility(soldGroupVisibility);

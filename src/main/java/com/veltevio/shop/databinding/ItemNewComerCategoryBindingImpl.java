@@ -15,7 +15,7 @@ import com.veltevio.shop.ui.shop.model.ShopProduct;
 import com.veltevio.shop.util.BindingUtilsKt;
 
 /**
- * Binds one ShopProduct: its category() string loads into iconView, and its extra params become
+ * Binds one ShopProduct: its imageUrl loads into iconView, and its extra params become
  * the route of the root layout.
  */
 public class ItemNewComerCategoryBindingImpl extends ItemNewComerCategoryBinding {
@@ -104,7 +104,7 @@ public class ItemNewComerCategoryBindingImpl extends ItemNewComerCategoryBinding
             mDirtyFlags = 0;
         }
         ShopProduct category = this.category;
-        String categoryCategory = null;
+        String categoryImageUrl = null;
         ArrayMap<String, Object> categoryExtraParams = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -114,11 +114,11 @@ public class ItemNewComerCategoryBindingImpl extends ItemNewComerCategoryBinding
                 if (category != null) {
                     // read Category.extraParams
                     categoryExtraParams = category.getExtraParams();
-                    // read Category.category
-                    categoryCategory = category.getCategory();
+                    // read Category.imageUrl
+                    categoryImageUrl = category.getImageUrl();
                 }
 
-                BindingUtilsKt.loadImageWithOptions(this.iconView, categoryCategory, 2131231498, null, null, null, null, null, null, null, null, null, null, null, null, null);
+                BindingUtilsKt.loadImageWithOptions(this.iconView, categoryImageUrl, 2131231498, null, null, null, null, null, null, null, null, null, null, null, null, null);
                 BindingUtilsKt.bindRouteNav(this.mboundView0, categoryExtraParams);
         }
     }

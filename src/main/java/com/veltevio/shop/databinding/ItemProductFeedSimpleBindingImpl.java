@@ -164,7 +164,7 @@ public class ItemProductFeedSimpleBindingImpl extends ItemProductFeedSimpleBindi
         int moreSwatchesVisibility = 0;
         String discountText = null;
         String modelPrice = null;
-        String modelCategory = null;
+        String modelImageUrl = null;
         List<ColorSwatchList> modelColorSwatches = null;
         String modelPriceColor = null;
         ArrayMap<String, Object> modelExtraParams = null;
@@ -192,7 +192,7 @@ public class ItemProductFeedSimpleBindingImpl extends ItemProductFeedSimpleBindi
                     modelIsNewArrival = model.isNewArrival();
                     modelPrice = model.getPrice();
                     modelShowOriginPrice = model.getShowOriginPrice();
-                    modelCategory = model.getCategory();
+                    modelImageUrl = model.getImageUrl();
                     modelPromotionBar = model.getPromotionBar();
                     modelSortIndex = model.getSortIndex();
                     modelColorSwatches = model.getColorSwatches();
@@ -374,7 +374,7 @@ public class ItemProductFeedSimpleBindingImpl extends ItemProductFeedSimpleBindi
                 BindingUtilsKt.bindCategorySwatch(this.itemCover, boundSecondSwatch);
                 this.coverArrow.setVisibility(thirdSwatchVisibility);
                 BindingUtilsKt.bindCategorySwatch(this.coverArrow, boundThirdSwatch);
-                BindingUtilsKt.loadImageWithOptions(this.itemCoverScan, modelCategory, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+                BindingUtilsKt.loadImageWithOptions(this.itemCoverScan, modelImageUrl, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
                 BindingUtilsKt.bindRouteNav(this.mboundView0, modelExtraParams);
                 // Only the width argument is set, so the other dimensions are passed as null.
                 BindingUtilsKt.bindLayoutSize(this.mboundView0, null, modelSortIndexOrWidth, null, null);

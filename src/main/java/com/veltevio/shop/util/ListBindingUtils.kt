@@ -190,14 +190,14 @@ fun bindBanner(
             for (bean in list) {
                 promotions.add(
                     FirebasePromotionItem(
-                        image = bean.category,
+                        image = bean.imageUrl,
                         title = bean.itemTitle
                     )
                 )
             }
             val adapter = BGABanner.Adapter<View, ShopProduct> { _, itemView, item, _ ->
                 val ivImage = itemView.findViewById<ImageView>(R.id.iv)
-                loadImage(ivImage, item?.category, R.drawable.shape_placeholder, item?.width, item?.height)
+                loadImage(ivImage, item?.imageUrl, R.drawable.shape_placeholder, item?.width, item?.height)
                 FirebaseEventUtil.logViewPromotions(promotions)
             }
             setAdapter(adapter)

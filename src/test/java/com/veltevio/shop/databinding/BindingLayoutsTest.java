@@ -46,7 +46,7 @@ public class BindingLayoutsTest {
 
     @Test
     public void homeItemsLoadTheProductImage() {
-        // a collection product also carries its category name; each home cell still loads the image
+        // a collection product also carries its category name; each home, hot-buys or newcomer cell still loads the image
         List<String> urls = new ArrayList<>();
         GlideManager.getInstance().setLoader((ImageLoader<?>) Proxy.newProxyInstance(ImageLoader.class.getClassLoader(),
                 new Class<?>[] {ImageLoader.class}, (proxy, method, args) -> {
@@ -58,10 +58,16 @@ public class BindingLayoutsTest {
             List<String> wrong = new ArrayList<>();
             for (int layout : new int[] {R.layout.item_home_horizontal_scroll_grid, R.layout.item_home_shop_banner,
                     R.layout.item_home_shop_grid, R.layout.item_home_horizontal_slide_product,
-                    R.layout.item_home_shop_flash_sale, R.layout.item_home_shop_product}) {
+                    R.layout.item_home_shop_flash_sale, R.layout.item_home_shop_product, R.layout.item_home_half_product_grid,
+                    R.layout.item_hot_buys, R.layout.item_new_comer_category}) {
                 ShopProduct product = new ShopProduct();
                 product.setImageUrl("https://img.example/home-1.jpg");
                 product.setCategory("Dresses");
+                // a half-grid cell shows the images of its two small collection products
+                ShopProduct small = new ShopProduct();
+                small.setImageUrl("https://img.example/home-1.jpg");
+                small.setCategory("Dresses");
+                product.setChildren(List.of(small, small));
                 ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layout, new FrameLayout(context), false);
                 urls.clear();
                 binding.setVariable(BR.item, product);
