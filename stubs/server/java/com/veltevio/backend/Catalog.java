@@ -43,13 +43,16 @@ final class Catalog {
                             "colorIndex", c, "title", title, "inventory", out.contains(title) ? 0 : integer(p, "stock", 0)));
                 }
         }
-        int n = 0;
-        for (JsonObject r : objs(st.seed, "reviews")) {
-            String id = "r-" + (++n);
-            r.addProperty("commentId", id);
-            r.addProperty("createTime", now() - integer(r, "daysAgo", 0) * DAY);
-            st.put("reviews", id, r);
-        }
+        for (JsonObject r : objs(st.seed, "reviews")) addReview(r);
+    }
+
+    /** Lists a review given as the seed's reviews are, under the next id. */
+    JsonObject addReview(JsonObject r) {
+        String id = "r-" + (st.t("reviews").size() + 1);
+        r.addProperty("commentId", id);
+        r.addProperty("createTime", now() - integer(r, "daysAgo", 0) * DAY);
+        st.put("reviews", id, r);
+        return r;
     }
 
     // ---- products ---------------------------------------------------------------------------
@@ -403,13 +406,7 @@ final class Catalog {
             return r.body;
         });
         // Test-only: a review the server lists from now on, given as the seed's reviews are (e.g. one with several pictures)
-        s.on("POST", "stub/reviews", r -> {
-            String id = "r-" + (st.t("reviews").size() + 1);
-            r.body.addProperty("commentId", id);
-            r.body.addProperty("createTime", now() - integer(r.body, "daysAgo", 0) * DAY);
-            st.put("reviews", id, r.body);
-            return r.body;
-        });
+        s.on("POST", "stub/reviews", r -> addReview(r.body));
         s.on("GET", "marketing/api/v2/lce/makeup", r -> page(r.q("handle")));
         s.on("GET", "marketing/api/v1/collection/{handle}", r -> {
             List<JsonObject> ps = filter(collection(r.p(0)), r.q("size"), r.q("color"), r.qd("minPrice"), r.qd("maxPrice"), r.q("tph"));
