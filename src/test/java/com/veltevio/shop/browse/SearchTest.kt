@@ -26,6 +26,17 @@ import org.robolectric.annotation.Config
 class SearchTest {
     @Before fun setUp() { Browse.start() }
 
+    @Test fun theNextPageOfRecommendationsKeepsTheFirst() {
+        val r = Browse.launch(SearchResultActivity::class.java, "keyword" to "zzqx")
+        val b = Browse.screen<FragmentSearchResultBinding>(r)
+        waitUntil("recommendations shown", { r.window.decorView }) { (b.resultList.adapter?.itemCount ?: 0) > 0 }
+        val shown = b.resultList.adapter!!.itemCount
+        // what scrolling to the end of the recommendations asks for: their next page
+        b.viewModel!!.loadRecommend()
+        waitUntil("next page answered", { r.window.decorView }) { b.viewModel!!.recommendPage == 3 }
+        assertEquals("first page still shown", shown, b.resultList.adapter!!.itemCount)
+    }
+
     @Test fun hotWordsAreShownAndOneSearches() {
         val a = Browse.launch(SearchActivity::class.java)
         val root = { a.window.decorView }

@@ -93,7 +93,7 @@ class SearchResultFragment : BaseFlamFragment<FragmentSearchResultBinding, Searc
                 if (state.loadError) goodsAdapter?.loadMoreFail()
             }
             observeNonNull(model.recommendLiveData) { items ->
-                if (model.recommendPage <= 2) recommendAdapter?.setNewData(items.toMutableList()) else recommendAdapter?.addData(items)
+                if (model.recommendPage <= 1) recommendAdapter?.setNewData(items.toMutableList()) else recommendAdapter?.addData(items)
             }
             observeNonNull(model.recommendLoadState) { state ->
                 if (state.isLoadMoreComplete) recommendAdapter?.loadMoreComplete()
