@@ -185,7 +185,7 @@ public class ItemProductFeedSimpleBindingImpl extends ItemProductFeedSimpleBindi
             Boolean modelIsNewArrival = null;
             Boolean modelShowOriginPrice = null;
             Image modelPromotionBar = null;
-            String modelExtraParams1 = null;
+            String modelDiscount = null;
 
                 if (model != null) {
                     modelTimeText = model.getTimeText();
@@ -198,7 +198,7 @@ public class ItemProductFeedSimpleBindingImpl extends ItemProductFeedSimpleBindi
                     modelColorSwatches = model.getColorSwatches();
                     modelPriceColor = model.getPriceColor();
                     modelExtraParams = model.getExtraParams();
-                    modelExtraParams1 = model.getExtraParams();
+                    modelDiscount = model.getDiscount();
                     modelColorSwatches1 = model.getColorSwatches();
                     modelCountdownTheme = model.getCountdownTheme();
                 }
@@ -207,7 +207,7 @@ public class ItemProductFeedSimpleBindingImpl extends ItemProductFeedSimpleBindi
                 boolean showOriginPrice = ViewDataBinding.safeUnbox(modelShowOriginPrice);
                 boolean hasPromotionBar = modelPromotionBar != null;
                 modelSortIndexIsNull = modelSortIndex == null;
-                discountText = "-" + modelExtraParams1;
+                discountText = "-" + modelDiscount;
             // These extra bits live only in the local copy. They record which branch was taken so
             // the later list reads stay guarded.
             if((dirtyFlags & 0x3L) != 0) {
