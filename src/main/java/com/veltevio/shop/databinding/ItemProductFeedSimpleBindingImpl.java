@@ -168,7 +168,7 @@ public class ItemProductFeedSimpleBindingImpl extends ItemProductFeedSimpleBindi
         List<ColorSwatchList> modelColorSwatches = null;
         String modelPriceColor = null;
         ArrayMap<String, Object> modelExtraParams = null;
-        String modelColorSwatches1 = null;
+        String modelOriginPrice = null;
         CountdownTheme modelCountdownTheme = null;
         int promotionBarVisibility = 0;
         int countdownVisibility = 0;
@@ -199,7 +199,7 @@ public class ItemProductFeedSimpleBindingImpl extends ItemProductFeedSimpleBindi
                     modelPriceColor = model.getPriceColor();
                     modelExtraParams = model.getExtraParams();
                     modelDiscount = model.getDiscount();
-                    modelColorSwatches1 = model.getColorSwatches();
+                    modelOriginPrice = model.getOriginPrice();
                     modelCountdownTheme = model.getCountdownTheme();
                 }
 
@@ -378,7 +378,7 @@ public class ItemProductFeedSimpleBindingImpl extends ItemProductFeedSimpleBindi
                 BindingUtilsKt.bindRouteNav(this.mboundView0, modelExtraParams);
                 // Only the width argument is set, so the other dimensions are passed as null.
                 BindingUtilsKt.bindLayoutSize(this.mboundView0, null, modelSortIndexOrWidth, null, null);
-                TextViewBindingAdapter.setText(this.productName, modelColorSwatches1);
+                TextViewBindingAdapter.setText(this.productName, modelOriginPrice);
                 this.productName.setVisibility(originPriceVisibility);
                 TextViewBindingAdapter.setText(this.productPrice, modelPrice);
                 BindingUtilsKt.bindTextColor(this.productPrice, modelPriceColor);
