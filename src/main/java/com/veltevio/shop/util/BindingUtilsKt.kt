@@ -1027,9 +1027,9 @@ fun bindCouponCountdown(
 fun bindGradientBackground(view: View, product: ShopProduct?) {
     try {
         val startColor = product?.backgroundStartColor
-        val endColor = product?.discount
+        val endColor = product?.backgroundEndColor
         // Both colors are required. An unparsable color throws inside the try, and the background
-        // stays as it was. The end color is read from discount.
+        // stays as it was.
         if (startColor != null && endColor != null) {
             view.background = DrawableStyleUtils.newDrawableBuilder().rectangle()
                 .topLeftRadius(12)

@@ -1,5 +1,6 @@
 package com.veltevio.shop.databinding;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -145,5 +147,22 @@ public class BindingLayoutsTest {
         assertNull(binding.clearEditText.getTag());
         assertNotSame(fieldBackground, binding.clearEditText.getBackground());
         assertSame(buttonBackground, binding.editContent.getBackground());
+    }
+
+    @Test
+    public void halfGridCellTakesItsGradientFromTheProductsBackgroundColors() {
+        // a product with a start and an end colour and a "20%" discount gets the start-to-end gradient
+        ShopProduct product = new ShopProduct();
+        product.setChildren(List.of(new ShopProduct()));
+        product.setBackgroundStartColor("#FFFFFF");
+        product.setBackgroundEndColor("#E3E3E3");
+        product.setDiscount("20%");
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        ItemHomeHalfProductGridBinding binding = ItemHomeHalfProductGridBinding.inflate(LayoutInflater.from(context), new FrameLayout(context), false);
+        binding.setProduct(product);
+        binding.executePendingBindings();
+        Drawable background = binding.getRoot().getBackground();
+        assertTrue(background instanceof GradientDrawable);
+        assertArrayEquals(new int[] {0xFFFFFFFF, 0xFFE3E3E3}, ((GradientDrawable) background).getColors());
     }
 }
