@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.google.gson.JsonObject
 import com.veltevio.backend.HelpDeskServer
 import com.veltevio.shop.TestBackend
@@ -468,5 +469,31 @@ class ZohoSupportTest {
         await { done }
         val entries = java.util.zip.ZipFile(zip).use { z -> z.entries().toList().associate { it.name to z.getInputStream(it).readBytes().decodeToString() } }
         assertEquals(mapOf("size_chart.pdf" to "size_chart.pdf", "chart.pdf" to "chart.pdf"), entries)
+    }
+
+    @Test
+    fun rowsLoadedBehindTheProgressRowGoInWhereItWas() {
+        // a list of 20 rows is scrolled near its end (its progress row goes in at 20) and loads 15 more
+        var rows = 20
+        val listView = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.zoho.desk.platform.binder.core.ZPListView::class.java)) { _, method, _ ->
+            when (method.name) { "getItemCount" -> rows; "getLoadMoreIntervalCount" -> 5; else -> null }
+        } as com.zoho.desk.platform.binder.core.ZPListView
+        val provider = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.zoho.desk.platform.sdk.provider.ZPlatformDataProvider::class.java)) { _, _, _ -> null }
+            as com.zoho.desk.platform.sdk.provider.ZPlatformDataProvider
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val listener = com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener(
+            com.zoho.desk.platform.sdk.provider.BinderProvider("list", com.zoho.desk.platform.proto.ZPlatformUIProto.ZPApp.getDefaultInstance(), provider),
+            lifecycleScope = host.lifecycleScope, getViewData = { error("no views") }, proceedDoPerform = {}, setOnPerformAction = {})
+        val adapter = com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.PatternListAdapter("list", listView, emptyList(), listener, true) {}
+        val told = mutableListOf<String>()
+        adapter.registerAdapterDataObserver(object : androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { told += "+$itemCount at $positionStart" }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { told += "-$itemCount at $positionStart" }
+        })
+        adapter.setLoading(true)
+        rows = 35
+        adapter.dispatchNotifier(com.zoho.desk.platform.sdk.util.ListViewEvent.Append(true))
+        // the progress row leaves 20 and the 15 new rows come in there
+        assertEquals(listOf("+1 at 20", "-1 at 20", "+15 at 20"), told)
     }
 }

@@ -38,6 +38,9 @@ abstract class BaseListAdapter(
     private var attachedScrollListener: RecyclerView.OnScrollListener? = null
 
     internal var loading = false
+    // The list's count when loading started: the progress row's position, and where the rows
+    // loaded meanwhile go in.
+    internal var loadingPosition = 0
     private var loadMoreEnabled = true
     internal var canLoadMore = true
 
@@ -146,12 +149,13 @@ abstract class BaseListAdapter(
     }
 
     fun setLoading(value: Boolean) {
+        if (value) loadingPosition = itemCount
         if (loadMoreEnabled) {
             // The notification is sent before loading changes. When showing, itemCount still
-            // excludes the progress row, so it is the new row's index. When hiding, itemCount - 1
-            // is still the progress row.
-            if (value) notifyItemInserted(itemCount)
-            else notifyItemRemoved(itemCount - 1)
+            // excludes the progress row, so it is the new row's index. When hiding, the row is
+            // still there, even if the list grew meanwhile.
+            if (value) notifyItemInserted(loadingPosition)
+            else notifyItemRemoved(loadingPosition)
         }
         loading = value
     }

@@ -41,12 +41,14 @@ class PatternListAdapter(
             is ListViewEvent.Append -> {
                 // Take the new canLoadMore before stopping the loading state.
                 canLoadMore = listViewNotifier.canLoadMore
+                // Without a load under way, no rows are known to be new.
+                val start = if(loading) loadingPosition else listView.itemCount
                 if(loading){
                     setLoading(false)
                 }
-                // Inserts from the adapter's count up to the listView's count; e.g. 20 and 35
-                // insert 15 rows at position 20.
-                notifyItemRangeInserted(itemCount, listView.itemCount - itemCount)
+                // Inserts from the count when loading started up to the listView's count; e.g. 20
+                // and 35 insert 15 rows at position 20.
+                notifyItemRangeInserted(start, listView.itemCount - start)
             }
             is ListViewEvent.Change -> {
                 computeDiff()?.dispatchUpdatesTo(this) ?: notifyItemRangeChanged(listViewNotifier.position, listViewNotifier.count)
