@@ -496,4 +496,23 @@ class ZohoSupportTest {
         // the progress row leaves 20 and the 15 new rows come in there
         assertEquals(listOf("+1 at 20", "-1 at 20", "+15 at 20"), told)
     }
+
+    @Test
+    fun aPreviewImageNotInTheCacheStopsItsSpinner() {
+        // an image preview's zoomable image of a local file (no url to fall back to) that the cache doesn't hold
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val image = com.zoho.desk.platform.sdk.v2.ui.component.imageView.GlideImageView(host, null).apply {
+            isZoomable = true
+            showStaticPlaceholder = true
+            retrieveFromCache = true
+            placeHolderDrawable = android.graphics.drawable.ColorDrawable(android.graphics.Color.GRAY)
+            uri = android.net.Uri.fromFile(java.io.File(app.cacheDir, "preview.png"))
+        }
+        host.setContentView(image, android.view.ViewGroup.LayoutParams(400, 400))
+        image.updateViews()
+        val spinner = (0 until image.childCount).map { image.getChildAt(it) }.first { it is android.widget.ProgressBar }
+        assertTrue(spinner.visibility == View.VISIBLE)
+        // the failed load takes the spinner down for the placeholder
+        await { laidOut(host).let { spinner.visibility != View.VISIBLE } }
+    }
 }
