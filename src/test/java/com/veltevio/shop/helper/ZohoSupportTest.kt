@@ -35,6 +35,7 @@ import com.zoho.desk.asap.common.utils.ZDPCommonConstants
 import com.zoho.desk.asap.common.utils.ZDPConfiguration
 import com.zoho.desk.asap.kb.entities.KBArticleEntity
 import com.zoho.desk.asap.kb.repositorys.KBAPIRepo
+import com.zoho.desk.platform.sdk.ui.util.orZero
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -514,5 +515,13 @@ class ZohoSupportTest {
         assertTrue(spinner.visibility == View.VISIBLE)
         // the failed load takes the spinner down for the placeholder
         await { laidOut(host).let { spinner.visibility != View.VISIBLE } }
+    }
+
+    @Test
+    fun missingFloatLongAndDoubleCountAsZerosOfTheirOwnType() {
+        val float: Float? = null
+        val long: Long? = null
+        val double: Double? = null
+        assertEquals(listOf<Number>(0f, 0L, 0.0), listOf<Number>(float.orZero(), long.orZero(), double.orZero()))
     }
 }

@@ -81,10 +81,16 @@ internal fun CoroutineScope.runWithDelay(delayMillis: Long, block: suspend Corou
     }
 }
 internal fun <T> Iterable<T>.anyMatch(predicate: (T) -> Boolean): Boolean = any { predicate(it) }
-internal fun<T : Number> T?.orZero(): T {
+internal inline fun<reified T : Number> T?.orZero(): T {
     return this ?: try {
-        @Suppress("UNCHECKED_CAST")
-        (0 as T)
+        when (T::class) {
+            Float::class -> 0f
+            Long::class -> 0L
+            Double::class -> 0.0
+            Short::class -> 0.toShort()
+            Byte::class -> 0.toByte()
+            else -> 0
+        } as T
     } catch (e: ClassCastException) {
         throw ClassCastException("This object type is not a Number")
     }
