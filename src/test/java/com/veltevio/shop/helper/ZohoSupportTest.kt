@@ -77,6 +77,16 @@ class ZohoSupportTest {
     }
 
     @Test
+    fun relatedArticlesThatFailToLoadShowTheErrorState() {
+        // an article's related articles, which the server doesn't serve (404): the list is told to show that it has none
+        var state: com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType? = null
+        com.zoho.desk.asap.kb.databinders.KBRelatedArticlesBinder(app, "2001", "en", false, {}, {})
+            .getZPlatformListData({}, { state = it }, null, false)
+        await { state != null }
+        assertEquals(com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType.noData, state)
+    }
+
+    @Test
     fun mapContainerTakesTheStateItsBridgeReports() {
         // a map item whose bridge reports a network error through the callback bindMapData gives it
         val state = com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType.networkError

@@ -72,7 +72,7 @@ internal abstract class RelatedArticlesBaseBinder(
                         if (currentListData.isNotEmpty()) onLoaded()
                     }
                 },
-                onFailure = { }
+                onFailure = { handleListError(onFail, it) }
             )
         } else {
             onListSuccess(currentListData)
