@@ -38,6 +38,7 @@ import com.zoho.desk.asap.kb.repositorys.KBAPIRepo
 import com.zoho.desk.platform.sdk.ui.util.orZero
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -84,6 +85,18 @@ class ZohoSupportTest {
             .getZPlatformListData({}, { state = it }, null, false)
         await { state != null }
         assertEquals(com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType.noData, state)
+    }
+
+    @Test
+    fun anAttachmentWhoseDownloadBreaksOffIsNotStored() {
+        // the connection drops after the first bytes of the attachment: no file counts as downloaded
+        val files = com.zoho.desk.asap.common.utils.ZDPAttachmentUtil.getInstance(app).deskFileHandler
+        var sent = 0
+        val body = object : java.io.InputStream() {
+            override fun read(): Int = if (sent++ < 10) 'a'.code else throw java.io.IOException("connection reset")
+        }
+        files.writeAttachmentStream(files.getAttachmentFileName("9", "invoice.pdf"), body)
+        assertFalse(files.hasAttachmentFile("9", "invoice.pdf"))
     }
 
     @Test

@@ -102,14 +102,15 @@ class DeskFileHandler(val context: Context) {
             URLConnection.guessContentTypeFromStream(reader)
             writer = FileOutputStream(attachmentFile)
 
-            // Copies 4096-byte chunks until read returns -1; a null reader throws and is
-            // swallowed.
+            // Copies 4096-byte chunks until read returns -1; a null reader or a read error throws,
+            // and the file is deleted below so it does not count as stored.
             while (reader!!.read(attachmentBuffer).apply { bytesRead = this } != -1) {
                 writer.write(attachmentBuffer, 0, bytesRead)
             }
             writer.flush()
 
         } catch (e: Exception) {
+            if (isInsideDirectory(path, attachmentFile)) attachmentFile.delete()
         } finally {
             // Both streams are closed whether or not the copy succeeded, including the caller's
             // reader.
