@@ -100,6 +100,15 @@ class ZohoSupportTest {
     }
 
     @Test
+    fun aCategoryOpenedByItsPermalinkTwiceIsStoredOnce() {
+        val kb = KBAPIRepo.getInstance(app).kbDatabase
+        val category = com.google.gson.Gson().fromJson("{\"id\":\"103\",\"name\":\"Sizes\",\"locale\":\"en\",\"parentCategoryId\":\"100\",\"rootCategoryId\":\"100\"}",
+            com.zoho.desk.asap.api.response.KBCategory::class.java)
+        repeat(2) { kb.insertKBCategoriesByPermaLink(listOf(category)) }
+        assertEquals(1, kb.deskKBDAO().getCategories("100", "en").count { it.id == "103" })
+    }
+
+    @Test
     fun mapContainerTakesTheStateItsBridgeReports() {
         // a map item whose bridge reports a network error through the callback bindMapData gives it
         val state = com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType.networkError

@@ -30,6 +30,9 @@ public abstract class DeskKBDAO {
     @Query("DELETE FROM DeskKBCategories WHERE parentCategoryId = :parentId")
     public abstract void clearCategoriesByParent(String parentId);
 
+    @Query("DELETE FROM DeskKBCategories WHERE categoryId = :categoryId AND localeId = :locale")
+    public abstract void deleteCategory(String categoryId, String locale);
+
     /** The root category of a stored category, or null when it isn't stored. */
     @Query("SELECT rootCategoryId FROM DeskKBCategories WHERE categoryId = :categoryId LIMIT 1")
     public abstract String getRootCategoryId(String categoryId);

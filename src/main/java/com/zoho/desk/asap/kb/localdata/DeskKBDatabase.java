@@ -80,6 +80,7 @@ public abstract class DeskKBDatabase extends RoomDatabase {
     public void insertKBCategoriesByPermaLink(List<KBCategory> categories) {
         List<KBCategoryEntitiy> entities = new ArrayList<>();
         for (KBCategory category : categories) {
+            deskKBDAO().deleteCategory(category.getId(), category.getLocale());
             entities.addAll(toEntities(java.util.Collections.singletonList(category), category.getParentCategoryId()));
         }
         deskKBDAO().insertCategories(entities);
