@@ -556,4 +556,31 @@ class ZohoSupportTest {
         val double: Double? = null
         assertEquals(listOf<Number>(0f, 0L, 0.0), listOf<Number>(float.orZero(), long.orZero(), double.orZero()))
     }
+
+    @Test
+    fun theYearListOfADatePickerWithAMinimumYearOpensOnTheSelectedYear() {
+        // a date field's picker on 15 June 2024 with its years from 2000: the year in the header opens the list of years
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val onDateSet = object : com.zoho.desk.ui.datetimepicker.date.DatePickerDialog.OnDateSetListener {
+            override fun onDateSet(dialog: com.zoho.desk.ui.datetimepicker.date.DatePickerDialog, year: Int, month: Int, day: Int) = Unit
+        }
+        val picker = com.zoho.desk.ui.datetimepicker.date.DatePickerDialog(host, onDateSet, 2024, 5, 15).setMinYear(2000)
+        picker.show()
+        fun shown(): View = picker.window!!.decorView.apply {
+            shadowOf(Looper.getMainLooper()).idle()
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, measuredHeight)
+        }
+        shown().findText("2024")!!.performClick()
+        fun View.yearList(): androidx.recyclerview.widget.RecyclerView? = when {
+            this is androidx.recyclerview.widget.RecyclerView && this !is com.zoho.desk.ui.datetimepicker.date.CalendarView -> this
+            this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).yearList() }
+            else -> null
+        }
+        val years = shown().yearList()!!
+        // the list opens two rows above the selected year, which is among the rows shown
+        val rows = (0 until years.childCount).map { (years.getChildAt(it) as android.widget.TextView).text.toString() }
+        assertEquals("2022", rows.first())
+        assertTrue(rows.toString(), "2024" in rows)
+    }
 }

@@ -1012,6 +1012,8 @@ internal class DatePickerDialog : AlertDialog {
 
     fun setMaxYear(year: Int) = apply {
         maxYear = year
+        setupCalendarView()
+        setupListeners()
     }
 
     fun setHeaderBackgroundColor(@ColorInt color: Int) = apply {
@@ -1090,6 +1092,8 @@ internal class DatePickerDialog : AlertDialog {
 
     fun setMinYear(year: Int) = apply {
         minYear = year
+        setupCalendarView()
+        setupListeners()
     }
 
     /**
